@@ -58,7 +58,7 @@ public final class BiometricsDialogFragment extends FragmentPresenter {
 
         AuthErrorDialog dialog = Helpers.newErrorDialog(12, null, localizedTitle,
                 text, name);
-        dialog.listener = listener;
+        dialog.setListener(listener);
         PresenterHost2 host = f.requireFragment().getPresenterHost();
         String tag = f.tag;
         // A null tag is reported as an uninitialized property, and no dialog is shown.

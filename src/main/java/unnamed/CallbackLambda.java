@@ -143,7 +143,7 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                 name.getClass();
                 // A name with no message in the map gives null and creates nothing.
                 RepeatedMessage message = (RepeatedMessage) ((LinkedHashMap) holder.slotA).get(name);
-                return message != null ? ClassFactory.create((Host) ((ContextRef) state.context).host, container, name, (LazyValue) holder.slotC, new LazyScopeValue((Host) ((ContextRef) state.context).host, new ScopeLambda(6, container, message, false)), AppDefaults.DEFAULTS) : null;
+                return message != null ? ClassFactory.create((Host) ((ContextRef) state.first).host, container, name, (LazyValue) holder.slotC, new LazyScopeValue((Host) ((ContextRef) state.first).host, new ScopeLambda(6, container, message, false)), AppDefaults.DEFAULTS) : null;
             }
 
             case 5: {

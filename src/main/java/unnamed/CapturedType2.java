@@ -22,7 +22,7 @@ public final class CapturedType2 extends AnnotatedTypeBase implements AuthFlowCo
 
     @Override
     public final List getArguments() {
-        return EmptyItems.INSTANCE;
+        return EmptyList2.INSTANCE;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Context;
  * Provider that returns one field of the holder chosen by index. Every index except 4 is passed
  * through ProvisionChecks.checkNotNull before being returned.
  */
-public final class ComponentFactory3 implements ValueProvider, Supplier {
+public final class ComponentFactory3 implements Supplier {
     public final int index;
     public final ComponentHolder6 holder;
 

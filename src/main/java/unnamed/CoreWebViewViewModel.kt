@@ -336,7 +336,7 @@ internal class CoreWebViewViewModel(
         ssoResult.emit(result)
         val holder = runtime().holder()
         if (holder != null) {
-            handleSsoResult(result, holder.preloaded, state.isRefresh)
+            handleSsoResult(result, holder.isLoaded, state.isRefresh)
         }
     }
 
@@ -479,7 +479,7 @@ internal class CoreWebViewViewModel(
 
     /** The screen was shown again once its WebView is initialized (see [ScreenReloaded]). */
     fun onScreenShown() {
-        onWebViewEvent(ScreenReloaded(runtime().holder()?.preloaded == true))
+        onWebViewEvent(ScreenReloaded(runtime().holder()?.isLoaded == true))
     }
 
     /** Makes the screen's WebView runtime (when not made yet) and marks the WebView initialized. */
@@ -685,11 +685,11 @@ internal class CoreWebViewViewModel(
     }
 
     fun markContentShown() {
-        runtime().holder()?.preloaded = true
+        runtime().holder()?.isLoaded = true
         val timers = webPreferences
         timers.loadTimeout.ticks.tryEmit(0L)
         timers.idleTimeout.ticks.tryEmit(0L)
-        screenState.value = screenState.value.copy(state = ContentState)
+        screenState.value = screenState.value.copy(state = ShowContent)
     }
 
     fun showError(error: CoreWebViewError, failureType: WebViewErrorCategory, isFatal: Boolean, hideRetry: Boolean, onShown: () -> Any?) {
@@ -708,7 +708,7 @@ internal class CoreWebViewViewModel(
             Logger.log()
         } else {
             val value = screenState.value
-            runtime().holder()?.preloaded = false
+            runtime().holder()?.isLoaded = false
             // Retry is offered unless hideRetry is set. A fatal error is reported as FATAL_ERROR
             // rather than the given type.
             screenState.value = value.copy(state = ComputedFlag(!hideRetry))

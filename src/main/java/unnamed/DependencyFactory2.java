@@ -66,7 +66,7 @@ public final class DependencyFactory2 implements BinaryFunction {
                 DiScope scope = (DiScope) first;
                 ClassRef classRef = ClassRefProvider.INSTANCE;
                 Object deviceStore = scope.get(classRef.of(DeviceStore.class), null, null);
-                SettingsStore settingsStore = (SettingsStore) scope.get(classRef.of(SettingsStore.class), null, null);
+                SettingsStore settingsStore = (SettingsStore) scope.get(classRef.of(FeatureFlags.class), null, null);
                 return new DeviceWrapper((DeviceStore) deviceStore, settingsStore);
             }
             case 8: {

@@ -44,7 +44,7 @@ class FastAuthCoroutine {
     suspend operator fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
-                val callback = callback
+                val callback = callback!!
                 val provider = provider!!
                 val reporter = provider.errorReporter
                 val holder = authState!!.cryptoHolder
@@ -54,11 +54,11 @@ class FastAuthCoroutine {
                 try {
                     // When skipNewCipher is set, only the stored cipher can be used.
                     if (!skipNewCipher) {
-                        freshCipher = FastSetupCipherProvider.createCipher(provider, cipherMode)
+                        freshCipher = provider.createCipher(cipherMode)
                     }
                     // With neither cipher, error 12 is reported and the secret is never processed.
                     if (freshCipher == null && ogCipher == null) {
-                        reporter.report(
+                        reporter.reportError(
                             12,
                             callback,
                             FastAuthUnavailableException("Fast Auth Unavailable in device")
@@ -66,16 +66,16 @@ class FastAuthCoroutine {
                     } else {
                         // The bundle type tells processing which ciphers exist; when both do, the
                         // fresh one comes first.
-                        val secretData: CipherBundle = when {
-                            freshCipher != null && ogCipher != null -> DualCipherBundle(freshCipher, ogCipher)
-                            freshCipher != null -> NewCipherBundle(freshCipher)
-                            ogCipher != null -> StoredCipherBundle(ogCipher)
+                        val secretData: KeyStep = when {
+                            freshCipher != null && ogCipher != null -> RecoverKeyEvent(freshCipher, ogCipher)
+                            freshCipher != null -> SaveKeyEvent(freshCipher)
+                            ogCipher != null -> DeleteKeyEvent(ogCipher)
                             else -> error("at least 1 cipher should be not null")
                         }
-                        FastSetupCipherProvider.processSecret(provider, secret!!, secretData, callback)
+                        provider.processSecret(secret!!, secretData, callback)
                     }
                 } catch (e: Exception) {
-                    reporter.report(
+                    reporter.reportError(
                         7,
                         callback,
                         e

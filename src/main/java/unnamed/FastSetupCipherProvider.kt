@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.fragment.app.FragmentActivity
-
 import android.security.keystore.KeyProperties
 import android.security.keystore.UserNotAuthenticatedException
 
@@ -23,14 +21,14 @@ import ru.tinkoff.core.components.security.biometric.exception.internal.FastSetu
 class FastSetupCipherProvider(
     val primaryStore: AndroidKeyProvider,
     val secondaryStore: PrimaryAuthProvider,
-    val errorReporter: ErrorReporter,
-    val biometricHelper: BiometricCipherHelper,
-    val keyStoreUtils: NotificationParams,
+    val errorReporter: CipherErrorReporter,
+    val biometricHelper: Helpers,
+    val keyStoreUtils: KeyStoreUtils,
     val analytics: AnalyticsTracker,
     val keyStoreCleaner: StateHolder9
 ) {
 
-    val retryScope = LazyValue2(ProviderSwitch2(20, this))
+    val retryScope = lazy(ProviderSwitch2(20, this))
 
     @Throws(
         InvalidAlgorithmParameterException::class,
@@ -70,7 +68,8 @@ class FastSetupCipherProvider(
                 throw e
             }
 
-            analytics.logInfo(
+            EventLogger.logInfo(
+                analytics,
                 ErrorCode.INVALID_DURATION_RECOVERED,
                 "Invalid user authentication validity duration",
                 AuthMode.FAST,
@@ -125,7 +124,8 @@ class FastSetupCipherProvider(
                             1 -> BiometricCipherStep.DECRYPT
                             else -> throw NoWhenBranchMatchedException()
                         }
-                        (keyStoreUtils.tracker as AnalyticsTracker).logInfo(
+                        EventLogger.logInfo(
+                            keyStoreUtils.tracker as AnalyticsTracker,
                             ErrorCode.ILLEGAL_BLOCK_SIZE_KEY_NOT_AUTHENTICATED,
                             "IllegalBlockSizeException: Key user not authenticated",
                             AuthMode.FAST,
@@ -162,18 +162,18 @@ class FastSetupCipherProvider(
                     secondaryStore.deleteKeyFiles()
                 }
             }
-            errorReporter.handleError(e, keyCallback)
+            errorReporter.b(e, keyCallback)
         }
     }
 
     @Throws(FastSetupAuthUnavailableInternalException::class)
     suspend fun runFastSetup(
         keyMode: Int,
-        host: FragmentActivity,
-        params: PromptParams,
+        host: HostSupplier,
+        params: BiometricDialogData,
         keyCallback: SecretCallback,
         saveData: ByteArray,
-        dialogData: BiometricDialogData
+        dialogData: CallbackHolder
     ) {
         try {
             // A timeout here is not a ProviderException, so it propagates out of this method.
@@ -197,12 +197,14 @@ class FastSetupCipherProvider(
             if (message == null || !message.contains("Keystore not initialized", false)) {
                 throw e
             }
-            analytics.logInfo(
+            EventLogger.logInfo(
+                analytics,
                 ErrorCode.KEYSTORE_NOT_INITIALIZED,
                 "Keystore not initialized",
                 AuthMode.FAST,
                 BiometricCipherStep.INIT_CIPHER,
-                e
+                e,
+                emptyMap<String, String>()
             )
 
             // FastSetupAuthUnavailableInternalException is treated as recoverable in
@@ -232,12 +234,12 @@ class FastSetupCipherProvider(
     }
 
     suspend fun retryFastSetup(
-        params: PromptParams,
-        keyCallback: SecretResultCallback,
+        params: BiometricDialogData,
+        keyCallback: SecretCallback,
         keyMode: Int,
-        host: FragmentActivity,
+        host: HostSupplier,
         saveData: ByteArray,
-        dialogData: BiometricDialogData
+        dialogData: CallbackHolder
     ) {
         try {
             runFastSetup(
@@ -278,12 +280,12 @@ class FastSetupCipherProvider(
     }
 
     suspend fun initCipher(
-        host: FragmentActivity,
-        params: PromptParams,
+        host: HostSupplier,
+        params: BiometricDialogData,
         keyCallback: SecretCallback,
         keyMode: Int,
         saveData: ByteArray,
-        dialogData: BiometricDialogData,
+        dialogData: CallbackHolder,
         notificationID: Int,
         permissionsError: Boolean
     ) {

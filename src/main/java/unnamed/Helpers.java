@@ -188,7 +188,7 @@ public final class Helpers implements Preference.SummaryProvider, q34, wl8, c01,
         if (titleText != null) args.putString("title_text", titleText);
         if (git != null) args.putInt("negative_text", git.intValue());
         args.putString("screen", screen);
-        dialog.u0(args);
+        dialog.setArguments(args);
         return dialog;
     }
 

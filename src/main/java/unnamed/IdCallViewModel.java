@@ -64,16 +64,16 @@ public final class IdCallViewModel extends BaseScreen {
             resetCodeState();
             mutableStateFlow.setState(null, Boolean.TRUE);
             schedule(new StateUpdater(this, 1));
-            idCallExecutor.currentAction = OtpState.INSTANCE;
-            idCallExecutor.process();
+            idCallExecutor.setPendingAction(IdCallResumeAction.INSTANCE);
+            idCallExecutor.start();
             return;
         }
         if (idCallAction instanceof CannotLoginClick) {
             IdCallPresenter idCallPresenter3 = (IdCallPresenter) idCallState;
             idCallPresenter3.analytics().logIdCallButtonTap(IdCallButtonType.CAN_NOT_LOGIN, idCallPresenter3.sessionHolder.createAuthInfo());
             mutableStateFlow.setState(null, Boolean.TRUE);
-            idCallExecutor.currentAction = CannotLoginState.INSTANCE;
-            idCallExecutor.process();
+            idCallExecutor.setPendingAction(IdCallNewPhoneNumberAction.INSTANCE);
+            idCallExecutor.start();
             return;
         }
         if (idCallAction instanceof CancelClick) {
@@ -106,22 +106,22 @@ public final class IdCallViewModel extends BaseScreen {
                     MapUtil.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "authId"), new KeyValuePair("dcoGeneralId", "dcoGeneralId")));
             writer.put(event, "__codegen_version", "41.0.14");
             sink.track(event);
-            idCallExecutor.currentAction = CallState.INSTANCE;
-            idCallExecutor.process();
+            idCallExecutor.setPendingAction(IdCallCreateAction.INSTANCE);
+            idCallExecutor.start();
             return;
         }
         if (idCallAction instanceof ResendClick) {
             // The two checks are independent, so a single click can send both WaitState and
             // RetryState, in that order.
             if (!((Boolean) mutableStateFlow.getValue()).booleanValue()) {
-                idCallExecutor.currentAction = WaitState.INSTANCE;
-                idCallExecutor.process();
+                idCallExecutor.setPendingAction(IdCallPollAction.INSTANCE);
+                idCallExecutor.start();
             }
             // When a retry is sent, callPending is cleared and the code state reset before the
             // coroutine is launched.
             if (((Boolean) mutableStateFlow2.getValue()).booleanValue()) {
-                idCallExecutor.currentAction = RetryState.INSTANCE;
-                idCallExecutor.process();
+                idCallExecutor.setPendingAction(IdCallRetryAction.INSTANCE);
+                idCallExecutor.start();
                 mutableStateFlow2.setState(null, Boolean.FALSE);
                 resetCodeState();
                 Scope scopeOf = ScopeProvider.scopeOf(this);
@@ -131,8 +131,8 @@ public final class IdCallViewModel extends BaseScreen {
             return;
         }
         if (idCallAction instanceof ScreenHidden) {
-            idCallExecutor.currentAction = StopState.INSTANCE;
-            idCallExecutor.process();
+            idCallExecutor.setPendingAction(IdCallPauseAction.INSTANCE);
+            idCallExecutor.start();
         } else {
             if (idCallAction instanceof PhoneChanged) {
                 StateCell mutableStateFlow3 = this.state;
@@ -174,7 +174,8 @@ public final class IdCallViewModel extends BaseScreen {
 
     @Override
     public final void onPause() {
-        this.executor.stopPolling();
+        this.executor.setPendingAction(IdCallPauseAction.INSTANCE);
+        this.executor.start();
     }
 
     @Override
@@ -183,6 +184,6 @@ public final class IdCallViewModel extends BaseScreen {
         if (((Boolean) this.otpSent.getValue()).booleanValue()) {
             this.otpSent.setState(null, Boolean.FALSE);
         }
-        this.executor.retryOperation();
+        this.executor.start();
     }
 }

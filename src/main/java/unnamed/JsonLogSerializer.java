@@ -12,19 +12,19 @@ import ru.tinkoff.core.components.log.reporter.sage.SageAdditionalParams;
  * Builds the JSON object for one log entry in this order: fixed fields, level, user data,
  * additional params, then the data map.
  */
-public final class JsonLogSerializer implements TypeAdapterFactory {
+public final class JsonLogSerializer implements com.google.gson.JsonSerializer<Object> {
 
     public static final AvatarStyleKey[] DATE_FORMAT_PROPERTIES = {
             new ReflectedFunction(JsonLogSerializer.class, "dateFormat", "getDateFormat()Ljava/text/DateFormat;", 0)
     };
 
     public final Provider5 paramsProvider;
-    public final LoggerConfig config;
-    public final CommandCheck dateFormatDelegate;
+    public final CookieStorage config;
+    public final kotlin.Lazy dateFormatDelegate;
 
     public JsonLogSerializer(
-            AdditionalParamsProvider paramClass,
-            LoggerConfig config,
+            Provider5 paramClass,
+            CookieStorage config,
             DependencyFactory dateFormatLazy
     ) {
         paramClass.getClass();
@@ -32,11 +32,11 @@ public final class JsonLogSerializer implements TypeAdapterFactory {
         dateFormatLazy.getClass();
         this.paramsProvider = paramClass;
         this.config = config;
-        this.dateFormatDelegate = new CommandCheck(dateFormatLazy);
+        this.dateFormatDelegate = kotlin.LazyKt.lazy(dateFormatLazy);
     }
 
     @Override
-    public final TokenNode createAdapter(Object value, Type type, DynamicHolder delegatesManager) {
+    public final com.google.gson.JsonElement serialize(Object value, Type type, com.google.gson.JsonSerializationContext delegatesManager) {
         // The value must be a LogEntry, otherwise the cast throws.
         LogEntry logItem = (LogEntry) value;
         logItem.getClass();
@@ -45,12 +45,12 @@ public final class JsonLogSerializer implements TypeAdapterFactory {
         type.getClass();
         delegatesManager.getClass();
 
-        // The provider's result must serialize to a TokenNode, because its members are copied into
+        // The provider's result must serialize to a JsonObject, because its members are copied into
         // the root further down.
-        JsonElement additionalParamsJson = delegatesManager.toJsonElement((SageAdditionalParams) paramsProvider.invoke());
-        TokenNode json = (TokenNode) additionalParamsJson;
+        com.google.gson.JsonElement additionalParamsJson = delegatesManager.serialize((SageAdditionalParams) paramsProvider.invoke());
+        com.google.gson.JsonObject json = (com.google.gson.JsonObject) additionalParamsJson;
 
-        TokenNode root = new TokenNode();
+        com.google.gson.JsonObject root = new com.google.gson.JsonObject();
         root.addProperty("message", logItem.message);
         root.addProperty("timestamp", logItem.timestamp);
         root.addProperty("tag", logItem.tag);
@@ -93,7 +93,7 @@ public final class JsonLogSerializer implements TypeAdapterFactory {
         if (isTimeSynced) {
             AvatarStyleKey prop0 = DATE_FORMAT_PROPERTIES[0];
             // The format comes from the delegate built from the factory passed to the constructor.
-            DateFormat df = (DateFormat) dateFormatDelegate.getValue(prop0, this);
+            DateFormat df = (DateFormat) dateFormatDelegate.getValue();
             // Uses the device time at serialization, not the entry's own timestamp.
             root.addProperty("clientTimestamp", df.format(new Date()));
         }
@@ -108,24 +108,20 @@ public final class JsonLogSerializer implements TypeAdapterFactory {
                 // The two user id keys are left out of the output. Every other user data key is
                 // copied.
                 if (!ComposeHelpers.equalsNullSafe(key, "_userId") && !ComposeHelpers.equalsNullSafe(key, "_ssoId")) {
-                    root.add(key, delegatesManager.toJsonElement(value2));
+                    root.add(key, delegatesManager.serialize(value2));
                 }
             }
         }
 
         // Additional params are added after the user data entries.
-        MapViewSet entries = (MapViewSet) json.members.entrySet();
-        LinkedListIterator iterator = (LinkedListIterator) entries.iterator();
-
-        while (iterator.hasNext()) {
-            Map.Entry entry = iterator.nextNode();
-            root.add((String) entry.getKey(), (JsonElement) entry.getValue());
+        for (Map.Entry<String, com.google.gson.JsonElement> entry : json.entrySet()) {
+            root.add(entry.getKey(), entry.getValue());
         }
 
         config.getClass();
 
         if (data != null) {
-            TokenNode paramsJson = new TokenNode();
+            com.google.gson.JsonObject paramsJson = new com.google.gson.JsonObject();
             Set<Map.Entry> entries2 = data.entrySet();
 
             for (Map.Entry entry : entries2) {
@@ -137,12 +133,12 @@ public final class JsonLogSerializer implements TypeAdapterFactory {
                 if (ComposeHelpers.equalsNullSafe(key, "system") && value2 instanceof String) {
                     root.addProperty("system", (String) value2);
                 } else {
-                    paramsJson.add(key, delegatesManager.toJsonElement(value2));
+                    paramsJson.add(key, delegatesManager.serialize(value2));
                 }
             }
 
             // The params object is only added when at least one data entry went into it.
-            if (paramsJson.members.size > 0) {
+            if (paramsJson.size() > 0) {
                 root.add("params", paramsJson);
             }
         }

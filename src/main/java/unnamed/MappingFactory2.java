@@ -50,7 +50,7 @@ public final class MappingFactory2 extends ComponentMapper {
             case 5:
                 AuthDependencies authDependencies = (AuthDependencies) obj;
                 authDependencies.getClass();
-                return new AuthComponent(authDependencies);
+                return new AuthHostComponent(authDependencies);
             case 6:
                 ResultProvider resultProvider = (ResultProvider) obj;
                 resultProvider.getClass();

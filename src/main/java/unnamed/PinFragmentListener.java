@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.t.core.auth.ui.uikit.ui.PinFragment;
 
 /**
  * The PIN screen's listener on BiometricsController: the secret from the prompt goes to the view
  * model as fingerprint data; a cancelled prompt and a failed prompt are told apart.
  */
 public final class PinFragmentListener implements BiometricsListener {
-    public final PinFragment fragment;
+    /** The PIN screen (PinFragment or PinTuiFragment). */
+    public final AuthBaseFragment fragment;
 
-    public PinFragmentListener(PinFragment fragment) {
+    public PinFragmentListener(AuthBaseFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,10 +3,11 @@ package unnamed;
 import com.t.core.auth.ui.uikit.ui.PinTuiFragment;
 
 /**
- * The lazy parts of PinTuiFragment, as PinFragmentProvider makes PinFragment's: kind 5 the screen's
- * layout controller (no toolbar, as PinFragment's), kind 6 the screen's views (the binder
- * PinFragment uses, with the standard layout). Kind 4 is the end of the PIN view's INVALIDATE
- * animation: the keyboard is enabled again (as PinFragmentProvider kind 0 does for PinFragment).
+ * The lazy parts of PinTuiFragment, as PinFragmentProvider makes PinFragment's (PinFragmentSupplier
+ * is the compiled form of the same kinds). Kind 0: the screen's biometrics listener (PinFragment's);
+ * kind 1: the screen-security checker, a PIN screen is always secure; kind 4: the end of the PIN
+ * view's INVALIDATE animation, the keyboard is enabled again; kind 5: the layout controller, with a
+ * toolbar; kind 6: the screen's views (the binder PinFragment uses) with the avatar in the toolbar.
  */
 public final class PinTuiFragmentProvider implements Provider5, CompletionCallback {
     public final PinTuiFragment fragment;
@@ -27,15 +28,21 @@ public final class PinTuiFragmentProvider implements Provider5, CompletionCallba
     @Override
     public Object create() {
         switch (kind) {
+            case 0:
+                return new PinFragmentListener(fragment);
+            case 1:
+                // The PIN screen is always kept from screenshots and recordings; onDestroyView
+                // lifts the flag again.
+                return (ScreenSecurityChecker) () -> true;
             case 5:
-                return new ToolbarController(false);
+                return new ToolbarController(true);
             case 6:
                 return new AvatarViewBinder(
                         (PinCallback) fragment.getViewModel(),
                         (ToolbarController) fragment.toolbarLazy.getValue(),
                         fragment.iconLoader,
                         fragment.getViewLifecycleOwner(),
-                        false);
+                        true);
             default:
                 throw new IllegalArgumentException("Unknown PinTuiFragmentProvider kind " + kind);
         }

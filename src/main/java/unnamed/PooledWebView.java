@@ -20,6 +20,8 @@ public class PooledWebView {
     public boolean preloaded;
     /** Completed when a screen lets the view go; replaced so the next attach can be awaited. */
     public CompletableDeferred<kotlin.Unit> readySignal = CompletableDeferredKt.CompletableDeferred((Job) null);
+    /** Whether a screen has shown the view's page (its content is loaded); false again on an error. */
+    public volatile boolean isLoaded;
     /** The JS bridge of the view's page; null while none is set. */
     public volatile Object bridge;
     /** The screen name the view's page gave; null until it gives one. */

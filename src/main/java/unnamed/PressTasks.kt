@@ -6,17 +6,23 @@ import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-/** Emits a press cancel on [source]; then the fallback registration [handle], if any, is dropped. */
+/**
+ * Emits a press cancel on [source]; the fallback registration [handle] (which would emit it when
+ * the node's job completes first), if any, is dropped afterwards.
+ */
 class CancelPressTask(
     private val source: MutableInteractionSource,
     private val cancel: PressInteraction.Cancel,
-    private val handle: Cancellable?,
+    private val handle: kotlinx.coroutines.DisposableHandle?,
     completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        source.emit(cancel)
-        handle?.dispose()
+        try {
+            source.emit(cancel)
+        } finally {
+            handle?.dispose()
+        }
     }
 }
 

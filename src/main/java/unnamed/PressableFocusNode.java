@@ -280,10 +280,14 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
                 PressInteraction.Press press = fromGesture ? this.gesturePressInteraction : this.pressInteraction;
                 if (press != null) {
                     PressInteraction.Cancel cancel = new PressInteraction.Cancel(press);
-                    // When the coroutine context carries a collector, the cancel is also
-                    // registered there, and the handle is passed to the task.
-                    FlowCollector3 collector = (FlowCollector3) ((CoroutineScope2) this.getCoroutineScope()).context.get(ComposeUtilityHub.KEY);
-                    Cancellable handle = collector != null ? collector.register(new ActionDispatcher(source, 0, cancel)) : null;
+                    // When the coroutine context carries a job, the cancel is also registered to
+                    // be emitted when that job completes (in case the task never runs), and the
+                    // handle is passed to the task, which drops it after emitting.
+                    Job collector = this.getCoroutineScope().getCoroutineContext().get(Job.Key);
+                    kotlinx.coroutines.DisposableHandle handle = collector != null ? collector.invokeOnCompletion(cause -> {
+                        source.tryEmit(cancel);
+                        return kotlin.Unit.INSTANCE;
+                    }) : null;
                     Async.launch(this.getCoroutineScope(), null, null, new CancelPressTask(source, cancel, handle, null, 0), 3);
                 }
             }

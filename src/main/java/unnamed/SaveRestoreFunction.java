@@ -45,8 +45,8 @@ public final class SaveRestoreFunction implements BinaryFunction {
             case 2: {
                 SaverScope saverScope = (SaverScope)obj1;
                 ParagraphStyleHolder paragraphStyleHolder = (ParagraphStyleHolder)obj2;
-                Object defaultKey = SemanticsKeys.defaultKey;
-                return CollectionHelpers.listOf(new Object[]{paragraphStyleHolder.value, SemanticsKeys.resolveOrFalse(new TextIndent(paragraphStyleHolder.indent), ParagraphStyleConfig.indentKey, saverScope)});
+                Object defaultKey = ParagraphStyleConfig.indentKey;
+                return CollectionHelpers.listOf(new Object[]{paragraphStyleHolder.value, SemanticsKeys.transformOrFalse(new TextIndent(paragraphStyleHolder.indent), ParagraphStyleConfig.indentKey, saverScope)});
             }
             case 3: {
                 SaverScope saverScope = (SaverScope)obj1;
@@ -54,12 +54,12 @@ public final class SaveRestoreFunction implements BinaryFunction {
             }
             case 4: {
                 SaverScope saverScope = (SaverScope)obj1;
-                return ((Density)obj2).value;
+                return ((DensityValue)obj2).value;
             }
             case 5: {
                 SaverScope saverScope = (SaverScope)obj1;
                 TextAlignHolder textAlignHolder = (TextAlignHolder)obj2;
-                return CollectionHelpers.listOf(new Object[]{SemanticsKeys.resolveOrFalse(new TextAlign(textAlignHolder.alignment), ParagraphStyleConfig.alignKey, saverScope), textAlignHolder.mode});
+                return CollectionHelpers.listOf(new Object[]{SemanticsKeys.transformOrFalse(new TextAlign(textAlignHolder.alignment), ParagraphStyleConfig.alignKey, saverScope), textAlignHolder.mode});
             }
             case 6: {
                 SaverScope saverScope = (SaverScope)obj1;

@@ -10,6 +10,3 @@ enum class Overlay { PROGRESS }
 
 /** The page is loading; the toolbar shows [title]. */
 class PageLoadingState(val title: ScreenTitle?) : ComputedValue
-
-/** The page's content is shown. */
-object ContentState : ComputedValue

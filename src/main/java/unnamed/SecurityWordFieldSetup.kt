@@ -14,3 +14,15 @@ fun attachPadding(field: AbstractTextFieldPresenter, padding: String) {
 fun BottomSheetFormController.bindToContainer(container: View) {
     FloatingContainers.attachForm(this, container)
 }
+
+/**
+ * Makes the field's symbol counter count the text as [textMapper] turns it (the security word
+ * counts its trimmed text): the counter reads "count/max".
+ */
+fun AbstractTextFieldPresenter.setSymbolsCounterProvider(textMapper: (Any?) -> Any?) {
+    val field = this
+    symbolsCounterTextProvider = SymbolCounterTextProvider { _, maxSymbols ->
+        val counted = textMapper(field.text)?.toString() ?: ""
+        "${counted.length}/$maxSymbols"
+    }
+}

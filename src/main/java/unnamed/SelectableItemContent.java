@@ -68,7 +68,8 @@ public final class SelectableItemContent implements SuspendFunction {
                     rememberedValue = new ClickHandler(clickCallback, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ResultKt.renderItem(6, composer, (ActionListener) rememberedValue, ButtonDefaults.ContentPadding, z);
+                // Inside the sized node the item itself takes the plain Modifier.
+                ResultKt.renderItem(6, composer, (ActionListener) rememberedValue, Modifier.Companion, z);
                 // Closes the node first (true) and then the replaceable group. Reversing these
                 // calls would unbalance the composer's groups.
                 composer.endNode();

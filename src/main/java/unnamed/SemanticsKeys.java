@@ -95,9 +95,9 @@ public abstract class SemanticsKeys {
      * Returns the transformer's result. FALSE is returned when the object is null, which skips the
      * transformer, or when the transformer returns null, so this never returns null.
      */
-    public static final Object transformOrFalse(Object object, ValueTransformer transformer, SemanticsNode node) {
+    public static final Object transformOrFalse(Object object, androidx.compose.runtime.saveable.Saver transformer, androidx.compose.runtime.saveable.SaverScope node) {
         if (object != null) {
-            Object invoke = transformer.invoke(node, object);
+            Object invoke = transformer.save(node, object);
             if (invoke != null) {
                 return invoke;
             }

@@ -199,7 +199,7 @@ public final class ServiceFactory4 implements SuspendFunction {
          // Passed unwrapped; every other ScopeLazyProvider here goes through a LazyValue3 and resolves
          // only on first access.
          ScopeLazyProvider directProvider = new ScopeLazyProvider(scope, 29);
-         TokenRepository tokens = (TokenRepository)scope.resolve(registry.classOf(TokenRepository.class), null, null);
+         SsoParamsSource tokens = (SsoParamsSource)scope.resolve(registry.classOf(SsoParamsSource.class), null, null);
          ScopeFactory scopeFactory = new ScopeFactory(scope, 0);
          ScopeLazyProvider fifthProvider = new ScopeLazyProvider(scope, 25);
          LazyValue3 fifthDependency = new LazyValue3(fifthProvider);
@@ -255,7 +255,7 @@ public final class ServiceFactory4 implements SuspendFunction {
          scope.getClass();
          params.getClass();
          EventTracker tracker = (EventTracker)scope.resolve(gh7.a.classOf(EventTracker.class), null, null);
-         return new DataPair(tracker);
+         return new EventTrackerHolder(tracker);
       }
       case 20: {
          DependencyScope scope = (DependencyScope)first;

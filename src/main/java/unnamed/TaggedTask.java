@@ -797,7 +797,7 @@ public final class TaggedTask implements Callable {
                                 } else {
                                     workSpecDao.setState(WorkState.SUCCEEDED, str7);
                                     androidx.work.Data outputData = ((SuccessResult3) outcome).outputData;
-                                    ComposeUtils.performBlocking(workSpecDao.database, false, true, new DaoTask(outputData, 10, str7));
+                                    ComposeUtils.performBlocking(workSpecDao.database, false, true, new CallbackDispatcher(outputData, 10, str7));
                                     long jCurrentTimeMillis = System.currentTimeMillis();
                                     DependencyDao dependentsDao = workRecord.dependencies;
                                     // Only BLOCKED dependents that pass the check are enqueued,

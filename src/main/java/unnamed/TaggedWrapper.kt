@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerViewUpdates
 import androidx.work.impl.WorkDatabase
 
 import com.t.core.auth.feature.openbanking.ui.uikit.OpenBankingFragment
@@ -43,7 +44,7 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryPackageSource
  * another kind throws ClassCastException.
  */
 class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityResultCallback<Any?>, FlowFactory, AppDefaults, okhttp3.Callback,
-    AnalyticsStorage, ItemRepository, io.reactivex.functions.Function<Any?, Any?>, ValueStore, InstallDiagnostics {
+    PhoneInputCallbacks, ItemRepository, io.reactivex.functions.Function<Any?, Any?>, ValueStore, InstallDiagnostics {
 
     @JvmField
     val kind: Int
@@ -139,17 +140,18 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
     override fun parse(text: String): Any? {
         val target = target as AnalyticsDatabase
         val dao = target.queueDao()
+        // Every DAO statement runs on the database that made the DAO, which is target itself.
         val eventIdPack = DatabaseCalls.execute(
-            dao.database as androidx.room.RoomDatabase,
-            true, true, DaoStatement(dao, 11, text)
-        ) as List<QueueEntry>
+            target,
+            true, true, WorkRunnable(dao, 11, text)
+        ) as List<EventRow>
         return eventIdPack.map { QueueMapper.toModel(it) }
     }
 
     override suspend fun loadEvents(): Any? {
         return DatabaseCalls.executeSuspending(
-            (target as AnalyticsDatabase).queueDao().database as androidx.room.RoomDatabase,
-            true, true, TaggedStatement(8)
+            target as androidx.room.RoomDatabase,
+            true, true, CaseDispatcher(8)
         )
     }
 
@@ -188,10 +190,10 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
         )
 
         DatabaseCalls.executeSuspending(
-            dao.database as androidx.room.RoomDatabase,
+            target,
             false,
             true,
-            DaoStatement(dao, 6, entity)
+            WorkRunnable(dao, 6, entity)
         )
         return Unit
     }
@@ -207,46 +209,9 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
      */
     fun markRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
         val ss = target as RecyclerView
-        val childCount: Int = ss.o.unfilteredCount()
-        val positionEnd: Int = itemCount + positionStart
-        for (i in 0 until childCount) {
-            val child: View = ss.o.unfilteredChildAt(i)
-            val holder: ItemHolder? = RecyclerView.L(child)
-            if (holder == null || holder.shouldIgnore()) {
-                continue
-            }
-            val pos: Int = holder.position
-            if (pos >= positionStart && pos < positionEnd) {
-                holder.addFlags(2)
-                // A null payload forces a full rebind (flag 1024), and once that flag is set later
-                // payloads are not collected, since a full rebind makes them redundant.
-                if (payload == null) {
-                    holder.addFlags(1024)
-                } else if ((holder.flags and 1024) == 0) {
-                    if (holder.payloads == null) {
-                        holder.payloads = ArrayList()
-                        // The unmodifiable view wraps the same list, so it reflects payloads added
-                        // later without another copy.
-                        holder.unmodifiedPayloads = Collections.unmodifiableList(holder.payloads)
-                    }
-                    holder.payloads.add(payload)
-                }
-                (child.layoutParams as ItemLayoutParams).insetsDirty = true
-            }
-        }
-        val recycler: ViewRecycler = ss.l
-        val cachedViews = recycler.cachedViews as ArrayList<*>
-        // Iterate backwards because recycleCachedViewAt removes entry i from this list; going
-        // forward would skip the entry that shifts into the freed slot.
-        for (i in cachedViews.size - 1 downTo 0) {
-            val holder = cachedViews[i] as ItemHolder? ?: continue
-            val pos = holder.position
-            if (pos >= positionStart && pos < positionEnd) {
-                holder.addFlags(2)
-                recycler.recycleCachedViewAt(i)
-            }
-        }
-        ss.u0 = true
+        // RecyclerView's own update: a null payload forces a full rebind, and cached views in the
+        // range are recycled.
+        RecyclerViewUpdates.markViewHoldersUpdated(ss, positionStart, itemCount, payload)
     }
 
     /**
@@ -255,41 +220,7 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
      */
     fun offsetPositionsForInsert(positionStart: Int, itemCount: Int) {
         val ss = target as RecyclerView
-        val childCount: Int = ss.o.unfilteredCount()
-        for (i in 0 until childCount) {
-            val holder: ItemHolder? = RecyclerView.L(ss.o.unfilteredChildAt(i))
-            if (holder == null || holder.shouldIgnore()) {
-                continue
-            }
-            if (holder.position >= positionStart) {
-                if (RecyclerView.M0) {
-                    Log.d(
-                        "RecyclerView", "offsetPositionRecordsForInsert attached child $i holder $holder now at position ${holder.position + itemCount}"
-                    )
-                }
-                holder.offsetPosition(itemCount, false)
-                ss.q0.f = true
-            }
-        }
-
-        val cachedViews = ss.l.cachedViews as ArrayList<*>
-        val cachedCount: Int = cachedViews.size
-        // This loop only offsets positions and never removes entries, so a forward pass keeps
-        // indices stable.
-        for (i in 0 until cachedCount) {
-            val holder: ItemHolder? = cachedViews[i] as ItemHolder?
-            if (holder == null || holder.position < positionStart) {
-                continue
-            }
-            if (RecyclerView.M0) {
-                Log.d(
-                    "RecyclerView", "offsetPositionRecordsForInsert cached $i holder $holder now at position ${holder.position + itemCount}"
-                )
-            }
-            holder.offsetPosition(itemCount, false)
-        }
-        ss.requestLayout()
-        ss.t0 = true
+        RecyclerViewUpdates.offsetPositionsForAdd(ss, positionStart, itemCount)
     }
 
     /**
@@ -298,67 +229,7 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
      */
     fun offsetPositionsForMove(from: Int, to: Int) {
         val ss = target as RecyclerView
-        val childCount: Int = ss.o.unfilteredCount()
-        val start: Int
-        val end: Int
-        val inBetweenOffset: Int
-        if (from < to) {
-            start = from
-            end = to
-            inBetweenOffset = -1
-        } else {
-            start = to
-            end = from
-            inBetweenOffset = 1
-        }
-
-        for (i in 0 until childCount) {
-            val holder: ItemHolder? = RecyclerView.L(ss.o.unfilteredChildAt(i))
-            if (holder == null || holder.position < start || holder.position > end) {
-                continue
-            }
-            if (RecyclerView.M0) {
-                Log.d("RecyclerView", "offsetPositionRecordsForMove attached child $i holder $holder")
-            }
-            if (holder.position == from) {
-                holder.offsetPosition(to - from, false)
-            } else {
-                holder.offsetPosition(inBetweenOffset, false)
-            }
-            ss.q0.f = true
-        }
-
-        val cachedViews = ss.l.cachedViews as ArrayList<*>
-        val start2: Int
-        val end2: Int
-        val inBetweenOffset2: Int
-        if (from < to) {
-            start2 = from
-            end2 = to
-            inBetweenOffset2 = -1
-        } else {
-            start2 = to
-            end2 = from
-            inBetweenOffset2 = 1
-        }
-
-        val cachedCount: Int = cachedViews.size
-        for (i in 0 until cachedCount) {
-            val holder: ItemHolder? = cachedViews[i] as ItemHolder?
-            if (holder == null || holder.position < start2 || holder.position > end2) {
-                continue
-            }
-            if (holder.position == from) {
-                holder.offsetPosition(to - from, false)
-            } else {
-                holder.offsetPosition(inBetweenOffset2, false)
-            }
-            if (RecyclerView.M0) {
-                Log.d("RecyclerView", "offsetPositionRecordsForMove cached $i holder $holder")
-            }
-        }
-        ss.requestLayout()
-        ss.t0 = true
+        RecyclerViewUpdates.offsetPositionsForMove(ss, from, to)
     }
 
     fun dispatchListUpdate(item: ListUpdate) {
@@ -422,11 +293,11 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
         // These are two separate calls with no shared transaction, so a failure in the second
         // leaves the first already applied.
         DatabaseCalls.execute(
-            target.eventDao().first as androidx.room.RoomDatabase,
+            target,
             false, true, KeyedStatement(journeyId, 2)
         )
         DatabaseCalls.execute(
-            target.propertyDao().database as androidx.room.RoomDatabase,
+            target,
             false, true, KeyedStatement(journeyId, 7)
         )
     }
@@ -435,18 +306,18 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
         val target = target as AnalyticsDatabase
         val dao = target.queueDao()
         val eventIdPack = DatabaseCalls.executeSuspending(
-            dao.database as androidx.room.RoomDatabase,
-            true, true, LimitedStatement(maxLimitOfEventsAtOneTime, 3, dao)
-        ) as List<QueueEntry>
+            target,
+            true, true, ActionTask(maxLimitOfEventsAtOneTime, 3, dao)
+        ) as List<EventRow>
         // Only entries of type 1 and 2 feed the cleanup; the returned list still includes every
         // fetched entry, whatever its type.
-        val journeyIds: List<String?> = eventIdPack.filter { it.type == 1 }.map { it.id }
-        val deliveryIds: List<String?> = eventIdPack.filter { it.type == 2 }.map { it.id }
+        val journeyIds: List<String?> = eventIdPack.filter { it.type == 1 }.map { it.uuid }
+        val deliveryIds: List<String?> = eventIdPack.filter { it.type == 2 }.map { it.uuid }
 
         // The cleanup transaction is skipped when neither id list has anything in it.
         if(journeyIds.isNotEmpty() || deliveryIds.isNotEmpty()) {
             val configUpdate = QueueCleanupTask(journeyIds, this, env, deliveryIds, null)
-            TransactionRunner.runInTransaction(target, TransactionBlock(target, configUpdate, null, 6))
+            TransactionRunner.runInTransaction(target, QueueTransactionBlock(target, configUpdate, null, 6))
         }
 
         return eventIdPack.map { QueueMapper.toModel(it) }
@@ -456,10 +327,10 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
         val target = target as AnalyticsDatabase
         val dao = target.eventDao()
         // Events are cleared before properties; both run as write calls.
-        DatabaseCalls.executeSuspending(dao.first as androidx.room.RoomDatabase, false, true, ClearEventsStatement(29))
+        DatabaseCalls.executeSuspending(target, false, true, ClearEventsStatement(29))
 
         val dao2 = target.propertyDao()
-        DatabaseCalls.executeSuspending(dao2.database as androidx.room.RoomDatabase, false, true, ClearPropertiesStatement(15))
+        DatabaseCalls.executeSuspending(target, false, true, TypeAdapterDispatcher(15))
 
         return Unit
     }
@@ -546,10 +417,11 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
             ppar8
         )
         DatabaseCalls.executeSuspending(
-            dao.first as androidx.room.RoomDatabase,
+            target,
             false,
             true,
-            EntityStatement(dao, 7, entity)
+            // WorkRunnable kind 4 is the events DAO's insert of one entity.
+            WorkRunnable(dao, 4, entity)
         )
         return Unit
     }

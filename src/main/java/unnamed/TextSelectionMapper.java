@@ -80,7 +80,7 @@ public final class TextSelectionMapper {
 
         int currentLine = multiParagraph.lineMetrics.layout.getLineForVertical((int) Float.intBitsToFloat(i));
 
-        return Float.intBitsToFloat((int) (shifted >> 32)) >= multiParagraph.getLineTop(currentLine) && Float.intBitsToFloat((int) (shifted >> 32)) <= multiParagraph.getLineBottom(currentLine);
+        return Float.intBitsToFloat((int) (shifted >> 32)) >= multiParagraph.getLeftPosition(currentLine) && Float.intBitsToFloat((int) (shifted >> 32)) <= multiParagraph.getRightPosition(currentLine);
     }
 
     /**

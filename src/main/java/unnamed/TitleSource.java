@@ -13,7 +13,7 @@ public final class TitleSource implements WebViewAuthComponent {
 
     public TitleSource(AuthDependencyRegistry registry) {
         ClassRef a = Reflection.factory;
-        final ResolvedProvider context = ((TokenResolver) registry.dependencies.resolverProvider.get()).provider;
+        final AppContext context = ((TokenResolver) registry.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(TokenResolver.class))).context;
         // The first two values resolve through the registry's providers with the flag true. The
         // last three come from ServiceFactory with the flag false.
         this.primaryTitle = new LazyLoader(new DependenciesProvider(0, context, Logger3.class, "get", "get()Ljava/lang/Object;", 0, 0, 19), a.getOrCreateKotlinClass(String.class), true);

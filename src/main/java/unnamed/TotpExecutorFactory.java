@@ -82,10 +82,10 @@ public final class TotpExecutorFactory implements AuthOperationExecutorFactory {
             return new TotpManualSetupExecutor(((TotpManualSetupOperation) operation).params);
         }
         if (operation instanceof TotpSetupConfirmationOperation) {
-            return new TotpSetupConfirmationExecutor((ResultPair) this.resultPairProvider.getValue(), ((TotpSetupConfirmationOperation) operation).params);
+            return new TotpSetupConfirmationExecutor((TotpGateway) this.resultPairProvider.getValue(), ((TotpSetupConfirmationOperation) operation).params);
         }
         if (operation instanceof TotpDeleteConfirmationOperation) {
-            return new TotpDeleteConfirmationExecutor((TotpDeleteService) this.deleteServiceProvider.getValue());
+            return new TotpDeleteConfirmationExecutor((TotpGateway) this.deleteServiceProvider.getValue());
         }
         if (operation instanceof OtpConfirmationOperation) {
             return new OtpConfirmationExecutor(((OtpConfirmationOperation) operation).params, ((ConfigStatePair) this.configStateProvider.getValue()), ((DependencyPair) this.secretProvider.getValue()), ((TotpStorage) this.storageProvider.getValue()));

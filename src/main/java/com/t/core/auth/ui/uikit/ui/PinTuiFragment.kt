@@ -12,12 +12,12 @@ import android.view.accessibility.AccessibilityManager
 import ru.tinkoff.core.components.uikit.keyboard.KeyboardView
 import unnamed.AuthBaseFragment
 import unnamed.AuthComponentHolder
-import unnamed.AuthEventHub
-import unnamed.AuthEventListener
+import unnamed.BiometricsController
+import unnamed.BiometricsListener
 import unnamed.AuthExtensions
 import unnamed.KeyboardKeyRenderer
 import unnamed.AuthLog
-import unnamed.AuthResult
+import unnamed.JobHolder
 import unnamed.Helpers
 import unnamed.BackPressCallback
 import unnamed.DismissableFormListener
@@ -25,7 +25,7 @@ import unnamed.ErrorRouter
 import unnamed.ConfirmDialogFragment
 import unnamed.LambdaDispatcher
 import unnamed.ImageLoader
-import unnamed.ImageTarget
+import unnamed.FontWeightTarget
 import unnamed.PinTextInputListener
 import unnamed.PinActionHandler
 import unnamed.EraseKeyType
@@ -40,7 +40,6 @@ import unnamed.PinCallback
 import unnamed.NewPinType
 import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel
 import unnamed.PinFragmentConsumer
-import unnamed.PinFragmentProvider
 import unnamed.PostedActionRunnable
 import unnamed.PinTextListener
 import unnamed.PinInputView
@@ -63,9 +62,8 @@ import unnamed.ResetPinType
 import unnamed.NotificationParams
 import unnamed.ScreenInfo
 import unnamed.ScreenInfos
-import unnamed.ScreenTracker
-import unnamed.ScreenTrackerObserver
-import unnamed.SessionManager
+import unnamed.ScreenSecurityChecker
+import unnamed.ScreenSecurityObserver
 import unnamed.ServiceFactory2
 import unnamed.TextAnimations
 import unnamed.ToolbarController
@@ -82,13 +80,13 @@ open class PinTuiFragment :
     PinTextInputListener {
 
     @JvmField
-    var eventHub: AuthEventHub? = null
+    var eventHub: BiometricsController? = null
 
     @JvmField
     var iconLoader: ImageLoader? = null
 
     @JvmField
-    var sessionProvider: SessionManager? = null
+    var sessionProvider: Any? = null
 
     @JvmField
     var cancellationSignal: CancellationSignal? = null
@@ -119,13 +117,13 @@ open class PinTuiFragment :
     val bindingLazy = lazy(PinTuiFragmentProvider(this, 6))
 
     @JvmField
-    val eventListenerLazy = lazy(PinFragmentProvider(this, 0))
+    val eventListenerLazy = lazy(PinTuiFragmentProvider(this, 0))
 
     @JvmField
     val secureFlagsLazy = lazy(ServiceFactory2(21))
 
     @JvmField
-    val screenTrackerLazy = lazy(PinFragmentProvider(this, 1))
+    val screenTrackerLazy = lazy(PinTuiFragmentProvider(this, 1))
 
     @JvmField
     val errorRouterLazy = AuthExtensions.injectErrorRouter(this)
@@ -148,9 +146,9 @@ open class PinTuiFragment :
         // All three stay null when AuthComponentHolder.component is null; every later use checks
         // for null, so the screen still works, only without hub events, notice icons or the exit
         // call.
-        eventHub = AuthComponentHolder.component?.eventHub()
+        eventHub = AuthComponentHolder.component?.biometricsController()
         iconLoader = AuthComponentHolder.component?.iconLoader()
-        sessionProvider = AuthComponentHolder.component?.sessionProvider?.get() as SessionManager?
+        sessionProvider = AuthComponentHolder.component?.sessionProvider?.get()
     }
 
     final override fun onDestroyHook() {
@@ -167,7 +165,7 @@ open class PinTuiFragment :
     final override fun onResumeHook() {
         // The keyboard stays disabled until onDestroyHook turns it back on.
         getKeyboardView().isEnabled = false
-        getPinView().showProgress()
+        getPinView().startPulse()
     }
 
     /**
@@ -175,7 +173,7 @@ open class PinTuiFragment :
      * crossfades the title and subtitle; the result goes to a callback handed to that animation.
      * Other flows tell the view model first, then hand the result to the CORRECT state change.
      */
-    final override fun onAuthCompleted(result: AuthResult) {
+    final override fun runWhenStarted(result: JobHolder) {
         val pinViewModel = viewModel ?: return
         if (pinViewModel.getFlowType() === DefaultPinTypeModel.PIN_CHANGING) {
             getPinView().runStateAnimation(PinResult.EMPTY, null)
@@ -188,6 +186,9 @@ open class PinTuiFragment :
         pinViewModel.checkPinChange()
         getPinView().runStateAnimation(PinResult.CORRECT, onEnd)
     }
+
+    /** Runs [job] as the base fragment does; PinSuccessCallback calls it once the result animation ends. */
+    fun runJobWhenStarted(job: JobHolder) = super.runWhenStarted(job)
 
     fun getKeyboardView(): KeyboardView = getBinding().keyboardView
 
@@ -214,9 +215,9 @@ open class PinTuiFragment :
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val tracker = screenTrackerLazy.value as ScreenTracker
+        val tracker = screenTrackerLazy.value as ScreenSecurityChecker
         val context = requireContext()
-        Y.k0(ScreenTrackerObserver(tracker, context, this))
+        lifecycleRegistry.addObserver(ScreenSecurityObserver(tracker, context, this))
     }
 
     final override fun onCreateView(
@@ -225,7 +226,7 @@ open class PinTuiFragment :
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        applyScreenSettings()
+        hideKeyboard()
         val screenViews = getBinding()
         // getBinding() only holds the views here; they are attached in onViewCreated via bind(),
         // so getPinView and getKeyboardView must not be used before that.
@@ -239,7 +240,7 @@ open class PinTuiFragment :
         // view.
         val hub = eventHub
         if (hub != null) {
-            hub.listeners.remove(eventListenerLazy.value as AuthEventListener)
+            hub.listeners.remove(eventListenerLazy.value as BiometricsListener)
         }
         adapter = null
         // Stops a pending notice icon load so it cannot set an icon on the destroyed toast.
@@ -283,7 +284,7 @@ open class PinTuiFragment :
     final override fun onStop() {
         receiverRegistry.restoreSoftInput(hostContext)
         // Dismisses any open prompt before the screen goes to the background.
-        eventHub?.activePrompt?.dismiss()
+        eventHub?.pendingAuth?.cancel()
         val activity = requireActivity()
         if (Build.VERSION.SDK_INT >= 31 &&
             AuthExtensions.checkPermission(activity, "android.permission.HIDE_OVERLAY_WINDOWS") == 0
@@ -374,7 +375,8 @@ open class PinTuiFragment :
                     // with no iconUrl it is left as it was.
                     cancellationSignal = if (loader != null) {
                         val toastView = getBinding().notificationToast
-                        loader.load(requireContext(), iconUrl, ImageTarget(toastView::icon::set))
+                        val setIcon: (Any?) -> Unit = { toastView.icon = it as android.graphics.drawable.Drawable? }
+                        ImageLoader.load(loader, requireContext(), iconUrl, FontWeightTarget(setIcon), null, 24)
                     } else {
                         null
                     }
@@ -383,7 +385,7 @@ open class PinTuiFragment :
         }
 
         getPinView().getViewGroup().requestFocus()
-        getPinView().prepare()
+        getPinView().resetViews()
 
         val activity = requireActivity()
         val leftKeyAction = viewModel?.getExitActionType()
@@ -404,7 +406,7 @@ open class PinTuiFragment :
         val hub = eventHub
         if (hub != null) {
             // Removed again in onDestroyView.
-            hub.listeners.add(eventListenerLazy.value as AuthEventListener)
+            hub.listeners.add(eventListenerLazy.value as BiometricsListener)
         }
 
         viewModel?.biometricEvents()

@@ -47,6 +47,7 @@ import unnamed.updateState
 import unnamed.attachHolder
 import unnamed.attachPadding
 import unnamed.bindToContainer
+import unnamed.setSymbolsCounterProvider
 import unnamed.eventParamWriter
 
 class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {

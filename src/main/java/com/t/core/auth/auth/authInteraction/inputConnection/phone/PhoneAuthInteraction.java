@@ -158,6 +158,7 @@ import unnamed.StringUtils;
 import unnamed.PhoneDataRequest;
 import unnamed.SuggestLoadRequest;
 import unnamed.SuggestAnalyticsCallback;
+import unnamed.SyncLoadedConfig;
 import unnamed.SuggestsListener;
 import unnamed.SuspendStateAdapter;
 import unnamed.SwitchLambda2;

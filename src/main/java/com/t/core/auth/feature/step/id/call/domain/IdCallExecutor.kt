@@ -7,7 +7,7 @@ import unnamed.AbstractDecoratedProvider
 import unnamed.AreaSlice
 import unnamed.AuthOperationResult
 import unnamed.BackgroundSchedulers
-import unnamed.Callback
+import unnamed.ResultSubscriber
 import unnamed.ConsumerAdapter
 import unnamed.DisposeHelper
 import unnamed.EditView
@@ -56,7 +56,7 @@ internal class IdCallExecutor(
 
     val newPhoneExecutor = IdCallNewPhoneExecutor(authCache, callDelegate, ::publishError)
 
-    var pendingSubscription: Callback? = null
+    var pendingSubscription: ResultSubscriber? = null
 
     private var pollSubscription: AreaSlice? = null
     private var newPhoneSubscription: AreaSlice? = null
@@ -80,11 +80,11 @@ internal class IdCallExecutor(
                 val eventConsumer = ConsumerAdapter(0, IdCallCollector(this, 0))
                 val successConsumer = ConsumerAdapter(1, IdCallCollector(this, 1))
                 val errorConsumer = ConsumerAdapter(2, IdCallCollector(this, 2))
-                val subscription = Callback(successConsumer, 2, errorConsumer)
+                val subscription = ResultSubscriber(successConsumer, 2, errorConsumer)
 
                 // Failures other than a NullPointerException are rethrown wrapped in one.
                 try {
-                    request.subscribeActual(ForwardingObserver(subscription, 9, eventConsumer))
+                    request.emit(ForwardingObserver(subscription, 9, eventConsumer))
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {
@@ -188,7 +188,7 @@ internal class IdCallExecutor(
         return actual == state
     }
 
-    private fun pauseRequests() {
+    fun pauseRequests() {
         // Only EditView requests move to LocalVideoLifecycle; requests in any other state are left
         // unchanged.
         authCache.isSyncDispatcherSet = true
@@ -200,7 +200,7 @@ internal class IdCallExecutor(
         }
     }
 
-    private fun resumeRequests() {
+    fun resumeRequests() {
         // Reverses pauseRequests: only LocalVideoLifecycle requests go back to EditView.
         authCache.isSyncDispatcherSet = false
         if (isRequestInState(Null, LocalVideoLifecycle)) {

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.t.core.auth.feature.step.flash.call.ui.contract.model.FlashCallUiAction
-import com.t.core.auth.feature.step.flash.call.ui.contract.model.FlashCallUiState
+import unnamed.FlashCallUiState
 import com.t.core.auth.ui.uikit.base.views.codeInputField.AuthCodeInputField
 
 import ru.tinkoff.core.components.uikit.button.UiKitButton
@@ -30,6 +30,7 @@ import unnamed.FlashCallOtpTapped
 import unnamed.SmsConsentProvider
 import unnamed.ToolbarController
 import unnamed.auth
+import unnamed.autofillIfAvailable
 import unnamed.getPermissionState
 import unnamed.lazyErrorRouter
 import unnamed.observeState
@@ -152,7 +153,8 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
         viewModel?.let { vm ->
             val duration = vm.timeoutMillis / 1000
 
-            callNumbersInputField.setOnCodeEntered(::onCallNumbersEntered)
+            // The field reports a code only once every cell is filled, so a reported code is complete.
+            callNumbersInputField.setOnCodeEntered { code -> onCallNumbersEntered(code, true) }
 
             recallPressed = savedInstanceState?.getBoolean(STATE_VALUE_RECALL_PRESSED) ?: false
 
@@ -186,8 +188,8 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
             }
 
             // Observers are attached to the view lifecycle before ReadyToAction is sent.
-            vm.uiState.observeState(viewLifecycleOwner, ::handleUiState)
-            vm.uiAction.observeState(viewLifecycleOwner, ::handleAction)
+            vm.getState().observeState(viewLifecycleOwner, ::handleUiState)
+            vm.getEffects().observeState(viewLifecycleOwner, ::handleAction)
 
             // Only on first creation; after a restore, the shown action is not sent again.
             if (savedInstanceState == null) {
@@ -230,7 +232,7 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
         if (valid) {
             viewModel?.handleAction(FlashCallEntered(typed, false, null))
         } else {
-            callNumbersInputField.restart()
+            callNumbersInputField.setText("")
         }
     }
 

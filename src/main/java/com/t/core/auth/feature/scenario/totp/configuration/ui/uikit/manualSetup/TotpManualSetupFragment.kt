@@ -92,6 +92,9 @@ class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
         }
     }
 
+    /** The parameters the screen was opened with (its arguments); TotpManualSetupProvider reads them. */
+    fun getScreenParams(): Bundle? = arguments
+
     override fun getScreenConfig(): ScreenInfo = ScreenInfos.create(this, "auth_set_totp", null, 6)
     override fun viewModelClass(): Class<TotpManualSetupViewModel> = TotpManualSetupViewModel::class.java
 }
