@@ -87,8 +87,8 @@ public final class AuthFlowStep implements Action {
             authRepository.tokenHolder.pkceParams = pkce;
         }
         LoginInteractor loginInteractor = authRepository.authStore;
-        String deviceId = (String) authRepository.authApi.deviceIdSupplier.get();
-        String applicationId = authRepository.authApi.applicationId;
+        String deviceId = (String) authRepository.authApi.context.get();
+        String applicationId = authRepository.authApi.appName;
         String codeChallenge = pkce != null ? (String) pkce.secondary : null;
         String codeChallengeMethod = pkce != null ? (String) pkce.tertiary : null;
         int flags = 0x3f00a9c;

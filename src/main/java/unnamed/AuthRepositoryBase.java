@@ -621,7 +621,7 @@ public abstract class AuthRepositoryBase implements CardApi {
 
     @Override
     public final RequestInput setEnabled(boolean activated) {
-        appContext.storage.provider.getPreferences(PreferenceKeys.names[0]).edit()
+        appContext.biometryPrefs.holder.getSharedPreferences(BiometryPrefsKeys.keys[0]).edit()
                 .putBoolean("biometry_offer_activated", true).apply();
         StateCallable step = new StateCallable(this, 0);
         return new DeferredFlow(step, 1);
@@ -654,7 +654,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             synchronized (state) {
                 state.pendingRequest = copy;
             }
-            ModeDispatcher pins = repository.pinSource.load();
+            RequestInput pins = repository.session.load();
             PayloadStep payloadStep = new PayloadStep(user, 0);
             MapStep mapStep = new MapStep(6, payloadStep);
             input = new ModeDispatcher(pins, mapStep, 1);
@@ -751,7 +751,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         StepWrapper step = new StepWrapper(7, resultParser);
         ModeDispatcher mapped = new ModeDispatcher(request, step, 1);
         StepFallback fallback = new StepFallback(13);
-        return new FallbackFlow(mapped, fallback, null);
+        return new FallbackRequest(mapped, fallback, null);
     }
 
     @Override
@@ -772,7 +772,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         StepWrapper step = new StepWrapper(15, callback);
         ChainedFlow handled = new ChainedFlow(input, step, 2);
         ErrorCodeResolver resolver = this.ssoErrorMapper;
-        ErrorTypeMapper mapper = new ErrorTypeMapper(resolver, 0);
+        TokenErrorMapper mapper = new TokenErrorMapper(resolver, 0);
         ErrorConverter converter = new ErrorConverter(0, mapper);
         MapStep convertStep = new MapStep(14, converter);
         ModeDispatcher converted = new ModeDispatcher(handled, convertStep, 2);

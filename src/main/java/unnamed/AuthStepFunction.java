@@ -33,7 +33,7 @@ public final class AuthStepFunction implements ObjectFunction {
             case 1: {
                 AuthIntrospectApi authIntrospectApi = (AuthIntrospectApi) obj;
                 // Sends value with grant type refresh_token and the current context from authApi.
-                AsyncValue request = authIntrospectApi.introspect(AuthRepositoryBase.basicAuthorization("YOUR_CLIENT_ID"), value, "refresh_token", (String) repository.authApi.context.get());
+                RequestInput request = authIntrospectApi.introspect(AuthRepositoryBase.basicAuthorization("YOUR_CLIENT_ID"), value, "refresh_token", (String) repository.authApi.context.get());
                 // Timing hooks wrap only the raw request, so mapping and storage time are not
                 // measured. With tracking off, the request is left unwrapped.
                 if (LogDispatcher2.hasSinks()) {
@@ -56,16 +56,16 @@ public final class AuthStepFunction implements ObjectFunction {
                 return new SingleTransformOp(mapped, storeMapper, 2);
             }
             case 2: {
-                EffectScope scope = (EffectScope) obj;
-                SessionState state = repository.sessionState;
+                StepSession scope = (StepSession) obj;
+                SessionState3 state = repository.sessionState;
                 String token;
                 // The token is copied under the session lock so that send runs without holding it.
                 synchronized (state) {
-                    token = state.token;
+                    token = state.authToken;
                 }
                 // With no token, nothing is sent and requireFailed is called instead.
                 if (token != null) {
-                    scope.send("otp", MapHelpers.mapOf(new KeyValuePair("otp", value), new KeyValuePair("token", token)));
+                    scope.send("otp", MapUtil.mapOf(new KeyValuePair("otp", value), new KeyValuePair("token", token)));
                     unit = UnitValue.INSTANCE;
                 } else {
                     ErrorThrower.requireFailed("Required value was null.");
@@ -73,7 +73,7 @@ public final class AuthStepFunction implements ObjectFunction {
                 return unit;
             }
             case 3: {
-                AsyncValue request = repository.requestWithCode((String) obj);
+                RequestInput request = repository.requestWithCode((String) obj);
                 // Chains a kind-7 step onto the code request, which falls through to the default
                 // branch.
                 AuthStepFunction next = new AuthStepFunction(repository, value, 7);
@@ -101,7 +101,7 @@ public final class AuthStepFunction implements ObjectFunction {
                 ConsumerWrapper providerMapper = new ConsumerWrapper(3, ResponseMappers.TOKEN);
                 // The first timed stage covers provider lookup, tagged by dependency name. The
                 // second covers the token call, tagged by grant type.
-                AsyncValue request = new ChainedFlow(provider, providerMapper, 0);
+                RequestInput request = new ChainedFlow(provider, providerMapper, 0);
                 if (LogDispatcher2.hasSinks()) {
                     FlowCollector2 stopwatch = new FlowCollector2();
                     TimedLambda startTimer = new TimedLambda(stopwatch, dependencyTags, 17);
@@ -113,7 +113,7 @@ public final class AuthStepFunction implements ObjectFunction {
                 }
                 TokenRequestLambda tokenRequest = new TokenRequestLambda(authorization, "authorization_code", value, "mobile://", "21.7.0", platform, deviceIdOrNull, null, authStore);
                 RequestAdapter requestMapper = new RequestAdapter(tokenRequest, 25);
-                AsyncValue tokenCall = new SingleTransformOp(request, requestMapper, 0);
+                RequestInput tokenCall = new SingleTransformOp(request, requestMapper, 0);
                 SsoApiCategory.GrantType type = SsoApiCategory.GrantType.AUTHORIZATION_CODE;
                 Map grantTags = Collections.singletonMap("grantType", type.name());
                 if (LogDispatcher2.hasSinks()) {
@@ -132,7 +132,7 @@ public final class AuthStepFunction implements ObjectFunction {
                 // Errors from the token call or the storage step go to the kind-12 repository
                 // lambda before withErrorHandling. The result then passes through the kind-18
                 // lambda and runs on the repository executor.
-                AsyncValue handled = repository.withErrorHandling(SingleExtensions.onError(new SingleTransformOp(tokenCall, storeMapper, 2), new AuthRepositoryLambda(repository, 12)));
+                RequestInput handled = repository.withErrorHandling(SingleExtensions.onError(new SingleTransformOp(tokenCall, storeMapper, 2), new AuthRepositoryLambda(repository, 12)));
                 AuthRepositoryLambda onToken = new AuthRepositoryLambda(repository, 18);
                 IndexedFunctionAdapter adapter = new IndexedFunctionAdapter(onToken, 10);
                 SingleTransformOp result = new SingleTransformOp(handled, adapter, 0);
@@ -142,14 +142,14 @@ public final class AuthStepFunction implements ObjectFunction {
                 // Builds an auth result around value with no network call.
                 return AuthRepositoryBase.buildAuthResult(repository, new TokenInfo("", 0L, value, null, 8), null, null, false, null, null, 510);
             case 6: {
-                EffectScope scope = (EffectScope) obj;
-                SessionState state = repository.sessionState;
+                StepSession scope = (StepSession) obj;
+                SessionState3 state = repository.sessionState;
                 String token;
                 synchronized (state) {
-                    token = state.token;
+                    token = state.authToken;
                 }
                 if (token != null) {
-                    scope.send("security-question", MapHelpers.mapOf(new KeyValuePair("token", token), new KeyValuePair("answer", value)));
+                    scope.send("security-question", MapUtil.mapOf(new KeyValuePair("token", token), new KeyValuePair("answer", value)));
                     unit = UnitValue.INSTANCE;
                 } else {
                     ErrorThrower.requireFailed("Required value was null.");

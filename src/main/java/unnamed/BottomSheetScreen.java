@@ -148,7 +148,7 @@ public final class BottomSheetScreen extends TypedHolder {
         this.cancelPendingJobs();
         // Without a parentHost no async update is launched, but the sheet still opens.
         if (this.parentHost != null) {
-            UpdateScope launchUpdate = new UpdateScope(this, this.parentHost, valueWithNullReason, applyChanges, null, 10);
+            SheetUpdateJob launchUpdate = new SheetUpdateJob(this, this.parentHost, valueWithNullReason, applyChanges, null);
             Async.launch(this.scope, null, null, launchUpdate, 3);
         }
 
@@ -222,7 +222,7 @@ public final class BottomSheetScreen extends TypedHolder {
                     ViewAttachWaiter waiter = null;
                     Context viewContext = sheetView.getContext();
                     viewContext.getClass();
-                    gl1 lifecycleOwner = ViewGeometry.findActivity(viewContext);
+                    androidx.activity.ComponentActivity lifecycleOwner = (androidx.activity.ComponentActivity) ViewGeometry.findActivity(viewContext);
                     // Without an activity no waiter is created, and formHost ends up null.
                     if (lifecycleOwner != null) {
                         // Weak reference, so the waiter does not keep the sheet view alive.
@@ -232,7 +232,7 @@ public final class BottomSheetScreen extends TypedHolder {
                         // every global layout.
                         waiter.checkAttached();
                         sheetView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(1, waiter));
-                        lifecycleOwner.d().a(lifecycleOwner, waiter);
+                        lifecycleOwner.getOnBackPressedDispatcher().addCallback(lifecycleOwner, waiter);
                     }
 
                     host.formHost = waiter;

@@ -11,7 +11,7 @@ public final class ComponentHolder3 implements AntiDdosComponent {
      * instances.
      */
     public ComponentHolder3(AuthDependencyRegistry registry) {
-        this.session = ((SessionComponent) GlobalComponents.sessionHolder.obtain()).providerFactory();
+        this.session = ((SessionComponent) MappingFactory2.FACTORY_ONE.get()).providerFactory();
         this.worker = new IndexedBinding(28, (TokenResolver) registry.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(TokenResolver.class)));
     }
 

@@ -85,10 +85,10 @@ public final class CrossAuthChooseUserPresenter extends ResultCallback2 {
         RequestInput mapped = new ModeDispatcher(flow, mapFunction, 1)
                 .subscribeOn(BackgroundSchedulers.background)
                 .observeOn(SchedulerProvider.getScheduler());
-        PresenterAction subscribeAction = new PresenterAction(this, 0);
+        CrossAuthChooseUserAction subscribeAction = new CrossAuthChooseUserAction(this, 0);
         IndexedFunctionAdapter subscribeFunction = new IndexedFunctionAdapter(3, subscribeAction);
         RequestInput tracked = new RequestPeek(mapped, subscribeFunction, 2);
-        PresenterAction resultAction = new PresenterAction(this, 1);
+        CrossAuthChooseUserAction resultAction = new CrossAuthChooseUserAction(this, 1);
         IndexedFunctionAdapter resultFunction = new IndexedFunctionAdapter(4, resultAction);
         CallbackObserver observer = new CallbackObserver(resultFunction, 2, SharedInstances2.fourth);
         tracked.subscribe(observer);

@@ -75,7 +75,7 @@ public final class CustomQuestionPresenter extends InputFieldModel {
         SwitchLambda2 mapToState = new SwitchLambda2(11, this);
         DispatchAdapter subscribe = new DispatchAdapter(27, mapToState);
         MultiCaseFunction logError = new MultiCaseFunction(1);
-        NullChecks subscribeBatch = new NullChecks(logError);
+        ConsumerFunction subscribeBatch = new ConsumerFunction(5, logError);
         ActionSubscriber subscriber = new ActionSubscriber(subscribe, 2, subscribeBatch);
         lastOperation.subscribe(subscriber);
         // Kept so dispose() closes this subscription.

@@ -13,12 +13,12 @@ public final class DcoCheckSource extends BaseTree {
     public final ToggleUpdater stateHolder;
     public final ContextHolder8 dcoSettings;
     public final ConfigStore dcoApi;
-    public final AppEnvironment appContext;
+    public final ContextHolder appContext;
     public final ToggleApi_Factory dcoPreferences;
     public final DependencyRegistrar logger;
     public final ArrayList pendingRequests;
 
-    public DcoCheckSource(TypeResolver typeResolver, ToggleUpdater toggleUpdater, ContextHolder8 contextHolder8, ConfigStore configStore, AppEnvironment appEnvironment, ToggleApi_Factory apiClient, DependencyRegistrar dependencyRegistrar, ArrayList arrayList) {
+    public DcoCheckSource(TypeResolver typeResolver, ToggleUpdater toggleUpdater, ContextHolder8 contextHolder8, ConfigStore configStore, ContextHolder appEnvironment, ToggleApi_Factory apiClient, DependencyRegistrar dependencyRegistrar, ArrayList arrayList) {
         this.stateHolder = toggleUpdater;
         this.dcoSettings = contextHolder8;
         this.dcoApi = configStore;
@@ -33,19 +33,19 @@ public final class DcoCheckSource extends BaseTree {
     }
 
     public final AsyncCompletion execute() {
-        AppEnvironment appContext = this.appContext;
-        PrefsKeyProvider keyProvider = appContext.keyProvider;
+        ContextHolder appContext = this.appContext;
+        kotlin.jvm.functions.Function0 keyProvider = appContext.keyPrefix;
         Context context = appContext.context;
         // Without a snapshot the recent-run check is skipped and the chain always runs.
         if (((ToggleSnapshotHolder) this.stateHolder.state).getSnapshot() != null) {
             long currentTimeMillis = System.currentTimeMillis();
             SharedPreferences sharedPreferences = context.getSharedPreferences("t_match_dco_prefs", 0);
             // skip the update when it already ran within the last day for the same app version
-            if (Math.abs(currentTimeMillis - sharedPreferences.getLong(keyProvider.getKeyPrefix() + "update_time", 0L)) < 86400000L) {
+            if (Math.abs(currentTimeMillis - sharedPreferences.getLong(keyProvider.invoke() + "update_time", 0L)) < 86400000L) {
                 String appVersion = (String) ((PolicyState) this.dcoSettings.getValue()).appVersion;
                 SharedPreferences sharedPreferences1 = context.getSharedPreferences("t_match_dco_prefs", 0);
                 // A missing stored version reads as null, which never matches, so the chain runs.
-                if (appVersion.equals(sharedPreferences1.getString(keyProvider.getKeyPrefix() + "update_app_version", null))) {
+                if (appVersion.equals(sharedPreferences1.getString(keyProvider.invoke() + "update_app_version", null))) {
                     return NoOpModifier.EMPTY;
                 }
             }

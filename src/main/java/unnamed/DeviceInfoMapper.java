@@ -57,8 +57,8 @@ public final class DeviceInfoMapper implements xq3 {
         boolean emailVerificationAttempts = request.emailVerificationAttempts;
         TokenResolver resolver = holder.tokenResolver;
         final Context context = holder.context;
-        ContextSupplier storageSupplier = resolver.storageSupplier;
-        SynchronizedLazy deviceModelSupplier = resolver.deviceModel;
+        ContextSupplier storageSupplier = resolver.storage;
+        LazyValue3 deviceModelSupplier = resolver.tokenSupplier;
         String baseOs = Build.VERSION.BASE_OS;
         // An empty BASE_OS is turned into null, so an absent value and an empty one reach the
         // result the same way.

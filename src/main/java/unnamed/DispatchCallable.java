@@ -99,7 +99,7 @@ public final class DispatchCallable implements Callable {
                 return UnitValue.INSTANCE;
             case 13: {
                 RootDetectionConfig rootDetectionConfig = ((RootCheckProvider) this.payload).security.rootDetection;
-                Boolean bool = rootDetectionConfig.store.cachedRootState;
+                Boolean bool = rootDetectionConfig.store.isAvailable;
                 // A cached root state wins. Otherwise the flag is read only while it is alive, and
                 // the result is empty if neither gives a value.
                 if (bool == null) {

@@ -26,13 +26,13 @@ public final class IdCallViewModel extends BaseScreen {
         IdCallConfig config = idCallExecutor.stateStore.load();
         String message = config.message;
         boolean enabled = config.enabled;
-        String iconName = iconResolver.resolveIconName(ComposeUtilityHub.instanceFive);
+        String iconName = iconResolver.resolveIconName(IconKeys.phoneCallIllustration);
         this.state = Duration2.stateOf(new IdCallUiState(message, iconName, enabled, false));
         Boolean initial = Boolean.FALSE;
         this.callPending = Duration2.stateOf(initial);
         this.otpSent = Duration2.stateOf(initial);
         this.disposables = new DisposableSet(0);
-        BufferFactory.create(-2, 6, null);
+        kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.BUFFERED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 
     @Override
@@ -84,9 +84,9 @@ public final class IdCallViewModel extends BaseScreen {
         }
         if (idCallAction instanceof ScreenShown) {
             IdCallPresenter idCallPresenter5 = (IdCallPresenter) idCallState;
-            IdCallAnalytics analytics = idCallPresenter5.analytics();
-            AuthInfo authInfo = idCallPresenter5.sessionHolder.createAuthInfo();
-            TotpEventLogger tracker = analytics.tracker();
+            AuthAnalyticsLogger analytics = idCallPresenter5.analytics();
+            UserAuthIds authInfo = idCallPresenter5.sessionHolder.createAuthInfo();
+            TotpEventLogger tracker = analytics.authEvents();
             String cid = authInfo.cid;
             String authId = authInfo.authId;
             String[] dcoGeneralIds = authInfo.dcoGeneralIds;
@@ -124,8 +124,8 @@ public final class IdCallViewModel extends BaseScreen {
                 idCallExecutor.start();
                 mutableStateFlow2.setState(null, Boolean.FALSE);
                 resetCodeState();
-                Scope scopeOf = ScopeProvider.scopeOf(this);
-                Async.launch$default(scopeOf, null, null, new ViewModelBlock(this, null, 14), 3);
+                kotlinx.coroutines.CoroutineScope scopeOf = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+                Async.launch(scopeOf, null, null, new ViewModelBlock(this, null, 14), 3);
                 return;
             }
             return;
@@ -137,7 +137,7 @@ public final class IdCallViewModel extends BaseScreen {
             if (idCallAction instanceof PhoneChanged) {
                 StateCell mutableStateFlow3 = this.state;
                 // Only the icon name is refreshed; the other fields are kept by the copy.
-                mutableStateFlow3.setState(null, IdCallUiState.copy((IdCallUiState) mutableStateFlow3.getValue(), this.stringProvider.resolveIconName(ComposeUtilityHub.instanceFive), false, 11));
+                mutableStateFlow3.setState(null, IdCallUiState.copy((IdCallUiState) mutableStateFlow3.getValue(), this.stringProvider.resolveIconName(IconKeys.phoneCallIllustration), false, 11));
                 return;
             }
             // Any action type not handled above ends in failUnmatched.
@@ -163,8 +163,8 @@ public final class IdCallViewModel extends BaseScreen {
     }
 
     @Override
-    public final Aggregate getScreen() {
-        return Async.asFlow(this.state);
+    public final FlowSource getScreen() {
+        return Async.fromState(this.state);
     }
 
     @Override

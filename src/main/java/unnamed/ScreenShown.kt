@@ -1,4 +1,4 @@
 package unnamed
 
 /** A screen event: the screen was shown to the user. */
-object ScreenShown : OtpScreenEvent
+object ScreenShown : OtpScreenEvent, IdCallAction

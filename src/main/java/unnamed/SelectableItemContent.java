@@ -14,9 +14,9 @@ public final class SelectableItemContent implements SuspendFunction {
     public final long size;
     public final boolean selected;
     public final Modifier modifier;
-    public final ClickCallback clickCallback;
+    public final Provider5 clickCallback;
 
-    public SelectableItemContent(long j, boolean z, Modifier modifier2, ClickCallback clickCallback) {
+    public SelectableItemContent(long j, boolean z, Modifier modifier2, Provider5 clickCallback) {
         this.size = j;
         this.selected = z;
         this.modifier = modifier2;
@@ -33,7 +33,7 @@ public final class SelectableItemContent implements SuspendFunction {
             long j = this.size;
             boolean z = this.selected;
             Modifier modifier2 = this.modifier;
-            ClickCallback clickCallback = this.clickCallback;
+            Provider5 clickCallback = this.clickCallback;
             Object emptyMarker = ComposerConstants.EMPTY;
             // 0x7FC000007FC00000: both packed dimensions are NaN, i.e. no size was given
             if (j != 9205357640488583168L) {

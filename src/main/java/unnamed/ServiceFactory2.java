@@ -107,8 +107,8 @@ public final class ServiceFactory2 implements Provider5 {
             case 22:
                 DispatcherContext dispatcher = DefaultDispatcher.instance;
 
-                JobContextHolder jobContext = ContextHolder.instance;
-                return jobContext;
+                // The IO dispatcher (kotlinx coroutines' public Dispatchers.IO).
+                return kotlinx.coroutines.Dispatchers.getIO();
             case 23:
                 return new CollectionOps(LongSerializer.INSTANCE, 0);
             case 24:
@@ -118,7 +118,7 @@ public final class ServiceFactory2 implements Provider5 {
             case 25:
                 return UpdateKind.Companion.serializer();
             case 26:
-                return ChangeKind.Companion.serializer();
+                return AltUpdateKind.Companion.serializer();
             case 27:
                 return new CollectionOps(RemoteTinodeSubscriberSerializer.INSTANCE, 0);
             case 28:

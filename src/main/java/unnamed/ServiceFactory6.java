@@ -18,7 +18,7 @@ public final class ServiceFactory6 implements Provider5 {
         switch (this.kind) {
             case 0:
                 PhoneProvidersHolder sn = this.container;
-                return new ProviderFactory4(new ModeDispatcher(new CallableWrapper(new DispatchCallable(17, sn), 1), new ActionWrapper(5, new SwitchedTaskCallback(23, sn)), 1));
+                return new ProviderFactory4(new ModeDispatcher(new CallableRequest(new DispatchCallable(17, sn), 1), new MapperAdapter(5, new SwitchedTaskCallback(23, sn)), 1));
             case 1:
                 // Cases 1, 2 and default read other slots through delegatedProperties indices 0 to
                 // 3, so those properties must resolve first.
@@ -26,7 +26,7 @@ public final class ServiceFactory6 implements Provider5 {
             case 2:
                 return new PhoneProviderBrands((PhoneProvidersRemoteData) this.container.phoneProvidersRemoteDataSource.getValue(PhoneProvidersHolder.delegatedProperties[1]));
             case 3:
-                return new PhoneBrandUrlUseCase(this.container.delegate.get());
+                return new PhoneBrandUrlUseCase(this.container.delegate.providersFlow());
             default:
                 return new PhoneUrlStateUseCase((PhoneProviderBrands) this.container.phoneProviderBrandsRepository.getValue(PhoneProvidersHolder.delegatedProperties[2]), (PhoneBrandUrlUseCase) this.container.resolvePhoneProviderBrandIconUrlUseCase.getValue(PhoneProvidersHolder.delegatedProperties[3]));
         }

@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 /**
  * Ожидание привязки вью к окну, её раскладки и отображения.
  */
-public final class ViewAttachWaiter extends BackCallback {
+public final class ViewAttachWaiter extends androidx.activity.OnBackPressedCallback {
 
     /**
      * Слабая ссылка на вью
@@ -33,6 +33,10 @@ public final class ViewAttachWaiter extends BackCallback {
     }
 
     @Override
+    public final void handleOnBackPressed() {
+        run();
+    }
+
     public final void run() {
         // Runs the action only for a live view that is attached, laid out and VISIBLE. Otherwise
         // the waiter removes itself.
@@ -60,10 +64,6 @@ public final class ViewAttachWaiter extends BackCallback {
 
         // All three conditions are required. The listener is notified after every check, even when
         // the flag did not change.
-        this.enabled = view.isAttachedToWindow() && view.isLaidOut() && view.getVisibility() == View.VISIBLE;
-        ActionListener actionListener = this.enabledChangedCallback;
-        if (actionListener != null) {
-            actionListener.invoke();
-        }
+        setEnabled(view.isAttachedToWindow() && view.isLaidOut() && view.getVisibility() == View.VISIBLE);
     }
 }

@@ -44,7 +44,7 @@ import unnamed.StringWrapper
 import unnamed.ViewDelegate
 import unnamed.ViewHelper
 import unnamed.updateState
-import unnamed.attachHolder
+import unnamed.ViewUtils2
 import unnamed.attachPadding
 import unnamed.bindToContainer
 import unnamed.setSymbolsCounterProvider
@@ -145,7 +145,7 @@ class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {
         val padded = StringHelper.padding(30, "_")
         attachPadding(field, padded)
 
-        val securityWordField = attachHolder(
+        val securityWordField = ViewUtils2.attachHolder(
             field,
             SecurityWordFunction(this, 0)
         ) as AbstractFocusableField

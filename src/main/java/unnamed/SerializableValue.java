@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a direction registry entry encodes. */
+public interface SerializableValue {
+}
