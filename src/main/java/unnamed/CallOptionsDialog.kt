@@ -38,7 +38,7 @@ open class CallOptionsDialog : AccessibleFragment(), ModalConfigProvider {
     private var phoneCell: View by ViewProperty()
     private var roamingCell: View by ViewProperty()
 
-    final override val component: Component by lazyComponent(this)
+    private val component: Lazy<ScreenComponent> = kotlinComponent()
 
     private var callListener: CallOptionsListener? = null
 

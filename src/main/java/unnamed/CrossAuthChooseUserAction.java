@@ -18,10 +18,10 @@ public final class CrossAuthChooseUserAction implements iq3 {
    public final Object A(Object value) {
       switch(this.kind) {
       case 0:
-         CrossAuthChooseUserState state = (CrossAuthChooseUserState)value;
+         CrossAuthUiState state = (CrossAuthUiState)value;
          // With no users to choose from, the executor runs with UserSelection.NONE. Otherwise
          // nothing happens.
-         if(state.users.isEmpty()) {
+         if(state.accounts.isEmpty()) {
             CrossAuthChooseUserExecutor executor = this.presenter.executor;
             executor.userSelection = UserSelection.NONE;
             executor.execute();
@@ -29,12 +29,12 @@ public final class CrossAuthChooseUserAction implements iq3 {
 
          return kga.a;
       default:
-         CrossAuthChooseUserState newState = (CrossAuthChooseUserState)value;
-         y75 stateHolder = this.presenter.state;
+         CrossAuthUiState newState = (CrossAuthUiState)value;
+         MainThreadValue stateHolder = this.presenter.callbacks;
          // The holder is updated only when td4.u does not match the new state against the current
          // one.
-         if(!td4.u(newState, stateHolder.d())) {
-            stateHolder.j(newState);
+         if(!td4.u(newState, stateHolder.get())) {
+            stateHolder.dispatch(newState);
          }
 
          return kga.a;

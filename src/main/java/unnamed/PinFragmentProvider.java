@@ -34,7 +34,9 @@ public final class PinFragmentProvider implements Provider5 {
                 return new PinFragmentDelegate(this.fragment);
 
             default:
-                return new ActionWrapper(new PinFragmentAction(7, this.fragment));
+                // Screen-security checker for onCreate: the PIN screen is always kept from
+                // screenshots, as in PinTuiFragmentProvider.
+                return (ScreenSecurityChecker) () -> true;
         }
     }
 }

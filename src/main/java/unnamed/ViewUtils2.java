@@ -14,15 +14,15 @@ public abstract class ViewUtils2 {
      */
     public static final AnimatedPresenter attachHolder(AbstractTextFieldPresenter presenter, Action action) {
         ItemSet theCatalog = new ItemSet();
-        TypedHolder typedHolder = AnimatedPresenter.DEFAULT_CONFIG;
-        Catalog catalog = presenter.holder;
+        SaveRestoreFunction typedHolder = AnimatedPresenter.DEFAULT_CONFIG;
+        ItemSet catalog = presenter.chain;
         if (catalog != null) {
             catalog.clearValue();
         }
-        presenter.holder = theCatalog;
-        theCatalog.attachTo(presenter);
+        presenter.chain = theCatalog;
+        theCatalog.bindValue(presenter);
         action.apply(theCatalog);
-        return (AnimatedPresenter) theCatalog.value;
+        return (AnimatedPresenter) theCatalog.target;
     }
 
     /**

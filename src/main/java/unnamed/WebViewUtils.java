@@ -102,7 +102,7 @@ public abstract class WebViewUtils {
      * True when there is no result yet or the result succeeded. Only a failed result gives false.
      */
     public static final boolean isActive(TextInputField field) {
-        OperationResult it = field.getResult();
+        OperationResult it = field.evaluate();
         return it == null || it.success;
     }
 }
