@@ -37,7 +37,7 @@ public abstract class AnnotationMapper {
     * branch.
     */
    public static TypedDescriptor mapJavaAnnotation(SourceAnnotation source, ReflectResolverContext c, boolean isFresh) {
-      AuthTypePair kotlinName = AuthTypePairs.fromClass(source.annotation.annotationType());
+      AuthTypePair kotlinName = ClassIds.fromClass(source.annotation.annotationType());
       AuthTypeEntry target = AuthTypes.TARGET;
       AuthTypeEntry retention = AuthTypes.RETENTION;
       AuthTypeEntry documented = AuthTypes.DOCUMENTED;

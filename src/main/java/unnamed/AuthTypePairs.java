@@ -1,14 +1,31 @@
 package unnamed;
 
-/** Class ids of Java classes. */
-public abstract class AuthTypePairs {
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
 
-    /**
-     * The class id of a Java class (kotlin-reflect's Class.classId, which does the work): its
-     * package and its name inside the package, nested names joined with dots.
-     */
-    public static AuthTypePair fromClass(Class type) {
-        kotlin.reflect.jvm.internal.impl.name.ClassId id = kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getClassId(type);
-        return new AuthTypePair(new AuthTypeEntry(id.getPackageFqName().asString()), Token2.of(id.getRelativeClassName().asString()));
+/** Distinct keys of all known {@link AuthTypePair}s. */
+public abstract class AuthTypePairs {
+    public static final LinkedHashSet pairs;
+
+    static {
+        Iterable types = (Iterable) AuthMethod.ALL;
+        // Ensures the registry is initialized.
+        AuthKind baseKind = AuthKinds.base;
+        ArrayList kinds = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
+        for (AuthMethod type : (Iterable<AuthMethod>) types) {
+            // One kind per AuthMethod, in ALL order. The three extra groups are appended after
+            // these, in that order.
+            kinds.add(AuthKinds.registry.forId(type.id));
+        }
+
+        ArrayList allKinds = ListUtils.plus(ListUtils.plus(ListUtils.plus(kinds, ExtraAuthKinds.primaryGroup.entries()),
+                ExtraAuthKinds.secondaryGroup.entries()), ExtraAuthKinds.tertiaryGroup.entries());
+
+        // The LinkedHashSet drops duplicate keys and keeps the order of first occurrence.
+        LinkedHashSet set = new LinkedHashSet<>();
+        for (AuthTypePair pair : (ArrayList<AuthTypePair>) allKinds) {
+            set.add(new PairKey(pair.typeKey(), pair.source.key()));
+        }
+        pairs = set;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
-public final class VersionedFunctionFactory {
+public final class VersionedFunctionFactory implements TypeSubstitutionSource, VersionFilter {
 
+    @Override
     public boolean isSupported(Object value, String descriptor) {
 
         int type = 0;
@@ -14,5 +17,27 @@ public final class VersionedFunctionFactory {
         }
         return type >= 1;
 
+    }
+
+    /**
+     * When the last declared item is marked, arguments are keyed by each declared item's key.
+     * Otherwise items and arguments are paired by position.
+     */
+    public ChainStep buildResult(ScopeDescriptor scope, List<? extends TypeProjection> args) {
+        List items = scope.getDeclaredItems();
+        final DeclaredItem candidate = (DeclaredItem) kotlin.collections.CollectionsKt.lastOrNull(items);
+        if (candidate != null && candidate.isMarked()) {
+            Iterable declared = scope.getDeclaredItems();
+            ArrayList keys = new ArrayList(CollectionUtils.collectionSizeOrDefault(declared, 10));
+            for (DeclaredItem item : (Iterable<DeclaredItem>) declared) {
+                keys.add(item.getKey());
+            }
+
+            Map mapping = kotlin.collections.MapsKt.toMap(kotlin.collections.CollectionsKt.zip(keys, args));
+            return new MapSubstitution(1, mapping);
+        } else {
+            return new IndexedSubstitution((DeclaredItem[]) items.toArray(new DeclaredItem[0]),
+                    (TypeProjection[]) args.toArray(new TypeProjection[0]), false);
+        }
     }
 }
