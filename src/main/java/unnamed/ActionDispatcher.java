@@ -64,20 +64,20 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 return kga.a;
             }
             case 1: {
-                DeviceDescriptor descriptor = (DeviceDescriptor) first;
+                DeviceInfo descriptor = (DeviceInfo) first;
                 ServicePair3 pair = (ServicePair3) second;
                 DeviceApi api = (DeviceApi) input;
                 api.getClass();
-                String str = descriptor.typeName;
+                String str = descriptor.applicationId;
                 String version = Build.VERSION.RELEASE;
                 // Only the descriptor's type name goes into the request. Its other two fields are
                 // sent as null.
                 RegisterDeviceRequest registerDeviceRequest = new RegisterDeviceRequest(str, null, null);
-                v11<kga> call = api.registerDevice(registerDeviceRequest);
-                zz3 config = pair.config;
+                retrofit2.Call call = api.registerDevice(registerDeviceRequest);
+                EmptyMarker config = pair.config;
                 call.getClass();
                 IndexedCallable callable = new IndexedCallable(config, call, 1);
-                return new fk1(3, callable);
+                return new CallableCompletable(3, callable);
             }
             case 2: {
                 okhttp3.Request settings = (okhttp3.Request) first;
@@ -180,8 +180,8 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 return kga.a;
             }
             case 8: {
-                AuthDependencyRegistry dependencyRegistry = (AuthDependencyRegistry) first;
-                AppEnvironment environment = (AppEnvironment) second;
+                RegistryModuleHolder dependencyRegistry = (RegistryModuleHolder) first;
+                EnvironmentContext environment = (EnvironmentContext) second;
                 Context context = (Context) input;
                 // Only the input context is null-checked. The debuggable flag is read from the
                 // environment's context, not from the input.
@@ -229,6 +229,7 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 BiometricOfferFragment offerFragment = (BiometricOfferFragment) first;
                 CoroutineStateMachine coroutineStateMachine = (CoroutineStateMachine) second;
                 Integer integer = (Integer) input;
+                PropertyRef[] propertyRefs = BiometricOfferFragment.propertyRefs;
                 PinAnalyticsReporter pinAnalytics = offerFragment.analyticsReporter();
                 // Analytics go out before authentication starts. A missing presenter, or a null
                 // strongbox status, is reported as NONE.
@@ -257,6 +258,7 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 BiometricOfferFragment offerFragment2 = (BiometricOfferFragment) first;
                 OfferContent content = (OfferContent) second;
                 ImageView imageView = (ImageView) input;
+                PropertyRef[] propertyRefs2 = BiometricOfferFragment.propertyRefs;
                 imageView.getClass();
                 ImageLoader renderer = offerFragment2.sharedState;
                 // Without sharedState nothing is loaded, and the caller gets null instead of the
@@ -310,6 +312,7 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 throwable.getClass();
                 // This is the error path of the retry chain built in branch 19. The pins from
                 // pinsLoadResult are kept; the error type, message and code are replaced.
+                PinsLoadStatus.Companion.getClass();
                 PinsLoadStatus errorType = PinsLoadStatus.fromThrowable(throwable);
                 String message = throwable.getMessage();
                 // Only an SslPinningNetworkException supplies a code (its statusCode). Any other
@@ -560,12 +563,12 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 shareHandler.getClass();
                 externalLinkHandler.getClass();
                 WebViewConfig newConfig = new WebViewConfig(id, baseUrl2, title, tabs, cloneHeaders, warmupOnly, bootstrap, actionBar, statusBar, tabBar, shareHandler, externalLinkHandler, authHandler);
-                ScreenContract contract = component.contract;
+                WebViewContract contract = component.contract;
                 ServiceContainer services = component.services;
                 // The session key comes from the raw config.id, while the interceptor below gets
                 // the normalized url.
-                SessionEntry sessionEntry = dependencies.sessionKeys().create(config.id, null);
-                SessionKey key = (SessionKey) sessionEntry.key;
+                SessionHandle sessionEntry = dependencies.sessionKeys().create(config.id, null);
+                WebViewSession key = (WebViewSession) sessionEntry.getSession();
                 key.getClass();
                 SsoHostProvider interceptor = dependencies.interceptor(baseUrl2);
                 CookieWriter originChecker = dependencies.originChecker();
@@ -594,17 +597,17 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 // used.
                 LoadTimers injectSensitiveDataHandler = services.createInterval(tabLabelResId != null ? tabLabelResId.longValue() : contract.defaultTimeout());
                 MessageBus ssoIdDispatcher = dependencies.ssoIdDispatcher();
-                WebCookieStore cookieManager = dependencies.cookieManager();
+                ProviderRegistry cookieManager = dependencies.cookieManager();
                 WebViewUrlBuilder cookieLoader = services.getPreferences();
                 key.getClass();
-                ColorTokens tokens = new ColorTokens();
+                CookieStore tokens = new CookieStore();
                 tokens.sessionKey = key;
                 // Each view model gets its own two new, empty maps.
                 HashMap map = new HashMap<>();
                 tokens.primaryCache = new MapHolder(map);
                 HashMap map1 = new HashMap<>();
                 tokens.secondaryCache = new MapHolder(map1);
-                ScriptInjector injector = dependencies.injector();
+                WebViewAppInfo injector = dependencies.injector();
                 long timeoutMs = services.getStartTime();
                 WebViewCookieLoader webViewCookieLoader = new WebViewCookieLoader(cookieManager, cookieLoader, tokens, injector, timeoutMs);
                 WebViewErrorReporter uiDelegate = dependencies.uiDelegate();
@@ -622,8 +625,8 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 PolicyCallback type = new PolicyCallback(7);
                 WebViewErrorReporter pinnedCerts = dependencies.uiDelegate();
                 ScreenTracker sessionController = dependencies.sessionController(id);
-                // The session is created for key.id, the key just issued for config.id.
-                Session2 session = component.createSession(key.id);
+                // The session is created for the key of the session just issued for config.id.
+                Session2 session = component.createSession(sessionEntry.getKey());
                 StateHolder13 sessionHandler = dependencies.sessionHandlers().forSession(id);
                 ObjectTriple keyMaterial = services.getLoader();
                 List openIntentFilters = contract.openIntentFilters();
@@ -635,13 +638,14 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 ShareHandler errorLogger = dependencies.errorLogger();
                 ObjectHolder jsBridge = services.createFlow();
                 iq3 onExit = contract.onExit();
-                CoreWebViewViewModel coreWebViewViewModel = new CoreWebViewViewModel(newConfig, key, sessionEntry, responseValidator, metricsLogger, clock, onSameOrigin, keyMaterialHolder, skipValidation, errorPinnedCerts, bindRequest, pinnedUrlFilter, injectSensitiveDataHandler, ssoIdDispatcher, clientBundle, logStorage, type, pinnedCerts, sessionController, pinAnalytics, messageSender, keyMaterial, session, sessionHandler, openIntentFilters, notificationsFilters, screenParams, byoiNavigationHandler, errorMessageFactory, errorLogger, jsBridge, onExit);
+                CoreWebViewViewModel coreWebViewViewModel = new CoreWebViewViewModel(newConfig.toArgs(), key, sessionEntry, responseValidator, metricsLogger, clock, onSameOrigin, keyMaterialHolder, skipValidation, errorPinnedCerts, bindRequest, pinnedUrlFilter, injectSensitiveDataHandler, ssoIdDispatcher, clientBundle, logStorage, type, pinnedCerts, sessionController, pinAnalytics, messageSender, keyMaterial, session, sessionHandler, openIntentFilters, notificationsFilters, screenParams, byoiNavigationHandler, errorMessageFactory, errorLogger, jsBridge, onExit);
                 return coreWebViewViewModel;
             }
             case 27: {
                 InputFieldModel model = (InputFieldModel) first;
                 CreateSecurityQuestionTuiFragment questionTuiFragment = (CreateSecurityQuestionTuiFragment) second;
                 List selection = (List) input;
+                PropertyRef[] propertyRefs3 = CreateSecurityQuestionTuiFragment.PROPERTIES;
                 int size = selection.size();
                 int n = 1;
                 // Exactly one selected item sets the question. Zero or several items only refocus

@@ -151,9 +151,9 @@ public final class Adapters implements ValueTransform, ValueProducer, Transforme
     public Object produce(StateHolder9 data) {
         // getClass throws if no executor is registered under this key, so a missing binding fails
         // here rather than inside wrap.
-        Object executor = data.getInstanceForKey(new Key(ExecutorHolder.class, Executor.class));
+        Object executor = data.getInstanceForKey(new QualifiedKey(com.google.firebase.annotations.concurrent.Lightweight.class, Executor.class));
         executor.getClass();
-        return Analytics2.wrap((Executor) executor);
+        return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
     }
 
     @Override
@@ -231,11 +231,11 @@ public final class Adapters implements ValueTransform, ValueProducer, Transforme
      */
     public List processComponents(ComponentRegistrar registrar) {
         ArrayList ret = new ArrayList();
-        for (ComponentDefinition component : (List<ComponentDefinition>) registrar.getComponents()) {
-            String name = component.name;
+        for (com.google.firebase.components.Component component : registrar.getComponents()) {
+            String name = component.getName();
             if (name != null) {
                 ComponentFactoryWrapper factory = new ComponentFactoryWrapper(name, 3, component);
-                component = new ComponentDefinition(name, component.providedInterfaces, component.dependencies, component.instantiation, component.type, factory, component.publishedEvents);
+                component = component.withFactory(factory);
             }
             ret.add(component);
         }

@@ -1,6 +1,20 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ByteValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.CharValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.DoubleValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.FloatValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.LongValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.NullValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ShortValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue
 import android.content.Context
 import android.net.Uri
 import java.io.InputStream
@@ -14,7 +28,7 @@ import okio.Buffer
  * are separate objects with the same behaviour.
  */
 class AppHelpers :
-    LayoutMetrics, ItemProvider, SelectionCallback, ScaleStrategy,
+    LayoutMetrics, MeasureProvider, ColorProvider, ItemProvider, SelectionCallback, Brush, ScaleStrategy,
     OverScrollHost, DigestUpdater {
 
     /**
@@ -84,6 +98,10 @@ class AppHelpers :
 
     override fun getPagerState(): ViewFactory {
         return EmptyViewFactory()
+    }
+
+    override fun createProcessor(): Processor {
+        return DefaultProcessor()
     }
 
     override fun createCallback(context: Context): AnimationConfig {
@@ -533,6 +551,14 @@ class AppHelpers :
     }
 
 
+    override fun createHandler(): EventHandler {
+        return DefaultHandler()
+    }
+
+    override fun createLayoutCallback(context: Context): NoOpLayoutCallback {
+        return NoOpLayoutCallback()
+    }
+
     override fun resolveDimension(context: Context): Int {
         return 0
     }
@@ -948,6 +974,54 @@ class AppHelpers :
                         fillThemes(node)
                     }
                 }
+            }
+        }
+
+        /** Wraps the convertible elements of [list] into a list value of the given [kind]. */
+        @JvmStatic
+        fun wrapList(
+            list: List<Any?>,
+            context: ModuleDescriptor?,
+            kind: PrimitiveType
+        ): ArrayValue {
+            val inner = ArrayList<ConstantValue<*>>()
+            // Elements that convert to null (unsupported types) are dropped. Null elements become
+            // NullValue and are kept.
+            for (item in list.toList()) {
+                val typed = toValueWrapper(null, item)
+                if (typed != null) inner.add(typed)
+            }
+            if (context != null) {
+                return TypedArrayValue(inner, context.builtIns.getPrimitiveArrayKotlinType(kind))
+            }
+            return ArrayValue(inner, ElementTypeProvider(11, kind))
+        }
+
+        /** Converts a primitive, string, primitive array or null into a value wrapper; other types give null. */
+        @JvmStatic
+        fun toValueWrapper(context: ModuleDescriptor?, value: Any?): ConstantValue<*>? {
+            // null gives NullValue while an unsupported type gives null, so callers can tell the
+            // two apart.
+            return when (value) {
+                is Byte -> ByteValue(value)
+                is Short -> ShortValue(value)
+                is Int -> IntValue(value)
+                is Long -> LongValue(value)
+                is Char -> CharValue(value)
+                is Float -> FloatValue(value)
+                is Double -> DoubleValue(value)
+                is Boolean -> BooleanValue(value)
+                is String -> StringValue(value)
+                is ByteArray -> wrapList(value.toList(), context, PrimitiveType.BYTE)
+                is ShortArray -> wrapList(value.toList(), context, PrimitiveType.SHORT)
+                is IntArray -> wrapList(value.toList(), context, PrimitiveType.INT)
+                is LongArray -> wrapList(value.toList(), context, PrimitiveType.LONG)
+                is CharArray -> wrapList(value.toList(), context, PrimitiveType.CHAR)
+                is FloatArray -> wrapList(value.toList(), context, PrimitiveType.FLOAT)
+                is DoubleArray -> wrapList(value.toList(), context, PrimitiveType.DOUBLE)
+                is BooleanArray -> wrapList(value.toList(), context, PrimitiveType.BOOLEAN)
+                null -> NullValue()
+                else -> null
             }
         }
 

@@ -34,6 +34,14 @@ public final class AppTheme {
         scheme.offsetSource.offset = color(dark ? 0xFF000000 : 0xFFFFFFFF);
         scheme.offsetSource.baseOffset = scheme.offsetSource.offset;
         palette.containerColors.third = color(dark ? 0xFF2C2C2E : 0xFFF2F3F5);
+        // Text colours: the content colour at full, 60% and 40% alpha; the on-dark/on-light sets the
+        // same from white/black; action blue and negative red.
+        int content = dark ? 0xFFFFFF : 0x000000;
+        int opposite = dark ? 0x000000 : 0xFFFFFF;
+        palette.textColors = new TextColors(color(0xFF428BF9), color(0xFFF52222), color(0xFF000000 | content),
+                color(0xFFFFFFFF), color(0xFFFFFFFF), color(0xFF000000), color(0xFF000000 | opposite),
+                color(0x99000000 | content), color(0x99FFFFFF), color(0x99000000), color(0x66000000 | content),
+                color(0x66FFFFFF), color(0x66000000));
     }
 
     private static long color(int argb) {
@@ -49,6 +57,8 @@ public final class AppTheme {
         public final Entry surface = new Entry();
         public final Entry offsetSource = new Entry();
         public final Entry containerColors = new Entry();
+        /** The text colour set (palette only; null in the other groups). */
+        public TextColors textColors;
     }
 
     /** One entry of a group: the members its readers take. */

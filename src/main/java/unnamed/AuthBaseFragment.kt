@@ -18,7 +18,8 @@ import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog
 abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
     TypeNamed, Lifecycle2 {
 
-    var viewModel: @UnsafeVariance T? = null
+    /** Java reads the field (SwitchedTaskCallback, LambdaDispatcher, PinTextListener ...). */
+    @JvmField var viewModel: @UnsafeVariance T? = null
     /** Java reads the field (BackAction) and the getter (ForegroundTask). */
     @JvmField var sharedViewModel: ViewModelHost? = null
     @JvmField var backCommitNumber: Int? = null

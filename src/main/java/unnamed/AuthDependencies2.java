@@ -51,13 +51,13 @@ public final class AuthDependencies2 implements DependencyModule {
     @Override
     public final ValueSupplier5 provideStorage() {
         // Every call creates a new lazy holder, so values are not shared between calls.
-        AnalyticsProvider provider = new AnalyticsProvider(this.host, 1);
+        AuthStorageProvider provider = new AuthStorageProvider(this.host, 1);
         return new LazyValue(provider, gh7.a.b(AuthStorage.class), 1);
     }
 
     @Override
     public final ValueSupplier5 provideModuleD() {
-        PolicyState policyState = AccessibilitySettings.component;
+        NetworkModuleComponent policyState = NetworkModuleComponent.component;
         // The component must be set before this is called. Otherwise the lateinit check throws
         // UninitializedPropertyAccessException.
         if (policyState == null) {

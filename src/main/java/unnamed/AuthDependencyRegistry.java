@@ -24,6 +24,11 @@ public final class AuthDependencyRegistry {
      * would leave only one provider reachable.
      */
     public final Map dependencies;
+    /**
+     * The host's current auth state (a HostAuthState: the user web identifier settings it runs
+     * with). ContextProvider3 reads it on every getHost call; it is null until the host sets it.
+     */
+    public final java.util.concurrent.atomic.AtomicReference<Object> stateHolder = new java.util.concurrent.atomic.AtomicReference<>();
 
     /**
      * All five collaborators are stored as given, with no null checks; a null argument is not

@@ -18,49 +18,49 @@ public final class AuthFlowController {
         this.stateHolder = stateHolder;
         ModeDispatcher events = host.observeEvents();
         MappedHandler resultMapper = new MappedHandler(this, 1);
-        IndexedHandler resultHandler = new IndexedHandler(16, resultMapper);
-        Flow combinedEvents = new CombinedFlow(events, resultHandler, 2);
-        SharingPolicy sharingPolicy = SharingPolicies.DEFAULT;
-        ScheduledFlow scheduledEvents = combinedEvents.stateIn(sharingPolicy);
+        IndexedFunctionAdapter resultHandler = new IndexedFunctionAdapter(16, resultMapper);
+        RequestInput combinedEvents = new ChainedFlow(events, resultHandler, 2);
+        kotlinx.coroutines.flow.SharingStarted sharingPolicy = kotlinx.coroutines.flow.SharingStarted.Companion.getLazily();
+        RequestInput scheduledEvents = combinedEvents.stateIn(sharingPolicy);
         PolicyHandler resultPolicy = new PolicyHandler(4);
-        IndexedHandler policyHandler = new IndexedHandler(17, resultPolicy);
+        IndexedFunctionAdapter policyHandler = new IndexedFunctionAdapter(17, resultPolicy);
         ModeDispatcher resultSource = new ModeDispatcher(scheduledEvents, policyHandler, 1);
         this.resultFlow = new FlowHolder(resultSource, new AtomicBoolean(true));
 
-        ScopeState value = (ScopeState) host.lazyState.getValue();
+        FlowScopeState value = (FlowScopeState) host.lazyState.getValue();
         value.getClass();
         StateHolder9 requestBody = new StateHolder9(11);
         StateSource source = value.source;
         requestBody.setUrl(source.endpoint.url);
         okhttp3.Request request = requestBody.build();
-        Flow updates = (Flow) source.updates.getValue();
+        RequestInput updates = (RequestInput) source.updates.getValue();
         ActionDispatcher dispatcher = new ActionDispatcher(request, 2, source);
-        AmbHandler dispatchHandler = new AmbHandler(5, dispatcher);
+        IndexedFunctionAdapter dispatchHandler = new IndexedFunctionAdapter(5, dispatcher);
         updates.getClass();
         ModeDispatcher dispatchedUpdates = new ModeDispatcher(updates, dispatchHandler, 0);
 
         ModuleRegistrar timeoutRegistrar = new ModuleRegistrar(6, host);
         ResultType timeoutHandler = new ResultType(22, timeoutRegistrar);
-        FlowResult timedUpdates = new TakeOperator(3, dispatchedUpdates).withTimeout(1L, timeoutHandler);
+        RequestInput timedUpdates = new TakeOperator(3, dispatchedUpdates).withTimeout(1L, timeoutHandler);
         // Distinct filtering comes after the timeout stage, so only changed values from the timed
         // stream reach the later stages.
         DistinctOperator distinctUpdates = new DistinctOperator(timedUpdates);
 
-        ModuleFactory firstFactory = new ModuleFactory(host, 2);
+        PinsCacheStep firstFactory = new PinsCacheStep(host, 2);
         ResultType firstHandler = new ResultType(23, firstFactory);
-        CombinedFlow firstStage = new CombinedFlow(distinctUpdates, firstHandler, 2);
+        ChainedFlow firstStage = new ChainedFlow(distinctUpdates, firstHandler, 2);
         ModuleRegistrar registrar = new ModuleRegistrar(7);
         ResultType registrarHandler = new ResultType(24, registrar);
         ModeDispatcher secondStage = new ModeDispatcher(firstStage, registrarHandler, 1);
 
-        ModuleFactory secondFactory = new ModuleFactory(host, 3);
+        PinsCacheStep secondFactory = new PinsCacheStep(host, 3);
         ResultType secondHandler = new ResultType(25, secondFactory);
         ModeDispatcher thirdStage = new ModeDispatcher(secondStage, secondHandler, 2);
 
         MappedHandler stateMapper = new MappedHandler(this, 0);
-        IndexedHandler stateHandler = new IndexedHandler(18, stateMapper);
+        IndexedFunctionAdapter stateHandler = new IndexedFunctionAdapter(18, stateMapper);
         // Both flows are made shareable with the same sharing policy.
-        ScheduledFlow stateSource = new ModeDispatcher(thirdStage, stateHandler, 1).stateIn(sharingPolicy);
+        RequestInput stateSource = new ModeDispatcher(thirdStage, stateHandler, 1).stateIn(sharingPolicy);
         this.stateFlow = new FlowHolder(stateSource, new AtomicBoolean(true));
     }
 
@@ -101,14 +101,14 @@ public final class AuthFlowController {
      * PinListState with the flag set to true. A null value throws NullPointerException.
      */
     public PinListState resolve() {
-        Flow state = this.stateFlow;
+        RequestInput state = this.stateFlow;
         PolicyHandler valuePolicy = new PolicyHandler(5);
-        ErrorReporter onValue = new ErrorReporter(7, valuePolicy);
+        ConsumerAdapter onValue = new ConsumerAdapter(7, valuePolicy);
         MultiCaseFunction completion = new MultiCaseFunction(1);
-        ErrorReporter onComplete = new ErrorReporter(8, completion);
+        ConsumerAdapter onComplete = new ConsumerAdapter(8, completion);
 
         state.getClass();
-        state.collect(new CollectorImpl(onValue, 2, onComplete));
+        state.subscribe(new CallbackObserver(onValue, 2, onComplete));
 
         if (this.stateFlow.hasValue) {
             Object current = this.stateFlow.getValue();

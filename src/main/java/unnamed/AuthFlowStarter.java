@@ -49,7 +49,7 @@ public final class AuthFlowStarter {
       // These fields, including a fresh errorSubject, are set before the first operation runs.
       coordinator.operationHistory.coordinatorType = type;
       coordinator.flowSource = kind;
-      coordinator.analyticsLogger.coordinator = coordinator;
+      coordinator.analyticsLogger.state = coordinator;
       coordinator.errorSubject = new StatusSubject();
       DefaultCoordinatorTypes authType = DefaultCoordinatorTypes.AUTH;
       if (type == authType) {
@@ -74,20 +74,20 @@ public final class AuthFlowStarter {
       }
 
       StatusSubject subject = coordinator.errorSubject;
-      StatusEventFactory eventFactory = (StatusEventFactory) coordinator.eventFactory;
+      Logger2 eventFactory = coordinator.eventFactory;
       subject.getClass();
       // Statuses come from the errorSubject read back after the operation starts, and the kind 23
       // dispatcher passes each one to the navigator.
-      StatusStream statuses = ComposeUtils.observeStatus(subject, AndroidSpecificCategory.AndroidScenarioStatus.instance, new MultiCaseFunction(7, eventFactory));
+      StatusStream statuses = new StatusStream(subject, AndroidSpecificCategory.AndroidScenarioStatus.INSTANCE, new MultiCaseFunction(7, eventFactory));
       CaseDispatcher2 resolve = new CaseDispatcher2(1, coordinator.navigator, ItemList2.class, "resolve", "resolve(Lcom/t/core/auth/arch/shared/ScenarioStatus;)V", 0, 0, 23);
       FunctionConsumer onStatus = new FunctionConsumer(22, resolve);
-      NoOpAction noOp = SharedInstances2.fourth;
-      CallbackStream withStatus = new CallbackStream(statuses, onStatus, noOp, 0);
+      io.reactivex.functions.Consumer noOp = SharedInstances2.fourth;
+      SideEffectStream withStatus = new SideEffectStream(statuses, onStatus, noOp, 0);
       CoordinatorCallback callback = new CoordinatorCallback(coordinator, 0);
-      CallbackStream withCallback = new CallbackStream(withStatus, noOp, callback, 1);
+      SideEffectStream withCallback = new SideEffectStream(withStatus, noOp, callback, 1);
       WrappedStream wrapped = new WrappedStream(withCallback, 0);
       MultiCaseFunction onResult = new MultiCaseFunction(12, this);
-      CaseAction resultAction = new CaseAction(13, onResult);
+      IndexedFunctionAdapter resultAction = new IndexedFunctionAdapter(13, onResult);
       return new SwitchedEmitter(wrapped, resultAction, 1);
    }
 }

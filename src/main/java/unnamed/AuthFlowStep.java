@@ -86,9 +86,9 @@ public final class AuthFlowStep implements Action {
             pkce = new DispatchHolder(verifier, challenge, challengeMethod, 19);
             authRepository.tokenHolder.pkceParams = pkce;
         }
-        LoginInteractor loginInteractor = authRepository.authStore;
+        ClientConfigHolder loginInteractor = authRepository.authStore;
         String deviceId = (String) authRepository.authApi.context.get();
-        String applicationId = authRepository.authApi.appName;
+        String applicationId = authRepository.authApi.applicationId;
         String codeChallenge = pkce != null ? (String) pkce.secondary : null;
         String codeChallengeMethod = pkce != null ? (String) pkce.tertiary : null;
         int flags = 0x3f00a9c;
@@ -114,32 +114,32 @@ public final class AuthFlowStep implements Action {
             bool3 = null;
         }
 
-        CachedProviderFactory providerFactory = loginInteractor.providerFactory;
+        ProviderFactory4 providerFactory = loginInteractor.provider;
         Map dependencyTags = StringFormatter2.tagMap(AuthDependency.class, "dependency_name");
-        CachedProvider provider = providerFactory.createProvider();
-        FlowSource source = new TransformedFlow(provider, new FlowStep(3, RequestMapper.SHARED), 0);
+        ProviderImpl provider = providerFactory.createProvider();
+        RequestInput source = new ChainedFlow(provider, new ConsumerWrapper(3, ClientResponseCheck.INSTANCE), 0);
         // Wrap the provider flow with a log span while log sinks are attached
         if (LogDispatcher2.hasSinks()) {
-            LogSpan span = new LogSpan();
-            TransformedFlow traced = new TransformedFlow(source, new FlowStep(3, new SpanAction(span, dependencyTags, 12)), 1);
-            source = new WrappedFlow(traced, 4, new FlowCallback(1, new SpanCallback(span, dependencyTags, 10)));
+            FlowCollector2 span = new FlowCollector2();
+            ChainedFlow traced = new ChainedFlow(source, new ConsumerWrapper(3, new ObserverStep(span, dependencyTags, 12)), 1);
+            source = new SequencedRequest(traced, 4, new SpanStep(1, new MeasurementStopper(span, dependencyTags, 10)));
         }
 
         LoginRequest loginRequest = new LoginRequest(str, str2, "code", "json", "json", deviceId, str3, null, "21.7.0",
                 applicationId, "{\"id_token\":{\"given_name\":null, \"phone_number\": null, \"picture\": null}}",
                 codeChallenge, codeChallengeMethod, bool, str4, bool2, str5, str6, bool3,
                 null, null, null, null, loginInteractor);
-        MappedFlow requestFlow = new MappedFlow(source, new RequestStep(loginRequest, 23), 0);
+        ModeDispatcher requestFlow = new ModeDispatcher(source, new IndexedFunctionAdapter(loginRequest, 23), 0);
 
-        UserLoginRepository loginRepository = loginInteractor.loginRepository;
-        TransformedFlow result = new TransformedFlow(requestFlow, new CallStep(6, new RepositoryCall(2, loginRepository)), 2);
+        SecureStorage loginRepository = (SecureStorage) loginInteractor.loginRepository;
+        ChainedFlow result = new ChainedFlow(requestFlow, new ConsumerWrapper(6, new RepositoryCall(2, loginRepository)), 2);
 
         ErrorCodeResolver errorCodeResolver = authRepository.ssoErrorMapper;
         CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
         if (LogDispatcher2.hasSinks()) {
-            LogSpan span = new LogSpan();
-            TransformedFlow traced = new TransformedFlow(result, new TaskStep(7, new SpanTask(11, span)), 1);
-            return new WrappedFlow(traced, 4, new ErrorStep(0, new SpanErrorHandler(span, errorCodeResolver, 0)));
+            FlowCollector2 span = new FlowCollector2();
+            ChainedFlow traced = new ChainedFlow(result, new ConsumerWrapper(7, new MetricsCallback(11, span)), 1);
+            return new SequencedRequest(traced, 4, new SpanStep(0, new AuthErrorLogger(span, errorCodeResolver, 0)));
         }
 
         return result;

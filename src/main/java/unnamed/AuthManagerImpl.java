@@ -365,7 +365,7 @@ public final class AuthManagerImpl implements SecureStorage {
             }
         }
 
-        AuthState authState = new AuthState(memo, config);
+        FingerprintRequestFactory authState = new FingerprintRequestFactory(memo, config);
         RxFunctionAdapter authMapper = new RxFunctionAdapter(6, authState);
         AnalyticsTracker2 authFlow = AnalyticsTracker2.zip(
             new ReplayFlow(2, authMapper), flow5, flow3, flow0, flow6, flow1, packageNameFlow,

@@ -26,6 +26,17 @@ public final class AuthOperationFactory implements OperationFactory {
 
 
     /**
+     * The operation for an SSO step, built as createOperation builds it for a step response of the
+     * same name; the step's token and skippable flag are carried over.
+     */
+    public final Operation create(SsoStep step) {
+        Listener3 response = new Listener3(step.type, null, null, null, null, false, null, null, null, null, null,
+                null, null, step.skippable, null);
+        response.token = step.token;
+        return createOperation(response);
+    }
+
+    /**
      * Creates an authentication operation based on the provided operation request.
      *
      * @param operation The operation request containing the operation name and parameters
@@ -89,7 +100,7 @@ public final class AuthOperationFactory implements OperationFactory {
                     for (ConsentItem consent : (Iterable<ConsentItem>) consents) {
                         list.add(new ConsentInfo(consent.scopeOfConsent, consent.description, consent.isRequired));
                     }
-                    if (operation.x != null) {
+                    if (operation.clientId != null) {
                         synchronized (sessionStore) {}
                         sessionStore.getResult();
                         ErrorThrower.failIllegalArgument("Required value was null.");

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * called.
  */
 public abstract class AuthRepositoryBase implements CardApi {
-    public final TokenResolver authApi;
+    public final AuthApiConfig authApi;
     public final ClientConfigHolder authStore;
     public final ProviderFactory4 ssoClient;
     public final ErrorCodeResolver ssoErrorMapper;
@@ -49,7 +49,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     public final OperationFactory tokenFetcher;
     public final RequestExecutor requestExecutor;
     public final SsoAuthorizeErrorFactory ssoAuthorizeErrorFactory;
-    public final TimedCallbackScheduler eventLogger;
+    public final DeviceRegistrar eventLogger;
     public final PkceFlagSource dataHolder;
     public final BooleanResultFactory scheduler;
     public final VerifierFactory resultFactory;
@@ -67,14 +67,14 @@ public abstract class AuthRepositoryBase implements CardApi {
     /** The sign-in option (remember) last passed to fetchPage; null keeps the earlier choice. */
     public final SsoOptions options = new SsoOptions();
 
-    public AuthRepositoryBase(TokenResolver authApi, ClientConfigHolder authStore, ProviderFactory4 ssoClient,
+    public AuthRepositoryBase(AuthApiConfig authApi, ClientConfigHolder authStore, ProviderFactory4 ssoClient,
             ErrorCodeResolver ssoErrorMapper, PipelineFactory operationRunner, PinPolicy pinPolicy,
             PinValidator pinValidator, LocalStorage deviceStorage, SharedPrefsHolder sharedPrefs,
             PreferenceHolder appContext, PinRepository pinRepository, SessionState3 sessionState,
             DeviceIdentity tokenHolder, CachedConfig cardRepository, AuthFlowSession authSession, Clock clock,
             BiometryState biometryState, LogoutHandler logoutHandler, AuthManager keyStore,
             OperationFactory tokenFetcher, RequestExecutor requestExecutor, ExperimentsProvider experimentsProvider,
-            SsoAuthorizeErrorFactory ssoAuthorizeErrorFactory, TimedCallbackScheduler eventLogger, PkceFlagSource dataHolder,
+            SsoAuthorizeErrorFactory ssoAuthorizeErrorFactory, DeviceRegistrar eventLogger, PkceFlagSource dataHolder,
             BooleanResultFactory scheduler, VerifierFactory resultFactory, ClientRepository clientRepository,
             StepRepository stepRepository, CryptoHelper cryptoHelper, SettingsProvider settingsProvider,
             TokenRefresher tokenRefresher, ValueHolder deviceIdProvider, ToOfflineErrorReporter stepCache,
@@ -134,13 +134,13 @@ public abstract class AuthRepositoryBase implements CardApi {
         String state = (mask & 0x100) != 0 ? null : nonce;
         Boolean lastFlag = (mask & 0x200) != 0 ? null : enabled;
         repository.getClass();
-        TimedCallbackScheduler callbackScheduler = repository.eventLogger;
-        String applicationId = ((TokenResolver) callbackScheduler.component.tokenResolver).applicationId;
+        DeviceRegistrar callbackScheduler = repository.eventLogger;
+        String applicationId = ((AuthApiConfig) callbackScheduler.component.tokenResolver).applicationId;
         Build.VERSION.RELEASE.getClass();
         DeviceInfo deviceInfo = new DeviceInfo(applicationId);
-        DeviceApi deviceApi = callbackScheduler.deviceApi;
+        ServicePair3 deviceApi = callbackScheduler.deviceApi;
         deviceApi.getClass();
-        ProviderFactory4 providerFactory = deviceApi.providerFactory;
+        ProviderFactory4 providerFactory = deviceApi.service;
         Map dependencyTag = StringFormatter2.tagMap(DeviceDependency.class, "dependency_name");
         ProviderImpl provider = providerFactory.createProvider();
         ClientResponseCheck check = ClientResponseCheck.INSTANCE;
@@ -157,7 +157,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             SpanStep finishConsumer = new SpanStep(3, finisher);
             input = new SequencedRequest(traced, 4, finishConsumer);
         }
-        DeviceRegistration registration = new DeviceRegistration(deviceInfo, 1, deviceApi);
+        ActionDispatcher registration = new ActionDispatcher(deviceInfo, 1, deviceApi);
         IndexedFunctionAdapter registrationFunction = new IndexedFunctionAdapter(2, registration);
         Kind operation = new TransformFlow(input, 6, registrationFunction);
         // hasSinks is asked again rather than reusing the earlier answer. A sink registered
@@ -176,7 +176,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         DelayFlow delayed = new DelayFlow(operation.observeOn(io.reactivex.schedulers.Schedulers.io()), 1L);
         io.reactivex.functions.Predicate alwaysTrue = Callbacks.DEFAULT_HANDLER;
         Kind safeOperation = new DelayedKind(delayed, 3, alwaysTrue);
-        ResultConsumer consumer = new ResultConsumer(18);
+        RegistrationCallback consumer = new RegistrationCallback(18);
         // This registration chain is subscribed here and is not part of the returned value, so
         // sign-in does not wait on it. Every call starts another registration.
         safeOperation.subscribe(new CallbackObserver(consumer));
@@ -224,6 +224,16 @@ public abstract class AuthRepositoryBase implements CardApi {
                 264);
     }
 
+    /**
+     * Runs [operation] next for the SSO [step] just answered (WorkRunnable 17): a result that
+     * carries only the operation, as buildAuthResult builds it with mask 509. [mask] names the
+     * call shape (12 from the step choice).
+     */
+    public static RequestInput performOperation(AuthRepositoryBase repository, SsoStep step, Operation operation,
+            int mask) {
+        return RequestInput.just(buildAuthResult(repository, null, operation, null, false, null, null, 509));
+    }
+
     public static RequestInput buildResultInput(AuthRepositoryBase repository, UserInfo userInfo,
             Operation operation, int mask) {
         Boolean consent = null;
@@ -249,6 +259,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     public static String basicAuthorization(String clientId) {
+        okio.ByteString.Companion holder = okio.ByteString.Companion;
         // This is the Basic scheme with the client id as user name and an empty password. For
         // "abc", the text encoded is "abc:".
         return StringFormatter2.concat("Basic ", okio.ByteString.encodeUtf8(clientId + ":").base64());
@@ -332,7 +343,7 @@ public abstract class AuthRepositoryBase implements CardApi {
                         input = new SequencedRequest(traced, 4, finishConsumer);
                     }
                     SwitchingSuspendLambda call = new SwitchingSuspendLambda(authorization, value, configHolder, 17);
-                    FunctionWrapper callFunction = new FunctionWrapper(call, 27);
+                    IndexedFunctionAdapter callFunction = new IndexedFunctionAdapter(call, 27);
                     Kind operation = new TransformFlow(input, 6, callFunction);
                     key.getClass();
                     // Each request's span carries its clientId as the only attribute.
@@ -449,12 +460,12 @@ public abstract class AuthRepositoryBase implements CardApi {
 
     @Override
     public final Boolean getFlag() {
-        FlagSource flags = authApi.flags;
+        AuthFlagState flags = authApi.flags;
         // A cached value, including FALSE, wins. The fallback is consulted only when the cache
         // holds null, and an absent fallback gives null.
         Boolean cached = flags.cache.value;
         if (cached == null) {
-            ValueBox fallback = flags.fallback;
+            java.util.Optional fallback = flags.fallback;
             fallback.getClass();
             return (Boolean) (fallback.isPresent() ? fallback.get() : null);
         }
@@ -543,7 +554,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             RequestInput authorizedFlag = this.authApi.isAuthorized();
             RequestInput fallback = RequestInput.just(Boolean.FALSE);
             ResultCombiner combiner = new ResultCombiner(17);
-            FunctionWrapper combineFunction = new FunctionWrapper(combiner, 29);
+            IndexedFunctionAdapter combineFunction = new IndexedFunctionAdapter(combiner, 29);
             // Both paths zip three sources: the decrypted result, the current authorized state and
             // a constant FALSE.
             RequestInput zipped = RequestInput.zipArray(new Zip3Function(0, combineFunction), updated,
@@ -563,7 +574,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             RequestInput authorizedFlag = this.authApi.isAuthorized();
             RequestInput fallback = RequestInput.just(Boolean.FALSE);
             ResultCombiner combiner = new ResultCombiner(17);
-            FunctionWrapper combineFunction = new FunctionWrapper(combiner, 29);
+            IndexedFunctionAdapter combineFunction = new IndexedFunctionAdapter(combiner, 29);
             RequestInput zipped = RequestInput.zipArray(new Zip3Function(0, combineFunction), authorized,
                     authorizedFlag, fallback);
             DispatchAction resultStep = new DispatchAction(this, pin, pinType, 3);
@@ -668,7 +679,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     public final RequestInput toggleFeature(boolean enabled, Copier card) {
         // Mask 445 (0x1BD) keeps the CardOperation and the confirmed argument, so enabled is
         // stored on the operation's confirmed field. Completed is false.
-        return RequestInput.just(buildAuthResult(this, null, new CardOperation(new ToggleDataHolder(11, card)), null,
+        return RequestInput.just(buildAuthResult(this, null, new CardOperation(new CardOptionsConfig(11, card)), null,
                 false, enabled, null, 445));
     }
 

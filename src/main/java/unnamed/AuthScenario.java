@@ -1,7 +1,16 @@
 package unnamed;
 
 /**
- * Scenario whose direction ModuleRegistrar kind 20 defines.
+ * The auth scenario's direction, one object; ModuleRegistrar kind 20 defines its screen and the
+ * direction registry (SerializerSelector) writes it with its serializer.
  */
-public interface AuthScenario {
+public final class AuthScenario implements SerializableValue {
+    public static final AuthScenario INSTANCE = new AuthScenario();
+
+    private AuthScenario() {
+    }
+
+    public KSerializer2 serializer() {
+        return DirectionSerializers.objectSerializer(INSTANCE);
+    }
 }

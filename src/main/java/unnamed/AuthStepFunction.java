@@ -83,7 +83,7 @@ public final class AuthStepFunction implements ObjectFunction {
             case 4: {
                 Optional deviceInfoOptional = (Optional) obj;
                 AuthStore authStore = repository.authStore;
-                TokenResolver authApi = repository.authApi;
+                AuthApiConfig authApi = repository.authApi;
                 String authorization = AuthRepositoryBase.basicAuthorization("YOUR_CLIENT_ID");
                 String platform = authApi.platform;
                 // Missing device info leaves the device id null in the token request.

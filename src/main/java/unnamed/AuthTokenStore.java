@@ -39,6 +39,29 @@ public final class AuthTokenStore implements AuthCredential, RefreshTokenStore, 
         }
     }
 
+    /**
+     * The signed-in user's id: the "sub" claim of the stored id token ("auth_id_token", a JWT);
+     * null without a token, a readable payload or the claim.
+     */
+    public String getUserId() {
+        String idToken = store.getString("auth_id_token");
+        if (idToken == null) {
+            return null;
+        }
+        String[] parts = idToken.split("\\.");
+        if (parts.length < 2) {
+            return null;
+        }
+        try {
+            byte[] payload = android.util.Base64.decode(parts[1],
+                    android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP);
+            org.json.JSONObject claims = new org.json.JSONObject(new String(payload, java.nio.charset.StandardCharsets.UTF_8));
+            return claims.has("sub") ? claims.getString("sub") : null;
+        } catch (IllegalArgumentException | org.json.JSONException e) {
+            return null;
+        }
+    }
+
     public String getRefreshToken() {
         LinkedHashMap requestMap = MapUtil.mutableMapOf(new KeyValuePair("sp_key", "refresh_token_entry"));
         CopyOnWriteArraySet listeners = LogDispatcher2.sinks;

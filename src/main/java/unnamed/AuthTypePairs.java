@@ -3,19 +3,24 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-/** Distinct keys of all known {@link AuthTypePair}s. */
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+
+/**
+ * The class ids of the built-in classes whose companion objects are intrinsic (kotlin-reflect's
+ * CompanionObjectMapping): the number types, then String, Boolean and Enum.
+ */
 public abstract class AuthTypePairs {
     public static final LinkedHashSet pairs;
 
     static {
-        Iterable types = (Iterable) AuthMethod.ALL;
+        Iterable types = (Iterable) PrimitiveType.NUMBER_TYPES;
         // Ensures the registry is initialized.
-        AuthKind baseKind = AuthKinds.base;
+        AuthKinds baseKind = AuthKinds.base;
         ArrayList kinds = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
-        for (AuthMethod type : (Iterable<AuthMethod>) types) {
-            // One kind per AuthMethod, in ALL order. The three extra groups are appended after
-            // these, in that order.
-            kinds.add(AuthKinds.registry.forId(type.id));
+        for (PrimitiveType type : (Iterable<PrimitiveType>) types) {
+            // One kind per number type, in NUMBER_TYPES order. The three extra groups are appended
+            // after these, in that order.
+            kinds.add(AuthKinds.registry.forId(type.getTypeName()));
         }
 
         ArrayList allKinds = ListUtils.plus(ListUtils.plus(ListUtils.plus(kinds, ExtraAuthKinds.primaryGroup.entries()),
@@ -23,8 +28,8 @@ public abstract class AuthTypePairs {
 
         // The LinkedHashSet drops duplicate keys and keeps the order of first occurrence.
         LinkedHashSet set = new LinkedHashSet<>();
-        for (AuthTypePair pair : (ArrayList<AuthTypePair>) allKinds) {
-            set.add(new PairKey(pair.typeKey(), pair.source.key()));
+        for (AuthTypeEntry pair : (ArrayList<AuthTypeEntry>) allKinds) {
+            set.add(new AuthTypePair(pair.parent(), pair.shortName()));
         }
         pairs = set;
     }

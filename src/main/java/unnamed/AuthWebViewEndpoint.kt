@@ -106,14 +106,3 @@ interface StateDirection : WebViewDirection {
 
 /** Opens the base url of the auth web source. */
 interface StateRedirect : WebViewDirection
-
-/** Where the auth web-view screen takes the config of its web source from. */
-interface WebViewAuthSourceHolder {
-    val config: Lazy<Any?>
-}
-
-/** The auth web source: its base url and the app id put on the page's query. */
-interface WebAuthSourceConfig {
-    val baseUrl: String
-    val appId: String?
-}

@@ -206,7 +206,7 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
         // Any earlier session job is cancelled, so only one runs for this fragment.
         sessionJob?.cancel(null)
         sessionJob = lifecycle.coroutineScope.launch(block = CoroutineTask(this, vm, null, 23) as suspend CoroutineScope.() -> kotlin.Unit)
-        val viewModel = viewModelLazy.value as AuthWebViewViewModel
+        val viewModel = viewModelLazy.value as ApiServiceHolder
         val callback = FragmentCallback(this, null, 2)
         lifecycle.coroutineScope.launch(block = ViewModelCollector(this, viewModel, callback, null))
         var restored: CoreWebViewSystemBarsConfig? = null

@@ -26,6 +26,19 @@ class Authenticator(private val actionQueue: ActionQueue = ServiceFactory.get<Ac
         execute(NoOpMarker())
     }
 
+    /** Turns a page's native-screen effect into its screen; an effect is its own screen by default. */
+    var mapper: EffectMapper = EffectMapper { it }
+
+    /** Opens the screen of [effect] on top of the chain. */
+    fun submit(effect: Effect) {
+        execute(AppendAction(mapper.map(effect)))
+    }
+
+    /** Applies a navigation [key] to the whole chain (e.g. a replace of the current screen). */
+    fun submitGlobal(key: NavigationKey) {
+        execute(key)
+    }
+
     /** Posts [keys] to the queue; they are applied in order. */
     fun execute(vararg keys: NavigationKey) {
         actionQueue.post(keys)

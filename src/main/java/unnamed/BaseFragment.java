@@ -12,4 +12,9 @@ public abstract class BaseFragment extends BottomSheetDialogFragment {
     public final void setDialogTheme(int themeResId) {
         setStyle(STYLE_NORMAL, themeResId);
     }
+
+    /** The binding of the sheet's views; the sheet's root view unless a sheet binds its own. */
+    public Object getViewBinding() {
+        return getView();
+    }
 }

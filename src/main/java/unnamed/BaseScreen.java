@@ -8,6 +8,6 @@ public abstract class BaseScreen extends Task {
 
    public abstract String getTitle();
 
-   public void onConfigure(ScreenConfig var1) {
+   public void onConfigure(IdCallAction var1) {
    }
 }

@@ -36,7 +36,7 @@ class BkiAgreementBottomSheetFragment : AccessibleFragment(), ViewModelOwnerHost
     private val avatarSignals = ArrayList<CancellationSignal>()
 
     private val avatarLoader = lazy(BkiSheetDependency(9))
-    private val cancelCallback = lazy(DependencyProvider(10))
+    private val cancelCallback = lazy(BkiSheetDependency(10))
 
     private val windowFlags = lazy(ServiceFactory2(19))
     private val args = lazy(ProviderSwitch2(26, this))

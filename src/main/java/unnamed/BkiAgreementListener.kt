@@ -12,11 +12,15 @@ fun interface CancelCallback {
 }
 
 /**
- * Kind 9 of the agreement sheet's lazy dependencies: the image loader of the auth UI component,
- * which loads the reason icons (null until the auth SDK has built the component).
+ * The agreement sheet's lazy dependencies: kind 9 the image loader of the auth UI component, which
+ * loads the reason icons (null until the auth SDK has built the component); kind 10 the cancel
+ * callback the host registered in the running Koin container (null when none is).
  */
 class BkiSheetDependency(@JvmField val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = AuthComponentHolder.component?.imageLoader()
+    override fun invoke(): Any? = when (kind) {
+        10 -> org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<CancelCallback>()
+        else -> AuthComponentHolder.component?.imageLoader()
+    }
 }
 
 /**

@@ -25,7 +25,7 @@ public final class BuildParamsAction implements BinaryFunction {
                 // null input.
                 dialogInput.getClass();
                 bool.getClass();
-                Adapters adapters = CallOptionsDialog.DEFAULT_ICON_SIZE;
+                CallOptionsDialog.Companion adapters = CallOptionsDialog.Companion;
                 String str = dialogInput.title;
                 String str2 = dialogInput.message;
                 boolean booleanValue = bool.booleanValue();

@@ -15,7 +15,7 @@ import androidx.transition.TransitionManager
 import com.t.core.auth.auth.analytics.domain.model.ClickOption
 
 /**
- * Bottom sheet that offers call options. It needs a listener from Channels.sessionHolder, and
+ * Bottom sheet that offers call options. It needs a listener from CallOptionsHost.sessionHolder, and
  * without one it closes as soon as it is created.
  */
 open class CallOptionsDialog : AccessibleFragment(), ModalConfigProvider {
@@ -45,7 +45,7 @@ open class CallOptionsDialog : AccessibleFragment(), ModalConfigProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val holder = Channels.sessionHolder
+        val holder = CallOptionsHost.sessionHolder
         // A null holder or a null value gives no listener. A non-null value of another type makes
         // this cast throw ClassCastException.
         val listener = holder?.getLazyValue()?.value as CallOptionsListener?
@@ -75,7 +75,7 @@ open class CallOptionsDialog : AccessibleFragment(), ModalConfigProvider {
         phoneCell = view.findViewById(R.id.viewCallPhoneCell)
         roamingCell = view.findViewById(R.id.viewCallRoamingCell)
 
-        val holder = Channels.sessionHolder
+        val holder = CallOptionsHost.sessionHolder
         val image = holder?.getImage()
 
         // Icons load only when the holder supplies an image. Otherwise the ImageViews keep what

@@ -126,11 +126,11 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
             case 3: {
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) input).getNativeKeyEvent();
                 // Back key released while a selection is shown clears it
-                if (((SelectionController) primary).getMode() != SelectionType.Selection || keyEvent.getKeyCode() != 4 || ComposeUtils.getKeyEventType(keyEvent) != 1) {
+                if (((TextFieldKeyState) primary).getMode() != SelectionType.Selection || keyEvent.getKeyCode() != 4 || ComposeUtils.getKeyEventType(keyEvent) != 1) {
                     // Returning false leaves the event for other handlers.
                     return false;
                 }
-                ((StateSetter) secondary).setValue(null);
+                ((androidx.compose.runtime.MutableState) secondary).setValue(null);
                 return true;
             }
             case 4: {
@@ -561,7 +561,7 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
 
                 boolean flag = false;
 
-                FocusManager focusManager = (FocusManager) primary;
+                androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) primary;
                 InputDevice inputDevice = keyEvent.getDevice();
                 if (inputDevice != null) {
                     boolean isSourceValid = inputDevice.supportsSource(513);
@@ -583,9 +583,9 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                         } else if (Async.isKey(22, keyEvent)) {
                             flag = ((FocusController) focusManager).moveFocus(4, true);
                         } else if (Async.isKey(23, keyEvent)) {
-                            Focusable target = ((SelectionController) secondary).focusTarget;
+                            androidx.compose.ui.focus.FocusRequester target = ((TextFieldKeyState) secondary).focusTarget;
                             if (target != null) {
-                                ((FocusTarget) target).requestFocus();
+                                ((androidx.compose.ui.focus.FocusRequester) target).requestFocus();
                             }
                             // The centre key counts as consumed even when there is no focus
                             // target.

@@ -11,12 +11,12 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * Receives the one result of a {@link RequestInput} (or each value of an RxJava Observable) and
+ * Receives the one result of a {@link RequestInput} or an RxJava Single (or each value of an RxJava Observable) and
  * hands it to [onSuccess], or the error to [onError]; as the subscriber of a Kind it runs
  * [onComplete] on completion. Closing it cancels the subscription. An error with no error
  * consumer goes to RxJava's global error handler.
  */
-public final class CallbackObserver implements ImageStreamSource, CompletionObserver, Observer<Object>, CloseableHandle {
+public final class CallbackObserver implements ImageStreamSource, CompletionObserver, Observer<Object>, io.reactivex.SingleObserver<Object>, CloseableHandle {
     private final Consumer<Object> onSuccess;
     private final Consumer<? super Throwable> onError;
     private final Action onComplete;

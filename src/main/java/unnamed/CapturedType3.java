@@ -1,20 +1,30 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 /**
  * Equality and hashing go through original, so a copy made with an original matches it.
  */
-public final class CapturedType3 implements d51 {
-    public final a9a projection;
+public final class CapturedType3 implements CapturedTypeConstructor {
+    public final TypeProjection projection;
     public fq3 constructorType;
     public final CapturedType3 original;
-    public final t8a typeParameter;
+    public final TypeParameterDescriptor typeParameter;
     public final ny4 supertypesLazy;
 
     @Override
-    public final a9a A() {
+    public final TypeProjection getProjection() {
         return projection;
     }
 
@@ -36,14 +46,14 @@ public final class CapturedType3 implements d51 {
     }
 
     @Override
-    public final ku4 f() {
-        bw4 projectionType = this.projection.b();
-        return o9a.f(projectionType);
+    public final KotlinBuiltIns getBuiltIns() {
+        KotlinType projectionType = this.projection.getType();
+        return TypeUtilsKt.getBuiltIns(projectionType);
     }
 
     @Override
-    public final List g() {
-        return wz2.j;
+    public final List getParameters() {
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -57,15 +67,15 @@ public final class CapturedType3 implements d51 {
     }
 
     @Override
-    public final Collection j() {
+    public final List getSupertypes() {
         // Supertypes are computed once through LazyFactory.lazy in PUBLICATION mode. A null result reads as
-        // wz2.j.
+        // the empty list.
         List supertypes = (List) this.supertypesLazy.getValue();
-        return supertypes == null ? wz2.j : supertypes;
+        return supertypes == null ? kotlin.collections.CollectionsKt.emptyList() : supertypes;
     }
 
     @Override
-    public final oe1 t() {
+    public final ClassifierDescriptor getDeclarationDescriptor() {
         return null;
     }
 
@@ -75,24 +85,45 @@ public final class CapturedType3 implements d51 {
     }
 
     @Override
-    public final boolean x() {
+    public final boolean isDenotable() {
         return false;
     }
 
-    public CapturedType3(a9a projection, fq3 constructor, CapturedType3 original, t8a typeParameter) {
+    public CapturedType3(TypeProjection projection, fq3 constructor, CapturedType3 original, TypeParameterDescriptor typeParameter) {
         super();
         this.projection = projection;
         this.constructorType = constructor;
         this.original = original;
         this.typeParameter = typeParameter;
-        lm4 task = new lm4(9, this);
+        // The supertypes come from the computation, once; with none they read as null.
+        kotlin.jvm.functions.Function0 task = () -> this.constructorType != null ? this.constructorType.invoke() : null;
         this.supertypesLazy = LazyFactory.lazy(LazyMode.PUBLICATION, task);
     }
 
     // Bits 2 and 8 of the mask drop the constructor and the type parameter.
-    public CapturedType3(a9a projection, yn2 constructor, t8a typeParameter, int mask) {
+    public CapturedType3(TypeProjection projection, fq3 constructor, TypeParameterDescriptor typeParameter, int mask) {
         // For example, mask 10 drops both the constructor and the type parameter. original is
         // always null here.
         this(projection, (mask & 2) != 0 ? null : constructor, null, (mask & 8) != 0 ? null : typeParameter);
+    }
+
+    /**
+     * The constructor seen through the refiner: the refined projection, supertypes refined from
+     * this one's when it has a computation, and the same original (this when it has none).
+     */
+    @Override
+    public final CapturedType3 refine(KotlinTypeRefiner refiner) {
+        refiner.getClass();
+        fq3 refinedSupertypes = null;
+        if (this.constructorType != null) {
+            refinedSupertypes = () -> {
+                ArrayList refined = new ArrayList();
+                for (Object supertype : getSupertypes()) {
+                    refined.add(refiner.refineType((KotlinType) supertype).unwrap());
+                }
+                return refined;
+            };
+        }
+        return new CapturedType3(this.projection.refine(refiner), refinedSupertypes, this.original != null ? this.original : this, this.typeParameter);
     }
 }

@@ -457,7 +457,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                state.setState(null, uiState);
                EventChannel events = viewModel.effects;
                long timeout = viewModel.getTimeoutMillis();
-               events.send(new TimerEvent(timeout));
+               events.send(new TimerStartEvent(timeout));
                result = unit;
                return result;
             }
@@ -467,7 +467,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                FlashCallViewModel viewModel = (FlashCallViewModel) receiver;
                // Only a too-early error sends a timer event, with 10; other errors send nothing.
                if (error instanceof FlashCallTooEarlyException) {
-                  viewModel.effects.send(new TimerEvent(10L));
+                  viewModel.effects.send(new TimerStartEvent(10L));
                } else {
                   viewModel.getClass();
                }

@@ -34,7 +34,7 @@ import retrofit2.Converter;
  * values captured at creation and cast to a different type in each branch. The captured types must
  * match the case number, or invoke fails with a ClassCastException.
  */
-public final class CaseInvoker implements Action, iq3 {
+public final class CaseInvoker implements Action, iq3, ActionCallback {
 
     public final int selectedCase;
 
@@ -54,6 +54,12 @@ public final class CaseInvoker implements Action, iq3 {
 
     @Override
     public final Object A(Object arg) {
+        return invoke(arg);
+    }
+
+    /** As a layout's placement block (PaddingModifier, LayoutMeasurePolicy) the same call as invoke. */
+    @Override
+    public final Object apply(Object arg) {
         return invoke(arg);
     }
 
@@ -269,18 +275,18 @@ public final class CaseInvoker implements Action, iq3 {
                 return UnitResult.INSTANCE;
             }
             case 8: {
-                final PerformanceLogger performanceLogger = (PerformanceLogger) this.invoker;
-                final ToggleRequest toggleRequest = (ToggleRequest) this.locals;
+                final DcoCheckSource performanceLogger = (DcoCheckSource) this.invoker;
+                final RequestParams toggleRequest = (RequestParams) this.locals;
 
-                final ToggleSnapshot snapshot = (ToggleSnapshot) obj;
-                final ConfigStore configStore = performanceLogger.configStore;
+                final ResultData snapshot = (ResultData) obj;
+                final ConfigStore configStore = performanceLogger.dcoApi;
                 final Logger3 logger = configStore.logger;
                 final MultiLambda analytics = configStore.analytics;
-                final List toggles = snapshot.toggles;
-                final Collection required = snapshot.missingIds;
-                final Set alwaysOn = snapshot.failedIds;
+                final List toggles = snapshot.items;
+                final Collection required = snapshot.notFoundPaths;
+                final Set alwaysOn = snapshot.personalizationPaths;
 
-                final ToggleUpdater engine = performanceLogger.updater;
+                final ToggleUpdater engine = performanceLogger.stateHolder;
 
                 Iterable entries = ((FeatureRegistry2) engine.registry).getFeatures();
                 // A registry with no stored entries counts as empty, so the merge then yields only
@@ -322,40 +328,40 @@ public final class CaseInvoker implements Action, iq3 {
                 merged.putAll(retainedMap);
                 final List finalToggles = CollectionsUtil.toList((Iterable) merged.values());
 
-                FeatureRegistry settings;
+                ToggleSaveSettings settings;
                 // The list is saved when forceSave is set or when the saveKey preference is true;
                 // a missing preference counts as true. The task below runs whether or not the list
                 // was saved.
                 if (engine.forceSave
-                        || (settings = (FeatureRegistry) engine.settings).preferences().getBoolean(settings.saveKey, true)) {
+                        || (settings = (ToggleSaveSettings) engine.settings).preferences().getBoolean(settings.saveKey, true)) {
                     ((FeatureRegistry2) engine.registry).setEntries(finalToggles);
                 }
 
                 final TaggedTask task = new TaggedTask(engine, 3, finalToggles);
-                final PendingOperation operation = new TaskFlow(3, task).runOn((WorkScheduler) engine.scheduler);
+                final Kind operation = new CallableCompletable(3, task).subscribeOn((io.reactivex.Scheduler) engine.scheduler);
                 final IndexedAction onSuccess = new IndexedAction(18);
                 final Action onError = (Action) engine.errorCallback;
                 final ErrorForwarder forwarder = new ErrorForwarder(1, onError);
-                final ErrorReporter reporter = new ErrorReporter(forwarder, 0, onSuccess);
+                final CompletionReporter reporter = new CompletionReporter(forwarder, 0, onSuccess);
                 // The subscription is also added to the engine's disposables, where it is held
                 // together with the engine's other subscriptions.
                 operation.subscribe(reporter);
                 ((DisposableSet) engine.disposables).add(reporter);
 
                 final Outcome outcome = Outcome.FAIL;
-                analytics.track("SUCCESS", EventOptions.INSTANCE, outcome.keys);
+                analytics.invoke("SUCCESS", EventOptions.INSTANCE, outcome.keys);
 
                 // Update time and app version are recorded only when no toggle failed, so a
                 // partial update leaves the previous marks in place. Both keys start with the
                 // keyPrefix result and live in the same private preferences file (mode 0).
                 if (alwaysOn.isEmpty()) {
-                    final ContextHolder contextHolder = performanceLogger.contextHolder;
+                    final ContextHolder contextHolder = performanceLogger.appContext;
                     final Context applicationContext = contextHolder.context;
                     final long nowMillis = System.currentTimeMillis();
                     final SharedPreferences preferences = applicationContext.getSharedPreferences("t_match_dco_prefs", 0);
                     final kotlin.jvm.functions.Function0 keyPrefix = contextHolder.keyPrefix;
                     preferences.edit().putLong(keyPrefix.invoke() + "update_time", nowMillis).apply();
-                    final String appVersion = (String) ((TogglesRequestParams) performanceLogger.params.getState()).appVersion;
+                    final String appVersion = (String) ((PolicyState) performanceLogger.dcoSettings.getValue()).appVersion;
                     final SharedPreferences preferences2 = applicationContext.getSharedPreferences("t_match_dco_prefs", 0);
                     preferences2.edit().putString(keyPrefix.invoke() + "update_app_version", appVersion).apply();
                 }
@@ -363,7 +369,7 @@ public final class CaseInvoker implements Action, iq3 {
                 // Requests with no ids report nothing. An empty response is logged as no toggles
                 // found. Otherwise a non-empty missingIds collection is sent to analytics and
                 // logged with the ids joined.
-                if (!toggleRequest.requestedIds.isEmpty()) {
+                if (!toggleRequest.payload.isEmpty()) {
                     if (toggles.isEmpty()) {
                         logger.logWarning(
                                 "reliabilityKit",
@@ -371,7 +377,7 @@ public final class CaseInvoker implements Action, iq3 {
                                 Collections.singletonMap("path", "t_match/android")
                         );
                     } else if (required != null && !required.isEmpty()) {
-                        analytics.track(
+                        analytics.invoke(
                                 "FAIL",
                                 MapFactory.mapOf(
                                         new KeyValuePair("__project", "coretech.mobile.events"),
@@ -784,18 +790,18 @@ public final class CaseInvoker implements Action, iq3 {
                 );
             }
             case 16: {
-                final RenderOwner renderOwner = (RenderOwner) this.invoker;
+                final JsonProvider renderOwner = (JsonProvider) this.invoker;
                 final Action action = (Action) this.locals;
 
-                RenderOptions options = (RenderOptions) obj;
+                kotlinx.serialization.json.JsonBuilder options = (kotlinx.serialization.json.JsonBuilder) obj;
 
-                // Flags and layout are set before the action runs, so the action sees them and can
-                // still change them.
-                options.visible = true;
-                options.enabled = true;
-                options.active = true;
-                Layout layout = renderOwner.layout;
-                options.layout = layout;
+                // Flags and the serializers module are set before the action runs, so the action
+                // sees them and can still change them.
+                options.setIgnoreUnknownKeys(true);
+                options.setLenient(true);
+                options.setCoerceInputValues(true);
+                kotlinx.serialization.modules.SerializersModule layout = renderOwner.serializersModule;
+                options.setSerializersModule(layout);
                 action.invoke(options);
 
                 return UnitResult.INSTANCE;

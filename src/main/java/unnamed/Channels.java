@@ -11,8 +11,18 @@ public final class Channels {
     public static BiometricsComponent biometricsComponent;
     /** The channel holder currently in use; null until one is set. */
     public static ChannelHolder current;
+    /** The call-center session the host sets once it starts one; null until then. */
+    public static CallCenterSession session;
 
     private Channels() {
+    }
+
+    /**
+     * Whether message can go through guaranteed delivery: its ACK is matched by type and requestId,
+     * so it needs a requestId.
+     */
+    public static boolean canHandle(PostMessage message) {
+        return message.requestId != null && !message.requestId.isEmpty();
     }
 
     /**

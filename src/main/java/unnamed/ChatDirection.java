@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Direction to the chat with one profile. The callers read the profile id under three names
  * (value, id, userId); all hold the same string.
  */
-public final class ChatDirection implements Parcelable {
+public final class ChatDirection implements Parcelable, SerializableValue {
     public static final Parcelable.Creator<ChatDirection> CREATOR = new Parcelable.Creator<ChatDirection>() {
         @Override
         public ChatDirection createFromParcel(Parcel source) {
@@ -19,6 +19,19 @@ public final class ChatDirection implements Parcelable {
             return new ChatDirection[size];
         }
     };
+
+    /** Its serializer (the direction registry writes the profile id under "value"). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public KSerializer2 serializer() {
+            return DirectionSerializers.textSerializer(ChatDirection.class, "value",
+                    direction -> ((ChatDirection) direction).value, ChatDirection::new);
+        }
+    }
 
     public final String value;
     public final String id;

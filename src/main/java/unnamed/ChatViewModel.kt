@@ -293,4 +293,15 @@ internal class ChatViewModel(
             if (mutableState.compareAndSet(value, next)) break
         }
     }
+
+    companion object {
+        /**
+         * The read position the messages are marked against (ActionDispatcher kind 22): the count
+         * an event carries merged with the state's own (mergeCounts); a payload that is not a
+         * count leaves the state's.
+         */
+        @JvmStatic
+        fun resolveOpenedPosition(viewModel: ChatViewModel, payload: Any?, current: Int?): Int? =
+            viewModel.mergeCounts(payload as? Int, current)
+    }
 }

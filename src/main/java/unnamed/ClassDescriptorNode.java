@@ -11,5 +11,5 @@ public interface ClassDescriptorNode {
 
     List getTypeParameters();
 
-    TypeNode getReturnType();
+    AbstractKotlinType getReturnType();
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
-/** The client-credentials API of the auth repository: [provider] makes the client service. */
+/**
+ * The client-credentials API of the auth repository: [provider] makes the client service, and
+ * [loginRepository] (the auth SecureStorage) takes the sign-in responses (AuthFlowStep).
+ */
 public final class ClientConfigHolder {
     public final ProviderFactory4 provider;
+    public final Object loginRepository;
 
-    public ClientConfigHolder(ProviderFactory4 provider) {
+    public ClientConfigHolder(ProviderFactory4 provider, Object loginRepository) {
         this.provider = provider;
+        this.loginRepository = loginRepository;
     }
 }

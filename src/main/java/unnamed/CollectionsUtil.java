@@ -179,6 +179,11 @@ public final class CollectionsUtil {
         return CollectionsKt.addAll(target, elements);
     }
 
+    /** Kotlin's addAll for an array: every element, in order. */
+    public static <T> boolean addAll(Collection<? super T> target, T[] elements) {
+        return CollectionsKt.addAll(target, elements);
+    }
+
     public static <T> T firstOf(List<T> list) {
         return CollectionsKt.first(list);
     }

@@ -53,4 +53,13 @@ object CommonUtils {
     @JvmStatic
     fun packFloatBits(value: Float, unitType: Long): Long =
         unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /**
+     * The modifier local under which a shadow container hands its [Holder] to the shadows drawn
+     * inside it (DispatchingFunction kind 25 puts its drawable into the holder's state); null where
+     * no container provides one.
+     */
+    @JvmField
+    val HOLDER_KEY: androidx.compose.ui.modifier.ProvidableModifierLocal<Holder?> =
+        androidx.compose.ui.modifier.modifierLocalOf { null }
 }

@@ -9,9 +9,9 @@ public final class ComponentFactory implements Provider5 {
 
     public final int index;
 
-    public final ScreenComponent component;
+    public final SyncComponent component;
 
-    public ComponentFactory(ScreenComponent component, int index) {
+    public ComponentFactory(SyncComponent component, int index) {
         this.index = index;
         this.component = component;
     }
@@ -37,7 +37,7 @@ public final class ComponentFactory implements Provider5 {
                 return new SyncState();
             }
             case 2: {
-                ScreenComponent owner = this.component;
+                SyncComponent owner = this.component;
                 CoreComponent core = owner.core;
                 LocalStorage storage = core.getLocalStorage();
                 UserSession session = core.getUserSession();
@@ -54,46 +54,46 @@ public final class ComponentFactory implements Provider5 {
                 codec.getClass();
                 buildInfo.getClass();
                 logger.getClass();
-                return new ConfigStore();
+                return new SyncConfigStore();
             }
             case 4: {
-                ServiceContainer services = this.component.services;
+                SyncServices services = this.component.services;
                 TimeSource timeSource = services.getTimeSource();
                 SecretStore secretStore = services.getSecretStore();
                 timeSource.getClass();
                 secretStore.getClass();
-                return new TokenStore();
+                return new SyncTokenStore();
             }
             case 5: {
                 return new ValueHolder3(this.component.core.getUsageTracker());
             }
             case 6: {
                 this.component.core.getBuildInfo().getClass();
-                return new CommandQueue(new CommandCheck(4));
+                return new CommandQueue(new QueueCheck(4));
             }
             case 7: {
-                ScreenComponent owner = this.component;
+                SyncComponent owner = this.component;
                 // The current wall-clock time is captured once, when the loader is built, not when
                 // it is used.
                 return new WebViewCookieLoader(owner.core.getWebStorage(), owner.services.getCookieStore(), (CommandQueue) owner.commandQueue.getValue(), owner.core.getFileCache(), System.currentTimeMillis());
             }
             case 8: {
-                ScreenComponent owner = this.component;
+                SyncComponent owner = this.component;
                 return new CookieSync((WebViewCookieLoader) owner.cookieLoader.getValue(), owner.core.getContextProvider(), owner.core.getTimeSource());
             }
             case 9: {
-                ScreenComponent owner = this.component;
+                SyncComponent owner = this.component;
                 // The last constructor argument is always null here.
                 return new SyncScheduler(owner.core.getTypeHelper(), (CookieSync) owner.cookieSync.getValue(), (ValueHolder3) owner.valueHolder.getValue(), MultiTypeHelper.MODE_3, null);
             }
             default: {
-                ScreenComponent owner = this.component;
+                SyncComponent owner = this.component;
                 SyncScheduler scheduler = (SyncScheduler) owner.syncScheduler.getValue();
                 CoreComponent core = owner.core;
                 MultiTypeHelper typeHelper = core.getTypeHelper();
-                TokenStore tokenStore = (TokenStore) owner.tokenStore.getValue();
-                ConfigStore configStore = (ConfigStore) owner.configStore.getValue();
-                ServiceContainer services = owner.services;
+                SyncTokenStore tokenStore = (SyncTokenStore) owner.tokenStore.getValue();
+                SyncConfigStore configStore = (SyncConfigStore) owner.configStore.getValue();
+                SyncServices services = owner.services;
                 NotificationHub notificationHub = services.getNotificationHub();
                 FeatureFlag featureFlag = services.getFeatureFlag(new FeatureKey(17));
                 CacheCleaner cacheCleaner = (CacheCleaner) owner.cacheCleaner.getValue();

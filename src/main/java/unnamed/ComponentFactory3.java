@@ -8,9 +8,9 @@ import android.content.Context;
  */
 public final class ComponentFactory3 implements Supplier {
     public final int index;
-    public final ComponentHolder6 holder;
+    public final DaggerFeatureComponent holder;
 
-    public ComponentFactory3(ComponentHolder6 componentHolder, int index) {
+    public ComponentFactory3(DaggerFeatureComponent componentHolder, int index) {
         this.index = index;
         this.holder = componentHolder;
     }
@@ -18,7 +18,7 @@ public final class ComponentFactory3 implements Supplier {
     @Override
     public final Object get() {
         int index = this.index;
-        ComponentHolder6 holder = this.holder;
+        DaggerFeatureComponent holder = this.holder;
         switch(index) {
             case 0: {
                 CoreDependency v0 = holder.coreDependency;

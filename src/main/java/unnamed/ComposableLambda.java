@@ -76,6 +76,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, currentCompositionLocalMap);
                 NodeUpdater.setKeyHash(composer, currentCompositeKeyHash, ComposeNodeSetters.SET_KEY_HASH);
+                NodeUpdater.apply(composer, ComposeNodeSetters.APPLY_NODE);
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materializedModifier);
                 // Only bits 1 to 3 (mask 14) are passed on, so the block receives its own change
                 // flags and not the forced-run bit.
@@ -136,6 +137,8 @@ public final class ComposableLambda implements SuspendFunction2 {
                 Integer num = currentCompositeKeyHash;
                 ValueSetter valueSetter3 = ComposeNodeSetters.SET_KEY_HASH;
                 NodeUpdater.setKeyHash(composer, num, valueSetter3);
+                BlockSetter blockSetter = ComposeNodeSetters.APPLY_NODE;
+                NodeUpdater.apply(composer, blockSetter);
                 ValueSetter valueSetter4 = ComposeNodeSetters.SET_MODIFIER;
                 NodeUpdater.set(composer, valueSetter4, materializedModifier);
                 androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer.composer, 0);
@@ -151,6 +154,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 NodeUpdater.set(composer, valueSetter, columnMeasurePolicy);
                 NodeUpdater.set(composer, valueSetter2, currentCompositionLocalMap2);
                 NodeUpdater.setKeyHash(composer, currentCompositeKeyHash2, valueSetter3);
+                NodeUpdater.apply(composer, blockSetter);
                 NodeUpdater.set(composer, valueSetter4, materializedModifier2);
                 infoCardBlock.invoke(composer, intValue & 14);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeFactory.height(modifierCompanion, 8.0f), composer.composer, 0);
@@ -173,7 +177,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ScreenWithProgress dataHolder = (ScreenWithProgress) this.firstArg;
+                androidx.compose.ui.graphics.Shape dataHolder = (androidx.compose.ui.graphics.Shape) this.firstArg;
                 IconWrapper iconWrapper = (IconWrapper) this.secondArg;
 
                 Modifier modifier = (Modifier) obj;
@@ -186,7 +190,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 composer.startReplaceGroup(2059605049);
                 // Only the RECTANGLE shape or a RoundedShape passes; any other holder goes to
                 // ErrorThrower.fail.
-                if (!ComposeHelpers.areEqual(dataHolder, SizeModifiers.RECTANGLE) && !(dataHolder instanceof RoundedShape)) {
+                if (!ComposeHelpers.areEqual(dataHolder, SizeModifiers.RECTANGLE) && !(dataHolder instanceof androidx.compose.foundation.shape.RoundedCornerShape)) {
                     ErrorThrower.fail("Failed requirement.");
                 } else {
                     // With IconWrapper.NONE the local is never read, shouldConsumeTouch stays true
@@ -195,7 +199,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         composer.startReplaceGroup(-208696639);
                     } else {
                         composer.startReplaceGroup(-699468041);
-                        shouldConsumeTouch = !(Boolean) composer.consume(ModifierHelpers.LOCAL_SHADOW_ENABLED);
+                        shouldConsumeTouch = !(Boolean) composer.consume(ModifierHelpers.cache);
                     }
                     composer.endGroup(false);
                     // The shadow is applied only when LOCAL_SHADOW_ENABLED reads true and the
@@ -212,7 +216,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         // The shadow parameters are rebuilt only when iconWrapper changes or the
                         // slot is still empty.
                         if (f || next == emptyMarker) {
-                            Object companion = ColorFactory.COMPANION;
+                            Object companion = androidx.compose.ui.graphics.Color.Companion;
                             long color = iconWrapper.color;
                             long offset = iconWrapper.offset;
                             int argb = ComposeHelpers.toArgb(color);
@@ -222,11 +226,11 @@ public final class ComposableLambda implements SuspendFunction2 {
                             // give offsetX 2 and offsetY -1. radius is truncated the same way.
                             int offsetX = (int) Float.intBitsToFloat((int) (offset >> 32));
                             int offsetY = (int) Float.intBitsToFloat((int) (0xffffffffL & offset));
-                            ColorFactory colorFactory = new ColorFactory(argb, radius, offsetX, offsetY, 16, 0);
-                            next = new ShadowParams(colorFactory, null);
+                            ShadowSpec colorFactory = new ShadowSpec(argb, radius, offsetX, offsetY, 16, 0);
+                            next = new ShadowDrawable2(colorFactory, null);
                             composer.updateRememberedValue(next);
                         }
-                        ShadowParams shadowParams = (ShadowParams) next;
+                        ShadowDrawable2 shadowParams = (ShadowDrawable2) next;
                         Modifier shadowModifier = new ShadowModifier(dataHolder, shadowParams);
                         boolean f2 = composer.changedInstance(shadowParams);
                         Object next2 = composer.rememberedValue();
@@ -236,7 +240,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                             next2 = new DispatchingFunction(25, shadowParams);
                             composer.updateRememberedValue(next2);
                         }
-                        modifier2 = modifier.then(shadowModifier.then(new ModifierNode((Action) next2)));
+                        modifier2 = modifier.then(shadowModifier.then(androidx.compose.ui.modifier.ModifierLocalConsumerKt.modifierLocalConsumer(Modifier.Companion, (Action) next2)));
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
@@ -272,9 +276,10 @@ public final class ComposableLambda implements SuspendFunction2 {
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, currentCompositionLocalMap);
                 NodeUpdater.setKeyHash(composer, currentCompositeKeyHash, ComposeNodeSetters.SET_KEY_HASH);
+                NodeUpdater.apply(composer, ComposeNodeSetters.APPLY_NODE);
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materializedModifier);
                 Modifier modifierCompanion2 = ShapeSpacer.withPointer(ShapeSpacer.withPointer(Modifier.Companion, new PointerAction(1)), new PointerAction(0));
-                BottomSheetState bottomSheetState = ((ScreenState) chatDetailsState.getValue()).getSheetState();
+                BottomSheetState bottomSheetState = ((ScreenState) chatDetailsState.getValue()).getSettings();
 
                 // Each of the seven callbacks is rebuilt when the viewModel instance changes.
                 // rememberedValue reads slots by position, so these blocks must keep their order
@@ -495,6 +500,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_LOCAL_MAP, currentCompositionLocalMap);
                 NodeUpdater.setKeyHash(composer, currentCompositeKeyHash, ComposeNodeSetters.SET_KEY_HASH);
+                NodeUpdater.apply(composer, ComposeNodeSetters.APPLY_NODE);
                 NodeUpdater.set(composer, ComposeNodeSetters.SET_MODIFIER, materializedModifier);
                 // Flag 6 is passed with the fixed BoxScopeInstance scope.
                 content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 6);

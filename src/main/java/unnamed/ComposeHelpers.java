@@ -121,4 +121,19 @@ public final class ComposeHelpers {
     public static int toArgb(long color) {
         return android.graphics.Color.toArgb(color);
     }
+
+    /** Shows the current text length (for example 3 for "abc") as plain text under a field; item is the counter's state item. */
+    public static void lengthCounter(int length, int changed, ComposeContext composer, StateItem item) {
+        TextFieldHelper.text(String.valueOf(length), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, changed, 0x3FE);
+    }
+
+    /** An empty box of modifier's size. */
+    public static void spacer(ComposeContext composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.composer, 0);
+    }
+
+    /** modifier padded clear of the window insets that sides names (kind 3: the system bars). */
+    public static Modifier3 withInsets(Modifier3 modifier, InsetsSides sides) {
+        return modifier.then(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.ui.Modifier.Companion));
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.t.core.auth.auth.auth.DefaultCoordinatorTypes
+import kotlinx.coroutines.rx2.asFlow
 
 /**
  * Attaches and releases the auth session, changing activeSession only between mutex.lock() and
@@ -19,7 +20,7 @@ class ConnectionCoordinator(
 
     suspend fun connect(scenario: AuthScenarioToken, creds: Credentials) {
         val sdkCoroutineScope = sessionSource.provider.get() as Transaction
-        val fetcher = l87()
+        val fetcher = io.reactivex.subjects.PublishSubject.create<Any?>()
         mutex.lock()
         try {
             when (scenario.flow) {
@@ -32,7 +33,7 @@ class ConnectionCoordinator(
             mutex.unlock()
         }
         // Collection starts after the finally, outside the mutex.lock()/mutex.unlock() section.
-        val feed = Flows.fromBlock(SubjectBlock(fetcher, null, 24))
+        val feed = fetcher.asFlow()
         feed.collect(AuthScenarioFlowCollector(this, scenario, creds, 1))
     }
 

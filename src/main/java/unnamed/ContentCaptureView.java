@@ -13,6 +13,8 @@ public abstract class ContentCaptureView extends ViewGroup {
     public MotionEvent pendingEvent;
     /** The time, in uptime ms, of the last layout; simulated events carry it. */
     public long hoverOrigin;
+    /** The rects of the nodes this view hosts. */
+    private final RectManager rectManager = new RectManager();
 
     public ContentCaptureView(Context context) {
         super(context);
@@ -34,5 +36,9 @@ public abstract class ContentCaptureView extends ViewGroup {
         } finally {
             simulated.recycle();
         }
+    }
+
+    public RectManager getRectManager() {
+        return rectManager;
     }
 }

@@ -20,6 +20,6 @@ public final class ContextProvider3 implements UserWebIdentifierComponent {
     @Override // unnamed.UserWebIdentifierComponent
     public final UserWebIdentifierHost getHost() {
         // Reads the owner's current state on every call, so later state changes are visible.
-        return ((AuthState) this.owner.stateHolder.get()).config;
+        return ((HostAuthState) this.owner.stateHolder.get()).config;
     }
 }

@@ -130,7 +130,7 @@ public final class ContinuationDispatcher2 implements Action {
                 }
                 return Float.valueOf(floatValue);
             case 8:
-                Source source = (Source) this.receiver;
+                OffsetBounds source = (OffsetBounds) this.receiver;
                 return new Length(source.map(source.leading, ((Length) obj).packedValue, source.trailing));
             case 9:
                 AuthResultMapper resultMapper = (AuthResultMapper) this.receiver;
@@ -148,7 +148,7 @@ public final class ContinuationDispatcher2 implements Action {
                 // text but no layout, this returns early without consuming. With no focus or empty
                 // text, the change is left unconsumed.
                 if (inputState.hasFocus()) {
-                    StringWrapper textFieldValue = inputState.currentValue();
+                    TextInputValue textFieldValue = inputState.currentValue();
                     TextLayoutHolder layoutHolder = inputState.layoutState;
                     if (!(textFieldValue.annotated.text.length() == 0)) {
                         if (!(layoutHolder == null || layoutHolder.layoutResult == null)) {
@@ -213,6 +213,7 @@ public final class ContinuationDispatcher2 implements Action {
             case 14:
                 SetPasskeyErrorFragment setPasskeyErrorFragment = (SetPasskeyErrorFragment) this.receiver;
                 BackCallback backCallback = (BackCallback) obj;
+                AvatarStyleKey[] avatarStyleKeyArr2 = SetPasskeyErrorFragment.properties;
                 backCallback.getClass();
                 SetPasskeyErrorViewModel errorViewModel = (SetPasskeyErrorViewModel) setPasskeyErrorFragment.viewModel;
                 // If the view model is not set yet, the back press is ignored.
@@ -238,6 +239,7 @@ public final class ContinuationDispatcher2 implements Action {
             case 16:
                 SetPasskeyFragment setPasskeyFragment = (SetPasskeyFragment) this.receiver;
                 BackCallback backCallback2 = (BackCallback) obj;
+                AvatarStyleKey[] avatarStyleKeyArr3 = SetPasskeyFragment.properties;
                 backCallback2.getClass();
                 SetPasskeyViewModel setPasskeyViewModel = (SetPasskeyViewModel) setPasskeyFragment.viewModel;
                 if (setPasskeyViewModel != null) {

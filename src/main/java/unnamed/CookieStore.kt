@@ -5,8 +5,19 @@ import java.net.HttpCookie
 /**
  * The cookies a web view screen sends: cleared, added to, or replaced as a whole.
  */
-class CookieStore {
+open class CookieStore {
     private val cookies = ArrayList<HttpCookie>()
+
+    /** The session the cookies belong to (the web view screen's session). */
+    @JvmField
+    var sessionKey: Any? = null
+
+    /** The screen's two caches of values, each its own map. */
+    @JvmField
+    var primaryCache: MapHolder? = null
+
+    @JvmField
+    var secondaryCache: MapHolder? = null
 
     fun clear() {
         cookies.clear()

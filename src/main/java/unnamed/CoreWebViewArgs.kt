@@ -11,7 +11,11 @@ class CoreWebViewArgs(
     val serviceWorkerConfig: Any?,
     val isSsoEnabled: Boolean,
     val toolbar: ToolbarConfig,
-)
+) {
+    /** How the screen's web view overscrolls; null leaves it to the UI factory's default. */
+    @JvmField
+    var overscrollBehavior: OverscrollBehavior? = null
+}
 
 /** The toolbar a web view screen starts with; [title] is shown until the page gives its own. */
 class ToolbarConfig(val title: ScreenTitle?)

@@ -46,9 +46,11 @@ internal class CoreWebViewFragment : Fragment2() {
 
     private var mediaPickerLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
 
-    private var geolocationCallback: GeolocationPermissions.Callback? = null
+    @JvmField
+    var geolocationCallback: GeolocationPermissions.Callback? = null
 
-    private var origin: String? = null
+    @JvmField
+    var origin: String? = null
 
     private val webChromeClient by lazy { CoreWebChromeClient(this) }
 
@@ -60,7 +62,7 @@ internal class CoreWebViewFragment : Fragment2() {
      * Scoped to the parent fragment, so the instance is shared through that owner. Creating it
      * with no parent fragment throws.
      */
-    private val viewModel by viewModels<CoreWebViewViewModel>(::requireParentFragment)
+    val viewModel by viewModels<CoreWebViewViewModel>(::requireParentFragment)
 
     /**
      * Either fine or coarse location counts as granted. On denial the view model learns the origin
@@ -80,6 +82,43 @@ internal class CoreWebViewFragment : Fragment2() {
 
     private val fileChooserLauncherHolder = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
 
+    /** The location permission request (the same launcher as [geolocationLauncher]). */
+    @JvmField
+    val locationPermissionLauncher: ActivityResultLauncher<Array<String>> = geolocationLauncher
+
+    /**
+     * The page's file chooser: the chosen files (the chooser intent's result) go to the view model;
+     * a cancel chooses none.
+     */
+    @JvmField
+    val fileChooserLauncher: ActivityResultLauncher<android.content.Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            viewModel.onWebViewEvent(FilesChosen(android.webkit.WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.data)))
+        }
+
+    /** Where the camera puts a captured image; null lets the camera app give it in its result. */
+    @JvmField
+    var capturedImageUri: Uri? = null
+
+    /**
+     * Takes a picture for the page's file chooser: on success the image ([capturedImageUri], else
+     * the result's data) goes to the view model as the chosen file; a cancel chooses none.
+     */
+    @JvmField
+    val cameraLauncher: ActivityResultLauncher<android.content.Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val image = if (result.resultCode == android.app.Activity.RESULT_OK) capturedImageUri ?: result.data?.data else null
+            viewModel.onWebViewEvent(FilesChosen(image?.let { arrayOf(it) }))
+        }
+
+    /** The screen's params, read from the arguments (ViewModelFactory2 kind 0). */
+    @JvmField
+    val paramsLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { ViewModelFactory2(this, 0).invoke() }
+
+    /** The screen's params under the name the toolbar code reads them by (the same lazy as [paramsLazy]). */
+    @JvmField
+    val viewModelDelegate: Lazy<Any?> = paramsLazy
+
     private var viewBindingAdapter: WebViewLoader by LifecycleAwareValue(
         { viewLifecycleOwner.lifecycle },
         { this },
@@ -89,6 +128,9 @@ internal class CoreWebViewFragment : Fragment2() {
      * True while hidden, set from onHiddenChanged; it feeds the visibility flow in onCreate.
      */
     private val loadingState = MutableStateFlow(false)
+
+    /** The screen's views and layer logic (valid while the view exists). */
+    fun getBinding(): WebViewLoader = viewBindingAdapter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -272,12 +314,30 @@ internal class CoreWebViewFragment : Fragment2() {
         viewModel.webViewStateHolder.currentState()?.isStateSaved = true
     }
 
+    companion object {
+        /** The keys of the fragment's delegated values (the lambdas' property keys); it has none of its own. */
+        @JvmField
+        val delegatedProperties: Array<AvatarStyleKey> = emptyArray()
+
+        /** The fragment's delegated properties: its view model and its binding adapter. */
+        @JvmField
+        val PROPERTIES: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(CoreWebViewFragment::viewModel, CoreWebViewFragment::viewBindingAdapter)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Collection is tied to the view lifecycle, so forwarding stops with the view.
         viewLifecycleOwner.lifecycle.eventFlow
             .onEach { event ->
                 viewBindingAdapter.onLifecycleEvent(event)
             }
+            .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
+        // The view model's screen commands (attach or release the web view, load, back, stop)
+        // are handled by WebViewEventHandler kind 0 while the view exists.
+        @Suppress("UNCHECKED_CAST")
+        val handleCommand = WebViewEventHandler(this, null, 0) as suspend (ScreenCommand) -> kotlin.Unit
+        viewModel.commandFlow
+            .onEach(handleCommand)
             .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
     }
 }

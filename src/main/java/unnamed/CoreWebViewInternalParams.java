@@ -10,6 +10,11 @@ public final class CoreWebViewInternalParams implements Parcelable {
      */
     public static final Parcelable.Creator<CoreWebViewInternalParams> CREATOR = new CoreWebViewInternalParamsCreator();
     public final Direction direction;
+    /**
+     * The web view config the screen opens with, handed with the params by the host; it is not
+     * written to the parcel.
+     */
+    public WebViewConfig config;
 
     public CoreWebViewInternalParams(Direction direction) {
         this.direction = direction;

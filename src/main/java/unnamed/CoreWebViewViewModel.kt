@@ -87,6 +87,29 @@ internal class CoreWebViewViewModel(
     val commands = Channel<ScreenCommand>(Channel.BUFFERED)
     val commandFlow = commands.receiveAsFlow()
     val navigationEvents = MutableSharedFlow<Any?>(0, 5)
+
+    /** The page the screen shows; a new url (or the end of a running load) loads it. */
+    val pagesReload = MutableStateFlow<WebViewState?>(null)
+
+    /** True from a page's start until it finished or failed. */
+    val isPageLoading = MutableStateFlow(false)
+
+    /** App routes the page asked to open with the barcode scanner. */
+    val barcodeScannerRoute = MutableSharedFlow<String>(0, 1)
+
+    /** Media picks the page asked for: the accepted type and whether only images may be picked. */
+    val mediaPickerRoute = MutableSharedFlow<Pair<String?, Boolean>>(0, 1)
+
+    /** The sign-in picker; its result goes to the page's file chooser. */
+    val header = WebViewSignInHeader(this)
+
+    /** The state of the screen's current web view. */
+    val webViewStateHolder = WebViewStateHolder()
+
+    /** The page state of the screen (the value kept for the session's mode). */
+    @JvmField
+    val pageState = ScreenPageState()
+
     val incomingMessageListener = ViewModelHook(17, this)
     val handlers: List<Any?>
     val listeners: List<Any?>
@@ -454,6 +477,8 @@ internal class CoreWebViewViewModel(
     }
 
     fun sendCommand(command: ScreenCommand) {
+        // A page to load is also what the screen's loader shows next.
+        if (command is ChangeContent) pagesReload.value = command.requestData
         he.Y(viewModelScope, null, null, LaunchBlock(this, command, null, 25), 3)
     }
 
@@ -485,7 +510,34 @@ internal class CoreWebViewViewModel(
     /** Makes the screen's WebView runtime (when not made yet) and marks the WebView initialized. */
     fun initializeWebView() {
         runtime()
+        webViewStateHolder.state = WebViewSavedState()
         initialized = true
+    }
+
+    /** The feature's shared parts (view factories, layout settings, idle session pool). */
+    val services: CoreWebViewComponent get() = CoreWebViewComponentHolder.component()
+
+    /** The layout settings of the screen's layers. */
+    val settings: WebViewSettingsSource get() = services.settings
+
+    /** The system-bar config the screen applies to its insets. */
+    val uiConfig: WebViewUiConfig get() = services.uiConfig
+
+    /** The pool the screen hands its web-view session back to when it detaches. */
+    fun sessionPool(): WebViewSessionPool = services.sessionPool
+
+    /** The screen's web-view runtime (made on first use), under the name the attach step reads. */
+    fun getWebViewRuntime(): WebViewRuntime = runtime()
+
+    /** What the screen shows now: the pooled web view attached to it (null while none). */
+    val state: ScreenWebViewState get() = ScreenWebViewState(runtime().holder())
+
+    /** Runs the view model's plain action [kind] (see [ViewModelAction]). */
+    fun dispatch(kind: Int): Any? = ViewModelAction(this, kind).invoke()
+
+    /** The user denied a site permission (location) that the page at [url] asked for. */
+    fun onRequestSitePermissionDenied(url: String) {
+        WebViewErrorReporter.`logGeneralEvent$default`(auditLog, "site permission denied", url, 0)
     }
 
     fun close(reason: CloseReason) {
@@ -504,6 +556,7 @@ internal class CoreWebViewViewModel(
             is CloseRequested -> close(event.reason)
             is FileDownloadRequested -> he.Y(viewModelScope, bs2.a, null, LaunchBlock(this, event, null, 26), 2)
             is PageStarted -> {
+                isPageLoading.value = true
                 session.callbacks.onEvent(PageStartedCallback(event.url))
                 event.url?.let { messageBus.lastUrl = it }
                 // Injected on each page start, so every new page gets the share shim. Missing
@@ -568,6 +621,7 @@ internal class CoreWebViewViewModel(
                 }
             }
             is PageFinished -> {
+                isPageLoading.value = false
                 updateUi(ShowContent, UiStatePredicate(7))
                 session.callbacks.onEvent(PageFinishedCallback(event.url, event.title))
             }

@@ -336,7 +336,7 @@ public final class CoroutineTask extends IndexedBase implements BinaryFunction {
             default: {
                 ResultKt.throwOnFailure(result);
                 WebViewBridge bridge = (WebViewBridge) scope;
-                JsEvaluator session = bridge.session;
+                JsEvaluator session = bridge.getSession();
                 // With no session the script is dropped and no error is raised.
                 if (session != null) {
                     session.evaluate((String) first, (Action) second);

@@ -52,7 +52,7 @@ public final class CrossAuthChooseUserPresenter extends ResultCallback2 {
                     .subscribeOn(BackgroundSchedulers.background)
                     .observeOn(SchedulerProvider.getScheduler());
 
-            IndexedCallback callback = new IndexedCallback(this, 6, newPhone);
+            ChooseUserCallback callback = new ChooseUserCallback(this, 6, newPhone);
             CallbackObserver observer = new CallbackObserver(callback);
             try {
                 step.subscribe(new WrappedObserver(22, observer));
@@ -80,7 +80,7 @@ public final class CrossAuthChooseUserPresenter extends ResultCallback2 {
         // Maps the flow result with countryDefaults on the background scheduler, then delivers it
         // through PresenterAction 1.
         RequestInput flow = executor.createFlow(true);
-        ResultMapper mapper = new ResultMapper(this, 0, countryDefaults);
+        CaseInvoker mapper = new CaseInvoker(this, 0, countryDefaults);
         IndexedFunctionAdapter mapFunction = new IndexedFunctionAdapter(2, mapper);
         RequestInput mapped = new ModeDispatcher(flow, mapFunction, 1)
                 .subscribeOn(BackgroundSchedulers.background)

@@ -32,7 +32,7 @@ public final class DcoCheckSource extends BaseTree {
         return this.stateHolder;
     }
 
-    public final AsyncCompletion execute() {
+    public final Kind execute() {
         ContextHolder appContext = this.appContext;
         kotlin.jvm.functions.Function0 keyProvider = appContext.keyPrefix;
         Context context = appContext.context;
@@ -52,15 +52,15 @@ public final class DcoCheckSource extends BaseTree {
         }
         // The same queue instance, built from pendingRequests, is handed to every step of the
         // chain.
-        RequestQueue requestQueue = new RequestQueue(pendingRequests);
-        BoundCallable boundCallable = new BoundCallable(this, 1, requestQueue);
-        DeferredCompletable deferredCompletable = new DeferredCompletable(boundCallable, 0);
-        BoundFunction boundFunction = new BoundFunction(this, 8, requestQueue);
+        RequestParams requestQueue = new RequestParams(pendingRequests);
+        TaggedTask boundCallable = new TaggedTask(this, 1, requestQueue);
+        DeferredFlow deferredCompletable = new DeferredFlow(boundCallable, 0);
+        CaseInvoker boundFunction = new CaseInvoker(this, 8, requestQueue);
         IndexedFunctionAdapter functionAdapter = new IndexedFunctionAdapter(19, boundFunction);
-        ChainedCompletable chainedCompletable = new ChainedCompletable(deferredCompletable, functionAdapter, 2);
-        BoundConsumer boundConsumer = new BoundConsumer(this, 24, requestQueue);
+        ChainedFlow chainedCompletable = new ChainedFlow(deferredCompletable, functionAdapter, 2);
+        LoaderTask boundConsumer = new LoaderTask(this, 24, requestQueue);
         IndexedFunctionAdapter functionAdapter1 = new IndexedFunctionAdapter(20, boundConsumer);
-        ChainedCompletable chainedCompletable1 = new ChainedCompletable(chainedCompletable, functionAdapter1, 0);
-        return new WrappedCompletion(5, chainedCompletable1);
+        ChainedFlow chainedCompletable1 = new ChainedFlow(chainedCompletable, functionAdapter1, 0);
+        return new DelayFlow(5, chainedCompletable1);
     }
 }

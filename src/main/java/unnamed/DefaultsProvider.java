@@ -39,6 +39,7 @@ public final class DefaultsProvider implements Provider5 {
             {
                 SerializationSettings settings = (SerializationSettings)SharedSerialization.settingsProvider.get();
                 JsonCodec settings1 = settings.getSettings();
+                Pattern basicType = TypePatterns.tokenPattern;
                 return ConverterFactories.create(settings1, MediaType.get("application/json"));
             }
 
@@ -49,7 +50,7 @@ public final class DefaultsProvider implements Provider5 {
 
             case 3:
             {
-                az8 dispatcher = DefaultLocals.value;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = DefaultLocals.value;
                 // Always returns null. The value read above is not used.
                 return null;
             }
@@ -77,7 +78,7 @@ public final class DefaultsProvider implements Provider5 {
             case 7:
             {
                 PropertyRef[] properties = ConsentsTuiFragment.delegatedProperties;
-                ComponentHolder holder = g46.composite;
+                ScreenImageComponent holder = ScreenImageComponent.composite;
                 // Null when no composite holder exists yet. Case 23 does the same.
                 return holder != null ? holder.component() : loader;
             }
@@ -178,7 +179,7 @@ public final class DefaultsProvider implements Provider5 {
             case 23:
             {
                 PropertyRef[] properties = CrossAuthTuiFragment.delegatedProperties;
-                ComponentHolder holder = g46.composite;
+                ScreenImageComponent holder = ScreenImageComponent.composite;
                 return holder != null ? holder.component() : loader;
             }
 

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The object a holder hands calls on to.
+ * The object a holder hands calls on to (DelegateHolder2: the device phone suggests analytics
+ * sender).
  */
 public interface Delegate {
-    /** The request that gives the SSO users to choose from (SsoCrossAuthChooseUserExecutor). */
-    RequestInput createRequestInput();
 }

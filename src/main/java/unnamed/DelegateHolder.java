@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one Delegate reference, fixed at construction and never reassigned.
+ * Holds one SsoUsersSource reference, fixed at construction and never reassigned.
  */
 public final class DelegateHolder {
-    public final Delegate delegate;
+    public final SsoUsersSource delegate;
 
-    public DelegateHolder(Delegate delegate) {
+    public DelegateHolder(SsoUsersSource delegate) {
         this.delegate = delegate;
     }
 }

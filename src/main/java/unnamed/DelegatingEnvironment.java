@@ -14,7 +14,7 @@ import java.util.Map;
 public final class DelegatingEnvironment implements Environment, ScreenContract {
     public final ScreenContract delegate;
     public final LazyValue3 lazyStateHolder;
-    public final JsonPrinter lazyDispatcher;
+    public final JsonCodec lazyDispatcher;
     public final ComponentHolder4 lazyRegistry;
     public final Tagged lazyViewModel;
     public final SparseMaps lazyRequestQueue;
@@ -26,7 +26,7 @@ public final class DelegatingEnvironment implements Environment, ScreenContract 
         this.lazyStateHolder = new LazyValue3(factory);
         // Built eagerly despite the field name, so getJsonCodec returns the same instance on every
         // call.
-        this.lazyDispatcher = ComposeUtils2.createJsonPrinter(new FlowMapper(4));
+        this.lazyDispatcher = JsonBuilders.buildJson(new DataTransformer(JsonCodec.DEFAULT, 16, new FlowMapper(4)));
         this.lazyRegistry = new ComponentHolder4(19);
 
         // The view model and scope are created on the first getValue, with SYNCHRONIZED mode
@@ -115,8 +115,8 @@ public final class DelegatingEnvironment implements Environment, ScreenContract 
     }
 
     @Override
-    public final Scope getScope() {
-        return (Scope) this.lazyScope.getValue();
+    public final kotlinx.coroutines.CoroutineScope getScope() {
+        return (kotlinx.coroutines.CoroutineScope) this.lazyScope.getValue();
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class DelegatingEnvironment implements Environment, ScreenContract 
      */
     @Override
     public final ServiceInstance getServiceInstance() {
-        return (ServiceInstance) ((ServiceGraph) ServiceGraphHolder.INSTANCE.getGraph()).serviceInstance.getValue();
+        return (ServiceInstance) ((ServiceInstanceGraph) ServiceGraphHolder.INSTANCE.getGraph()).serviceInstance.getValue();
     }
 
 }

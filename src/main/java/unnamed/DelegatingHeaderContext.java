@@ -12,20 +12,32 @@ import java.util.Map;
 public final class DelegatingHeaderContext implements ScreenContract, Environment, ExtrasHolder {
 	public final ScreenContract delegate;
 	public final Environment environment;
+	public final Tagged lazyJsonCodec;
 	public final Tagged lazyContext;
+	public final Tagged lazyEventsScope;
 	public final Tagged lazyDetailsButton;
+	public final Tagged lazyDeclinePaymentButton;
+	public final Tagged lazyContextCache;
 
 	/**
-	 * The lazies run only on first access, after every field is set.
+	 * The initializers get this while construction is still running. Because they are lazy, they
+	 * run only on first access, after every field is set.
 	 */
 	public DelegatingHeaderContext(ScreenContract delegate) {
 		DelegatingEnvironment wrapped = new DelegatingEnvironment(delegate);
 		this.delegate = delegate;
 		this.environment = wrapped;
+		HeaderContextInitializer initializer = new HeaderContextInitializer(this, 0);
+		// The JSON codec uses SYNCHRONIZED mode; all the other lazies use PUBLICATION. Changing a
+		// mode changes how concurrent first reads are handled.
+		this.lazyJsonCodec = LazyFactory.lazy(InitializationMode.SYNCHRONIZED, initializer);
 		ServiceFactory8 contextFactory = new ServiceFactory8(delegate, 8);
 		InitializationMode mode = InitializationMode.PUBLICATION;
 		this.lazyContext = LazyFactory.lazy(mode, contextFactory);
+		this.lazyEventsScope = LazyFactory.lazy(mode, new HeaderContextInitializer(this, 1));
 		this.lazyDetailsButton = LazyFactory.lazy(mode, new DefaultsProvider(15));
+		this.lazyDeclinePaymentButton = LazyFactory.lazy(mode, new HeaderContextInitializer(this, 2));
+		this.lazyContextCache = LazyFactory.lazy(mode, new HeaderContextInitializer(this, 3));
 	}
 
 	@Override
@@ -102,7 +114,7 @@ public final class DelegatingHeaderContext implements ScreenContract, Environmen
 	}
 
 	@Override
-	public final Scope getScope() {
+	public final kotlinx.coroutines.CoroutineScope getScope() {
 		return this.environment.getScope();
 	}
 

@@ -127,6 +127,7 @@ public final class DependencyFactory2 implements BinaryFunction {
                 Objects.requireNonNull(client, "client == null");
                 builder.client(client);
                 JsonCodec json = config.json;
+                Pattern typePattern = MediaTypes.TYPE_PATTERN;
                 // Bodies are converted with the client config's JsonCodec under the
                 // application/json media type.
                 builder.addConverterFactory(ConverterFactories.create(json, MediaType.get("application/json")));
@@ -174,7 +175,7 @@ public final class DependencyFactory2 implements BinaryFunction {
                 return new ExtensionConfigurator();
             }
             case 20: {
-                EntryList entries = TypeEntry.ENTRIES;
+                EnumEntryList entries = TypeEntry.ENTRIES;
                 // Capacity comes from the entry count, with 10 as the collectionSizeOrDefault
                 // fallback, and never drops below 16.
                 int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));

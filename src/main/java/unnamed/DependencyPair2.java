@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DependencyPair2 {
-    public final DependencySource primary;
-    public final StateHolder7 fallback;
+    public final SimPhonesUseCase primary;
+    public final PhoneAutofillDataProvider fallback;
 
-    public DependencyPair2(DependencySource kotlinVersion, StateHolder7 dependentHolder) {
+    public DependencyPair2(SimPhonesUseCase kotlinVersion, PhoneAutofillDataProvider dependentHolder) {
         // Both arguments are required; getClass throws NullPointerException on null.
         kotlinVersion.getClass();
         dependentHolder.getClass();

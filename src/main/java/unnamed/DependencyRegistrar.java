@@ -171,7 +171,7 @@ public final class DependencyRegistrar implements Action {
                 }
                 case 6: {
                     FeatureScreenDirection direction = (FeatureScreenDirection) object;
-                    return new DirectionEntry(null, new BoundAction(3, direction), true);
+                    return new DirectionDefinition(null, new BoundAction(3, direction), true);
                 }
                 case 5: {
                     ModuleBuilder slots = (ModuleBuilder) object;
@@ -179,7 +179,7 @@ public final class DependencyRegistrar implements Action {
                     ClassRefFactory refs = ClassRefs.factory;
                     slots.add(new FactoryAdapter(new Binding(rootScope, refs.create(FeatureScreenFactory.class), null, new ProviderLambdas(2), ScopeType.Factory)));
                     // Kind 6 is the callback that turns a FeatureScreenDirection into its
-                    // DirectionEntry.
+                    // DirectionDefinition.
                     DependencyRegistrar dependencyRegistrar = new DependencyRegistrar(6);
                     // The qualifier is "direction_" plus the class name. This keeps this Direction
                     // binding apart from other Direction bindings, such as the chat one in kind 1.
@@ -214,7 +214,7 @@ public final class DependencyRegistrar implements Action {
                 }
                 case 2: {
                     ChatDirection direction = (ChatDirection) object;
-                    return new DirectionEntry(null, new BoundLambda(3, direction), true);
+                    return new DirectionDefinition(null, new DispatchAdapter(3, direction), true);
                 }
                 case 1: {
                     ModuleBuilder slots = (ModuleBuilder) object;
@@ -245,11 +245,11 @@ public final class DependencyRegistrar implements Action {
                     slots.add(new FactoryAdapter(new Binding(rootScope, refs.create(ChatHistoryMapper.class), null, new DefinitionLambdas(28), factory)));
                     slots.add(new FactoryAdapter(new Binding(rootScope, refs.create(ChatNotifier.class), null, new DefinitionLambdas(29), factory)));
 
-                    // Bound with ChatConnection.QUALIFIER and indexed under Connection, with that
+                    // Bound with ChatConnection.QUALIFIER and indexed under SocketConnection, with that
                     // qualifier's value in the key.
                     InstanceAdapter connectionAdapter = new SingletonAdapter(new Binding(rootScope, refs.create(ChatConnection.class), ChatConnection.QUALIFIER, new ServiceLambdas(11), singleton));
                     slots.add(connectionAdapter);
-                    KClass connectionType = refs.create(Connection.class);
+                    KClass connectionType = refs.create(SocketConnection.class);
                     Binding connectionBinding = connectionAdapter.binding;
                     connectionBinding.dependencies = Lists.plus(connectionBinding.dependencies, connectionType);
                     QualifierKey connectionQualifier = connectionBinding.qualifier;

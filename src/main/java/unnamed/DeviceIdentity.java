@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DeviceIdentity {
-    public Object authCode;
+    public String authCode;
     public String currentStep;
     public Object d;
     public Object deviceId;

@@ -26,7 +26,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 /**
- * Builds a DeviceInfo from an auth request plus device, display, locale, network, camera, storage
+ * Builds a device Fingerprint from an auth request plus device, display, locale, network, camera, storage
  * and font data. The five untyped arguments are cast in a fixed order, so a caller passing another
  * type fails with ClassCastException.
  */
@@ -39,7 +39,7 @@ public final class DeviceInfoMapper implements xq3 {
 
     @Override
     public final Object L(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        AuthRequest request = (AuthRequest) p0;
+        FingerprintRequest request = (FingerprintRequest) p0;
         Boolean primaryFlag = (Boolean) p1;
         boolean secondaryFlag = (Boolean) p2;
         Boolean debugEnabled = (Boolean) p3;
@@ -55,10 +55,10 @@ public final class DeviceInfoMapper implements xq3 {
         String appVersion = request.appVersion;
         String timezone = request.timezone;
         boolean emailVerificationAttempts = request.emailVerificationAttempts;
-        TokenResolver resolver = holder.tokenResolver;
+        AuthApiConfig resolver = holder.tokenResolver;
         final Context context = holder.context;
-        ContextSupplier storageSupplier = resolver.storage;
-        LazyValue3 deviceModelSupplier = resolver.tokenSupplier;
+        ContextSupplier storageSupplier = resolver.storageSupplier;
+        kotlin.Lazy deviceModelSupplier = resolver.deviceModel;
         String baseOs = Build.VERSION.BASE_OS;
         // An empty BASE_OS is turned into null, so an absent value and an empty one reach the
         // result the same way.
@@ -71,7 +71,7 @@ public final class DeviceInfoMapper implements xq3 {
         Configuration configuration = context.getResources().getConfiguration();
         final KeyguardManager keyManager = (KeyguardManager) context.getSystemService("keyguard");
         LogDispatcher dispatcher = new LogDispatcher();
-        PropertyDelegates delegates = PropertyDelegates.DEFAULT;
+        BiometricLock delegates = BiometricLock.DEFAULT;
         BiometricCapabilities capabilities = new BiometricAuthController(dispatcher, delegates, context).capabilities;
         Object keyguardService = capabilities.context.getSystemService("keyguard");
         KeyguardManager secureManager;
@@ -163,7 +163,7 @@ public final class DeviceInfoMapper implements xq3 {
 
         String deviceModel = (String) deviceModelSupplier.getValue();
 
-        dh1.n0(loaded, null);
+        kotlin.collections.CollectionsKt.contains(loaded, null);
 
         int densityDpi = displayMetrics.densityDpi;
         int screenHeight = displayMetrics.heightPixels;
@@ -214,7 +214,7 @@ public final class DeviceInfoMapper implements xq3 {
 
         Locale defaultLocale = Locale.getDefault();
         String lowerCaseName = deviceNameByUser.toLowerCase(defaultLocale);
-        String deviceNameShort = e29.T0(32, lowerCaseName);
+        String deviceNameShort = kotlin.text.StringsKt.take(lowerCaseName, 32);
         // Underscores replace hyphens, so "en-US" becomes "en_US".
         String locLangTag = Locale.getDefault().toLanguageTag().replace('-', '_');
         String fontFiles;
@@ -240,7 +240,7 @@ public final class DeviceInfoMapper implements xq3 {
                     }
                 }
 
-                fontFiles = dh1.z0(files, ",", null, null, null, 62);
+                fontFiles = ArrayUtils.joinToString(files, ",", null, null, null, 62);
             } catch (NullPointerException ignored) {
             }
 
@@ -251,7 +251,7 @@ public final class DeviceInfoMapper implements xq3 {
         // Typeface data is only read on API 34 and above. Older versions report an empty string.
         if (Build.VERSION.SDK_INT >= 34) {
             Typeface defaultTypeface = Typeface.DEFAULT;
-            typeFace = String.valueOf(zf.o());
+            typeFace = String.valueOf(defaultTypeface.getSystemFontFamilyName());
         } else {
             typeFace = "";
         }
@@ -284,7 +284,7 @@ public final class DeviceInfoMapper implements xq3 {
                     }
                 }
 
-                systemSharedFeatures = dh1.z0(featureNames, ",", null, null, null, 62);
+                systemSharedFeatures = ArrayUtils.joinToString(featureNames, ",", null, null, null, 62);
             }
         }
 
@@ -294,7 +294,7 @@ public final class DeviceInfoMapper implements xq3 {
         if (!usePermissionMAC) {
         } else {
             String[] sharedLibraryNames = packageManager.getSystemSharedLibraryNames();
-            systemAvailableLibraries = sharedLibraryNames != null ? qu.e0(sharedLibraryNames, ",", null, null, null, 62) : null;
+            systemAvailableLibraries = sharedLibraryNames != null ? kotlin.collections.ArraysKt.joinToString(sharedLibraryNames, ",", "", "", -1, "...", null) : null;
         }
 
         String totalInternalStorage;
@@ -314,26 +314,27 @@ public final class DeviceInfoMapper implements xq3 {
                 systemSharedFeatures, systemAvailableLibraries, totalInternalStorage, null, primaryFlag, baseOs,
                 null, null, emailVerificationAttempts);
 
-        String manufacturer = fingerprint.manufacturer;
-        String osDetails = fingerprint.osDetails;
-        String deviceId = fingerprint.deviceId;
-        String fingerprintUser = fingerprint.user;
-        String fingerprintPhone = fingerprint.phone;
-        int fingerprintBiometric = fingerprint.biometricAvailable;
-        boolean fingerprintAttemptsExceeded = fingerprint.attemptsExceeded;
-        boolean fingerprintAutoLogin = fingerprint.autoLogin;
-        boolean fingerprintBackCamera = fingerprint.supportsBackCamera;
-        String buildBoard = fingerprint.board;
-        String buildBootloader = fingerprint.bootloader;
-        String buildBrand = fingerprint.brand;
-        String buildDevice = fingerprint.device;
-        String buildDisplay = fingerprint.display;
+        String manufacturer = fingerprint.buildManufacturer;
+        String osDetails = fingerprint.advertisingId;
+        String deviceId = fingerprint.appVersion;
+        String fingerprintUser = fingerprint.authType;
+        String fingerprintPhone = fingerprint.authTypeSetDate;
+        int fingerprintBiometric = fingerprint.biometricsSupport;
+        boolean fingerprintAttemptsExceeded = fingerprint.autologinOn;
+        boolean fingerprintAutoLogin = fingerprint.autologinUsed;
+        boolean fingerprintBackCamera = fingerprint.backCameraAvailable;
+        String buildBoard = fingerprint.buildBoard;
+        String buildBootloader = fingerprint.buildBootloader;
+        String buildBrand = fingerprint.buildBrand;
+        String buildDevice = fingerprint.buildDevice;
+        String buildDisplay = fingerprint.buildDisplay;
         String buildFingerprint = fingerprint.buildFingerprint;
-        String buildHardware = fingerprint.hardware;
-        String buildId = fingerprint.buildId;
+        String buildHardware = fingerprint.buildHardware;
+        String buildId = fingerprint.buildID;
         // Build and hardware fields come from the Fingerprint just built. Request and device
-        // values are passed directly and must keep the same positional order.
-        DeviceInfo deviceInfo = new DeviceInfo(deviceId, null, language, offset, id, null, null, deviceModel,
+        // values are passed directly and must keep the same positional order. The three masks
+        // mark every field as given.
+        Fingerprint deviceInfo = new Fingerprint(-1, -1, -1, deviceId, null, language, offset, id, null, null, deviceModel,
                 "Android", version, null, null, appVersion, densityDpi,
                 screenHeight, screenWidth, screenResolution, signature, fingerprintUser, fingerprintPhone,
                 buildType, authStep, connectionType, locale, secondaryFlag, isDebug, emailVerified,

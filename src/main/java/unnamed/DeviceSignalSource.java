@@ -5,11 +5,11 @@ public final class DeviceSignalSource {
     public android.content.Context context;
     public Object contextPair;
     public DeviceCheckProvider provider;
-    public Object crossAuth;
+    public SignalCollector crossAuth;
     public DeviceIdentity deviceIdentity;
-    public Object deviceSignals;
+    public DeviceSignals deviceSignals;
     public HashCalculator hashCalculator;
-    public Object signalProvider;
+    public SignalCollector signalProvider;
     public SignalSource signals;
     public Object source;
     public TokenResolver tokenResolver;

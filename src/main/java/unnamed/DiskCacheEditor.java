@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.File;
@@ -51,7 +52,7 @@ public final class DiskCacheEditor {
     }
 
     public void abort() throws IOException {
-        FileDiskCache.completeEdit((FileDiskCache) this.owner, this, false);
+        DiskCache.completeEdit((DiskCache) this.owner, this, false);
     }
 
     /**
@@ -60,8 +61,8 @@ public final class DiskCacheEditor {
      */
     public File getFile() {
         File file;
-        synchronized (((FileDiskCache) this.owner)) {
-            FileCacheEntry cacheEntry = (FileCacheEntry) this.entry;
+        synchronized (((DiskCache) this.owner)) {
+            CacheEntry cacheEntry = (CacheEntry) this.entry;
             if (cacheEntry.currentEditor != this) {
                 throw new IllegalStateException();
             }
@@ -69,7 +70,7 @@ public final class DiskCacheEditor {
                 ((boolean[]) this.written)[0] = true;
             }
             file = cacheEntry.dirtyFiles[0];
-            ((FileDiskCache) this.owner).directory.mkdirs();
+            ((DiskCache) this.owner).directory.mkdirs();
         }
         return file;
     }
@@ -83,7 +84,7 @@ public final class DiskCacheEditor {
                     if ((this.written = readAutoInitFlag()) == null) {
                         // Listen for data collection default changes when no explicit flag is set
                         CoroutineExceptionHandlerImpl2 handler = new CoroutineExceptionHandlerImpl2(22);
-                        ((EventDispatcher) this.entry).subscribe(handler);
+                        ((com.google.firebase.events.Subscriber) this.entry).subscribe(com.google.firebase.DataCollectionDefaultChange.class, handler);
                     }
                     this.closed = true;
                 }
@@ -95,11 +96,12 @@ public final class DiskCacheEditor {
             if (flag != null) {
                 enabled = flag;
             } else {
-                AppInstance app = ((FirebaseMessaging) this.owner).a;
-                app.checkNotDeleted();
-                DataCollectionSettings settings = (DataCollectionSettings) app.dataCollectionStorage.get();
+                FirebaseApp app = FirebaseApp.getInstance();
+                // getName fails on a deleted app (the app is checked first).
+                app.getName();
+                FirebaseApp settings = app;
                 synchronized (settings) {
-                    enabled = settings.enabled;
+                    enabled = settings.isDataCollectionDefaultEnabled();
                 }
             }
             return enabled;
@@ -111,9 +113,10 @@ public final class DiskCacheEditor {
      * the package lookup fails.
      */
     public Boolean readAutoInitFlag() {
-        AppInstance app = ((FirebaseMessaging) this.owner).a;
-        app.checkNotDeleted();
-        Context context = app.context;
+        FirebaseApp app = FirebaseApp.getInstance();
+        // getName fails on a deleted app (the app is checked first).
+        app.getName();
+        Context context = app.getApplicationContext();
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
         if (sharedPreferences.contains("auto_init")) {
             return Boolean.valueOf(sharedPreferences.getBoolean("auto_init", false));
@@ -139,8 +142,8 @@ public final class DiskCacheEditor {
      * Marks slot i as written and creates an empty dirty file if none exists, so the returned path
      * exists. Here i must be 0 or 1.
      */
-    public FilePath newSink(int i) {
-        FilePath path;
+    public okio.Path newSink(int i) throws IOException {
+        okio.Path path;
         PathDiskCache cache = (PathDiskCache) this.owner;
         synchronized (cache) {
             if (this.closed) {
@@ -148,12 +151,12 @@ public final class DiskCacheEditor {
             }
             ((boolean[]) this.written)[i] = true;
             Object obj = ((PathCacheEntry) this.entry).dirtyFiles.get(i);
-            CacheFileSystem fileSystem = cache.fileSystem;
-            FilePath dirtyFile = (FilePath) obj;
+            okio.FileSystem fileSystem = cache.fileSystem;
+            okio.Path dirtyFile = (okio.Path) obj;
             if (!fileSystem.exists(dirtyFile)) {
-                Closeables.closeQuietly(fileSystem.sink(dirtyFile));
+                closeQuietly(fileSystem.sink(dirtyFile, false));
             }
-            path = (FilePath) obj;
+            path = (okio.Path) obj;
         }
         return path;
     }
@@ -171,7 +174,7 @@ public final class DiskCacheEditor {
         this.entry = requestConfig;
     }
 
-    public DiskCacheEditor(FileDiskCache cache, FileCacheEntry cacheEntry) {
+    public DiskCacheEditor(DiskCache cache, CacheEntry cacheEntry) {
         this.owner = cache;
         this.entry = cacheEntry;
         // A readable entry gets no written flags; an entry not yet readable gets one flag per
@@ -189,8 +192,18 @@ public final class DiskCacheEditor {
     /**
      * closed stays false, so the first isAutoInitEnabled call loads the flag.
      */
-    public DiskCacheEditor(FirebaseMessaging firebaseMessaging, EventSubscriber subscriber) {
+    public DiskCacheEditor(FirebaseMessaging firebaseMessaging, com.google.firebase.events.Subscriber subscriber) {
         this.owner = firebaseMessaging;
         this.entry = subscriber;
+    }
+
+    /** Closes the sink, ignoring a failure to close it (okio's closeQuietly). */
+    private static void closeQuietly(java.io.Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception ignored) {
+        }
     }
 }

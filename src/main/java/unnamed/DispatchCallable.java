@@ -35,9 +35,9 @@ public final class DispatchCallable implements Callable {
     public final Object call() throws NoAccessTokenException {
         switch (this.selector) {
             case 0:
-                return (StateSnapshot) ((AccountStateProvider) this.payload).repository.stateFlow().getValue();
+                return (Object) ((AccountStateProvider) this.payload).repository.stateFlow().getValue();
             case 1:
-                return (StateSnapshot) ((ValueHolder) ((AccountStateHolder) this.payload).holder.state).getValue();
+                return (Object) ((ValueHolder) ((AccountStateHolder) this.payload).holder.state).getValue();
             case 2: {
                 String token = ((AuthManager) this.payload).sessionStore.getToken();
                 // Both null and empty tokens throw, so a caller never receives an empty token.
@@ -72,10 +72,10 @@ public final class DispatchCallable implements Callable {
                 Context context = (Context) this.payload;
                 // List order matters: only the first non-null result is logged, and later checks
                 // are not run.
-                Iterator it = CollectionsKt.listOf(new ValueSourceProvider[]{new StaticEmulatorCheck(13), new StaticEmulatorCheck(16), new StaticEmulatorCheck(17), new StaticEmulatorCheck(18), new ContextEmulatorCheck(context, 10), new ContextEmulatorCheck(context, 11), new ContextEmulatorCheck(context, 12), new ContextEmulatorCheck(context, 6), new ContextEmulatorCheck(context, 7), new StaticEmulatorCheck(14), new ContextEmulatorCheck(context, 8), new ContextEmulatorCheck(context, 9), new StaticEmulatorCheck(15)}).iterator();
+                Iterator it = CollectionsKt.listOf(new Provider5[]{new ProviderSwitch4(13), new ProviderSwitch4(16), new ProviderSwitch4(17), new ProviderSwitch4(18), new ContextObjectProvider(context, 10), new ContextObjectProvider(context, 11), new ContextObjectProvider(context, 12), new ContextObjectProvider(context, 6), new ContextObjectProvider(context, 7), new ProviderSwitch4(14), new ContextObjectProvider(context, 8), new ContextObjectProvider(context, 9), new ProviderSwitch4(15)}).iterator();
                 // the first check that reports a value marks the device as an emulator
                 while (it.hasNext()) {
-                    String str = (String) ((ValueSourceProvider) it.next()).provide();
+                    String str = (String) ((Provider5) it.next()).get();
                     if (str == null) {
                         continue;
                     }
@@ -98,7 +98,7 @@ public final class DispatchCallable implements Callable {
                 ((RoomFeatureToggleRepository) ((ToggleUpdater) this.payload).repository).clear();
                 return UnitValue.INSTANCE;
             case 13: {
-                RootDetectionConfig rootDetectionConfig = ((RootCheckProvider) this.payload).security.rootDetection;
+                RootDetectionConfig rootDetectionConfig = ((RootCheckProvider) this.payload).security.rootConfig;
                 Boolean bool = rootDetectionConfig.store.isAvailable;
                 // A cached root state wins. Otherwise the flag is read only while it is alive, and
                 // the result is empty if neither gives a value.
@@ -126,14 +126,14 @@ public final class DispatchCallable implements Callable {
                 return pendingValue != null ? fallback.startWith(pendingValue) : fallback;
             }
             case 17:
-                return (StateSnapshot) ((PhoneProvidersHolder) this.payload).delegate.providersFlow().getValue();
+                return (Object) ((PhoneProvidersHolder) this.payload).delegate.providersFlow().getValue();
             case 18:
                 return ((LazySupplier) this.payload).get();
             case 19: {
                 PinCacheStore pinCacheStore = (PinCacheStore) this.payload;
                 // When "pins.cache" is absent, the encoded default is parsed instead, so both
                 // paths go through the same JSON decoding.
-                return (PinCache) pinCacheStore.json.fromJson(pinCacheStore.preferences.getString("pins.cache", (String) pinCacheStore.codec.writer.encode(pinCacheStore.defaultValue)), new TypeDescriptor<>(PinCache.class));
+                return (PinCache) pinCacheStore.json.fromJson(pinCacheStore.preferences.getString("pins.cache", (String) pinCacheStore.codec.writer.encode(pinCacheStore.defaultValue)), com.google.gson.reflect.TypeToken.get(PinCache.class));
             }
             case 20:
                 ((WrapperHolder) this.payload).store.preferences.edit().putBoolean("has_passkey_key", true).apply();
@@ -154,12 +154,12 @@ public final class DispatchCallable implements Callable {
                 return result;
             }
             case 23:
-                return (StateSnapshot) ((CredentialRepositoryHolder) this.payload).repository.credentialsFlow().getValue();
+                return (Object) ((CredentialRepositoryHolder) this.payload).repository.credentialsFlow().getValue();
             case 24:
                 // Harvester step limit (AuthManagerImpl): the snapshot's timeout in milliseconds.
                 return Long.valueOf(((DurationSettings) this.payload).timeoutMs);
             default:
-                return (StateSnapshot) ((AccountRepositoryHolder) this.payload).repository.stateFlow().getValue();
+                return (Object) ((AccountRepositoryHolder) this.payload).repository.stateFlow().getValue();
         }
     }
 }

@@ -133,7 +133,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (scanCallback != null) {
                         // The callback must be a ResultType whose target is a CardTuiFragment.
                         CardTuiFragment cardTuiFragment = (CardTuiFragment) ((ResultType) scanCallback).target;
-                        DelegatedProperty[] cardScanProperties = CardTuiFragment.PROPERTY_DELEGATES;
+                        DelegatedProperty[] cardScanProperties = CardTuiFragment.delegatedProperties;
                         Analytics2.log(cardTuiFragment, "card scan", null);
                         CardViewModel numberCallback = (CardViewModel) cardTuiFragment.getViewModel();
                         if (numberCallback != null) {
@@ -148,7 +148,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 3:
                 CardTuiFragment this$04 = (CardTuiFragment) this.target;
                 String str = (String) this.payload;
-                DelegatedProperty[] cardProperties = CardTuiFragment.PROPERTY_DELEGATES;
+                DelegatedProperty[] cardProperties = CardTuiFragment.delegatedProperties;
                 // The payload only chooses which label resource is logged. The isNameNull flag
                 // comes from the view model's name, not from the payload.
                 String string2 = this$04.getString(str == null ? 2131951769 : 2131951775);
@@ -243,7 +243,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 8:
                 NfcScanOfferFragment this$09 = (NfcScanOfferFragment) this.target;
                 TextView textView = (TextView) this.payload;
-                DelegatedProperty[] nfcOfferProperties = NfcScanOfferFragment.viewDelegates;
+                DelegatedProperty[] nfcOfferProperties = NfcScanOfferFragment.delegatedProperties;
                 Analytics2.log(this$09, textView.getText().toString(), null);
                 // Opens the system NFC settings screen. Without an activity context nothing opens,
                 // but the click is still logged.
@@ -257,7 +257,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 9:
                 NfcScanOfferTuiFragment this$010 = (NfcScanOfferTuiFragment) this.target;
                 String string4 = ((UiKitButton) this.payload).getText().toString();
-                DelegatedProperty[] nfcOfferTuiProperties = NfcScanOfferTuiFragment.viewDelegates;
+                DelegatedProperty[] nfcOfferTuiProperties = NfcScanOfferTuiFragment.delegatedProperties;
                 this$010.getClass();
                 Analytics2.log(this$010, string4, null);
                 Intent intent2 = new Intent("android.settings.NFC_SETTINGS");
@@ -279,7 +279,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 11:
                 PasswordTuiFragment this$012 = (PasswordTuiFragment) this.target;
                 ConfigValue passwordConfig = (ConfigValue) this.payload;
-                DelegatedProperty[] passwordProperties = PasswordTuiFragment.viewProperties;
+                DelegatedProperty[] passwordProperties = PasswordTuiFragment.delegatedProperties;
                 Analytics2.log(this$012, this$012.getNextButton3().getText().toString(), null);
                 // minLength is kept apart because it also fills the error hint below.
                 int minLength = passwordConfig.minLength;
@@ -307,7 +307,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (authStateListener2 != null) {
                         authStateListener2.onBack();
                     }
-                    TuiTextView tuiTextView = (TuiTextView) this$012.helpHintHolder.getValue(this$012, PasswordTuiFragment.viewProperties[4]);
+                    TuiTextView tuiTextView = (TuiTextView) this$012.helpHintHolder.getValue(this$012, PasswordTuiFragment.delegatedProperties[4]);
                     // Empty gets its own message. Every other error gets resource
                     // 2131951819 formatted with minLength, e.g. 8 fills it with "8".
                     tuiTextView.setText(error instanceof Empty ? this$012.getString(2131951816) : !(error instanceof TooLong) && !error.equals(DefaultInstances3.secondary) ? this$012.getString(2131951819, String.valueOf(minLength)) : this$012.getString(2131951819, String.valueOf(minLength)));
@@ -366,12 +366,12 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 13:
                 PhoneFragment this$014 = (PhoneFragment) this.target;
                 PhoneSuggestion phoneSuggestion = (PhoneSuggestion) this.payload;
-                DelegatedProperty[] phoneProperties = PhoneFragment.properties;
+                DelegatedProperty[] phoneProperties = PhoneFragment.delegatedProperties;
                 // The suggestion itself is not passed on, only whether one exists: an empty string
                 // if so, otherwise null.
                 String str3 = phoneSuggestion != null ? "" : null;
                 boolean zHasContent = this$014.getPhoneField2().getInputEditText().hasContent();
-                String string5 = ((UiKitLoadingButton) this$014.nextButtonProperty.getValue(this$014, PhoneFragment.properties[1])).getText().toString();
+                String string5 = ((UiKitLoadingButton) this$014.nextButtonProperty.getValue(this$014, PhoneFragment.delegatedProperties[1])).getText().toString();
                 Analytics2.log(this$014, string5, "isPhoneValid=" + zHasContent);
                 // An empty field is logged as INVALID, but submission still goes ahead below.
                 if (!zHasContent) {
@@ -386,7 +386,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 14:
                 PhoneTuiFragment this$015 = (PhoneTuiFragment) this.target;
                 PhoneSuggestion phoneSuggestion2 = (PhoneSuggestion) this.payload;
-                DelegatedProperty[] phoneTuiProperties = PhoneTuiFragment.propertyDelegates;
+                DelegatedProperty[] phoneTuiProperties = PhoneTuiFragment.delegatedProperties;
                 String str4 = phoneSuggestion2 != null ? "" : null;
                 boolean zIsValidPhone = this$015.getPhoneField3().isValidPhone();
                 String string6 = this$015.getNextButton4().getText().toString();
@@ -404,7 +404,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 15:
                 SetPasskeyErrorFragment this$016 = (SetPasskeyErrorFragment) this.target;
                 String buttonText = (String) this.payload;
-                DelegatedProperty[] passkeyErrorProperties = SetPasskeyErrorFragment.propertyDelegates;
+                AvatarStyleKey[] passkeyErrorProperties = SetPasskeyErrorFragment.properties;
                 this$016.getClass();
                 Analytics2.log(this$016, buttonText, null);
                 SetPasskeyErrorViewModel setPasskeyErrorViewModel = (SetPasskeyErrorViewModel) this$016.getViewModel();
@@ -431,7 +431,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 17:
                 TotpConfirmationFragment this$018 = (TotpConfirmationFragment) this.target;
                 TotpConfirmationRenderer totpConfirmationPresenter = (TotpConfirmationRenderer) this.payload;
-                DelegatedProperty[] totpConfirmationProperties = TotpConfirmationFragment.properties;
+                DelegatedProperty[] totpConfirmationProperties = TotpConfirmationFragment.delegatedProperties;
                 // Input is locked before the event so it cannot change while the presenter handles
                 // confirmation.
                 this$018.setLoading(true);

@@ -7,6 +7,10 @@ import com.t.core.auth.performance.logs.SsoChallengesLogErrorTypeLookup;
 
 import java.util.Map;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker;
+
 /**
  * One two-argument function whose behavior is picked by opcode. The receiver is cast to whatever
  * type that opcode expects, so a mismatched receiver throws ClassCastException.
@@ -86,19 +90,19 @@ public final class DispatchFunction2 extends FunctionReference implements Binary
                 return CoreWebViewViewModel.handleResponse((CoreWebViewViewModel) this.receiver, responseSender, continuation);
             }
             case 3 -> {
-                FocusStateValue previous = (FocusStateValue) first;
-                FocusStateValue current = (FocusStateValue) second;
+                androidx.compose.ui.focus.FocusState previous = (androidx.compose.ui.focus.FocusState) first;
+                androidx.compose.ui.focus.FocusState current = (androidx.compose.ui.focus.FocusState) second;
                 FocusPinNode node = (FocusPinNode) this.receiver;
                 // Detached nodes ignore focus changes, and attached ones react only when focus
                 // actually flips.
-                if (node.isAttached) {
+                if (node.isAttached()) {
                     boolean focused = current.isFocused();
                     if (focused != previous.isFocused()) {
                         if (focused) {
                             // The observer callback fills ref. If it leaves ref empty, the node
                             // ends up with no pinned handle.
                             ValueRef ref = new ValueRef();
-                            NodeObserver.observe(node, new PinCallback(ref, 4, node));
+                            androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, new PinnableLookup(ref, 4, node));
                             Handle pinned = (Handle) ref.value;
                             if (pinned != null) {
                                 pinned.acquire();
@@ -120,22 +124,22 @@ public final class DispatchFunction2 extends FunctionReference implements Binary
                 return Unit.INSTANCE;
             }
             case 4 -> {
-                FocusStateValue previous = (FocusStateValue) first;
-                FocusStateValue current = (FocusStateValue) second;
-                FocusableNode node = (FocusableNode) this.receiver;
-                if (node.isAttached) {
+                androidx.compose.ui.focus.FocusState previous = (androidx.compose.ui.focus.FocusState) first;
+                androidx.compose.ui.focus.FocusState current = (androidx.compose.ui.focus.FocusState) second;
+                FocusStateNode node = (FocusStateNode) this.receiver;
+                if (node.isAttached()) {
                     boolean focused = current.isFocused();
                     if (focused != previous.isFocused()) {
                         // The listener hears about the change before pinning, bounds and
                         // interaction events are updated.
-                        Action listener = node.focusListener;
+                        kotlin.jvm.functions.Function1 listener = node.focusListener;
                         if (listener != null) {
-                            listener.perform(focused);
+                            listener.invoke(focused);
                         }
                         if (focused) {
-                            Async.launch(node.coroutineScope(), null, null, new NodeTask(node, null, 12), 3);
+                            Async.launch(node.getCoroutineScope(), null, null, new NodeTask(node, null, 12), 3);
                             ValueRef ref = new ValueRef();
-                            NodeObserver.observe(node, new Callback(ref, 19, node));
+                            androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, new PinnableLookup(ref, 19, node));
                             Handle pinned = (Handle) ref.value;
                             if (pinned != null) {
                                 pinned.acquire();
@@ -143,10 +147,10 @@ public final class DispatchFunction2 extends FunctionReference implements Binary
                                 pinned = null;
                             }
                             node.pinnedHandle = pinned;
-                            PositionTracker tracker = node.positionTracker;
+                            androidx.compose.ui.layout.LayoutCoordinates tracker = node.positionTracker;
                             // On gain, bounds are refreshed only when the tracker's node is
                             // attached. On loss they are always refreshed.
-                            if (tracker != null && tracker.getNode().isAttached) {
+                            if (tracker != null && tracker.isAttached()) {
                                 node.updateFocusedBounds();
                             }
                         } else {
@@ -159,22 +163,22 @@ public final class DispatchFunction2 extends FunctionReference implements Binary
                         }
                         // Invalidation runs after both the gain and the loss paths.
                         ComposeUtils2.invalidate(node);
-                        InteractionTarget target = node.interactionTarget;
+                        androidx.compose.foundation.interaction.MutableInteractionSource target = node.interactionTarget;
                         if (target != null) {
-                            FocusGainedEvent focusEvent = node.focusEvent;
+                            androidx.compose.foundation.interaction.FocusInteraction.Focus focusEvent = node.focusEvent;
                             if (focused) {
                                 // A gained event still outstanding is closed with a lost event
                                 // first, so every gained event is paired with exactly one lost
                                 // event.
                                 if (focusEvent != null) {
-                                    node.emitInteraction(target, new FocusLostEvent(focusEvent));
+                                    node.emitInteraction(target, new androidx.compose.foundation.interaction.FocusInteraction.Unfocus(focusEvent));
                                     node.focusEvent = null;
                                 }
-                                FocusGainedEvent newEvent = new FocusGainedEvent();
+                                androidx.compose.foundation.interaction.FocusInteraction.Focus newEvent = new androidx.compose.foundation.interaction.FocusInteraction.Focus();
                                 node.emitInteraction(target, newEvent);
                                 node.focusEvent = newEvent;
                             } else if (focusEvent != null) {
-                                node.emitInteraction(target, new FocusLostEvent(focusEvent));
+                                node.emitInteraction(target, new androidx.compose.foundation.interaction.FocusInteraction.Unfocus(focusEvent));
                                 node.focusEvent = null;
                             }
                         }
@@ -222,7 +226,7 @@ public final class DispatchFunction2 extends FunctionReference implements Binary
                 ResultStatus success = ResultStatus.SUCCESS;
                 Map map = (Map) first;
                 boolean hasError = (Boolean) second;
-                SourceHolder2 holder = (SourceHolder2) this.receiver;
+                ChallengeTimeSource holder = (ChallengeTimeSource) this.receiver;
                 holder.getClass();
                 // The map may be null, in which case both the status code and the error name are
                 // treated as absent.
@@ -347,28 +351,28 @@ public final class DispatchFunction2 extends FunctionReference implements Binary
                 return outcome;
             }
             case 11 -> {
-                OrderedItem left = (OrderedItem) first;
-                OrderedItem right = (OrderedItem) second;
+                KotlinType left = (KotlinType) first;
+                KotlinType right = (KotlinType) second;
                 left.getClass();
                 right.getClass();
                 ((ContainmentChecker) this.receiver).getClass();
-                DefaultOrderHolder.companion.getClass();
-                OrderRelation relation = Singletons.defaultOrder;
+                NewKotlinTypeChecker.Companion.getClass();
+                KotlinTypeChecker relation = NewKotlinTypeChecker.Companion.getDefault();
                 // True only when left strictly precedes right under the default order, meaning it
                 // precedes one way and not the other.
-                return relation.precedes(left, right) && !relation.precedes(right, left) ? true : result;
+                return relation.isSubtypeOf(left, right) && !relation.isSubtypeOf(right, left) ? true : result;
             }
             case 12 -> {
-                OrderedItem left = (OrderedItem) first;
-                OrderedItem right = (OrderedItem) second;
+                KotlinType left = (KotlinType) first;
+                KotlinType right = (KotlinType) second;
                 left.getClass();
                 right.getClass();
-                return ((OrderRelation) this.receiver).compare(left, right);
+                return ((java.util.Comparator) this.receiver).compare(left, right);
             }
             default -> {
                 PostMessage message = (PostMessage) first;
                 Continuation continuation = (Continuation) second;
-                Object suspendResult = ((MessageBus) this.receiver).outgoing.emit(continuation, message);
+                Object suspendResult = ((MessageBus) this.receiver).getOutgoing().emit(message, continuation);
                 return suspendResult != CoroutineSingletons2.COROUTINE_SUSPENDED ? Unit.INSTANCE : suspendResult;
             }
         }

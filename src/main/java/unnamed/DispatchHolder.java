@@ -31,6 +31,11 @@ public final class DispatchHolder {
         this.tertiary = tertiary;
     }
 
+    /** Stores value as the current value (the one getValue gives). */
+    public synchronized void storeValue(Object value) {
+        this.secondary = value;
+    }
+
     /** The current value: for kind 11 the UTM params, or null when none are stored. */
     public synchronized Object getValue() {
         return this.secondary;

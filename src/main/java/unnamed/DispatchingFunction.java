@@ -96,6 +96,7 @@ public final class DispatchingFunction implements Action {
                 builder.cache(cache);
                 OkHttpClient flag2 = new OkHttpClient(builder);
                 JsonCodec json = (JsonCodec) module.provideModuleA().getValue();
+                Pattern mediaType = ei5.d;
                 Converter.Factory factory = ConverterFactories.create(json, MediaType.get("application/json"));
                 Retrofit.Builder retrofit = new Retrofit.Builder();
                 retrofit.addCallAdapterFactory(CallAdapters.create());
@@ -179,6 +180,7 @@ public final class DispatchingFunction implements Action {
                 builder.addCallAdapterFactory(CallAdapters.create());
                 ServiceLocator4 locator = holder.locator;
                 JsonCodec json = locator.getSettings();
+                Pattern mediaType = ei5.d;
                 builder.addConverterFactory(ConverterFactories.create(json, MediaType.get("application/json")));
                 String value2 = (String) locator.getScheduler().getValue();
                 // A null scheduler value falls back to the fixed default base URL.
@@ -255,7 +257,7 @@ public final class DispatchingFunction implements Action {
             case 11: {
                 AuthBaseFragment fragment = (TotpConfirmationFragment) target;
                 BackCallback callback = (BackCallback) value;
-                kp4[] properties = TotpConfirmationFragment.properties;
+                DelegatedProperty[] properties = TotpConfirmationFragment.delegatedProperties;
                 callback.getClass();
                 // Before a view model is attached, the back callback does nothing here.
                 TotpConfirmationRenderer viewModel = (TotpConfirmationRenderer) fragment.getViewModel();
@@ -379,9 +381,9 @@ public final class DispatchingFunction implements Action {
             }
             case 25: {
                 ShadowDrawable2 drawable = (ShadowDrawable2) target;
-                Scope scope = (Scope) value;
+                androidx.compose.ui.modifier.ModifierLocalReadScope scope = (androidx.compose.ui.modifier.ModifierLocalReadScope) value;
                 scope.getClass();
-                Holder holder = (Holder) scope.get(CommonUtils.HOLDER_KEY);
+                Holder holder = (Holder) scope.getCurrent(CommonUtils.HOLDER_KEY);
                 // Scopes without a holder under HOLDER_KEY are skipped silently.
                 if (holder != null) {
                     holder.state.setValue(drawable);

@@ -34,6 +34,17 @@ object Duration2 {
     @JvmStatic
     fun isWhitespace(c: Char): Boolean = c.isWhitespace()
 
+    /**
+     * A packed offset (x and y float bits, x in the high 32 bits) rounded to whole pixels, packed
+     * the same way as ints (Compose's Offset.round()).
+     */
+    @JvmStatic
+    fun round(offset: Long): Long {
+        val x = Math.round(Float.fromBits((offset shr 32).toInt()))
+        val y = Math.round(Float.fromBits((offset and 0xFFFFFFFFL).toInt()))
+        return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+    }
+
     /** Returns [radix] when it lies in 2..36, else throws IllegalArgumentException. */
     @JvmStatic
     fun checkRadix(radix: Int): Int {

@@ -9,6 +9,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EndpointConfig(
     val endpoint: String,
-    val appId: String?,
+    override val appId: String?,
     val allowAuthHeader: Boolean,
-)
+) : WebAuthSourceConfig {
+    /** The auth web source is opened at the endpoint. */
+    override val baseUrl: String
+        get() = endpoint
+}

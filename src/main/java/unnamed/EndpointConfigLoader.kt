@@ -12,7 +12,7 @@ class EndpointConfigLoader(
     private val jsonCodec: JsonCodec,
     private val authMetadataStore: SharedStateHolder,
     storeFactory: DataStoreFactory,
-) {
+) : WebViewAuthSourceHolder {
     private val endpointStore: DataStoreValue =
         storeFactory.create(
             String::class,
@@ -31,6 +31,10 @@ class EndpointConfigLoader(
             }
         } catch (_: SerializationException) { null }
     }
+
+    /** The stored endpoint config (the auth web source), read and decoded on first access. */
+    override val config: Lazy<Any?>
+        get() = configLazy
 
     // Fetches the endpoint descriptor, stores it as JSON and returns the store's result.
     suspend fun loadConfig(): Any? {

@@ -13,7 +13,8 @@ public interface Environment {
 
     Helpers createHelpers();
 
-    Scope getScope();
+    /** The environment's coroutine scope (its events run in it). */
+    kotlinx.coroutines.CoroutineScope getScope();
 
     MultiTypeHelper getMultiTypeHelper();
 

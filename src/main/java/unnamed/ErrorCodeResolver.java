@@ -15,11 +15,11 @@ public final class ErrorCodeResolver {
     public ErrorCodeResolver(final JsonCodec json) {
         json.getClass();
         this.json = json;
-        this.descriptionLazy = new LazyValue(this, 4);
-        this.statusLazy = new LazyValue(this, 5);
-        this.detailsLazy = new LazyValue(this, 6);
-        this.urlLazy = new LazyValue(this, 7);
-        this.hintLazy = new LazyValue(this, 8);
+        this.descriptionLazy = new LazyValue(new ErrorResolverField(this, 4));
+        this.statusLazy = new LazyValue(new ErrorResolverField(this, 5));
+        this.detailsLazy = new LazyValue(new ErrorResolverField(this, 6));
+        this.urlLazy = new LazyValue(new ErrorResolverField(this, 7));
+        this.hintLazy = new LazyValue(new ErrorResolverField(this, 8));
     }
 
     /**
@@ -136,6 +136,6 @@ public final class ErrorCodeResolver {
 
     public final LinkedHashMap buildErrorMap(final Listener3 listener3, final Throwable t) {
         // A null listener passes a null map to the builder rather than an empty one.
-        return ErrorMapBuilder.build(listener3 != null ? listener3.errorMap : null, t, new LazyValue(this, 9));
+        return ErrorMapBuilder.build(listener3 != null ? listener3.errorMap : null, t, new ErrorResolverField(this, 9));
     }
 }

@@ -19,4 +19,10 @@ open class EventChannel(capacity: Int = Channel.BUFFERED, onBufferOverflow: Buff
     fun close(cause: Throwable?): Boolean = channel.close(cause)
 
     fun asFlow(): Flow<Any?> = channel.receiveAsFlow()
+
+    companion object {
+        /** The next event of [owner], waiting until one is sent. */
+        @JvmStatic
+        suspend fun await(owner: EventChannel): Any? = owner.channel.receive()
+    }
 }

@@ -27,12 +27,12 @@ public final class ExecutorFactory2 implements OperationExecutorFactory {
     Object first = this.first;
     switch (kind) {
       case 0: {
-        Provider5 converter = (Provider5) first;
+        IdCallRepository converter = (IdCallRepository) first;
         ValueSupplier5 step = (ValueSupplier5) second;
         h96 operation = (h96) arg0;
         operation.getClass();
         return operation instanceof IdCallOperation
-            ? new IdCallExecutor(((IdCallOperation) operation).data, converter, (IdCallParams) step.getValue())
+            ? new IdCallExecutor(((IdCallOperation) operation).getDependencies(), converter, (SynchronizedDelegate) step.getValue())
             : null;
       }
       default: {

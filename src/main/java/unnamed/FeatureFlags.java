@@ -5,4 +5,9 @@ package unnamed;
  * SwitchingProvider resolves them for MainController.
  */
 public interface FeatureFlags {
+    /**
+     * Whether ripples take the current content colour (TypeAdapterDispatcher kind 16): off, so
+     * they keep Material's default configuration.
+     */
+    kotlin.Lazy<Boolean> enabled = kotlin.LazyKt.lazyOf(Boolean.FALSE);
 }

@@ -24,19 +24,19 @@ public final class FlashCallHandler implements ActionCallback {
             case 0: {
                 JvmDelegate jvmDelegate = (JvmDelegate) obj;
                 jvmDelegate.getClass();
-                DeferredSource source = jvmDelegate.invoke(new QualifiedDelegate(this.numbers, this.token));
+                RequestInput source = jvmDelegate.invoke(new QualifiedDelegate(this.numbers, this.token));
                 CopyOnWriteArraySet loggers = LogDispatcher2.sinks;
                 // When logging is enabled, the source is wrapped so one callback records into ref
                 // and a final action reads it back. Otherwise it is returned unwrapped.
                 if (LogDispatcher2.hasSinks()) {
-                    ValueRef ref = new ValueRef();
-                    RefUpdater updater = new RefUpdater(6, ref);
+                    FlowCollector2 ref = new FlowCollector2();
+                    MetricsCallback updater = new MetricsCallback(6, ref);
                     ConsumerAdapter consumer = new ConsumerAdapter(2, updater);
                     source.getClass();
-                    ObservedSource observed = new ObservedSource(source, consumer, 1);
+                    SideEffectRequest observed = new SideEffectRequest(source, consumer, 1);
                     RefReader reader = new RefReader(2, ref);
-                    ActionAdapter action = new ActionAdapter(0, reader);
-                    source = new WrappedSource(observed, 4, action);
+                    FinallyAction action = new FinallyAction(0, reader);
+                    source = new HookedRequest(observed, 4, action);
                 }
                 return source;
             }

@@ -5,3 +5,6 @@ interface FlashCallInput
 
 /** The user asks for another call. */
 object FlashCallInputRetry : FlashCallInput
+
+/** The user asks for a code by SMS instead of the call. */
+object SwitchToOtpAction : FlashCallInput

@@ -20,6 +20,12 @@ class FlashCallApi(private val session: StepSession) {
         session.send("resend", emptyMap<String, Any?>())
         return kotlin.Unit
     }
+
+    /** Leaves the flash call for a code sent by SMS. */
+    fun switchToOtp(): Any? {
+        session.send("otp", emptyMap<String, Any?>())
+        return kotlin.Unit
+    }
 }
 
 /** Builds and sends the flash-call step requests through the auth step [executor]. */
@@ -44,6 +50,10 @@ class FlashCallServiceImpl(
     private val analytics: AuthAnalyticsLogger,
     private val config: AuthConfigProvider,
 ) : FlashCallService {
+    /** Reads a recalled step's answer into its check (FlashCallViewModel's recall). */
+    @JvmField
+    val paramsMapper = FlashCallParamsMapper()
+
     /** Logs the failure as WRONG (invalid code), LIMIT (attempt limit) or UNKNOWN. */
     fun sendErrorAnalytics(error: Throwable) {
         val code = (error as? OperationNotPerformedException)?.failure?.code

@@ -2,21 +2,32 @@ package unnamed;
 
 /**
  * Holds the display state of the flash-call code screen. equals, hashCode and toString cover all
- * four fields.
+ * five fields; isLoading is true while the view model's request runs.
  */
 public final class FlashCallUiState {
     public final int codeLength;
     public final CharacterMode codeType;
     public final boolean isRecallButtonVisible;
     public final boolean isSkipButtonVisible;
+    public final boolean isLoading;
 
     public FlashCallUiState(int i, CharacterMode characterMode, boolean z, boolean z2) {
+        this(i, characterMode, z, z2, false);
+    }
+
+    public FlashCallUiState(int i, CharacterMode characterMode, boolean z, boolean z2, boolean isLoading) {
         // Rejects a null mode at construction by throwing.
         characterMode.getClass();
         this.codeLength = i;
         this.codeType = characterMode;
         this.isSkipButtonVisible = z;
         this.isRecallButtonVisible = z2;
+        this.isLoading = isLoading;
+    }
+
+    /** The same state with the loading flag set to isLoading. */
+    public final FlashCallUiState withLoading(boolean isLoading) {
+        return new FlashCallUiState(codeLength, codeType, isSkipButtonVisible, isRecallButtonVisible, isLoading);
     }
 
     @Override
@@ -29,7 +40,7 @@ public final class FlashCallUiState {
         }
         FlashCallUiState flashCallUiState = (FlashCallUiState) obj;
         // codeType is compared by reference, not with equals().
-        return this.codeLength == flashCallUiState.codeLength && this.codeType == flashCallUiState.codeType && this.isSkipButtonVisible == flashCallUiState.isSkipButtonVisible && this.isRecallButtonVisible == flashCallUiState.isRecallButtonVisible;
+        return this.codeLength == flashCallUiState.codeLength && this.codeType == flashCallUiState.codeType && this.isSkipButtonVisible == flashCallUiState.isSkipButtonVisible && this.isRecallButtonVisible == flashCallUiState.isRecallButtonVisible && this.isLoading == flashCallUiState.isLoading;
     }
 
     @Override
@@ -37,11 +48,11 @@ public final class FlashCallUiState {
         // Starts the usual 31-multiplier chain: codeLength, then codeType, then both flags.
         int hash = Integer.hashCode(this.codeLength) * 31;
         int combined = StringUtils2.combineHash((this.codeType.hashCode() + hash) * 31, 31, this.isSkipButtonVisible);
-        return Boolean.hashCode(this.isRecallButtonVisible) + combined;
+        return (Boolean.hashCode(this.isRecallButtonVisible) + combined) * 31 + Boolean.hashCode(this.isLoading);
     }
 
     @Override
     public final String toString() {
-        return "FlashCallUiState(codeLength=" + this.codeLength + ", codeType=" + this.codeType + ", isSkipButtonVisible=" + this.isSkipButtonVisible + ", isRecallButtonVisible=" + this.isRecallButtonVisible + ")";
+        return "FlashCallUiState(codeLength=" + this.codeLength + ", codeType=" + this.codeType + ", isSkipButtonVisible=" + this.isSkipButtonVisible + ", isRecallButtonVisible=" + this.isRecallButtonVisible + ", isLoading=" + this.isLoading + ")";
     }
 }

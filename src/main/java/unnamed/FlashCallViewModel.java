@@ -84,6 +84,18 @@ public final class FlashCallViewModel extends FlashCallViewModelBase {
         return Async.fromState(state);
     }
 
+    /** A recalled check: the screen shows its code length, kind and buttons, and is no longer blocked. */
+    public final void handleFlashCallParams(FlashCallRequest params) {
+        FlashCallUiState current = (FlashCallUiState) state.getValue();
+        state.setValue(new FlashCallUiState(params.codeLength, current.codeType, params.skipButtonVisible,
+                params.recallButtonVisible, false));
+    }
+
+    /** A failed recall unblocks the screen; the executor has been told of the failure. */
+    public final void handleRecallError(Throwable error) {
+        state.setValue(((FlashCallUiState) state.getValue()).withLoading(false));
+    }
+
     @Override
     public final void handleAction(FlashCallAction action) {
         // Both analytics branches below share this params helper and send every event with
@@ -140,7 +152,7 @@ public final class FlashCallViewModel extends FlashCallViewModelBase {
             FlashCallViewImpl viewImpl = (FlashCallViewImpl) view;
             viewImpl.getAnalytics().logFlashCallButtonTap(FlashCallButtonType.OTP,
                     ((AuthConfigProvider) viewImpl.authInfoProvider).createAuthInfo());
-            executor.pendingAction = SwitchToOtpAction.INSTANCE;
+            executor.input = SwitchToOtpAction.INSTANCE;
             executor.dispatch();
         } else if (action instanceof FlashCallRecallTapped) {
             FlashCallViewImpl viewImpl = (FlashCallViewImpl) view;
@@ -150,37 +162,39 @@ public final class FlashCallViewModel extends FlashCallViewModelBase {
             // through wrapInTooEarlyError, and the executor is told of success (callback 0) or
             // failure (callback 1). The result then reaches handleFlashCallParams or
             // handleRecallError.
-            FlashCallRepository repository = (FlashCallRepository) executor.repository;
-            AuthApi api = repository.api;
-            SingleTransform requestTime = api.execute(api.buildRequest(null, new ApiLambda(10)));
-            FunctionRef mapRef = new FunctionRef(1, repository.paramsMapper, FlashCallParamsMapper.class,
+            FlashCallServiceImpl repository = (FlashCallServiceImpl) executor.service;
+            FlashCallRequestRunner api = repository.requestRunner;
+            io.reactivex.Single requestTime = api.execute(api.buildRequest(null, new ApiLambda(10)));
+            FlashCallFunctionRef mapRef = new FlashCallFunctionRef(1, repository.paramsMapper, FlashCallParamsMapper.class,
                     "mapToFlashCallParams",
                     "mapToFlashCallParams(Lcom/t/core/auth/sso/api/response/StepResponse;)Lcom/t/core/auth/feature/step/flash/call/domain/model/FlashCallParams;",
                     0, 0, 21);
             IndexedFunctionAdapter mapper = new IndexedFunctionAdapter(18, mapRef);
-            SingleTransform mapped = new SingleTransform(requestTime, mapper, 1);
-            FunctionRef errorRef = new FunctionRef(1, repository, FlashCallRepository.class, "wrapInTooEarlyError",
+            io.reactivex.Single mapped = requestTime.map(mapper);
+            FlashCallFunctionRef errorRef = new FlashCallFunctionRef(1, repository, FlashCallServiceImpl.class, "wrapInTooEarlyError",
                     "wrapInTooEarlyError(Ljava/lang/Throwable;)Lio/reactivex/Single;", 0, 0, 22);
             IndexedFunctionAdapter errorMapper = new IndexedFunctionAdapter(19, errorRef);
-            SingleTransform wrapped = new SingleTransform(mapped, errorMapper, 2);
+            io.reactivex.Single wrapped = mapped.onErrorResumeNext(errorMapper);
             ExecutorCallback successCallback = new ExecutorCallback(executor, 0);
             ConsumerAdapter onSuccess = new ConsumerAdapter(24, successCallback);
-            SinglePeek peeked = new SinglePeek(wrapped, onSuccess, 2);
+            io.reactivex.Single peeked = wrapped.doOnSuccess(onSuccess);
             ExecutorCallback errorCallback = new ExecutorCallback(executor, 1);
             ConsumerAdapter onFailure = new ConsumerAdapter(25, errorCallback);
             // Only the final handlers come after observeOn and so run on the main scheduler. The
             // executor callbacks sit upstream of it.
-            RxSingle handled = new SinglePeek(peeked, onFailure, 0)
+            io.reactivex.Single handled = peeked.doOnError(onFailure)
                     .subscribeOn(RxSchedulers.io)
                     .observeOn(MainSchedulers.get());
-            MultiLambda paramsHandler = new MultiLambda(1, this, FlashCallViewModel.class, "handleFlashCallParams",
+            FlashCallFunctionRef paramsHandler = new FlashCallFunctionRef(1, this, FlashCallViewModel.class, "handleFlashCallParams",
                     "handleFlashCallParams(Lcom/t/core/auth/feature/step/flash/call/domain/model/FlashCallParams;)V", 0,
                     0, 11);
             ConsumerAdapter onParams = new ConsumerAdapter(26, paramsHandler);
-            MultiLambda errorHandler = new MultiLambda(1, this, FlashCallViewModel.class, "handleRecallError",
+            FlashCallFunctionRef errorHandler = new FlashCallFunctionRef(1, this, FlashCallViewModel.class, "handleRecallError",
                     "handleRecallError(Ljava/lang/Throwable;)V", 0, 0, 12);
             ConsumerAdapter onError = new ConsumerAdapter(27, errorHandler);
             CallbackObserver observer = new CallbackObserver(onParams, 2, onError);
+            // The screen is blocked while the recall request runs.
+            state.setValue(((FlashCallUiState) state.getValue()).withLoading(true));
             handled.subscribe(observer);
             // Registered so that clearDisposables() cancels a recall still in flight.
             disposables.add(observer);

@@ -15,6 +15,17 @@ public final class FlowMapper implements Action, io.reactivex.functions.Function
         this.kind = kind;
     }
 
+    /**
+     * Kind 4 (DelegatingEnvironment's JSON codec): the settings step of the codec, which makes it
+     * ignore keys the read classes do not know.
+     */
+    public FlowMapper(int kind) {
+        this(settings -> {
+            ((JsonSettings) settings).ignoreUnknownKeys = true;
+            return kotlin.Unit.INSTANCE;
+        }, kind);
+    }
+
     @Override
     public Object invoke(Object value) {
         return function.invoke(value);

@@ -147,11 +147,11 @@ public final class IdCallViewModel extends BaseScreen {
 
     public final void schedule(Provider5 provider5) {
         // The observer is added to disposables so that onCleared ends it; errors go to
-        // DefaultHandlers.ERROR.
-        WorkSource workSource = this.executor.getWorkScheduler();
+        // RxJava's missing-error handler.
+        EventStream workSource = this.executor.createCollector();
         TypedFunction typedFunction = new TypedFunction(1, provider5);
-        FunctionWrapper functionWrapper = new FunctionWrapper(3, typedFunction);
-        ConsumerObserver observer = new ConsumerObserver(functionWrapper, DefaultHandlers.ERROR);
+        IndexedFunctionAdapter functionWrapper = new IndexedFunctionAdapter(3, typedFunction);
+        LambdaObserver observer = new LambdaObserver(functionWrapper, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
         workSource.subscribe(observer);
         this.disposables.add(observer);
     }

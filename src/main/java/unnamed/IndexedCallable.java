@@ -8,7 +8,7 @@ public final class IndexedCallable implements Callable {
 	public final int index;
 	public final Call source;
 
-	public IndexedCallable(EmptySlot emptySlot, Call call, int i) {
+	public IndexedCallable(EmptyMarker emptySlot, Call call, int i) {
 		this.index = i;
 		this.source = call;
 	}

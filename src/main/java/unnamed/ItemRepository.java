@@ -16,7 +16,7 @@ public interface ItemRepository {
 
     Object combine(PropertyEvent propertyEvent, Continuation continuation);
 
-    Object fetch(AnalyticsEvent event, Continuation continuation);
+    Object fetch(StatistEvent event, Continuation continuation);
 
     Object loadEvents(Continuation continuation);
 }

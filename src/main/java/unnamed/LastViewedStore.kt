@@ -4,7 +4,7 @@ class LastViewedStore(
     val settings: JsonCodec,
     config: StorageConfig
 ) {
-    val cache: ObjectWrapper
+    val cache: StoredObject
 
     init {
         val mapper = AsyncMapRunner(this, 0)
@@ -12,7 +12,7 @@ class LastViewedStore(
         val fallback = ValueFactory(27)
         val keyType = String::class
         val spec = StoredValueSpec("last_viewed_messages", keyType, CodecPair(mapper, fallback), config.backend)
-        cache = ObjectWrapper(MappedStore(spec, mapper, reverseMapper), config.dispatcher)
+        cache = StoredObject(MappedStore(spec, mapper, reverseMapper), config.dispatcher)
     }
 
     /**

@@ -66,8 +66,8 @@ public final class LayoutItemFactory implements ActionListener {
                 }
             case 3:
                 ViewRequesterNode viewRequesterNode = (ViewRequesterNode) this.first;
-                ChildCoordinates childBounds = (ChildCoordinates) this.second;
-                Measurer rect = (Measurer) this.third;
+                NodeCoordinates childBounds = (NodeCoordinates) this.second;
+                kotlin.jvm.functions.Function0 rect = (kotlin.jvm.functions.Function0) this.third;
                 Placement rect2 = ViewRequesterNode.localBoundsOf(viewRequesterNode, childBounds, rect);
                 if (rect2 != null) {
                     final NodeTree requester = viewRequesterNode.nodeTree;
@@ -86,7 +86,7 @@ public final class LayoutItemFactory implements ActionListener {
                 Context context = (Context) this.first;
                 AppHelpers appHelpers = (AppHelpers) this.second;
                 ThemeStore themeStore = (ThemeStore) this.third;
-                return new Renderer(context, appHelpers, themeStore);
+                return new ThemedRenderer(context, appHelpers, themeStore);
             case 5:
                 SlotComposer composer = (SlotComposer) this.first;
                 Page page = (Page) this.second;
@@ -168,13 +168,13 @@ public final class LayoutItemFactory implements ActionListener {
                 }
                 return UnitResult.INSTANCE;
             case 8:
-                DerivedValueState derivedPadding = (DerivedValueState) this.first;
-                Source source = (Source) this.second;
-                Collector collector = (Collector) this.third;
+                androidx.compose.runtime.State derivedPadding = (androidx.compose.runtime.State) this.first;
+                ListStateSource source = (ListStateSource) this.second;
+                ListItemScope collector = (ListItemScope) this.third;
                 // The derived value is read once and used in both places, so the two always agree.
-                Value v1 = (Value) derivedPadding.getValue();
-                RangeValue value = (RangeValue) ((ValueHolder) source.config.range).getValue();
-                return new Combined(source, v1, collector, new Pair2(value, v1));
+                ListContent v1 = (ListContent) derivedPadding.getValue();
+                kotlin.ranges.IntRange value = (kotlin.ranges.IntRange) source.config.range.getValue();
+                return new Combined(source, v1, collector, new kotlin.Pair(value, v1));
             case 9:
                 LocationHolder locationHolder = (LocationHolder) this.first;
                 Cursor2 cursor2 = (Cursor2) this.second;
@@ -184,7 +184,7 @@ public final class LayoutItemFactory implements ActionListener {
                 if (locationHolder != null) {
                     cursor2.advance(cursor2.indexOf(locationHolder) - cursor2.currentGroup);
                 }
-                List<Group2> groupsTail = PinInputListener.collectGroups(cursor2, null, cursor2.currentGroup, null);
+                List<Group2> groupsTail = Cursor2.collectGroups(cursor2, null, cursor2.currentGroup, null);
                 Group2 firstItem = (Group2) CollectionsUtil.firstOrNull(groupsTail);
                 Integer previousGroup = firstItem == null ? null : firstItem.parent;
                 List<Group2> groupsHead = groupsFixer.groupsBefore(previousGroup);
@@ -202,8 +202,8 @@ public final class LayoutItemFactory implements ActionListener {
                 String givenSource = (String) this.first;
                 AuthManagerImpl manager = (AuthManagerImpl) this.second;
                 String body = (String) this.third;
-                // A null source falls back to the analytics source.
-                String resolvedSource = givenSource == null ? manager.analytics.source.value() : givenSource;
+                // A null source falls back to the refresh token the session store holds.
+                String resolvedSource = givenSource == null ? manager.analytics.sessionStore.getToken() : givenSource;
                 // getClass throws NullPointerException on null, so this rejects a null body.
                 body.getClass();
                 return new Payload(resolvedSource, new byte[0]);
@@ -240,10 +240,10 @@ public final class LayoutItemFactory implements ActionListener {
             case 13:
                 ComposeValue sizeState = (ComposeValue) this.first;
                 Scheduler controller = (Scheduler) this.second;
-                ClockSource clockFactory = (ClockSource) this.third;
+                androidx.compose.runtime.FloatState clockFactory = (androidx.compose.runtime.FloatState) this.third;
                 // The animation launches only while the clock reading is below the unpacked
                 // height. Otherwise nothing happens.
-                if (clockFactory.read() < PackedSize2.unpackHeight(((PackedSize2) sizeState.getValue()).packedValue)) {
+                if (clockFactory.getFloatValue() < PackedSize2.unpackHeight(((PackedSize2) sizeState.getValue()).packedValue)) {
                     Async.launch(controller.scope, null, null, new StateAnimationContinuation(controller, null, 1), 3);
                 }
                 return UnitResult.INSTANCE;

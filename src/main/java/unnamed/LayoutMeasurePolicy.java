@@ -15,7 +15,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy
     }
 
     @Override
-    public final LayoutResult measure(final LayoutScopeMeasurer layoutScopeMeasurer, final List list, final long n) {
+    public final MeasureResult measure(final LayoutScopeMeasurer layoutScopeMeasurer, final List list, final long n) {
         // Tag 0 sizes the layout from the packed constraints n; any other tag measures the first
         // child as the box and places the rest from layoutState.
         switch (this.tag) {
@@ -23,7 +23,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy
                 layoutScopeMeasurer.getClass();
                 list.getClass();
                 final LayoutBox box = ((Measurable)ArrayUtils.first(list)).measure(n);
-                final LayoutState layoutState = (LayoutState)this.state;
+                final InlineContentState layoutState = (InlineContentState)this.state;
                 final List rest = ArrayUtils.drop(1, list);
                 layoutState.getClass();
                 ArrayList list2;
@@ -32,7 +32,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy
                     list2 = null;
                 }
                 else {
-                    final LayoutInfo info = layoutState.layoutInfo;
+                    final InlinePlacements info = layoutState.layoutInfo;
                     Iterable placements;
                     if (info != null) {
                         placements = info.placements;
@@ -64,11 +64,11 @@ public final class LayoutMeasurePolicy implements LayoutPolicy
                                 // Each child gets a size floored from its placement; e.g. left 1.5
                                 // and right 10.2 give width 8.
                                 final LayoutBox placed = measurable.measure(ConstraintsFactory.create((int)(float)Math.floor(placement.right - left), (int)(float)Math.floor(placement.bottom - top), 5));
-                                final int x = Delay.roundToInt(left);
+                                final int x = MathUtils.roundToInt(left);
                                 final long n3 = x;
                                 // y is shifted by layoutState.offset.y before rounding; x is not
                                 // shifted.
-                                final long n4 = Delay.roundToInt(top + layoutState.offset.y);
+                                final long n4 = MathUtils.roundToInt(top + layoutState.offset.y);
                                 // x in the high 32 bits, y in the low 32; the mask keeps a
                                 // negative y from overwriting x, e.g. x 3 and y -1 pack to
                                 // 0x00000003FFFFFFFF.

@@ -90,10 +90,78 @@ public final class LinkSpan extends ClickableSpan {
                         throw null;
                     }
                     CharSequence text = view.getResources().getText(R.string.url_application_cannot_be_found);
-                    // Material's Snackbar finds the parent (nearest CoordinatorLayout, else the
-                    // outermost FrameLayout below the content root), inflates the bar and queues it
-                    // for the long duration; with no such parent it fails.
-                    com.google.android.material.snackbar.Snackbar.make(view, text, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+                    // Walk up to the nearest CoordinatorLayout, else the outermost FrameLayout below the content root.
+                    ViewGroup parentGroup = null;
+                    do {
+                        if (view instanceof CoordinatorLayout) {
+                            parentGroup = (ViewGroup) view;
+                            break;
+                        }
+                        if (view instanceof FrameLayout) {
+                            if (view.getId() == android.R.id.content) {
+                                parentGroup = (ViewGroup) view;
+                                break;
+                            }
+                            // Keep climbing; a higher FrameLayout replaces this one unless the
+                            // content root stops the walk first.
+                            parentGroup = (ViewGroup) view;
+                        }
+                        ViewParent parent = view.getParent();
+                        if (parent instanceof View) {
+                            view = (View) parent;
+                        } else {
+                            view = null;
+                        }
+                    } while (view != null);
+                    if (parentGroup != null) {
+                        Context context = parentGroup.getContext();
+                        LayoutInflater inflater = LayoutInflater.from(context);
+                        TypedArray array = context.obtainStyledAttributes(SnackbarPopup.CONTENT_STYLE_ATTRS);
+                        // The first layout is used only when both styled attributes resolve; a -1
+                        // on either picks the second.
+                        int resourceId = array.getResourceId(0, -1);
+                        int resourceId1 = array.getResourceId(1, -1);
+                        array.recycle();
+                        SnackbarContentLayout layout = (SnackbarContentLayout) inflater.inflate(resourceId
+                                != -1 && resourceId1 != -1 ? 2131558620 : 2131558563, parentGroup, false);
+                        SnackbarPopup popup = new SnackbarPopup(context, parentGroup, layout, layout);
+                        ((SnackbarContentLayout) popup.view.getChildAt(0)).getMessageView().setText(text);
+                        SnackbarQueue queue = SnackbarQueue.getInstance();
+                        int recommendedTimeoutMillis = popup.accessibilityManager.getRecommendedTimeoutMillis(0, 3);
+                        BarCallback callback = popup.managerCallback;
+                        // All queue state is read and changed under queue.lock.
+                        synchronized (queue.lock) {
+                            // This popup is already showing: only refresh its duration and restart
+                            // its timeout.
+                            if (queue.isCurrent(callback)) {
+                                SnackbarEntry current = (SnackbarEntry) queue.currentEntry;
+                                current.duration = recommendedTimeoutMillis;
+                                ((Handler) queue.handler).removeCallbacksAndMessages(current);
+                                queue.scheduleTimeout((SnackbarEntry) queue.currentEntry);
+                                return;
+                            }
+                            SnackbarEntry next = (SnackbarEntry) queue.nextEntry;
+                            // A queued entry for the same callback is updated rather than queued
+                            // twice.
+                            if (next != null && next.callback.get() == callback) {
+                                ((SnackbarEntry) queue.nextEntry).duration = recommendedTimeoutMillis;
+                            } else {
+                                queue.nextEntry = new SnackbarEntry(recommendedTimeoutMillis, callback);
+                            }
+                            SnackbarEntry current = (SnackbarEntry) queue.currentEntry;
+                            // When cancelling the current entry succeeds, return and leave the new
+                            // entry waiting as next; otherwise show it now.
+                            if (current != null && queue.cancelEntry(current, 4)) {
+                                return;
+                            }
+                            queue.currentEntry = null;
+                            queue.showNext();
+                            return;
+                        }
+                    }
+                    // Reached only when no CoordinatorLayout or FrameLayout lies between the view
+                    // and the root.
+                    Failures.fail("No suitable parent found from the given view. Please provide a valid view.");
                     return;
                 }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -39,6 +41,15 @@ public final class ListUtils {
     /** Kotlin's distinct(): the items without repeats, in first-seen order. */
     public static List distinctItems(Iterable items) {
         return CollectionsKt.distinct(items);
+    }
+
+    /** The items of list followed by the items of more, as a new list (Kotlin's List + Iterable). */
+    public static ArrayList plus(Collection list, Iterable more) {
+        ArrayList result = new ArrayList(list);
+        for (Object item : more) {
+            result.add(item);
+        }
+        return result;
     }
 
     public static <T> List<T> singletonList(T item) {

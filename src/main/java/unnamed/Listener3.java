@@ -37,6 +37,8 @@ public final class Listener3 {
     public Boolean skipped;
     /** The step's error details by name, added to the error log. */
     public java.util.Map errorMap;
+    /** The client a consents step asks the consents for; a consents step without it is refused. */
+    public String clientId;
 
     public Listener3(String step, String userName, String authToken, String deviceToken, List entries,
             boolean isSigned, KeyboardCodeType keyboardCodeType, Integer codeLength, String phone,

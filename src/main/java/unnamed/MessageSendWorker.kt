@@ -37,7 +37,7 @@ internal object MessageSendWorker {
             thisRef.transport.pending().forEach { thisRef.processPostMessage(it.postMessage) }
 
             (
-                ((thisRef.transport.holder as StoreHolder).updater as StateUpdater).update(StateTransform(7))
+                ((thisRef.transport.params as NotificationParams).viewModel as CoreWebViewViewModel).dispatch(7)
             )
 
         } finally {

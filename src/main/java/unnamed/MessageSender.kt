@@ -8,7 +8,7 @@ public class MessageSender(
     webPostMessageHandler: PostMessageHandler,
     @JvmField val dispatchers: DispatcherProvider,
     @JvmField val messageSender: PostMessageSender,
-    @JvmField val messageCallbacks: TokenStore
+    @JvmField val messageCallbacks: BridgeReadiness
 ) {
     // Serialises calls to [send].
     @JvmField
@@ -16,13 +16,19 @@ public class MessageSender(
     
     @Volatile
     @JvmField
-    var msgQCollector: ObservableMap? = null
+    var msgQCollector: MessageQueueCollector? = null
 
     @JvmField
     val handlerCallbackHandler: HandlerCallbackHandler
     
     @JvmField
     val undeliverableMessageTypes = listOf("replaceNavigationContext", "warmingFinished")
+
+    /** The page side's connection state, as the send worker checks it (the readiness kept here). */
+    val connectivity: BridgeReadiness get() = messageCallbacks
+
+    /** Where unsent messages wait (the connection's buffer), as the send worker replays them. */
+    val transport: RemoteConfig2 get() = connectionCallback
 
     init {
         handlerCallbackHandler = HandlerCallbackHandler(
@@ -33,10 +39,10 @@ public class MessageSender(
     }
 
     @JvmField
-    val pmCallbackHandler = ColorTokens().apply {
+    val pmCallbackHandler = WebPostMessageHandlers().apply {
         this.postMessageHandler = webPostMessageHandler
         this.dispatchers = this@MessageSender.dispatchers
-        this.callback = PinInputListener(19, this@MessageSender)
+        this.callback = PostMessageCallback(19, this@MessageSender)
     }
 
     /**
@@ -45,7 +51,7 @@ public class MessageSender(
      * Marks the sender as cleared, fails the pending connection and stops the heartbeat.
      */
     fun clear() {
-        ((this.connectionCallback.params as NotificationParams).viewModel as CoreWebViewViewModel).dispatch(ViewModelAction(7))
+        ((this.connectionCallback.params as NotificationParams).viewModel as CoreWebViewViewModel).dispatch(7)
         this.messageSender.closed = true
         // getAndSet(null) makes sure a pending connection is failed at most once, even if clear
         // runs twice.
@@ -147,7 +153,7 @@ public class MessageSender(
 
     suspend fun processPostMessage(msg: PostMessage) {
         val m = msg
-        val main = this.messageCallbacks.callbackRef?.get() as Target?
+        val main = this.messageCallbacks.callbackRef?.get() as WebViewBridge?
 
         if (main == null) {
             Logger.DEFAULT.tag("MessageSender")
@@ -159,7 +165,7 @@ public class MessageSender(
         // Only messages of other types that Channels can handle, sent while JS is ready, go to
         // handlerCallbackHandler; all others go to pmCallbackHandler.
         val conn = if (!isWarming) messageCallbacks.isJsReady() && Channels.canHandle(m) else false
-        val conn2 = if (conn) handlerCallbackHandler else pmCallbackHandler
+        val conn2: PostMessageRoute = if (conn) handlerCallbackHandler else pmCallbackHandler
 
         conn2.handle(m, main)
     }

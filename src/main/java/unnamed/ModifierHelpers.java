@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ModifierHelpers {
 
-    public static final ModifierFactory cache;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal cache;
     /**
      * Returns the modifier unchanged when nodeResult equals NodeResult.DEFAULT. Otherwise it
      * appends a shadow element built from the node's color, and from its offset and radius
@@ -27,7 +27,7 @@ public abstract class ModifierHelpers {
                 Object shape = ShadowParams.DEFAULT;
                 long c2 = nodeResult.color;
                 long offset = nodeResult.offset;
-                az8 localDensity = CompositionLocals.density;
+                androidx.compose.runtime.CompositionLocal localDensity = CompositionLocals.density;
                 Density density = (Density) composer.consume(localDensity);
                 // The offset holds x and y packed in one long. Each is converted separately before
                 // being repacked as float bits.
@@ -41,7 +41,7 @@ public abstract class ModifierHelpers {
                 composer.end(false);
             }
             dVar.getClass();
-            modifier = Async.withElement(modifier, new kk5(scope, 2, dVar));
+            modifier = ModifierElements.withElement(modifier, new ShadowElement(scope, 2, dVar));
         }
         // Closes the outer replace group. Both branches open exactly one, so the start and end
         // calls stay balanced.
@@ -51,6 +51,6 @@ public abstract class ModifierHelpers {
 
     static {
         FunctionDispatcher a2 = new FunctionDispatcher(29);
-        cache = new ModifierFactory(a2);
+        cache = androidx.compose.runtime.CompositionLocalKt.compositionLocalWithComputedDefaultOf(a2);
     }
 }

@@ -45,8 +45,8 @@ public final class MultiCaseFunction implements Action {
                 // and actions.
                 builder.element("title", BuiltinSerializers.nullable(stringCodec).getDescriptor(), true);
                 builder.element("message", BuiltinSerializers.nullable(stringCodec).getDescriptor(), true);
-                builder.element("preferredStyle", AlertStyle.Companion.serializer().descriptor(), false);
-                builder.element("actions", AlertActions.LIST_SERIALIZER.descriptor(), false);
+                builder.element("preferredStyle", AlertStyle.Companion.serializer().getDescriptor(), false);
+                builder.element("actions", AlertActions.LIST_SERIALIZER.getDescriptor(), false);
                 return unit;
             }
             case 1: {
@@ -259,7 +259,7 @@ public final class MultiCaseFunction implements Action {
                 ValidationLambdas predicate = new ValidationLambdas(1);
                 // Adds one text validator, then requires the value rule to compare LESS_OR_EQUAL
                 // against the bound rule.
-                FieldValidator[] validators = {new TextValidator("", predicate)};
+                FieldRule[] validators = {new TextValidator("", predicate)};
                 CollectionsUtil.addAll(rules.validators, validators);
                 DateLambdas upperBound = new DateLambdas(16);
                 DateLambdas valueSource = new DateLambdas(17);

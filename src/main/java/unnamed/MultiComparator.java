@@ -13,6 +13,9 @@ import java.lang.reflect.Method;
 import java.util.Comparator;
 import java.util.Map;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 /**
  * One Comparator type whose ordering is chosen by variant; each shared instance fixes one
  * ordering, so a new ordering needs a new variant case in compare.
@@ -33,14 +36,14 @@ public final class MultiComparator implements Comparator {
    */
   public static int getSortRank(DeclarationNode obj) {
     if (obj != null) {
-      if (AnnotationUtils.hasKind(obj, DeclarationKind.ENUM_ENTRY)) {
+      if (AnnotationUtils.hasKind(obj, ClassKind.ENUM_ENTRY)) {
         return 8;
-      } else if (obj instanceof Provider2) {
+      } else if (obj instanceof ConstructorDeclaration) {
         return 7;
-      } else if (obj instanceof ArgumentSet) {
+      } else if (obj instanceof PropertyDeclaration) {
         // A set with an extension receiver ranks 5, one without ranks 6, so the one without sorts
         // first.
-        return ((ArgumentSet)obj).getExtensionReceiver() != null ? 5 : 6;
+        return ((PropertyDeclaration)obj).getExtensionReceiver() != null ? 5 : 6;
       } else if (obj instanceof KSuspendFunction) {
         // Here it is the other way: no receiver ranks 4, with a receiver ranks 3.
         return ((KSuspendFunction)obj).getExtensionReceiver() == null ? 4 : 3;
@@ -68,12 +71,12 @@ public final class MultiComparator implements Comparator {
               firstMember, "' '", secondMember);
           return 0;
         }
-        TypeNode firstType = substitutor.substitute(firstMember.getReturnType(), VarianceKind.INVARIANT).type;
+        AbstractKotlinType firstType = substitutor.substitute(firstMember.getReturnType(), Variance.INVARIANT).type;
         if (firstType == null) {
           OverrideUtils.reportMissingType(firstMember.getName());
           throw null;
         }
-        TypeNode secondType = secondMember.getReturnType();
+        AbstractKotlinType secondType = secondMember.getReturnType();
         boolean firstIsSubtype = TypeChecks.isSubtypeOf(firstType, secondType);
         boolean secondIsSubtype = TypeChecks.isSubtypeOf(secondType, firstType);
         // A strictly narrower return type sorts first; if each is a subtype of the other,
@@ -84,8 +87,8 @@ public final class MultiComparator implements Comparator {
         if (secondIsSubtype && !firstIsSubtype) {
           return 1;
         }
-        boolean firstProjected = firstType instanceof ProjectedType && ((ProjectedType)firstType).getDelegate() != null;
-        boolean secondProjected = secondType instanceof ProjectedType && ((ProjectedType)secondType).getDelegate() != null;
+        boolean firstProjected = firstType instanceof DelegatingType && ((DelegatingType)firstType).getDelegate() != null;
+        boolean secondProjected = secondType instanceof DelegatingType && ((DelegatingType)secondType).getDelegate() != null;
         // A return type with no projected delegate sorts ahead of one that has it.
         if (secondProjected && !firstProjected) {
           return -1;
@@ -182,7 +185,7 @@ public final class MultiComparator implements Comparator {
           return rankDiff;
         }
         // Two enum entries tie, which keeps their incoming order under a stable sort.
-        if (AnnotationUtils.hasKind(firstDecl, DeclarationKind.ENUM_ENTRY) && AnnotationUtils.hasKind(secondDecl, DeclarationKind.ENUM_ENTRY)) {
+        if (AnnotationUtils.hasKind(firstDecl, ClassKind.ENUM_ENTRY) && AnnotationUtils.hasKind(secondDecl, ClassKind.ENUM_ENTRY)) {
           return 0;
         }
         return firstDecl.getName().getIdentifier().compareTo(secondDecl.getName().getIdentifier());

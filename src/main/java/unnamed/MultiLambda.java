@@ -105,8 +105,8 @@ public final class MultiLambda implements SuspendFunction2 {
                     NodeUpdater.setHash(composer, hashCode, UiNodeSetters.SET_HASH);
                     NodeUpdater.apply(composer, AuthScheme.standard);
                     NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-                    LoadState value = (LoadState) flowState.getValue();
-                    if (value instanceof LoadingState) {
+                    ContentLoadState value = (ContentLoadState) flowState.getValue();
+                    if (value instanceof ContentLoading) {
                         composer.startReplaceGroup(-36577768);
                         IndicatorStyle style = IndicatorDefaults.STYLE;
                         IndicatorPainter defaultPainter = IndicatorPainters.DEFAULT;
@@ -119,7 +119,7 @@ public final class MultiLambda implements SuspendFunction2 {
                         }
                         Indicators.indicator(style, (IndicatorPainterBase) painter, null, composer, 0);
                         composer.endGroup(false);
-                    } else if (value instanceof ErrorState) {
+                    } else if (value instanceof ContentLoadError) {
                         composer.startReplaceGroup(-36154401);
                         TextViews.text(ComposeResources.stringResource(2131952341, composer), null, 0L, 0L, null, 0L, null, 0L, 0, 0L, null, null, composer, 0, 0, 65534);
                         composer.endGroup(false);
@@ -144,7 +144,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 return unit;
             }
             case 1: {
-                ActionTarget target = (ActionTarget) captured;
+                PrimaryActionTarget target = (PrimaryActionTarget) captured;
                 ScaleTransform scale = (ScaleTransform) arg1;
                 ComposeContext composer = (ComposeContext) arg2;
                 int changed = (Integer) arg3;
@@ -266,7 +266,7 @@ public final class MultiLambda implements SuspendFunction2 {
             }
             case 3: {
                 ItemCallbackOwner owner = (ItemCallbackOwner) captured;
-                RowContainer row = (RowContainer) arg1;
+                androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) arg1;
                 ComposeContext composer = (ComposeContext) arg2;
                 int changed = (Integer) arg3;
                 row.getClass();
@@ -294,26 +294,26 @@ public final class MultiLambda implements SuspendFunction2 {
                 // Offsets are tracked whenever flag is false. This happens before the editable
                 // check, so a non-editable field still records them.
                 if (!flag) {
-                    controller.offsetTracker.track(start);
+                    controller.source.getOffsetMapping().transformedToOriginal(start);
                 }
                 if (!flag) {
-                    controller.offsetTracker.track(end);
+                    controller.source.getOffsetMapping().transformedToOriginal(end);
                 }
                 boolean changedSelection;
-                if (controller.editable) {
+                if (controller.expanded) {
                     // selection packs start in its high 32 bits and end in its low 32 bits. For
                     // example, 0x0000000500000008 gives start 5 and end 8, so a request for (5, 8)
                     // changes nothing and returns false.
-                    long selection = controller.value.selection;
-                    int zeroRange = TextRanges.ZERO;
+                    long selection = TextFieldValues.selection(controller.state);
+                    long zeroRange = SelectionRange.ZERO;
                     // Only a selection that differs from the current one is applied
                     if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                         int min = Math.min(start, end);
-                        HandleState hidden = HandleState.None;
+                        SelectionType hidden = SelectionType.None;
                         // Both ends must lie within the current text. With text "hello" (length
                         // 5), (2, 5) is applied, while (2, 6) or (-1, 3) only hides the handles
                         // and returns false.
-                        if (min >= 0 && Math.max(start, end) <= controller.value.text.text.length()) {
+                        if (min >= 0 && Math.max(start, end) <= controller.state.getText().length()) {
                             // The toolbar is shown only for a non-empty range requested with flag
                             // false. A collapsed range, or any request with flag true, hides the
                             // handles instead.
@@ -324,10 +324,10 @@ public final class MultiLambda implements SuspendFunction2 {
                                 manager.setHandlesVisible(false);
                                 manager.setHandleState(hidden);
                             }
-                            ValueListener listener = controller.host.onChange;
-                            AnnotatedText text = controller.value.text;
+                            ValueCallback listener = controller.request.callback;
+                            androidx.compose.ui.text.AnnotatedString text = controller.state.getAnnotatedString();
                             long range = CloseUtil.range(start, end);
-                            listener.accept(new EditValue(text, range, null));
+                            listener.accept(TextFieldValues.of(text, range));
                             changedSelection = true;
                         } else {
                             SelectionManager manager = controller.selectionManager;
@@ -341,7 +341,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 } else {
                     changedSelection = false;
                 }
-                // True only when a new EditValue was passed to the host listener. Every rejected
+                // True only when a new value was passed to the field's value callback. Every rejected
                 // or unchanged request yields false.
                 return changedSelection;
             }
@@ -405,13 +405,13 @@ public final class MultiLambda implements SuspendFunction2 {
                     if (!fragment.inputStartedLogged) {
                         AuthScope scope = fragment.authScope();
                         if (scope != null) {
-                            UserSession session = scope.userSession();
-                            UserIdentity identity = ((AuthSessionWrapper) scope.source).identity();
+                            AuthAnalyticsLogger session = scope.userSession();
+                            UserIdentity identity = scope.source.getIdentity();
                             // A null session throws NullPointerException here, before the flag is
                             // set, so the next first input tries again.
                             session.getClass();
-                            TotpEventLogger analytics = session.analytics();
-                            String clientId = identity.clientId;
+                            TotpEventLogger analytics = session.eventLogger();
+                            String clientId = identity.cid;
                             String authId = identity.authId;
                             String deviceId = identity.deviceId;
                             analytics.getClass();
@@ -461,7 +461,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 return unit;
             }
             case 11: {
-                AuthConfigProvider provider = (AuthConfigProvider) captured;
+                ContentMetricsHolder provider = (ContentMetricsHolder) captured;
                 ProvidersResult providersResult = (ProvidersResult) arg1;
                 long threshold = ((Long) arg2).longValue();
                 Integer latency = (Integer) arg3;
@@ -469,7 +469,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 // NullPointerException is thrown before any event is built.
                 latency.getClass();
                 providersResult.getClass();
-                ProvidersMetrics metrics = provider.metrics;
+                MetricsHolder metrics = provider.metrics;
                 ResultStatus resultCode = providersResult.result;
                 RoleErrorCode errorCode = providersResult.error;
                 // background is true when the timestamp is at or after the threshold. With
@@ -552,7 +552,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 Integer latency = (Integer) arg3;
                 latency.getClass();
                 contentResult.getClass();
-                ContentMetrics metrics = holder.metrics;
+                MetricsHolder metrics = holder.metrics;
                 ResultStatus resultCode = contentResult.result;
                 // Same threshold rule again. This event carries no error field.
                 boolean background = contentResult.timestamp >= threshold;
@@ -612,7 +612,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 return result;
             }
             case 15: {
-                TextStyleSpec style = (TextStyleSpec) captured;
+                FieldTextStyle style = (FieldTextStyle) captured;
                 Modifier3 modifier = (Modifier3) arg1;
                 ComposeContext composer = (ComposeContext) arg2;
                 ((Integer) arg3).getClass();
@@ -628,7 +628,7 @@ public final class MultiLambda implements SuspendFunction2 {
                     resolvedSlot = PoolFactory.resolve(style, direction);
                     composer.updateRememberedValue(resolvedSlot);
                 }
-                TextStyleSpec resolved = (TextStyleSpec) resolvedSlot;
+                FieldTextStyle resolved = (FieldTextStyle) resolvedSlot;
                 // As above, both f calls always run, and either reporting true resolves the font
                 // again.
                 boolean fontChanged = composer.changed(fontResolver) | composer.changed(resolved);
@@ -703,7 +703,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 return scope.layout(placed.width, placed.height, defaults, new ReaderAction(placed, 9));
             }
             case 17: {
-                EventRelay relay = (EventRelay) captured;
+                EventForwarder relay = (EventForwarder) captured;
                 String name = (String) arg1;
                 Map params = (Map) arg2;
                 List targets = (List) arg3;
@@ -731,13 +731,13 @@ public final class MultiLambda implements SuspendFunction2 {
                 return unit;
             }
             case 19: {
-                vy9 model = (vy9) captured;
+                SizeResModel model = (SizeResModel) captured;
                 SizeScope scope = (SizeScope) arg1;
                 ComposeContext composer = (ComposeContext) arg2;
                 ((Integer) arg3).getClass();
                 scope.getClass();
                 composer.startReplaceGroup(1393381547);
-                Number sizeRes = (Integer) model.B0.getValue();
+                Number sizeRes = (Integer) model.sizeRes.getValue();
                 // The size resource must be non-null. A null value goes to failIllegalArgument
                 // with the message shown.
                 if (sizeRes != null) {
@@ -750,7 +750,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 return dimension;
             }
             case 20: {
-                SizeSource source = (SizeSource) captured;
+                SizeResSource source = (SizeResSource) captured;
                 SheetScope scope = (SheetScope) arg1;
                 ComposeContext composer = (ComposeContext) arg2;
                 ((Integer) arg3).getClass();
@@ -766,7 +766,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 WebView view = (WebView) arg1;
                 ValueCallback callback = (ValueCallback) arg2;
                 WebChromeClient.FileChooserParams params = (WebChromeClient.FileChooserParams) arg3;
-                PostMessageHandler handler = (PostMessageHandler) cache.owner;
+                CoreWebViewViewModel handler = (CoreWebViewViewModel) cache.owner;
                 FileChooserBridge store = handler.fileStore;
                 // A still pending chooser callback is answered before it is replaced
                 if (store.pendingCallback != null) {
@@ -775,10 +775,10 @@ public final class MultiLambda implements SuspendFunction2 {
                 store.pendingCallback = callback;
                 String[] acceptTypes;
                 if (params != null && params.isCaptureEnabled() && (acceptTypes = params.getAcceptTypes()) != null && ArrayUtil.contains("image/*", acceptTypes)) {
-                    CameraResultHandler camera = handler.cameraHelper;
-                    ((PostMessageHandler) camera.handler).config.cameraOptions.getClass();
-                    ((PostMessageHandler) camera.handler).fileStore.deliver(null);
-                    ((SavedState) camera.store).set(null, "camera_uri_key");
+                    CameraResultHandler camera = handler.getCameraResultHandler();
+                    camera.getViewModel().config.cameraOptions.getClass();
+                    camera.getViewModel().fileStore.deliver(null);
+                    camera.getStorage().put(null, "camera_uri_key");
                 } else {
                     handler.launcher.launch(new FileChooserParamsWrapper(params));
                 }

@@ -14,6 +14,11 @@ public final class NodeSetters {
     public static final ValueSetter SET_LOCAL_MAP = localsSetter;
     public static final ValueSetter SET_HASH = keyHashSetter;
     public static final ValueSetter SET_MODIFIER = modifierSetter;
+    /**
+     * The block a layout node runs once, as it is made (Updaters.init). Newer Compose checks there
+     * that the node is not deactivated; Compose 1.7.6 has no such check, so nothing is done.
+     */
+    public static final kotlin.jvm.functions.Function1<Object, kotlin.Unit> INIT = node -> kotlin.Unit.INSTANCE;
 
     private NodeSetters() {
     }

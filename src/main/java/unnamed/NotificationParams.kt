@@ -48,6 +48,10 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
     @JvmField
     var value: Any? = null
 
+    /** The view model the holder of these params belongs to (read by MessageSender.clear); null while none. */
+    @JvmField
+    var viewModel: Any? = null
+
     /**
      * marker only separates this overload from constructor(Int, Any?); variants not listed leave
      * value null.
@@ -189,7 +193,7 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
     }
 
     fun create(context: ComponentContext): Component {
-        return StoreComponent(value as ComponentState)
+        return StateComponent(value as ComponentState)
     }
 
     /**
@@ -289,7 +293,7 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
     }
 
     fun refresh() {
-        (value as ViewHost).view.refresh()
+        (value as RefreshHost).view.refresh()
     }
 
     /**
@@ -348,9 +352,9 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
     @Suppress("UNCHECKED_CAST")
     override fun apply(o: Any): Any? {
         val os = o as Array<Any?>
-        // Any other array length fails, as RxJava's nine-argument zip function does.
+        // Any other array length is passed to ArrayErrors.sizeMismatch and null is returned.
         if (os.size == 9) {
-            val holder = value as SourceHolder
+            val holder = value as SecuritySettingsHolder
             val source = holder.source as SecuritySettingsSource
             val unlockMode = source.unlockMode
             val dependencies = source.dependencies
@@ -374,7 +378,8 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
             Objects.requireNonNull(dependencies.config.settings)
             return SecuritySettings(s, s3, s4, booleanValue, booleanValue1, s5, s6, s1, s2, booleanValue2)
         }
-        throw IllegalArgumentException("Array of size 9 expected but got " + os.size)
+        ArrayErrors.sizeMismatch(os.size, "Array of size 9 expected but got ")
+        return null
     }
 
     override fun resolveKey(o: Any?, o1: Any?): Any? {
@@ -408,7 +413,7 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
             observer.onNext(retrofit2.adapter.rxjava2.Result.response(response))
             return
         }
-        throw NullPointerException("response == null")
+        NullFailures.raise("response == null")
     }
 
     /**

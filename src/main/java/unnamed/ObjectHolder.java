@@ -969,8 +969,8 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
                 ((ChipRole) item).getClass();
                 return 0;
             default:
-                ((Position3) item).getClass();
-                return ((Number) ((SlotContainerView) this.value).getDimens().startInset.value).intValue();
+                ((TextFieldSection) item).getClass();
+                return ((Number) ((TuiTextField) this.value).getDimens().startInset.value).intValue();
         }
     }
 
@@ -995,7 +995,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
                 return txtWidth;
             }
             default:
-                ((Position3) item).getClass();
+                ((TextFieldSection) item).getClass();
                 return 0;
         }
     }
@@ -1008,7 +1008,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
     }
 
     /**
-     * Same split as the start inset: 0 for kind 9, and the container's top inset otherwise.
+     * Same split as the start inset: 0 for kind 9, and the text field's content top spacing otherwise.
      */
     @Override
     public int getTopInset(Object item) {
@@ -1017,8 +1017,8 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
                 ((ChipRole) item).getClass();
                 return 0;
             default:
-                ((Position3) item).getClass();
-                return ((Number) ((SlotContainerView) this.value).getDimens().topInset.value).intValue();
+                ((TextFieldSection) item).getClass();
+                return ((Number) ((TuiTextField) this.value).getDimens().contentTopSpacing.value).intValue();
         }
     }
 
@@ -1046,14 +1046,14 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
      */
     @Override
     public Object parseDimensions(ThemeState themeState) {
-        TokenNode node = ((TokenNode) this.value).child("value").unwrap();
-        NodeField sizeField = new NodeField(node, 8);
-        long fractionSize = ((PackedTextSize) new UnitParser(3, sizeField).parseDimensions(themeState)).packed;
-        NodeField fontField = new NodeField(node, 9);
-        ShapeConfig style = TextStyleToken.buildStyle(fractionSize,
-            (FontSpec) new FontParser(6, fontField).parseDimensions(themeState),
-            UnitFactory.fromInt(0), new StyleExtras(), 52);
-        return new TextStyleToken(style);
+        com.google.gson.JsonObject node = ((com.google.gson.JsonObject) this.value).get("value").getAsJsonObject();
+        TokenFieldReader sizeField = new TokenFieldReader(node, 3);
+        long fractionSize = ((PackedTextSize) new GravityHolder(12, sizeField).resolveValue(themeState)).packed;
+        TokenFieldReader fontField = new TokenFieldReader(node, 4);
+        ShapeConfig style = FontToken.textStyle(fractionSize,
+            (FontWeight) new FontWeightTarget(6, fontField).resolveFontWeight(themeState),
+            CommonUtils.packInt(0), new StyleExtras(), 52);
+        return new FontToken(style);
     }
 
     /**
@@ -1087,7 +1087,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
                 return offset;
             }
             default:
-                ((Position3) item).getClass();
+                ((TextFieldSection) item).getClass();
                 return 0;
         }
     }
@@ -1098,11 +1098,11 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
     }
 
     /**
-     * The cast makes anything other than a Position3 throw. The result is START for every item.
+     * The cast makes anything other than a TextFieldSection throw. The result is START for every item.
      */
     @Override
     public Position getGroupPosition(Object item) {
-        ItemLayoutSpec.super.getGroupPosition((Position3) item);
+        ItemLayoutSpec.super.getGroupPosition((TextFieldSection) item);
         return Position.START;
     }
 
@@ -1149,13 +1149,13 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
     }
 
     /**
-     * Every pair compares equal, so a stable sort keeps the original order. Non-Position3
+     * Every pair compares equal, so a stable sort keeps the original order. Non-TextFieldSection
      * arguments still throw on the casts.
      */
     @Override
     public int compareItems(Object first, Object second) {
-        Position3 firstPosition = (Position3) first;
-        Position3 secondPosition = (Position3) second;
+        TextFieldSection firstPosition = (TextFieldSection) first;
+        TextFieldSection secondPosition = (TextFieldSection) second;
         return 0;
     }
 

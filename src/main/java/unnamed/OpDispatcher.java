@@ -139,7 +139,7 @@ public final class OpDispatcher implements BinaryFunction {
                 DefinitionParameters paramsHolder4 = (DefinitionParameters) obj2;
                 scope4.getClass();
                 paramsHolder4.getClass();
-                ModuleHolder module = (ModuleHolder) scope4.resolve(ClassRefs.FACTORY.getClassRef(ModuleHolder.class), null, null);
+                ApiModuleHolder module = (ApiModuleHolder) scope4.resolve(ClassRefs.FACTORY.getClassRef(ApiModuleHolder.class), null, null);
                 ClientModule clientModule = module.module;
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl("https://service.example/");
@@ -251,7 +251,7 @@ public final class OpDispatcher implements BinaryFunction {
                 return processedItems;
             case 22:
                 ScopeHolder scopeHolder4 = (ScopeHolder) obj;
-                Map sourceMap = ((MapSource) obj2).getMap();
+                Map sourceMap = ((ValueRegistry) obj2).getValues();
                 // An empty map is reported as null, not as an empty map.
                 return !sourceMap.isEmpty() ? sourceMap : null;
             case 9:
@@ -263,8 +263,8 @@ public final class OpDispatcher implements BinaryFunction {
                 scope8.getClass();
                 paramsHolder8.getClass();
                 // Same construction as opcode 10, but the client module comes from
-                // ComponentHolder5 and the result is a SecondMatchApi.
-                ClientModule secondModule = ((ComponentHolder5) scope8.resolve(ClassRefs.FACTORY.getClassRef(ComponentHolder5.class), null, null)).dependency;
+                // SecondApiModuleHolder and the result is a SecondMatchApi.
+                ClientModule secondModule = ((SecondApiModuleHolder) scope8.resolve(ClassRefs.FACTORY.getClassRef(SecondApiModuleHolder.class), null, null)).dependency;
                 Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
                 retrofitBuilder2.baseUrl("https://service.example/");
                 OkHttpClient callFactory2 = secondModule.clientFactory.create();
@@ -338,10 +338,10 @@ public final class OpDispatcher implements BinaryFunction {
                 ScopeHolder scopeHolder3 = (ScopeHolder) obj;
                 MutableEntries entries = (MutableEntries) obj2;
                 Map targetMap = entries.map;
-                ControlTable controlTable = entries.table;
+                androidx.collection.MutableScatterMap controlTable = entries.table;
                 Object[] keys = controlTable.keys;
                 Object[] values = controlTable.values;
-                long[] metadata = controlTable.control;
+                long[] metadata = controlTable.metadata;
                 // Control words are scanned from index 0 through last; the array's final word is
                 // never visited. Arrays shorter than two words skip the loop.
                 int last = metadata.length - 2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaddingModifier extends co5 implements jx4 {
+public final class PaddingModifier extends ModifierNode implements LayoutModifier {
 
     public float startPadding;
 
@@ -12,16 +12,16 @@ public final class PaddingModifier extends co5 implements jx4 {
     public boolean isEnabled;
 
     @Override
-    public final yh5 d(zh5 scope, sh5 measurable, long constraints) {
+    public final MeasureResult measure(LayoutScopeMeasurer scope, Measurable measurable, long constraints) {
         // The child is measured with constraints shrunk by the summed padding, and then the size
-        // is constrained again. For example, with start and end n0 results of 8 each and a child
+        // is constrained again. For example, with start and end roundToPx results of 8 each and a child
         // width of 100, the width is 116.
-        int horizontal = scope.n0(this.startPadding) + scope.n0(this.endPadding);
-        int vertical = scope.n0(this.topPadding) + scope.n0(this.bottomPadding);
-        cu6 placeable = measurable.q(rs1.i(constraints, -horizontal, -vertical));
-        int width = rs1.g(placeable.j + horizontal, constraints);
-        int height = rs1.f(placeable.k + vertical, constraints);
-        f52 placement = new f52(this, 28, placeable);
-        return scope.b0(width, height, xz2.j, placement);
+        int horizontal = scope.roundToPx(this.startPadding) + scope.roundToPx(this.endPadding);
+        int vertical = scope.roundToPx(this.topPadding) + scope.roundToPx(this.bottomPadding);
+        LayoutBox placeable = measurable.measure(ConstraintsFactory.offset(constraints, -horizontal, -vertical));
+        int width = ConstraintsFactory.constrainWidth(placeable.width + horizontal, constraints);
+        int height = ConstraintsFactory.constrainHeight(placeable.height + vertical, constraints);
+        CaseInvoker placement = new CaseInvoker(this, 28, placeable);
+        return scope.layout(width, height, EventDefaults.EMPTY, placement);
     }
 }

@@ -7,6 +7,10 @@ package unnamed;
 public final class PhoneAutofillDataProvider {
     public final ValueRelay countryCodes = new ValueRelay(EmptyList2.INSTANCE);
     public final ValueRelay dataRequests = new ValueRelay();
+    /** The phone digits the user types, as they change (DigitProvider.repository). */
+    public final ValueRelay updates = new ValueRelay();
+    /** The phones offered besides the SIMs' (the localizable numbers' fallback stream). */
+    public final ValueRelay relay = new ValueRelay();
     public final IdentitySuggestSource identitySource;
 
     public PhoneAutofillDataProvider(IdentitySuggestSource identitySource) {

@@ -70,19 +70,19 @@ public final class PhoneAutofillDependencies implements PhoneAutofillComponent {
         // Each PhoneFeatureFactory gets this component and an index from 0 to 14 that picks what
         // it builds. Every index is used exactly once, in field order.
         PhoneFeatureFactory factory = new PhoneFeatureFactory(this, 0);
-        this.devicePhoneNumberDataSource = new LazyValue(factory, classRefs.classRefOf(PhoneAuthDependencies.class), 0);
+        this.devicePhoneNumberDataSource = new LazyValue(factory, classRefs.classRefOf(SimInfoReader.class), 0);
         ServiceFactory2 analyticsFactory = new ServiceFactory2(7);
         // The analytics data provider is built by ServiceFactory2 and, unlike its neighbours, gets
         // no reference to this component.
-        this.phoneSuggestsAnalyticsDataProvider = new LazyValue(analyticsFactory, classRefs.classRefOf(PhoneSuggestsAnalyticsDataProvider.class), 1);
+        this.phoneSuggestsAnalyticsDataProvider = new LazyValue(analyticsFactory, classRefs.classRefOf(SessionStore.class), 1);
         factory = new PhoneFeatureFactory(this, 1);
-        this.googleIdentityPhoneSuggestDataSource = new FeatureScope(factory, classRefs.classRefOf(NetworkStatus.class), false);
+        this.googleIdentityPhoneSuggestDataSource = new FeatureScope(factory, classRefs.classRefOf(IdentitySuggestSource.class), false);
         factory = new PhoneFeatureFactory(this, 2);
-        this.phoneAutofillDataProvider = new LazyValue(factory, classRefs.classRefOf(StateHolder7.class), 1);
+        this.phoneAutofillDataProvider = new LazyValue(factory, classRefs.classRefOf(PhoneAutofillDataProvider.class), 1);
         factory = new PhoneFeatureFactory(this, 3);
         this.phoneValidatorProvider = new LazyValue(factory, classRefs.classRefOf(PhoneValidator.class), 0);
         factory = new PhoneFeatureFactory(this, 4);
-        this.validDevicePhoneNumbersUseCase = new FeatureScope(factory, classRefs.classRefOf(ValidDevicePhoneNumbers.class), false);
+        this.validDevicePhoneNumbersUseCase = new FeatureScope(factory, classRefs.classRefOf(SimPhonesUseCase.class), false);
         factory = new PhoneFeatureFactory(this, 5);
         this.localizableDevicePhoneNumbersUseCase = new FeatureScope(factory, classRefs.classRefOf(DependencyPair2.class), false);
         factory = new PhoneFeatureFactory(this, 6);
@@ -94,13 +94,13 @@ public final class PhoneAutofillDependencies implements PhoneAutofillComponent {
         factory = new PhoneFeatureFactory(this, 9);
         this.filteredDevicePhoneNumbersUseCase = new FeatureScope(factory, classRefs.classRefOf(DigitExtractor.class), false);
         factory = new PhoneFeatureFactory(this, 10);
-        this.googleIdentityPhoneSuggestRequestUseCase = new FeatureScope(factory, classRefs.classRefOf(GoogleIdentityRequestUseCase.class), false);
+        this.googleIdentityPhoneSuggestRequestUseCase = new FeatureScope(factory, classRefs.classRefOf(GoogleSuggestRequestUseCase.class), false);
         factory = new PhoneFeatureFactory(this, 11);
         this.phoneTextUseCase = new FeatureScope(factory, classRefs.classRefOf(PhoneTextUseCase.class), false);
         factory = new PhoneFeatureFactory(this, 12);
         this.setPhoneTextUseCase = new FeatureScope(factory, classRefs.classRefOf(DataRequestUseCase.class), false);
         factory = new PhoneFeatureFactory(this, 13);
-        this.setDevicePhoneCountriesCodesUseCase = new FeatureScope(factory, classRefs.classRefOf(SetDevicePhoneCountriesCodesUseCase.class), false);
+        this.setDevicePhoneCountriesCodesUseCase = new FeatureScope(factory, classRefs.classRefOf(CountryCodesUseCase.class), false);
         // The scroll view delegate factory is the one entry whose builder gets both parent and
         // this component.
         DispatchingTask dispatcherProvider = new DispatchingTask(parent, 4, this);
@@ -179,10 +179,10 @@ public final class PhoneAutofillDependencies implements PhoneAutofillComponent {
      * Same pattern with index 3. phoneAutofillDataProvider is a LazyValue, and getValue takes the
      * property key here too.
      */
-    public final StateHolder7 getPhoneAutofillDataProvider2() {
+    public final PhoneAutofillDataProvider getPhoneAutofillDataProvider2() {
         AvatarStyleKey property = propertyReferences[3];
 
-        return (StateHolder7) this.phoneAutofillDataProvider.getValue(property);
+        return (PhoneAutofillDataProvider) this.phoneAutofillDataProvider.getValue(property);
     }
 
 }

@@ -11,6 +11,10 @@ class PhoneCountrySearchViewModel(@JvmField val countries: ArrayList<*>) : ViewM
 
     val uiState: Lazy<MainThreadValue> = lazy { ProviderDispatcher(7, this).provide() as MainThreadValue }
 
+    /** The countries come whole with the view model, so by then nothing is left to load. */
+    fun ensureLoaded() {
+    }
+
     /** Filters the countries by the query and publishes the result (SwitchLambda kind 4). */
     fun search(query: String) {
         SwitchLambda(

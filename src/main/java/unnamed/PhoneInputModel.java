@@ -22,6 +22,8 @@ public final class PhoneInputModel {
     public final Lazy accountsFormatter;
     /** The loaded country list (WorkRunnable case 0 posts it). */
     public final CountryListLiveData countries = new CountryListLiveData();
+    /** The phone-country preferences the chosen country code is saved to; set by whoever builds the model. */
+    public PhoneCountryPreferences preferencesHolder;
 
     public PhoneInputModel(LazyPair countryStreams, PairHolder simStreams, TelephonyManager telephonyManager, Lazy accountsFormatter) {
         this.countryStreams = countryStreams;

@@ -32,6 +32,12 @@ open class PhoneFormatter(context: Context) :
     fun attachTo(editText: android.widget.EditText) {
         editText.addTextChangedListener(this)
     }
+
+    companion object {
+        /** [phone] without the separators formatting put in (Android's PhoneNumberUtils.stripSeparators). */
+        @JvmStatic
+        fun unformat(phone: String?): String = android.telephony.PhoneNumberUtils.stripSeparators(phone) ?: ""
+    }
 }
 
 private fun regionOf(context: Context): String {

@@ -190,7 +190,7 @@ public final class PhoneSuggestAnalyticsPresenter extends BasePresenter implemen
                 case BOTTOM_SHEET_TAP:
                     tapSource = TapSource.BOTTOM_SHEET_TAP;
                     break;
-                case BUTTON_TAP:
+                case KEYBOARD_BUTTON_TAP:
                     tapSource = TapSource.BUTTON_TAP;
                     break;
             }

@@ -16,6 +16,15 @@ public enum PinsLoadStatus {
     /** Set while a new load runs after the app came to the foreground; no load result has it. */
     IN_PROGRESS;
 
+    /** The companion (Kotlin's form) the error kind lookup is read through; callers null-check it first. */
+    public static final Companion Companion = new Companion();
+
+    /** Holds nothing: fromThrowable is the lookup. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     /**
      * The error kind of a failed load, from the first throwable in the cause chain that tells one:
      * an SSL failure means the pins service showed a wrong certificate, any other I/O failure (an

@@ -150,6 +150,21 @@ class PostMessageSender(
         waiting?.complete(AckResult.Ack)
     }
 
+    /** Sends [item] to [origin] once, waiting for its ACK (MessageSender's guaranteed route). */
+    suspend fun send(item: PostMessage, origin: MessageTarget) {
+        deliver(item, origin, NoError)
+    }
+
+    /** Ends every send still waiting for its ACK with ServiceClearedException (the sender was cleared). */
+    suspend fun clearPending() {
+        val waiting = mutex.withLock {
+            val all = pending.values.toList()
+            pending.clear()
+            all
+        }
+        waiting.forEach { it.completeExceptionally(ServiceClearedException("cleared")) }
+    }
+
     private suspend fun dispatchMessage(requestId: String): Boolean {
         // With no active session, sending starts at once. Otherwise the attempt waits for the
         // session. A ServiceClearedException from it fails the send, and any other exception

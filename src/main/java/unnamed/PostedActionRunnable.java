@@ -57,6 +57,7 @@ public final class PostedActionRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 PinTuiFragment fragment = (PinTuiFragment) target;
+                DelegatedProperty[] arr = PinTuiFragment.delegatedProperties;
                 fragment.notifyKeyboardReady();
                 break;
             }
@@ -135,12 +136,14 @@ public final class PostedActionRunnable implements Runnable {
 
             case 8: {
                 Animator animator = (AnimatorSet) target;
+                DelegatedProperty[] arr = SetupPinFragment.delegatedProperties;
                 animator.start();
                 break;
             }
 
             case 9: {
                 SetupPinFragment fragment = (SetupPinFragment) target;
+                DelegatedProperty[] arr = SetupPinFragment.delegatedProperties;
                 // Both PIN entries are compared when this runs. A match moves to progress and
                 // reports the PIN. A mismatch plays 1200 ms of error feedback, re-enables the
                 // keypad and returns to PIN entry.
@@ -265,12 +268,14 @@ public final class PostedActionRunnable implements Runnable {
 
             case 14: {
                 TotpConfirmationFragment fragment = (TotpConfirmationFragment) target;
+                DelegatedProperty[] arr = TotpConfirmationFragment.delegatedProperties;
                 fragment.getCodeInputField().focusCurrentCell();
                 break;
             }
 
             case 15: {
                 TotpStepFragment fragment = (TotpStepFragment) target;
+                DelegatedProperty[] arr = TotpStepFragment.delegatedProperties;
                 fragment.getCodeInputField().focusCurrentCell();
                 break;
             }
@@ -318,7 +323,7 @@ public final class PostedActionRunnable implements Runnable {
 
             case 20: {
                 WatchedComponent component = (WatchedComponent) target;
-                ChangeNotifier watcher = (ChangeNotifier) component.notifier;
+                ComponentNotifier watcher = (ComponentNotifier) component.notifier;
                 IndexedCallback listener = new IndexedCallback(29, component);
                 watcher.subscribe(listener);
                 break;

@@ -72,6 +72,7 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
         this.onClick = onClick;
         // Created once. It is delegated only while enabled, both on attach and in update.
         this.focusableNode = new FocusableNode(source, 0, new CaseDispatcher2(1, this, PressableFocusNode.class, "onFocusChange", "onFocusChange(Z)V", 0, 0, 1));
+        int marker = MapSupport.initMarker;
         this.keyPressInteractions = new MutableLongObjectMap(6);
         this.centerOffset = 0L;
         // With no caller-supplied source, the indication is built lazily on first input instead of
@@ -186,6 +187,7 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
         FlagVisitor visitor = new FlagVisitor(found, 1);
         TraversableNodeKt.traverseAncestors(this, ScrollableContainerNode.TraverseKey, visitor);
         if (!found.value) {
+            int marker = ViewFlags.marker;
             ViewGroup group;
             // The walk stops at the first parent that is not a ViewGroup.
             for (ViewParent parent = DelegatableNode_androidKt.requireView(this).getParent(); parent != null && parent instanceof ViewGroup; parent = group.getParent()) {
@@ -568,6 +570,7 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
         }
         String label = this.clickLabel;
         NodeCallback callback = new NodeCallback(this, 1);
+        PropertyDelegate[] delegates = SemanticsSetters.delegates;
         // The click action is always set, even when disabled. Disabled nodes are additionally
         // flagged.
         SemanticsPropertiesKt.onClick(config, label, callback);

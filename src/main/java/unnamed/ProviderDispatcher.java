@@ -153,6 +153,7 @@ public final class ProviderDispatcher implements Provider5 {
                 case 7:
                     {
                         PhoneCountrySearchViewModel searchViewModel = (PhoneCountrySearchViewModel) this.target;
+                        searchViewModel.ensureLoaded();
                         return new MainThreadValue(new CountrySearchState("", searchViewModel.countries, false, true));
                     }
                 case 8:

@@ -34,27 +34,27 @@ public final class ProviderFactory3
             NetworkClient client = (NetworkClient) ((ProviderSupplier3) dependency1).get();
             String s = (String) ((ProviderSupplier3) dependency2).get();
             ClientCallSource callSource = new ClientCallSource(client, 0);
-            SourceFlow sourceFlow = new SourceFlow(callSource, 1);
+            CallableSource sourceFlow = new CallableSource(callSource, 1);
             Map map = StringFormatter2.tagsFor(OkHttpClient.class, "dependency_name");
             SafeFlow safeFlow = new SafeFlow(sourceFlow);
-            FlowHandlers handler = FlowHandlers.DEFAULT;
-            FlowOperator operator = new FlowOperator(0, handler);
-            FlowSource flow = new TransformedFlow(safeFlow, operator, 0);
+            ClientResponseCheck handler = ClientResponseCheck.INSTANCE;
+            ConsumerAdapter operator = new ConsumerAdapter(0, handler);
+            RequestInput flow = new ChainedFlow(safeFlow, operator, 0);
             CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
             // wrap the flow with start/completion logging only when logging is active
             if (LogDispatcher2.hasSinks()) {
-                // One TimingRef is shared by the start and completion loggers, so both log entries
+                // One FlowCollector2 is shared by the start and completion loggers, so both log entries
                 // refer to the same timing.
-                TimingRef timing = new TimingRef();
-                StartLogger startLogger = new StartLogger(timing, map, 8);
-                FlowOperator startOperator = new FlowOperator(0, startLogger);
-                TransformedFlow loggedFlow = new TransformedFlow(flow, startOperator, 1);
-                CompletionLogger completionLogger = new CompletionLogger(timing, map, 6);
-                NotificationParams completion = new NotificationParams(7, completionLogger);
-                flow = new CompletingFlow(loggedFlow, 4, completion);
+                FlowCollector2 timing = new FlowCollector2();
+                ObserverStep startLogger = new ObserverStep(timing, map, 8);
+                ConsumerAdapter startOperator = new ConsumerAdapter(0, startLogger);
+                ChainedFlow loggedFlow = new ChainedFlow(flow, startOperator, 1);
+                MeasurementStopper completionLogger = new MeasurementStopper(timing, map, 6);
+                SpanStep completion = new SpanStep(7, completionLogger);
+                flow = new SequencedRequest(loggedFlow, 4, completion);
             }
-            TaskCheck taskCheck = new TaskCheck(s, 4);
-            ParamOperator paramOperator = new ParamOperator(5, taskCheck);
+            RetrofitBinder taskCheck = new RetrofitBinder(s, 4);
+            MapperAdapter paramOperator = new MapperAdapter(5, taskCheck);
             ModeDispatcher dispatcher = new ModeDispatcher(flow, paramOperator, 1);
             return new ProviderFactory4(dispatcher);
         }

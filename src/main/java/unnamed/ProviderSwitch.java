@@ -273,7 +273,7 @@ public final class ProviderSwitch implements Provider5 {
                 case 19:
                     return ((MessageSender) this.target).connection;
                 case 20:
-                    ComponentHolder4 componentHolder4 = (ComponentHolder4) ((AuthDependencyRegistry) ((RemoteConfig2) this.target).dependencyRegistry).dependencies.componentHolderProvider.get();
+                    ComponentHolder4 componentHolder4 = (ComponentHolder4) ((AuthDependencyRegistry) ((RemoteConfig2) this.target).target).get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ComponentHolder4.class));
                     EventDispatcher primary = (EventDispatcher) componentHolder4.primary;
                     ActivityHelper secondary = (ActivityHelper) componentHolder4.secondary;
                     return new TotpEventLogger(primary, secondary);

@@ -7,8 +7,32 @@ public final class RemoteConfig2 {
     /** The provider that ModelLoaderFactory kind 2 reloads when its view is attached. */
     public Provider5 provider;
 
+    /** Kind 17 (MessageSender's connection): the messages kept while the page cannot take them. */
+    public final java.util.concurrent.ConcurrentLinkedQueue<BufferEntry> buffer = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
     public RemoteConfig2(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** The object this config is bound to, under the name MessageSender reads it. */
+    public final Object getParams() {
+        return target;
+    }
+
+    /** Takes out every kept entry, oldest first (the ones to send now). */
+    public final java.util.List<BufferEntry> pending() {
+        java.util.ArrayList<BufferEntry> entries = new java.util.ArrayList<>();
+        BufferEntry entry;
+        while ((entry = buffer.poll()) != null) {
+            entries.add(entry);
+        }
+        return entries;
+    }
+
+    /** Keeps entry until the page can take it; the entry is returned as kept. */
+    public final BufferEntry enqueue(BufferEntry entry) {
+        buffer.add(entry);
+        return entry;
     }
 }

@@ -19,6 +19,7 @@ public final class RequestHandler {
     public final ChannelState channel;
     public final Set pendingRequests;
     public final RetryPolicy retryPolicy;
+    public final FlowMapper scheduler;
 
     public RequestHandler(
         AuthFlowController controller,
@@ -32,6 +33,7 @@ public final class RequestHandler {
         this.channel = channelState;
         this.pendingRequests = Collections.newSetFromMap(new WeakKeyConcurrentMap());
         this.retryPolicy = new RetryPolicy(2);
+        this.scheduler = new FlowMapper(3);
         new AtomicBoolean(false);
     }
 

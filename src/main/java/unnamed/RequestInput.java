@@ -71,6 +71,39 @@ public abstract class RequestInput<T> {
         return from(Single.zip((Single<Object>) first.toSingle(), (Single<Object>) second.toSingle(), join::invoke));
     }
 
+    /**
+     * This request as a shared state source (Kotlin's stateIn by shape): each subscriber runs it and
+     * gets its result, which the holder wrapping it keeps; with SharingStarted.Eagerly it is also
+     * started at once.
+     */
+    public final RequestInput<T> stateIn(kotlinx.coroutines.flow.SharingStarted policy) {
+        if (policy == kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly()) {
+            subscribe(new ImageStreamSource() {
+                @Override
+                public void onSubscribe(CloseableHandle handle) {
+                }
+
+                @Override
+                public void onSuccess(Object value) {
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    io.reactivex.plugins.RxJavaPlugins.onError(error);
+                }
+            });
+        }
+        return this;
+    }
+
+    /** The three requests' results handed to [zipper] as one array (RxJava's Single.zipArray). */
+    @SuppressWarnings("unchecked")
+    public static RequestInput<Object> zipArray(io.reactivex.functions.Function<? super Object[], ?> zipper,
+            RequestInput first, RequestInput second, RequestInput third) {
+        return from(Single.zipArray((io.reactivex.functions.Function<? super Object[], Object>) zipper,
+                (Single<Object>) first.toSingle(), (Single<Object>) second.toSingle(), (Single<Object>) third.toSingle()));
+    }
+
     /** The RxJava Single as a request. */
     public static <T> RequestInput<T> from(final Single<T> single) {
         return new RequestInput<T>() {

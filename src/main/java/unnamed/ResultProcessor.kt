@@ -54,14 +54,13 @@ class ResultProcessor(
                         AppLogger.event(
                             "application",
                             "catched_error",
-                            ComposeUtils3.toNonNullMap(
-                                arrayOf(
-                                    KeyValuePair("causeClass", t.javaClass.simpleName),
-                                    KeyValuePair("causeMessage", t.message),
-                                    KeyValuePair("stacktrace", t.stackTraceToString()),
-                                    KeyValuePair("url", ComposeUtils3.extractErrorMessage(t))
-                                )
-                            )
+                            @Suppress("UNCHECKED_CAST")
+                            (ComposeUtils3.toNonNullMap(
+                                se6("causeClass", t.javaClass.simpleName),
+                                se6("causeMessage", t.message),
+                                se6("stacktrace", t.stackTraceToString()),
+                                se6("url", ComposeUtils3.extractErrorMessage(t))
+                            ) as Map<String, Any?>)
                         )
                         Result.failure(t)
                     }

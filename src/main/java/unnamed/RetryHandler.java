@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface RetryHandler {
     void release();
+
+    /** Runs the action again (the error screen's retry button). */
+    void retry();
 }

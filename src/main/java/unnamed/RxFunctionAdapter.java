@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function10;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function9;
 
 /**
  * A Kotlin function as an RxJava mapper or combiner (the adapter RxKotlin makes for a lambda):
@@ -79,6 +80,9 @@ public final class RxFunctionAdapter implements Function<Object, Object>, BiFunc
                 case 5:
                     return ((Function5<Object, Object, Object, Object, Object, Object>) fn)
                             .invoke(args[0], args[1], args[2], args[3], args[4]);
+                case 9:
+                    return ((Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>) fn)
+                            .invoke(args[0], args[1], args[2], args[3], args[4], args[5], args[6], args[7], args[8]);
                 case 10:
                     return ((Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>) fn)
                             .invoke(args[0], args[1], args[2], args[3], args[4], args[5], args[6], args[7], args[8], args[9]);

@@ -116,6 +116,20 @@ public abstract class RxStream {
         return from(toObservable().observeOn(scheduler));
     }
 
+    /** The latest values of both streams joined by combiner each time either gives one (combineLatest). */
+    public static RxStream combinePair(RxStream first, RxStream second, BinaryFunction combiner) {
+        return from(Observable.combineLatest(first.toObservable(), second.toObservable(), combiner::apply));
+    }
+
+    /** The latest values of all sources, as an array, joined by combiner (combineLatest). */
+    public static RxStream combineAll(int bufferSize, io.reactivex.functions.Function<Object[], Object> combiner, RxStream... sources) {
+        java.util.List<ObservableSource<Object>> list = new java.util.ArrayList<>(sources.length);
+        for (RxStream source : sources) {
+            list.add(source.toObservable());
+        }
+        return from(Observable.combineLatest(list, combiner, bufferSize));
+    }
+
     /** Only the first [count] values, then completion. */
     public final RxStream take(long count) {
         return from(toObservable().take(count));

@@ -96,7 +96,7 @@ public final class SaveRestoreFunction implements BinaryFunction {
                 EditText editText = (EditText)obj2;
                 dateInputView.getClass();
                 editText.getClass();
-                FieldItem fieldItem = new FieldItem(FontFamily.SYSTEM);
+                DateFieldMask fieldItem = new DateFieldMask(FontFamily.SYSTEM);
                 String pattern = dateInputView.dateFormat.toPattern();
                 pattern.getClass();
                 DateFormatter formatter = DateFormatter.fromPattern(pattern);
@@ -184,7 +184,7 @@ public final class SaveRestoreFunction implements BinaryFunction {
                 return holder;
             }
             case 18: {
-                androidx.compose.runtime.internal.ComposableLambda content = Async.content;
+                androidx.compose.runtime.internal.ComposableLambda content = EmptyComposable.content;
                 ComposeContext composer = (ComposeContext)obj1;
                 int i = (Integer)obj2;
                 // Content runs only when the composer asks for it; otherwise the rest is skipped.

@@ -31,8 +31,8 @@ public final class ScheduledNode {
    public final void notifyPositioned(long topLeft, long bottomRight, long windowOffset, long screenOffset, float[] transform) {
       long frameTime = this.owner.frameTime;
       Modifier2 node = this.node;
-      NodeCoordinates coordinates = Async.requireCoordinator(node, 2);
-      TreeNode layoutNode = Async.requireLayoutNode(node);
+      NodeCoordinates coordinates = NodeLookup.requireCoordinator(node, 2);
+      LayoutNodeInfo layoutNode = NodeLookup.requireLayoutNode(node);
       boolean attached = layoutNode.isAttached();
       NodeChain chain = layoutNode.chain;
       PositionEvent event;
@@ -110,7 +110,7 @@ public final class ScheduledNode {
                values[slot] = following;
                return;
             }
-            TreeNode layoutNode = Async.requireLayoutNode(this.node.node);
+            LayoutNodeInfo layoutNode = NodeLookup.requireLayoutNode(this.node.getNode());
             if (layoutNode.placed) {
                ((ContentCaptureView) OwnerLookup.requireOwner(layoutNode)).getRectManager().rects.update(layoutNode.id, false);
             }

@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
  * 22 - the ScreenStyle AppDependencies3.getStyle hands on;
  * 25 - the VersionHolder AppDependencies3.getLabel reads;
  * 26 - the SharedStateHolder AppDependencies3.getHint reads;
- * 27 - the ResultHandler whose session AppDependencies3's state suppliers read.
+ * 27 - the WebSessionStore whose session AppDependencies3's state suppliers read.
  */
 class ScopeLazyProvider(private val scope: Any, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
@@ -18,7 +18,7 @@ class ScopeLazyProvider(private val scope: Any, private val kind: Int) : Functio
         22 -> get(ScreenStyle::class)
         25 -> get(VersionHolder::class)
         26 -> get(SharedStateHolder::class)
-        27 -> get(ResultHandler::class)
+        27 -> get(WebSessionStore::class)
         else -> throw IllegalStateException("No definition for provider kind $kind")
     }
 

@@ -68,7 +68,7 @@ class ScreenDelegateHolder(
             if (initialTransport != null && useNativeScreen) {
                 WebViewSource(transport = initialTransport, resolver = resolver, scope = scope, navigator = navigator)
             } else {
-                EventFlowHolder(stateHolder = stateHolder.store, scope = scope, navigator = navigator)
+                StoreScreenDelegate(stateHolder = stateHolder.store, scope = scope, navigator = navigator)
             }
 
         delegateState.value = created

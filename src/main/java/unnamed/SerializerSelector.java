@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The constructor fixes the variant: 0 is StatelessMessage, 1 StatelessReply, 2 DataMessage, 3
- * ChatPayload. Every method switches on it.
+ * The constructor fixes the variant: 0 is AuthScenario, 1 SecondaryScenario, 2 DataMessage, 3
+ * ChatDirection. Every method switches on it.
  */
 public final class SerializerSelector implements SerializerEntry {
     public final JavaMethodInfo2 descriptor;
@@ -12,7 +12,7 @@ public final class SerializerSelector implements SerializerEntry {
     public SerializerSelector(JsonCodec jsonCodec, ModuleRegistrar moduleRegistrar) {
         this.variant = 0;
         this.owner = moduleRegistrar;
-        this.descriptor = ClassRefProvider.INSTANCE.get(StatelessMessage.class);
+        this.descriptor = ClassRefProvider.INSTANCE.get(AuthScenario.class);
     }
 
     @Override
@@ -24,16 +24,16 @@ public final class SerializerSelector implements SerializerEntry {
             case 0:
                 // The value and the owner are cast to the types the matching constructor used; a
                 // mismatched value throws ClassCastException.
-                StatelessMessage statelessMessage = (StatelessMessage) value;
+                AuthScenario statelessMessage = (AuthScenario) value;
                 return (MessageEncoder) ((ModuleRegistrar) action).apply(statelessMessage);
             case 1:
-                StatelessReply statelessReply = (StatelessReply) value;
+                SecondaryScenario statelessReply = (SecondaryScenario) value;
                 return (MessageEncoder) ((ModuleRegistrar) action).apply(statelessReply);
             case 2:
                 DataMessage dataMessage = (DataMessage) value;
                 return (MessageEncoder) ((FlowMapper) action).apply(dataMessage);
             default:
-                ChatPayload chatPayload = (ChatPayload) value;
+                ChatDirection chatPayload = (ChatDirection) value;
                 return (MessageEncoder) ((DependencyRegistrar) action).apply(chatPayload);
         }
     }
@@ -42,13 +42,13 @@ public final class SerializerSelector implements SerializerEntry {
     public final KSerializer2 getSerializer() {
         switch (this.variant) {
             case 0:
-                return StatelessMessage.INSTANCE.serializer();
+                return AuthScenario.INSTANCE.serializer();
             case 1:
-                return StatelessReply.INSTANCE.serializer();
+                return SecondaryScenario.INSTANCE.serializer();
             case 2:
                 return DataMessage.Companion.serializer();
             default:
-                return ChatPayload.Companion.serializer();
+                return ChatDirection.Companion.serializer();
         }
     }
 
@@ -69,7 +69,7 @@ public final class SerializerSelector implements SerializerEntry {
 
     @Override
     public final String getId() {
-        // Only the ChatPayload variant has an id, "chat"; the others return null.
+        // Only the ChatDirection variant has an id, "chat"; the others return null.
         switch (this.variant) {
             case 0:
                 return null;
@@ -89,7 +89,7 @@ public final class SerializerSelector implements SerializerEntry {
     public SerializerSelector(JsonCodec jsonCodec, ModuleRegistrar moduleRegistrar, byte b) {
         this.variant = 1;
         this.owner = moduleRegistrar;
-        this.descriptor = ClassRefProvider.INSTANCE.get(StatelessReply.class);
+        this.descriptor = ClassRefProvider.INSTANCE.get(SecondaryScenario.class);
     }
 
     public SerializerSelector(JsonCodec jsonCodec, FlowMapper flowMapper) {
@@ -101,6 +101,6 @@ public final class SerializerSelector implements SerializerEntry {
     public SerializerSelector(JsonCodec jsonCodec, DependencyRegistrar dependencyRegistrar) {
         this.variant = 3;
         this.owner = dependencyRegistrar;
-        this.descriptor = ClassRefProvider.INSTANCE.get(ChatPayload.class);
+        this.descriptor = ClassRefProvider.INSTANCE.get(ChatDirection.class);
     }
 }

@@ -59,7 +59,7 @@ public final class ServiceFactory4 implements SuspendFunction {
          ActionSource source = (ActionSource)scope.resolve(registry.classOf(ActionSource.class), null, null);
          // Needs the BlurProviderWrapper built by kind 1 to be resolvable from the scope.
          Loader loader = new Loader((Context)context, (BlurProviderWrapper)wrapper, source);
-         LoaderTask task = new LoaderTask(loader, 0);
+         LoaderTask task = new LoaderTask(0, loader);
          return new LoaderService(task);
       }
       case 3: {
@@ -277,7 +277,7 @@ public final class ServiceFactory4 implements SuspendFunction {
          // Bit 0 of the flags and whether the low two bits differ from 2 go to O. When O returns
          // false, R is called instead of rendering.
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            DefaultValueSet defaults = DefaultValues.DEFAULT;
+            DefaultValue defaults = DefaultValues.DEFAULT;
             int defaultFlags = DefaultFlags.value;
             Object state = composer.rememberedValue();
             // State is created only when L yields EMPTY and is then stored with h0, so later calls
@@ -300,7 +300,7 @@ public final class ServiceFactory4 implements SuspendFunction {
          int flags = (Integer)second;
          // forced is always false, so this test is the same as in kind 22.
          if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : forced)) {
-            DefaultValueSet defaults = DefaultValues.DEFAULT;
+            DefaultValue defaults = DefaultValues.DEFAULT;
             int defaultFlags = DefaultFlags.value;
             Object state = composer.rememberedValue();
             if (state == empty) {

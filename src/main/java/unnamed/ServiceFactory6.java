@@ -22,7 +22,7 @@ public final class ServiceFactory6 implements Provider5 {
             case 1:
                 // Cases 1, 2 and default read other slots through delegatedProperties indices 0 to
                 // 3, so those properties must resolve first.
-                return new PhoneProvidersRemoteData((ProviderFactory4) this.container.phoneProvidersServiceProvider.getValue(PhoneProvidersHolder.delegatedProperties[0]), new EmptyMarker(15));
+                return new PhoneProvidersRemoteData((ProviderFactory4) this.container.phoneProvidersServiceProvider.getValue(PhoneProvidersHolder.delegatedProperties[0]), new PhoneProvidersMapper(15));
             case 2:
                 return new PhoneProviderBrands((PhoneProvidersRemoteData) this.container.phoneProvidersRemoteDataSource.getValue(PhoneProvidersHolder.delegatedProperties[1]));
             case 3:

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 /**
- * Holds the service dependencies and the load state.
+ * Holds the service dependencies, two lazily created values and the load state.
  */
 public final class ServiceLocator3 implements ServiceLocatorApi {
     public final Context context;
@@ -19,6 +19,9 @@ public final class ServiceLocator3 implements ServiceLocatorApi {
     public final CryptoProvider crypto;
     public final TaskScheduler scheduler;
     public final SharedStateHolder analytics;
+
+    public final LazyValue3 lazyFirst;
+    public final LazyValue3 lazySecond;
 
     public final MutableStateFlow initialState;
 
@@ -45,6 +48,22 @@ public final class ServiceLocator3 implements ServiceLocatorApi {
         this.crypto = crypto;
         this.scheduler = scheduler;
         this.analytics = shared;
+
+        // The holders are created after every field is assigned, because each one captures this.
+        ContextHolder8 firstAlloc = new ContextHolder8(this, 0);
+
+        // Selectors 0 and 1 tell the two lazily created values apart; swapping them swaps which
+        // field holds which value.
+        LazyValue3 firstLoaded = new LazyValue3(firstAlloc);
+
+        this.lazyFirst = firstLoaded;
+
+        ContextHolder8 secondAlloc = new ContextHolder8(this, 1);
+
+        LazyValue3 secondLoaded = new LazyValue3(secondAlloc);
+
+        this.lazySecond = secondLoaded;
+
 
         // State starts as LoadState2.None before anything loads.
         MutableStateFlow instance = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadState2.None);

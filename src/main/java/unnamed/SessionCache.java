@@ -2,29 +2,31 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable;
+
 public final class SessionCache {
 
    public static final Set KEYS;
 
-   public final SessionOwner owner;
+   public final DeserializerComponents owner;
 
-   public final Cache cache;
+   public final MemoizedFunctionToNullable cache;
 
    static {
       // Evaluated once at class initialisation, so later changes to the registry's current entry
       // do not reach KEYS.
       AuthTypeEntry entry = AuthTypeRegistry.INSTANCE.current();
-      KEYS = SetUtils.setOf(new AuthTypePair(entry.getType(), entry.source.getId()));
+      KEYS = kotlin.collections.SetsKt.setOf(new AuthTypePair(entry.parent(), entry.shortName()));
    }
 
-   public SessionCache(SessionOwner owner) {
+   public SessionCache(DeserializerComponents owner) {
       this.owner = owner;
-      this.cache = ((Host) owner.host).createCache(new CacheLoader(9, this));
+      this.cache = ((Host) owner.host).createMemoizedFunctionWithNullableValues(new CacheLoader(9, this));
    }
 
    public final ClassHandle getOrLoad(AuthTypePair key, ClassData config) {
       // The key and config together form the cache lookup key.
       ScreenKeyPair pair = new ScreenKeyPair(key, config);
-      return (ClassHandle) this.cache.get(pair);
+      return (ClassHandle) this.cache.invoke(pair);
    }
 }

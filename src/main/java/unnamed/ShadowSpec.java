@@ -15,4 +15,12 @@ public final class ShadowSpec {
         this.offsetY = offsetY;
         this.spread = spread;
     }
+
+    /**
+     * Kotlin's default-argument form: bit 4 of defaults leaves spread at its default, 0 (the
+     * value is not passed); marker is unused.
+     */
+    public ShadowSpec(int color, float radius, float offsetX, float offsetY, int defaults, Object marker) {
+        this(color, radius, offsetX, offsetY, 0f);
+    }
 }

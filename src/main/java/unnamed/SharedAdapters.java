@@ -172,7 +172,7 @@ public final class SharedAdapters implements ContextKey, BufferClassSource, io.r
      */
     public static void loadData(Fragment2 fragment, boolean z, int i, boolean z2) {
         ComposeUtilityHub callbackSource = SharedInstances2.fourth;
-        SessionSource session = Channels.session;
+        CallCenterSession session = Channels.session;
         if (session != null) {
             if (z) {
                 Adapters adapters = CallOptionsDialog.DEFAULT_ICON_SIZE;
@@ -186,10 +186,10 @@ public final class SharedAdapters implements ContextKey, BufferClassSource, io.r
                 RequestInput input = Adapters.combineWithDispatcher(factory, cache, i, z2, Arrays.copyOf(pairs, 0));
                 ActionDispatcher2 action = new ActionDispatcher2(25, fragment);
                 ResultType result = new ResultType(11, action);
-                CallbackWrapper callback = new CallbackWrapper(result, 2, callbackSource);
+                ResultSubscriber callback = new ResultSubscriber(result, 2, callbackSource);
                 input.subscribe(callback);
-                ViewLifecycleRegistry registry = fragment.getViewLifecycle().registry;
-                registry.addObserver(new ObserverWrapper(callback, 1));
+                androidx.lifecycle.Lifecycle registry = fragment.getViewLifecycleOwner().getLifecycle();
+                registry.addObserver(new LifecycleDisposer(callback, 1));
                 return;
             }
             Store store = (Store) session.getStore().getValue();
@@ -197,9 +197,9 @@ public final class SharedAdapters implements ContextKey, BufferClassSource, io.r
             RequestInput input2 = RequestInput.of(new ArrayList<>()).map(RequestMapper.DEFAULT).subscribeOn(SchedulerProvider.getScheduler());
             ActionTask action2 = new ActionTask(store, fragment, factory2, i);
             ResultType result2 = new ResultType(9, action2);
-            CallbackWrapper callback2 = new CallbackWrapper(result2, 2, callbackSource);
+            ResultSubscriber callback2 = new ResultSubscriber(result2, 2, callbackSource);
             input2.subscribe(callback2);
-            fragment.getViewLifecycle().registry.addObserver(new ObserverWrapper(callback2, 0));
+            fragment.getViewLifecycleOwner().getLifecycle().addObserver(new LifecycleDisposer(callback2, 0));
         }
     }
 
@@ -267,7 +267,7 @@ public final class SharedAdapters implements ContextKey, BufferClassSource, io.r
      * again and checks it for null a second time.
      */
     public static void refreshWithDefault(Fragment2 fragment, int i, boolean z) {
-        SessionSource session = Channels.session;
+        CallCenterSession session = Channels.session;
         if (session != null) {
             loadData(fragment, session.getState().isActive(), i, z);
         }

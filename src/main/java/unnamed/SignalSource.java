@@ -9,4 +9,6 @@ import android.content.Context;
 public final class SignalSource {
     public Context context;
     public Object featureToggles;
+    /** The root check's source, read by the extra device-state check (SwitchedTaskCallback kind 6). */
+    public RootCheckProvider source;
 }

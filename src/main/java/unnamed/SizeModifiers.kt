@@ -15,6 +15,10 @@ import androidx.compose.ui.unit.dp
  * arguments left at Compose's defaults. Each hands on to the foundation modifier of the same name.
  */
 object SizeModifiers {
+    /** The plain rectangle shape (Compose's RectangleShape). */
+    @JvmField
+    val RECTANGLE: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
     @JvmField
     val FILL_MAX_SIZE: Modifier3 = Modifier3.of(Modifier.fillMaxSize())
 

@@ -2169,6 +2169,20 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         this.tag = 11;
     }
 
+    /**
+     * Tag 27: the requests of a web view screen's client bundle (ActionDispatcher kind 26): the
+     * message sender, the response validator, the identity credential registry, the session and
+     * the BYOI factories.
+     */
+    public StateHolder9(MessageSender sender, ResponseValidator validator, MultiTypeHelper credentialRegistry, Object session, EntryRegistry factories) {
+        this.tag = 27;
+        this.source = sender;
+        this.secondary = validator;
+        this.lazyFirst = credentialRegistry;
+        this.lazySecond = session;
+        this.output = factories;
+    }
+
     public StateHolder9(String str, String str2, String str3, String str4, String str5) {
         this.tag = 3;
         this.source = str;

@@ -35,16 +35,16 @@ public final class StateSupplier implements ActionListener {
                 return ComposeUtils2.finalizeQueue(createPool);
             case 1:
                 // The session is read from the lazily resolved session store on each call.
-                return ((ResultHandler) this.source.sessionStore.getValue()).session;
+                return ((WebSessionStore) this.source.sessionStore.getValue()).session;
             case 2:
-                SessionStream state = ((ResultHandler) this.source.sessionStore.getValue()).state;
+                kotlinx.coroutines.flow.Flow state = ((WebSessionStore) this.source.sessionStore.getValue()).state;
                 SessionMapper mapper = new SessionMapper(5);
                 // Each call builds a new mapper over the current session state stream.
                 return new MappedStream(mapper, state);
             case 3:
                 DataPair versionPair = (DataPair) this.source.appVersionProvider.execute();
                 // Version and code are copied out of the pair returned on this call.
-                DataBinding binding = new DataBinding(versionPair.version, versionPair.code);
+                DataPair binding = new DataPair(versionPair.version, versionPair.code);
                 return new DataWrapper(binding);
             default:
                 return Long.valueOf(this.source.clock.instant().toEpochMilli());

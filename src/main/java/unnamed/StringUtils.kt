@@ -33,6 +33,14 @@ object StringUtils {
     @JvmStatic
     fun truncate(n: Int, text: String): String = text.take(n)
 
+    /** The first n characters (Kotlin's take), as the device fingerprint hash mixes its parts. */
+    @JvmStatic
+    fun prefix(n: Int, text: String): String = text.take(n)
+
+    /** The last n characters (Kotlin's takeLast). */
+    @JvmStatic
+    fun suffix(n: Int, text: String): String = text.takeLast(n)
+
     /** The first letters of the first [n] words of [text]: "Anna Maria Lee" with 2 gives "AM". */
     @JvmStatic
     fun initials(n: Int, text: String): String =
@@ -117,4 +125,21 @@ object StringUtils {
 
     @JvmStatic
     fun concat(vararg parts: Any?): String = builderOf(*parts).toString()
+
+    /** The distinct characters of [text] (Kotlin's CharSequence.toSet). */
+    @JvmStatic
+    fun toSet(text: CharSequence): Set<Char> = text.toSet()
+
+    /**
+     * Whether [length] characters of [text] from [thisOffset] equal those of [other] from
+     * [otherOffset] (Kotlin's regionMatches).
+     */
+    @JvmStatic
+    fun regionMatches(text: CharSequence, thisOffset: Int, other: CharSequence, otherOffset: Int, length: Int, ignoreCase: Boolean): Boolean =
+        text.toString().regionMatches(thisOffset, other.toString(), otherOffset, length, ignoreCase)
+
+    /** The first index from [startIndex] of any of [chars] in [text], or -1 (Kotlin's indexOfAny). */
+    @JvmStatic
+    fun indexOfAny(text: CharSequence, chars: CharArray, startIndex: Int, ignoreCase: Boolean): Int =
+        text.indexOfAny(chars, startIndex, ignoreCase)
 }

@@ -383,6 +383,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     val target = capturedQ as androidx.compose.animation.core.Animatable<Any?, androidx.compose.animation.core.AnimationVector>?
                     val value = capturedP
                     val specState: androidx.compose.runtime.State<Any?> = capturedR as androidx.compose.runtime.MutableState<Any?>
+                    val marker = AnimationConstants.INIT_MARKER
                     val spec = specState.value as androidx.compose.animation.core.AnimationSpec<Any?>?
                     label = 1
                     // Without a spec the animatable's default spring is used.
@@ -394,6 +395,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 // The listener is read after the animation, so the one current at that time gets
                 // the final value.
                 val listenerState: androidx.compose.runtime.State<Any?> = capturedS as androidx.compose.runtime.MutableState<Any?>
+                val marker = AnimationConstants.INIT_MARKER
                 val listener = listenerState.value as Function1<Any?, Any?>?
                 if (listener != null) {
                     listener.invoke(animated.value)
@@ -1047,6 +1049,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = capturedP as kotlinx.coroutines.CoroutineScope?
+                    val defaultDispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
                     // The gesture block runs on the immediate main dispatcher.
                     val main: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.Main.immediate
                     val block = GestureBlockLambda(capturedQ as androidx.compose.ui.input.pointer.PointerInputScope?, capturedR as androidx.compose.ui.platform.ViewConfiguration?, scope, capturedS as TwoArgFunction?, null, 6)

@@ -16,24 +16,24 @@ public final class SwitchContinuation implements Action {
     public final Object invoke(Object obj) {
         switch (this.tag) {
             case 0:
-                NodeCoordinates coordinates = (NodeCoordinates) obj;
+                SelectionHandle coordinates = (SelectionHandle) obj;
                 TextSelectionMapper mapper = this.owner.getSelectionMapper();
                 // The end handle coordinates are stored only while a selection mapper exists;
                 // otherwise they are dropped.
                 if (mapper != null) {
                     mapper.endHandle = coordinates;
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Boolean editable = (Boolean) obj;
                 editable.booleanValue();
                 this.owner.editableState.setValue(editable);
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ParcelableMutableState parcelableMutableState = this.owner.contextMenuState;
-                TextInputValue textInputValue = (TextInputValue) obj;
-                String str = textInputValue.styledText.text;
-                StyledText styledText = this.owner.currentText;
+                TextFieldValue textInputValue = (TextFieldValue) obj;
+                String str = textInputValue.text.text;
+                AnnotatedString styledText = this.owner.currentText;
                 // Only a change in the text itself clears the selection handles. It then closes
                 // the context menu if it is open, and otherwise hides the toolbar.
                 if (!ComposeHelpers.equalsNullSafe(str, styledText != null ? styledText.text : null)) {
@@ -46,7 +46,7 @@ public final class SwitchContinuation implements Action {
                 }
                 // Drag start and current are reset before the new value is passed to
                 // onValueChange.
-                long j = TextRanges.ZERO;
+                long j = SelectionRange.ZERO;
                 this.owner.setDragStart(j);
                 this.owner.setDragCurrent(j);
                 this.owner.onValueChange.invoke(textInputValue);
@@ -56,11 +56,11 @@ public final class SwitchContinuation implements Action {
                 if (scopeOwner != null) {
                     scopeOwner.invalidate(scopeHandle, null);
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Tag 3 discards the drag result. Any other unlisted tag returns it.
                 this.owner.dragObserver.onDrag(((OffsetValue) obj).packed);
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 OffsetValue offset = (OffsetValue) obj;
                 return this.owner.dragObserver.onDrag(offset.packed);

@@ -1,35 +1,56 @@
 package unnamed;
 
-public final class SwitchedEmitter extends BaseObservable {
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * A stream built from [upstream] with [transformer], chosen by kind: 0 merges the streams the values
+ * map to (RxJava's flatMap, as after a groupBy); 1 maps each value (map); any other kind merges the
+ * mapped streams, at most 4 at a time (flatMap with maxConcurrency 4).
+ */
+public final class SwitchedEmitter extends RxStream {
     public final int kind;
     public final FlowFactory transformer;
+    public final RxStream upstream;
 
-    public SwitchedEmitter(UpstreamSource source, FlowFactory transformer, int kind) {
-        super(source);
+    public SwitchedEmitter(RxStream source, FlowFactory transformer, int kind) {
+        this.upstream = source;
         this.kind = kind;
         this.transformer = transformer;
     }
 
     /**
-     * kind selects the observer that wraps the downstream observer. Every emit subscribes a new
-     * wrapper to the upstream.
+     * kind selects the operator that wraps the downstream observer. Every emit subscribes anew to
+     * the upstream.
      */
     @Override
-    public final void emit(ValueObserver observer) {
+    public final void emit(ResultCallback4 observer) {
         int kind = this.kind;
         FlowFactory flowFactory = this.transformer;
-        UpstreamSource upstreamSource = this.upstream;
+        Observable<Object> upstreamSource = this.upstream.toObservable();
+        Function<Object, ObservableSource<Object>> inner = value -> streamOf(flowFactory.apply(value));
+        Observable<Object> result;
         switch (kind) {
             case 0:
-                upstreamSource.subscribe(new SwitchedObserver(observer, flowFactory));
-                return;
+                result = upstreamSource.flatMap(inner);
+                break;
             case 1:
-                upstreamSource.subscribe(new FilterMapSubscriber(observer, flowFactory, 1));
-                return;
+                result = upstreamSource.map(flowFactory::apply);
+                break;
             default:
-                // Any kind other than 0 or 1 uses LimitedObserver with a fixed 4.
-                upstreamSource.subscribe(new LimitedObserver(observer, 4, flowFactory));
-                return;
+                // Any kind other than 0 or 1 merges with a fixed limit of 4.
+                result = upstreamSource.flatMap(inner, 4);
+                break;
         }
+        emitTo(result, observer);
+    }
+
+    @SuppressWarnings("unchecked")
+    static ObservableSource<Object> streamOf(Object source) {
+        if (source instanceof RxStream) {
+            return ((RxStream) source).toObservable();
+        }
+        return (ObservableSource<Object>) source;
     }
 }

@@ -99,7 +99,7 @@ public final class SwitchedTaskCallback implements iq3 {
                             continue;
                         }
 
-                        zz6 key = (zz6) entry.getKey();
+                        androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) entry.getKey();
                         Set stream = (Set) entry.getValue();
                         var nowStr = executor.format(System.currentTimeMillis());
                         if (!stream.contains(nowStr)) {
@@ -123,11 +123,11 @@ public final class SwitchedTaskCallback implements iq3 {
                 }
             }
             case 3: {
-                var controller = ((BiometricAuthController)((Reason)this.target).requestResult);
+                var controller = ((BiometricAuthController)((BiometricOfferRequest)this.target).requestResult);
                 // Availability is asked only when the controller allows an offer, since &&
                 // short-circuits.
                 var canOffer = controller.canOfferBiometric((Boolean) o);
-                return canOffer && controller.biometryHelper.isBiometryAvailable();
+                return canOffer && controller.capabilities.isAvailable();
             }
             case 4: {
                 ret = ((ToggleHolder)this.target);
@@ -143,13 +143,13 @@ public final class SwitchedTaskCallback implements iq3 {
                 return ret;
             }
             case 6: {
-                var choiceHolder = ((ChoiceHolder)this.target);
+                var choiceHolder = ((SignalSource)this.target);
                 // Only a true flag builds the chained lookup on choiceSource; false yields a ready
                 // FALSE.
                 if ((boolean)o) {
                     var choiceSource = choiceHolder.source;
-                    var wrap = new th8(new ph8(new DispatchCallable(13, choiceSource), 1), new MapStep(7, new ValueStep(choiceSource, 0)), 0);
-                    ret = new th8(wrap, new MapStep(8, new ValueStep(choiceSource, 1)), 1);
+                    var wrap = new ModeDispatcher(new CallableRequest(new DispatchCallable(13, choiceSource), 1), new MapStep(7, new RootStateStep(choiceSource, 0)), 0);
+                    ret = new ModeDispatcher(wrap, new MapStep(8, new RootStateStep(choiceSource, 1)), 1);
                 } else {
                     ret = RequestInput.e(Boolean.FALSE);
                 }
@@ -158,13 +158,13 @@ public final class SwitchedTaskCallback implements iq3 {
             case 7: {
                 var event = (Event)o;
                 // The event is ignored and a new Step is created on every call.
-                ret = new Step(5, ((SourceStep)this.target));
+                ret = new EventStep(5, ((SourceStep)this.target));
                 return ret;
             }
             case 8: {
                 var event = (Event)o;
                 var wrap2 = (SourceStep2)this.target;
-                ret = new Step(7, wrap2);
+                ret = new EventStep(7, wrap2);
                 return ret;
             }
             case 9: {
@@ -181,9 +181,9 @@ public final class SwitchedTaskCallback implements iq3 {
                 // is consumed. A zero amount passes both checks.
                 if ((!(amount < 0.0F) || dragScope.c()) && (!(amount > 0.0F) || dragScope.b())) {
                     // Any pending remainder over half a unit should already have been cleared by
-                    // the previous pass. A larger leftover is reported through o94.c.
+                    // the previous pass. A larger leftover is reported through ErrorThrower.failIllegalState.
                     if (!(Math.abs(dragScope.h) <= 0.5F)) {
-                        o94.c("entered drag with non-zero pending scroll");
+                        ErrorThrower.failIllegalState("entered drag with non-zero pending scroll");
                     }
 
                     dragScope.d = true;
@@ -216,9 +216,9 @@ public final class SwitchedTaskCallback implements iq3 {
                             // actually applied.
                             dragScope.j(pending - dragScope.h, measured);
                         } else {
-                            sx4 remeasurement = dragScope.k;
+                            androidx.compose.ui.layout.Remeasurement remeasurement = dragScope.k;
                             if (remeasurement != null) {
-                                remeasurement.k();
+                                remeasurement.forceRemeasure();
                             }
 
                             dragScope.j(pending - dragScope.h, dragScope.i());
@@ -727,7 +727,7 @@ public final class SwitchedTaskCallback implements iq3 {
                 return kga.a;
             }
             case 17: {
-                var controller = ((ProviderSwitch)this.target);
+                var controller = ((OtpUpdateController)this.target);
                 var params = (OtpConfirmationParams)o;
                 // The confirmation parameters are ignored; any emission triggers an update.
                 controller.update();
@@ -750,22 +750,23 @@ public final class SwitchedTaskCallback implements iq3 {
                 // Only cancellation is turned into a passkey failure. Other throwables leave the
                 // holder untouched.
                 if (exception instanceof CancellationException) {
-                    holder2.setResult(new PasskeyErrorResult(new PasskeyRequestException.CancellationException(exception)));
+                    holder2.result = new PasskeyErrorResult(new PasskeyRequestException.CancellationException(exception));
                 }
 
                 return kga.a;
             }
             case 20: {
-                var registry2 = ((ResultHolder)this.target);
-                var registry2Id = (ModelRef)o;
-                registry2.results.publish(new PasskeyResult(registry2Id.first, registry2Id.second, registry2Id.third));
+                var registry2 = ((PasskeyResultRegistry)this.target);
+                var registry2Id = (ObjectTriple)o;
+                registry2.results.publish(new PasskeyCredentialResult(registry2Id.first, registry2Id.second, registry2Id.third));
                 return kga.a;
             }
             case 21: {
                 var fragment5 = ((PasswordTuiFragment)this.target);
                 var content = (PasskeyResult)o;
-                ((TuiTextView)fragment5.helpHintHolder.a(fragment5, PasswordTuiFragment.viewProperties[4])).setText("");
-                fragment5.getNextButton3().setOnClickListener(new DispatchClickListener(fragment5, 11, content));
+                // The help hint is the fragment's delegated view property 4 (textHelpHint).
+                ((TuiTextView)fragment5.getTextHelpHint()).setText("");
+                fragment5.getNextButton().setOnClickListener(new DispatchClickListener(fragment5, 11, content));
                 return kga.a;
             }
             case 22: {

@@ -163,8 +163,8 @@ public final class SwitchingSupplier implements Provider5 {
                         WebViewControllerHolder holder = (WebViewControllerHolder) working;
                         WebViewDependencies dependencies = holder.component;
                         return new WebViewControllerRegistry(dependencies.scope,
-                                (WebViewConfig) ((LazyDependencies) dependencies.lazyDependencies.getValue()).config.getValue(),
-                                new SwitchingFactory(28));
+                                (WebViewErrorReporter) ((LazyDependencies) dependencies.lazyDependencies.getValue()).config.getValue(),
+                                new Helpers(28));
                     }
                 case 20:
                     {

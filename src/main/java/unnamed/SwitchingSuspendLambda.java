@@ -829,7 +829,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				lq8 device = (lq8) value;
 				device.getClass();
 				ClientConfigHolder api = interactor.authStore;
-				TokenResolver appInfo = interactor.authApi;
+				AuthApiConfig appInfo = interactor.authApi;
 				String clientId = AuthRepositoryBase.basicAuthorization("match-mobile-app");
 				String deviceField = device.d;
 				String deviceName = deviceField == null ? null : deviceField;
@@ -839,7 +839,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				Object rawVersion = appInfo.context.get();
 				rawVersion.getClass();
 				String appVersion = (String) rawVersion;
-				String appId = appInfo.appName;
+				String appId = appInfo.applicationId;
 				String channel = appInfo.platform;
 				y46.z(refreshToken, appId, deviceId);
 				ProviderFactory4 factory = api.provider;

@@ -46,12 +46,12 @@ import ru.tinkoff.core.components.uikit.button.UiKitButton;
  * throws ClassCastException.
  */
 public final class TaggedHolder implements MenuSelectionCallback, androidx.core.view.OnApplyWindowInsetsListener,
-        ResultHandler,
+        ModelLoaderSource,
         TypefaceLoader,
         Transformer,
         EventCallback2,
         WrappedState,
-        Subscriber,
+        ValueRejectListener,
         BiMapper,
         HostSupplier,
         Resolver2,
@@ -59,7 +59,7 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
         retrofit2.Callback {
     public static volatile TaggedHolder sharedInstance;
     public static final Object lock = new Object();
-    public static final ms3 fallbackFactory = new ms3(1);
+    public static final MessageInfoFactory fallbackFactory = new MessageInfoFactory(1);
     public final int tag;
     public Object value;
 
@@ -102,15 +102,15 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
 
     @Override
     public boolean isSelected(androidx.appcompat.view.menu.MenuBuilder menu) {
-        // Tag 3 expects a ClickListener in value; every other tag expects a kq.
+        // Tag 3 expects a SubMenuPresenter in value; every other tag expects a PanelMenuHost.
         switch (this.tag) {
             case 3: {
-                ClickListener listener = (ClickListener) this.value;
-                // The listener's own menu l is never forwarded; with no callback set the result is
+                SubMenuPresenter listener = (SubMenuPresenter) this.value;
+                // The presenter's own menu is never forwarded; with no callback set the result is
                 // false.
-                if (menu != listener.l) {
-                    ((z29) menu).J.getClass();
-                    MenuSelectionCallback callback = listener.n;
+                if (menu != listener.menu) {
+                    ((androidx.appcompat.view.menu.SubMenuBuilder) menu).getItem().getClass();
+                    MenuSelectionCallback callback = listener.callback;
                     if (callback != null) {
                         return callback.isSelected(menu);
                     }
@@ -118,12 +118,12 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
                 return false;
             }
             default: {
-                kq listener2 = (kq) this.value;
-                // Fires only for a root menu while flag O is set and flag Z is clear; this branch
-                // always returns true.
-                if (menu == menu.getRootMenu() && listener2.O) {
-                    Window.Callback callback = listener2.u.getCallback();
-                    if (callback != null && !listener2.Z) {
+                PanelMenuHost listener2 = (PanelMenuHost) this.value;
+                // Fires only for a root menu while the host has an action bar and is not
+                // destroyed; this branch always returns true.
+                if (menu == menu.getRootMenu() && listener2.hasActionBar) {
+                    Window.Callback callback = listener2.window.getCallback();
+                    if (callback != null && !listener2.destroyed) {
                         callback.onMenuOpened(108, menu);
                     }
                 }
@@ -137,7 +137,7 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
         // Tag 6 wraps an AssetManager; every other tag expects CommonFunctions.
         switch (this.tag) {
             case 6:
-                return new bv((AssetManager) this.value, 0, this);
+                return new AssetUriModelLoader((AssetManager) this.value, 0, this);
             default:
                 return new MultiTypeModelLoader(1, (CommonFunctions) this.value);
         }
@@ -147,16 +147,16 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
     public void onSelectionChanged(androidx.appcompat.view.menu.MenuBuilder menu, boolean allMenusAreClosing) {
         switch (this.tag) {
             case 3:
-                if (menu instanceof z29) {
-                    ((z29) menu).I.k().c(false);
+                if (menu instanceof androidx.appcompat.view.menu.SubMenuBuilder) {
+                    ((androidx.appcompat.view.menu.MenuBuilder) ((androidx.appcompat.view.menu.SubMenuBuilder) menu).getParentMenu()).getRootMenu().close(false);
                 }
-                MenuSelectionCallback selectionCallback = ((ClickListener) this.value).n;
+                MenuSelectionCallback selectionCallback = ((SubMenuPresenter) this.value).callback;
                 if (selectionCallback != null) {
                     selectionCallback.onSelectionChanged(menu, allMenusAreClosing);
                 }
                 break;
             default:
-                kq listener2 = (kq) this.value;
+                PanelMenuHost listener2 = (PanelMenuHost) this.value;
                 // Panels match only root menus, so a submenu is swapped for its root before the
                 // lookup.
                 androidx.appcompat.view.menu.MenuBuilder rootMenu = menu.getRootMenu();
@@ -165,15 +165,15 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
                     menu = rootMenu;
                 }
 
-                jq[] panels = listener2.U;
+                PanelState[] panels = listener2.panels;
                 // A null panel array counts as empty, so no panel is found and nothing is closed.
                 int length = panels != null ? panels.length : 0;
                 int i = 0;
-                jq panel;
+                PanelState panel;
                 while (true) {
                     if (i < length) {
                         panel = panels[i];
-                        if (panel != null && panel.h == menu) {
+                        if (panel != null && panel.menu == menu) {
                             break;
                         }
                         i++;
@@ -184,13 +184,13 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
                 }
 
                 if (panel != null) {
-                    // For a submenu, p runs first and the panel is then closed with true, whatever
+                    // For a submenu, callOnPanelClosed runs first and the panel is then closed with true, whatever
                     // allMenusAreClosing says.
                     if (isSubMenu) {
-                        listener2.p(panel.a, panel, rootMenu);
-                        listener2.r(panel, true);
+                        listener2.callOnPanelClosed(panel.featureId, panel, rootMenu);
+                        listener2.closePanel(panel, true);
                     } else {
-                        listener2.r(panel, allMenusAreClosing);
+                        listener2.closePanel(panel, allMenusAreClosing);
                     }
                 }
         }
@@ -202,18 +202,18 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
     }
 
     @Override
-    public void handle(jq1 result) {
+    public void handle(CallbackEvent result) {
         // Code 0 counts as success. Any other code goes to the failure listener, and is dropped
         // when none is set.
-        boolean success = result.k == 0;
-        com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) this.value;
+        boolean success = result.getErrorCode() == 0;
+        GmsClientHandle client = (GmsClientHandle) this.value;
         if (success) {
-            client.g(null, client.x);
+            client.getRemoteService(null, client.scopes);
             return;
         }
-        ij9 failureListener = client.o;
+        ConnectionFailedForwarder failureListener = client.failureListener;
         if (failureListener != null) {
-            ((EventListener) failureListener.k).a(result);
+            failureListener.listener.onConnectionFailed(result);
         }
     }
 
@@ -299,11 +299,11 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
         return ((ContentInfo) this.value).getFlags();
     }
 
-    public TaggedHolder(sl1 builder) {
+    public TaggedHolder(KeysetSettings builder) {
         this.tag = 1;
-        Context context = (Context) builder.k;
-        String keysetName = (String) builder.l;
-        String prefFileName = (String) builder.m;
+        Context context = (Context) builder.context;
+        String keysetName = (String) builder.keysetName;
+        String prefFileName = (String) builder.prefFileName;
         // keysetName is required; when it is null the assertion runs and `throw null` raises a
         // NullPointerException.
         if (keysetName == null) {
@@ -318,10 +318,10 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
         } else {
             applicationContext.getSharedPreferences(prefFileName, 0).edit();
         }
-        this.value = (TaggedDelegate) builder.q;
+        this.value = (TaggedDelegate) builder.keyset;
     }
 
-    public TaggedHolder(com.google.android.gms.common.internal.a client) {
+    public TaggedHolder(GmsClientHandle client) {
         super();
         this.tag = 10;
         Objects.requireNonNull(client);
@@ -345,8 +345,8 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
                     // fallbackFactory.
                     descriptorFactory = fallbackFactory;
                 }
-                // ms3.b always comes first and the descriptor factory second.
-                factories[0] = ms3.b;
+                // MessageInfoFactory.GENERATED always comes first and the descriptor factory second.
+                factories[0] = MessageInfoFactory.GENERATED;
                 factories[1] = descriptorFactory;
                 FactoryRegistry registry = new FactoryRegistry();
                 registry.factories = factories;
@@ -500,7 +500,7 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
 
     @Override
     public void reject(Object value, Throwable error) {
-        ((tg1) this.value).I(value, error);
+        ((ValueErrorListener) this.value).onError(value, error);
     }
 
     /**
@@ -601,12 +601,14 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
 
     @Override
     public Object lookup(String key) {
-        // null is always passed as the second argument of e.
-        return ((q13) this.value).e(key, null);
+        // A missing key gives null (the default passed to getOrDefault).
+        return ((Map) this.value).getOrDefault(key, null);
     }
 
     @Override
     public Object transform(TransformSource input) {
-        return ContextSwitch.I(new ls(((sv) this.value).p, 3), input);
+        // The first size the painter is drawn at (Coil's draw-size resolver): input is the caller's
+        // continuation, as this transform is the resolver's suspending size().
+        return ((coil.size.SizeResolver) this.value).size((kotlin.coroutines.Continuation) input);
     }
 }

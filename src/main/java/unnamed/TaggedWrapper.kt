@@ -158,19 +158,19 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
     override suspend fun combine(t: PropertyEvent): Any? {
         val target = target as AnalyticsDatabase
         val dao = target.propertyDao()
-        val onboardingStateField = t.onboardingState
-        val onboardingTypeField = t.onboardingType
-        val sharingStatusField = t.sharingStatus
-        val reportingStatusField = t.reportingStatus
-        val paymentStatusField = t.paymentStatus
-        val deepLinkStatusField = t.deepLinkStatus
-        val campaignJsonData = t.campaignData
-        val userCampaigns = t.userCampaigns
-        val adIds = t.adIds
-        val clientId = t.clientId
-        val accessId = t.accessId
-        val env = t.env
-        val deviceType = t.deviceType
+        val onboardingStateField = t.project
+        val onboardingTypeField = t.names
+        val sharingStatusField = t.values
+        val reportingStatusField = t.op
+        val paymentStatusField = t.category
+        val deepLinkStatusField = t.schema
+        val campaignJsonData = t.uuid
+        val userCampaigns = t.timestamp
+        val adIds = t.ssoId
+        val clientId = t.client
+        val accessId = t.clientVersion
+        val env = t.deviceId
+        val deviceType = t.sequence
 
         // Build entity
         val entity = PropertyEntity(
@@ -268,11 +268,11 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
     override fun attachTextWatcher() {
         val target = target as PhoneTuiFragment
         // Without a controller there is nothing to wire, so no listener or watcher is installed.
-        val controller = target.inputFieldController ?: return
+        val controller = target.phoneFieldHelper ?: return
         val newListener = PhoneInputListener(26, target)
         controller.listener = newListener
 
-        val editText: TextView = controller.fieldView().tuiTextField.editText
+        val editText: TextView = controller.field().tuiTextField.editText
         val watcher = TextChangeWatcher(newListener, 0, controller)
         editText.addTextChangedListener(watcher)
         // The watcher is stored so that detachTextWatcher can remove this same instance.
@@ -281,11 +281,11 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
 
     override fun detachTextWatcher() {
         val target = target as PhoneTuiFragment
-        val controller = target.inputFieldController ?: return
+        val controller = target.phoneFieldHelper ?: return
         // The listener is cleared even when no watcher was ever stored.
         controller.listener = null
         val watcher = controller.textWatcher ?: return
-        controller.fieldView().tuiTextField.editText.removeTextChangedListener(watcher)
+        controller.field().tuiTextField.editText.removeTextChangedListener(watcher)
     }
 
     override fun reportJourneyFinished(journeyId: String) {
@@ -335,48 +335,48 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
         return Unit
     }
 
-    override suspend fun fetch(t: AnalyticsEvent): Any? {
+    override suspend fun fetch(t: StatistEvent): Any? {
         val target = target as AnalyticsDatabase
         val dao = target.eventDao()
-        val sessionId = t.sessionId
-        val projectToken = t.projectToken
-        val event = t.header
-        // These casts throw ClassCastException if the header triple does not hold a String, a
+        val sessionId = t.uuid
+        val projectToken = t.timestamp
+        val event = t.metadata
+        // These casts throw ClassCastException if the event info does not hold a String, a
         // String and a Map in that order.
-        val userIdStr = event.first as String
-        val userType = event.second as String
-        val properties = event.third as Map<String, String>
-        val clientType = t.clientType
-        val clientId = t.clientId
-        val pid = t.pid
-        val env = t.env
-        val anonymousId = t.anonymousId
-        val deviceSerial = t.deviceSerial
-        val channel = t.channel
-        val deviceIdString = t.deviceId
-        val ppar1 = t.platform
-        val ppar3 = t.sequence
+        val userIdStr = event.name as String
+        val userType = event.project as String
+        val properties = event.parameters as Map<String, String>
+        val clientType = t.clientVersion
+        val clientId = t.client
+        val pid = t.sessionId
+        val env = t.deviceId
+        val anonymousId = t.codegenVersion
+        val deviceSerial = t.sessionNumber
+        val channel = t.screenId
+        val deviceIdString = t.ssoId
+        val ppar1 = t.sessionStartTime
+        val ppar3 = t.clientBundle
 
-        val converterSession = t.deviceContext
-        val sess = converterSession.longitude
-        val sessionUserId = converterSession.latitude
-        val sessionUserType = converterSession.model
-        val sessionProperties = converterSession.manufacturer
-        val sessionDeviceType = converterSession.osName
-        val precondition = converterSession.osVersion
-        val sessionCustomUrl = converterSession.appVersion
-        val sessionStartTime = converterSession.carrier
-        val sessionDeviceId = converterSession.locale
+        val converterSession = t.sdkInfo
+        val sess = converterSession.locationLng
+        val sessionUserId = converterSession.locationLat
+        val sessionUserType = converterSession.deviceBrand
+        val sessionProperties = converterSession.deviceModel
+        val sessionDeviceType = converterSession.deviceCarrier
+        val precondition = converterSession.deviceManufacturer
+        val sessionCustomUrl = converterSession.osVersion
+        val sessionStartTime = converterSession.osName
+        val sessionDeviceId = converterSession.language
         val sessionDeviceSerial = converterSession.screenWidth
         val sessionEnv = converterSession.screenHeight
-        val sessionStartTimeMillis = converterSession.timezone
+        val sessionStartTimeMillis = converterSession.sdkVersion
 
-        val ppar4 = t.screen
-        val ppar5 = t.action
-        val ppar6 = t.category
-        val ppar7 = t.label
-        val ppar8 = t.extra
-        val eventUid = t.uid
+        val ppar4 = t.utmSource
+        val ppar5 = t.utmMedium
+        val ppar6 = t.utmCampaign
+        val ppar7 = t.utmTerm
+        val ppar8 = t.utmContent
+        val eventUid = t.eventId
 
         // Arguments are matched by position, and the local names do not describe the fields they
         // hold (for example, the 17th argument is the device context longitude). Keep this order

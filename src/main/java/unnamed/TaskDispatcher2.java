@@ -151,17 +151,17 @@ public final class TaskDispatcher2 implements Provider5 {
                 ValueSupplier5 localStore = sessionValidationComponent.getLocalStore();
                 ValueSupplier5 sessionStore = sessionValidationComponent.getSessionStore();
                 SecureSettings secureSettings = sessionValidationComponent.getSecureSettings();
-                return new RemoteConfigRepository(analytics, new ProviderFactory4(new ModeDispatcher(new SourceMapper(new StoreSource(localStore, 2), 1), new MapperAdapter(10, new SecureStoreSource(secureSettings, 2, sessionStore)), 1)));
+                return new RemoteConfigRepository(analytics, new ProviderFactory4(new ModeDispatcher(new CallableRequest(new StoreSource(localStore, 2), 1), new MapperAdapter(10, new SecureStoreSource(secureSettings, 2, sessionStore)), 1)));
             }
             case 14: {
                 SetBiometricExecutor setBiometricExecutor = (SetBiometricExecutor) this.target;
                 return setBiometricExecutor.encoder.encode(setBiometricExecutor.payload);
             }
             case 15: {
-                qy8 stateFlow = ((SetPasswordViewModel) this.target).stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((SetPasswordViewModel) this.target).stateFlow;
                 // In Kotlin's copy$default the mask 6 marks the second and third arguments as
                 // defaults, so only the first field changes, to false.
-                stateFlow.l(null, SetPasswordUiState.copy$default((SetPasswordUiState) stateFlow.getValue(), false, null, null, 6));
+                stateFlow.setValue(SetPasswordUiState.copy$default((SetPasswordUiState) stateFlow.getValue(), false, null, null, 6));
                 return kga.a;
             }
             case 16: {

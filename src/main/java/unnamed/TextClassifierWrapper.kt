@@ -11,10 +11,11 @@ import kotlinx.coroutines.sync.withLock
 
 internal class TextClassifierWrapper(
     val scope: ContinuationRef,
-    val context: Context,
-    val settings: AccessibilityTextType,
+    @JvmField val context: Context,
+    @JvmField val settings: AccessibilityTextType,
     val locales: TextLocaleList?
     ) {
+    @JvmField
     var textClassifier: TextClassifier? = null
 
     val mutex = Mutex()

@@ -7,17 +7,22 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.DeleteAllCommand;
 import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.ui.text.input.TransformedText;
 import kotlin.collections.CollectionsKt;
 import android.view.autofill.AutofillValue;
 
 public final class TextFieldController extends ModifierNodeBase implements SemanticsModifierNode {
     public InputOptions metrics;
     public InputRequest request;
-    public TextSource source;
-    public EditorValue state;
+    public TransformedText source;
+    public TextFieldValue state;
     public boolean expanded;
-    public LayoutState layout;
+    public FieldLayoutResult layout;
     public PointerState pointer;
+    /** The field's selection UI state (toolbar, handles), which the set-selection action updates. */
+    public SelectionManager selectionManager;
     public LifecycleState lifecycle;
 
     @Override
@@ -35,7 +40,7 @@ public final class TextFieldController extends ModifierNodeBase implements Seman
             return;
         }
 
-        InputSession handler = request.session;
+        TextInputSession handler = request.session;
         ValueCallback cont = request.callback;
 
         if (handler != null) {
@@ -43,27 +48,27 @@ public final class TextFieldController extends ModifierNodeBase implements Seman
                     new EditCommand[]{new DeleteAllCommand(), new CommitTextCommand(title, 1)});
 
             var nextState = request.processor.apply(commands);
-            handler.updateValue(null, nextState);
+            handler.updateState(null, nextState);
             cont.accept(nextState);
         } else {
             int length = title.length();
-            cont.accept(new EditorValue(4, Analytics.textRange(length, length), title));
+            cont.accept(TextFieldValues.of(title, Analytics.textRange(length, length)));
         }
     }
 
     @Override
     public final void applySemantics(SemanticsPropertyReceiver config) {
-        AnnotatedString displayText = state.text;
+        AnnotatedString displayText = state.getAnnotatedString();
 
         config.set(FieldProperties.EDITABLE_TEXT, displayText);
 
         // The input text comes from source, while the editable text and the autofill value come
         // from state.
-        AnnotatedString valueText = source.text;
+        AnnotatedString valueText = source.getText();
 
         config.set(FieldProperties.INPUT_TEXT, valueText);
-        long sel = state.selection;
-        config.set(FieldProperties.TEXT_SELECTION, new SelectionRange(sel));
+        long sel = TextFieldValues.selection(state);
+        config.set(FieldProperties.TEXT_SELECTION, TextFieldValues.boxedRange(sel));
 
         AutofillDataType assertMachineOverwrite = Helpers.equalityPolicyOne;
 
@@ -71,7 +76,7 @@ public final class TextFieldController extends ModifierNodeBase implements Seman
 
         config.set(
                 FieldProperties.AUTOFILL_VALUE,
-                new PermissionsHolder(AutofillValue.forText(state.text)));
+                new AutofillValueHolder(AutofillValue.forText(state.getAnnotatedString())));
 
         FieldAction onEditApplied = new FieldAction(this, 0);
 
@@ -101,7 +106,7 @@ public final class TextFieldController extends ModifierNodeBase implements Seman
         boolean hasExternalFocusManager = expanded;
         // A field that is not expanded is also marked disabled.
         if (!hasExternalFocusManager) {
-            config.set(FieldProperties.DISABLED, EmptyValue.INSTANCE);
+            config.set(FieldProperties.DISABLED, kotlin.Unit.INSTANCE);
         }
 
         boolean allowed = expanded;
@@ -134,7 +139,7 @@ public final class TextFieldController extends ModifierNodeBase implements Seman
         config.set(FieldActions.ON_LONG_CLICK, new AccessibilityAction(null, mediaKeyPipeline));
 
         // Copy is offered only when the selection is not collapsed. Cut also requires expanded.
-        boolean hasSelection = SelectionRange.isCollapsed(state.selection);
+        boolean hasSelection = SelectionRange.isCollapsed(TextFieldValues.selection(state));
         if (!hasSelection) {
             FieldCommand hdmiKeyPipeline = new FieldCommand(this, 2);
             config.set(FieldActions.COPY_TEXT, new AccessibilityAction(null, hdmiKeyPipeline));

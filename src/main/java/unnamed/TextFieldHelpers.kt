@@ -48,8 +48,8 @@ object TextFieldHelper {
     private val materialText: java.lang.reflect.Method by lazy {
         Class.forName("androidx.compose.material.TextKt").methods.first { method ->
             val types = method.parameterTypes
-            method.name.startsWith("Text-") && types.size == 20 && types[0] == String::class.java &&
-                types[16] == Composer::class.java
+            method.name.startsWith("Text-") && types.size == 21 && types[0] == String::class.java &&
+                types[17] == Composer::class.java
         }
     }
 

@@ -11,15 +11,15 @@ import java.util.List;
 public final class ToggleUpdater implements FeatureProvider {
     public final FeatureRegistry2 registry;
     public final RoomFeatureToggleRepository repository;
-    public final FeatureRegistry settings;
+    public final ToggleSaveSettings settings;
     public final Object state;
-    public final WorkScheduler scheduler;
+    public final io.reactivex.Scheduler scheduler;
     public final Action errorCallback;
     public final boolean forceSave;
     public final DisposableSet disposables = new DisposableSet(0);
 
-    public ToggleUpdater(FeatureRegistry2 registry, RoomFeatureToggleRepository repository, FeatureRegistry settings,
-            Object state, WorkScheduler scheduler, Action errorCallback, boolean forceSave) {
+    public ToggleUpdater(FeatureRegistry2 registry, RoomFeatureToggleRepository repository, ToggleSaveSettings settings,
+            Object state, io.reactivex.Scheduler scheduler, Action errorCallback, boolean forceSave) {
         this.registry = registry;
         this.repository = repository;
         this.settings = settings;

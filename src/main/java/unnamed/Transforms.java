@@ -43,6 +43,8 @@ public class Transforms implements TaskHandle, ByteRangeSource, ChildProvider, N
     public static final AxisBias VERTICAL_START_BIAS = new AxisBias(-1.0f);
     public static final AxisBias VERTICAL_CENTER_BIAS = new AxisBias(0.0f);
     public static final AxisBias VERTICAL_END_BIAS = new AxisBias(1.0f);
+    /** The default transforms a web view screen's client starts from (ActionDispatcher kind 26). */
+    public static final Transforms DEFAULT = new Transforms();
     public static final Transforms SENTINEL_X = new Transforms();
     public static final Transforms SENTINEL_Y = new Transforms();
     public static final Transforms SENTINEL_Z = new Transforms();

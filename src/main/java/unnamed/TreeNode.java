@@ -10,7 +10,7 @@ public final class TreeNode extends Modifier2 implements ValueSupplier2, Attacha
 
     @Override
     public final Object get() {
-        return MeasureSpecUtils.KEY;
+        return DragAndDropKey.KEY;
     }
 
     @Override
@@ -69,10 +69,10 @@ public final class TreeNode extends Modifier2 implements ValueSupplier2, Attacha
      * up a new target through an observer. It then reconciles old and new, and in every branch
      * finishes with prev set to the target.
      */
-    public final void updateChild(TaggedWrapper taggedWrapper) {
+    public final void updateChild(androidx.compose.ui.draganddrop.DragAndDropEvent taggedWrapper) {
         TreeNode current = this.prev;
         TreeNode target;
-        if (current != null && MathUtils.isEqual(current, ConversionUtils.getDragPosition(taggedWrapper))) {
+        if (current != null && AttachCallback.contains(current, ConversionUtils.getDragPosition(taggedWrapper))) {
             target = current;
         } else {
             ValueSupplier2 found;
@@ -80,7 +80,7 @@ public final class TreeNode extends Modifier2 implements ValueSupplier2, Attacha
                 found = null;
             } else {
                 ObjectHolder holder = new ObjectHolder();
-                BooleanAttrReader.observe(this, new AttachCallback(holder, this, taggedWrapper, 2));
+                AttachCallback.observe(this, new AttachCallback(holder, this, taggedWrapper, 2));
                 found = (ValueSupplier2) holder.value;
             }
             target = (TreeNode) found;

@@ -46,18 +46,18 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 if (LogDispatcher2.hasSinks()) {
                     FlowCollector2 channel = new FlowCollector2();
                     MetricsCallback metricsCallback = new MetricsCallback(9, channel);
-                    DispatchWrapper dispatchWrapper = new DispatchWrapper(2, metricsCallback);
+                    FontWeightTarget dispatchWrapper = new FontWeightTarget(2, metricsCallback);
                     request.getClass();
-                    RequestHandler handler = new RequestHandler(request, dispatchWrapper, 1);
+                    SideEffectRequest handler = new SideEffectRequest(request, dispatchWrapper, 1);
                     ErrorSink errorSink = new ErrorSink(4, channel);
-                    ErrorHandlerWrapper errorHandler = new ErrorHandlerWrapper(1, errorSink);
-                    request = new ResultWrapper(handler, 4, errorHandler);
+                    FinallyAction errorHandler = new FinallyAction(1, errorSink);
+                    request = new HookedRequest(handler, 4, errorHandler);
                 }
 
                 return request;
             }
             case 1: {
-                ValueHolder holder = (ValueHolder) value;
+                FlowCollector2 holder = (FlowCollector2) value;
                 holder.getClass();
                 return holder.value;
             }
@@ -199,20 +199,20 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 return unit;
             }
             case 16: {
-                ConfigHolder holder = (ConfigHolder) value;
+                androidx.compose.runtime.CompositionLocalAccessorScope holder = (androidx.compose.runtime.CompositionLocalAccessorScope) value;
                 holder.getClass();
-                // With the flag off, returns a fixed Timestamp. With it on, returns null when no
-                // current config value exists.
+                // With the flag off, returns the default ripple configuration. With it on, the
+                // configuration takes the current content colour, and none without one.
                 if ((Boolean) FeatureFlags.enabled.getValue()) {
-                    Timestamp timestamp = null;
-                    ConfigValue config = (ConfigValue) Primitive.currentValueOf(holder, ComponentDefaults.cornerShape);
+                    Object timestamp = null;
+                    Object config = holder.getCurrentValue(androidx.compose.material.ContentColorKt.getLocalContentColor());
                     if (config != null) {
-                        timestamp = new Timestamp(config.value);
+                        timestamp = RippleConfigurations.withColor(config);
                     }
 
                     return timestamp;
                 } else {
-                    return new Timestamp(0L, 3);
+                    return RippleConfigurations.defaults();
                 }
             }
             case 17:
@@ -226,7 +226,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 value.getClass();
                 List list = (List) value;
                 Object saved = list.get(0);
-                ActionCallback restore = (ActionCallback) SemanticsKeys.toggleStateKey.restore;
+                ActionCallback restore = (ActionCallback) TextSaverKeys.toggleStateKey.restore;
                 androidx.compose.ui.text.SpanStyle firstBorder;
                 if (ColorFactory.equalsNullSafe(saved, false)) {
                     firstBorder = null;
@@ -272,7 +272,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 // The saved layout is [text, annotations]. false or null annotations restore as
                 // null. A null text throws NullPointerException.
                 Object savedAnnotations = list.get(1);
-                NodeComposition annotationsSaver = SemanticsKeys.contentDescriptionKey;
+                NodeComposition annotationsSaver = TextSaverKeys.contentDescriptionKey;
                 List annotations;
                 if (ColorFactory.equalsNullSafe(savedAnnotations, false)) {
                     annotations = null;
@@ -293,7 +293,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
             }
             case 21:
                 value.getClass();
-                return new IntSizeValue((Integer) value);
+                return new androidx.compose.ui.text.style.TextDecoration((Integer) value);
             case 22: {
                 value.getClass();
                 List list = (List) value;
@@ -305,10 +305,10 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 // Unlike case 19, a false entry is passed to restore like any other value. A null
                 // endpoint throws NullPointerException.
                 List list = (List) value;
-                Object companion = TextRange.Companion;
+                Object companion = androidx.compose.ui.text.style.TextIndent.Companion;
                 Object savedStart = list.get(0);
                 TextUnit2[] unitTypes = TextUnit.UNITS;
-                ActionCallback restore = SemanticsKeys.textSelectionKey.restore;
+                ActionCallback restore = TextSaverKeys.textSelectionKey.restore;
                 ColorFactory.equalsNullSafe(savedStart, false);
                 TextUnit start;
                 if (savedStart != null) {
@@ -327,7 +327,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 }
 
                 end.getClass();
-                return new TextRange(startValue, end.packedValue);
+                return ComposeTextValues.textIndent(startValue, end.packedValue);
             }
             case 24: {
                 Object companion = androidx.compose.ui.text.font.FontWeight.Companion;
@@ -336,10 +336,10 @@ public final class TypeAdapterDispatcher implements ActionCallback {
             }
             case 25:
                 value.getClass();
-                return new ScaleValue((Float) value);
+                return ComposeTextValues.baselineShift((Float) value);
             case 26: {
                 value.getClass();
-                // Both entries must be non-null Integers, and they are packed into one value.
+                // Both entries must be non-null Integers: the start and the end of the range.
                 List list = (List) value;
                 Object savedFirst = list.get(0);
                 Integer first;
@@ -358,14 +358,14 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 }
 
                 second.getClass();
-                return new PackedInt(CloseUtil.packInts(firstValue, second.intValue()));
+                return ComposeTextValues.textRange(firstValue, second.intValue());
             }
             case 27: {
                 value.getClass();
                 // The layout is [color, length, amount], and all three must be non-null. A false
                 // color becomes the unspecified color, and an Integer is read as ARGB.
                 List list = (List) value;
-                Object companion = TextStyleValue.Companion;
+                Object companion = androidx.compose.ui.graphics.Shadow.Companion;
                 Object savedColor = list.get(0);
                 int marker = ColorValue.marker;
                 ColorFactory.equalsNullSafe(savedColor, false);
@@ -374,7 +374,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                     if (ColorFactory.equalsNullSafe(savedColor, false)) {
                         color = new ColorValue(ColorValue.unspecified);
                     } else {
-                        color = new ColorValue(ColorFactory.fromArgb((Integer) savedColor));
+                        color = new ColorValue(androidx.compose.ui.graphics.ColorKt.Color((Integer) savedColor));
                     }
                 } else {
                     color = null;
@@ -383,7 +383,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 color.getClass();
                 long colorValue = color.value;
                 Object savedLength = list.get(1);
-                RestoringSaver lengthSaver = SemanticsKeys.collapsedKey;
+                RestoringSaver lengthSaver = TextSaverKeys.collapsedKey;
                 ColorFactory.equalsNullSafe(savedLength, false);
                 Length length;
                 if (savedLength != null) {
@@ -401,11 +401,11 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 }
 
                 amount.getClass();
-                return new TextStyleValue(amount.floatValue(), colorValue, lengthValue);
+                return ComposeTextValues.shadow(colorValue, lengthValue, amount.floatValue());
             }
             case 28:
                 value.getClass();
-                return new IntValue((Integer) value);
+                return ComposeTextValues.color((Integer) value);
             default: {
                 // Covers every kind not listed above. The layout is [text, borders]: text is
                 // required, and false or null borders restore as null.
@@ -421,7 +421,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
 
                 text.getClass();
                 Object savedBorders = list.get(1);
-                NodeComposition bordersSaver = SemanticsKeys.liveRegionKey;
+                NodeComposition bordersSaver = TextSaverKeys.liveRegionKey;
                 androidx.compose.ui.text.TextLinkStyles borders = null;
                 if (!ColorFactory.equalsNullSafe(savedBorders, false)) {
                     if (savedBorders != null) {

@@ -14,4 +14,9 @@ public class TypeNamer {
     public String render(AbstractKotlinType type) {
         return renderType(type);
     }
+
+    /** A name as the plain-text rendering writes it: unescaped, as given. */
+    public String resolveName(String name) {
+        return name;
+    }
 }

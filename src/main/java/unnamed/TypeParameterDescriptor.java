@@ -20,4 +20,10 @@ public interface TypeParameterDescriptor extends Classifier {
 
     /** The Nothing type of the built-ins this parameter belongs to. */
     AbstractKotlinType getNothingType();
+
+    /** Whether the parameter is captured from an outer declaration (an inner class's outer parameters). */
+    boolean isMarked();
+
+    /** The parameter's type constructor, the key a substitution by constructors looks it up under. */
+    TypeConstructor getKey();
 }

@@ -23,21 +23,22 @@ public final class VersionedFunctionFactory implements TypeSubstitutionSource, V
      * When the last declared item is marked, arguments are keyed by each declared item's key.
      * Otherwise items and arguments are paired by position.
      */
-    public ChainStep buildResult(ScopeDescriptor scope, List<? extends TypeProjection> args) {
+    @Override
+    public ChainStep buildResult(ScopeDescriptor scope, List<? extends KotlinTypeProjection> args) {
         List items = scope.getDeclaredItems();
-        final DeclaredItem candidate = (DeclaredItem) kotlin.collections.CollectionsKt.lastOrNull(items);
+        final TypeParameterDescriptor candidate = (TypeParameterDescriptor) kotlin.collections.CollectionsKt.lastOrNull(items);
         if (candidate != null && candidate.isMarked()) {
             Iterable declared = scope.getDeclaredItems();
             ArrayList keys = new ArrayList(CollectionUtils.collectionSizeOrDefault(declared, 10));
-            for (DeclaredItem item : (Iterable<DeclaredItem>) declared) {
+            for (TypeParameterDescriptor item : (Iterable<TypeParameterDescriptor>) declared) {
                 keys.add(item.getKey());
             }
 
             Map mapping = kotlin.collections.MapsKt.toMap(kotlin.collections.CollectionsKt.zip(keys, args));
             return new MapSubstitution(1, mapping);
         } else {
-            return new IndexedSubstitution((DeclaredItem[]) items.toArray(new DeclaredItem[0]),
-                    (TypeProjection[]) args.toArray(new TypeProjection[0]), false);
+            return new IndexedSubstitution((TypeParameterDescriptor[]) items.toArray(new TypeParameterDescriptor[0]),
+                    (KotlinTypeProjection[]) args.toArray(new KotlinTypeProjection[0]), false);
         }
     }
 }

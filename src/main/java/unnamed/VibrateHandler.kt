@@ -5,6 +5,10 @@ public class VibrateHandler internal constructor(
   options: VibrationOptions,
   private val vibrator: VibrationPlayer,
 ) {
+  /** The JSON format the handler decodes messages with (read by WebViewSuspendBlock kind 14). */
+  @JvmField
+  public val json: JsonCodec = codec
+
   public companion object {
     /**
      * Passed as the repeat argument whenever the fallback pattern plays.

@@ -16,7 +16,7 @@ public final class ViewStateController implements AppDefaults {
      * All five arguments must be non-null: getClass throws NullPointerException on null. mode is
      * always 6 here, so toString never prints NO_SOURCE.
      */
-    public ViewStateController(LocalStorage viewSettings, Action action, ValueHolder2 valueHolder2, EntryRegistry entryRegistry, Tagged tagged) {
+    public ViewStateController(LocalStorage viewSettings, PermissionTracker action, SyncState valueHolder2, UserSession entryRegistry, AppSettings tagged) {
         this.mode = 6;
         viewSettings.getClass();
         action.getClass();

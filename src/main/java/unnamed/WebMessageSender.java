@@ -11,10 +11,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class WebMessageSender extends SuspendLambda implements Function2 {
     public final int kind;
-    public final Target target;
+    public final JsEvaluator target;
     public final String json;
 
-    public WebMessageSender(Target target, String str, Continuation continuation, int i) {
+    public WebMessageSender(JsEvaluator target, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.target = target;
@@ -52,20 +52,20 @@ public final class WebMessageSender extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         String str = this.json;
-        Target target = this.target;
+        JsEvaluator target = this.target;
         switch (this.kind) {
             case 0:
                 // A failed result is rethrown before the target is touched.
-                CoroutineResults.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 // json is concatenated into the script unescaped, so it must already be a valid
                 // script expression.
                 target.evaluate("window.__sendToWeb(" + str + ")", null);
                 return unit;
             default:
-                CoroutineResults.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 target.evaluate("window.__sendToWeb(" + str + ")", null);
-                DebugLogger.INSTANCE.tag("SimpleDelivery");
-                DebugTrace.flush();
+                Logger.DEFAULT.tag("SimpleDelivery");
+                GravityHolder.relayDebug();
                 return unit;
         }
     }

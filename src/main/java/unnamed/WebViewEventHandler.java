@@ -163,9 +163,9 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                     poolContext.inUse = true;
                     poolContext.pendingRelease = false;
                     host.getClass();
-                    final WebViewBridge webViewRuntime = host.getWebViewRuntime();
+                    final WebViewRuntime webViewRuntime = host.getWebViewRuntime();
                     webViewRuntime.getClass();
-                    webViewRuntime.settings.register(poolContext);
+                    webViewRuntime.setCurrentHolder(poolContext);
                     final WebViewAttachment webViewWrapper3 = binding.webViewWrapper;
                     // The previous wrapper, if any, is hidden before it is replaced below.
                     if (webViewWrapper3 != null) {
@@ -242,7 +242,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                 if (action instanceof FileChooserParamsWrapper) {
                     final WebChromeClient.FileChooserParams params = ((FileChooserParamsWrapper) action).params;
                     try {
-                        coreWebViewFragment.geolocationLauncher.launch(params != null ? params.createIntent() : null);
+                        coreWebViewFragment.fileChooserLauncher.launch(params != null ? params.createIntent() : null);
                     } catch (final ActivityNotFoundException ex) {
                         coreWebViewFragment.getViewModel().onWebViewEvent(new FilesChosen(null));
                     }

@@ -17,6 +17,10 @@ public class WebViewHolder implements WebViewHost {
     public final WebViewBridgeSlot postMessageBridge = new WebViewBridgeSlot();
     public final WebViewBridgeSlot initialParamsBridge = new WebViewBridgeSlot();
     public final WebViewBridgeSlot shareBridge = new WebViewBridgeSlot();
+    /** The key the view's extras are kept under; null while the holder has none. */
+    public Object key;
+    /** The context the view's clients work in; set by initialize. */
+    public ClientContext clientContext;
 
     @Override
     public WebView getWebView() {
@@ -31,5 +35,6 @@ public class WebViewHolder implements WebViewHost {
     @Override
     public void initialize(Context context) {
         this.webViewRef = new WeakReference(context);
+        this.clientContext = new ClientContext(context);
     }
 }

@@ -14,10 +14,14 @@ import kotlinx.coroutines.delay
  * 2.
  */
 internal class WebViewLoader(
-    val binding: WebViewScreenViews,
-    val host: CoreWebViewViewModel,
-    val dispatcher: PolicyMapper
+    @JvmField val binding: WebViewScreenViews,
+    @JvmField val host: CoreWebViewViewModel,
+    val uiTheme: WebViewUiTheme
 ) {
+    /** The feature-policy table the attach step of a web view reads (its service-worker policy). */
+    @JvmField
+    val dispatcher: PolicyMapper = PolicyMapper()
+
     var toolbarVisible: Boolean = false
 
     /** Moment the loader overlay was last shown, in ms since the epoch. */
@@ -28,6 +32,7 @@ internal class WebViewLoader(
      * Holder of the current WebView; its history is cleared after a load
      * and it is released on detach.
      */
+    @JvmField
     var webViewWrapper: WebViewAttachment? = null
 
     /**
@@ -52,8 +57,8 @@ internal class WebViewLoader(
     val toolbarHeight: Int
         get() = (toolbarHeightLazy.value as Number).toInt()
 
-    val paddings: Paddings
-        get() = paddingsLazy.value as Paddings
+    val paddings: LayerPaddings
+        get() = paddingsLazy.value as LayerPaddings
 
     val context: Context
         get() = (binding.root as LinearLayout).context
@@ -61,7 +66,7 @@ internal class WebViewLoader(
     val engine: WebViewUiFactory
         get() = host.services.core.ui as WebViewUiFactory
 
-    suspend fun loadContent(loadingState: ComputedValue, computedValueFrame: ResponseFrame): kotlin.Unit? {
+    suspend fun loadContent(loadingState: ComputedValue, computedValueFrame: ToolbarFrame): kotlin.Unit? {
         when (loadingState) {
             is LoadingState2 -> {
                 val skeletonType = loadingState.skeletonType
@@ -82,7 +87,7 @@ internal class WebViewLoader(
                     parent.addView(loaderView, 2)
                     // Starts transparent; applyVisibility fades it in.
                     loaderView.alpha = 0f
-                    ComposerHelper.applyTopOffset(
+                    WebViewLayers.applyTopOffset(
                         loaderView,
                         if (host.settings.current().loader.offsetByToolbar) toolbarHeight else 0,
                         paddings.horizontal,
@@ -100,7 +105,7 @@ internal class WebViewLoader(
                 awaitMinimumDelay()
                 applyToolbar(computedValueFrame)
                 toolbarVisible = computedValueFrame.showToolbar
-                ComposerHelper.applyTopOffset(
+                WebViewLayers.applyTopOffset(
                     binding.content as FrameLayout,
                     if (toolbarVisible) toolbarHeight else 0,
                     paddings.horizontal,
@@ -120,7 +125,7 @@ internal class WebViewLoader(
                     parent.removeViewAt(1)
                 }
                 parent.addView(wvi, 1)
-                ComposerHelper.applyTopOffset(
+                WebViewLayers.applyTopOffset(
                     wvi,
                     if (host.settings.current().webView.offsetByToolbar) toolbarHeight else 0,
                     paddings.horizontal,
@@ -144,7 +149,7 @@ internal class WebViewLoader(
     }
 
     /** Recreates the toolbar as layer 0 and renders the frame's toolbar state. */
-    fun applyToolbar(computedValueFrame: ResponseFrame) {
+    fun applyToolbar(computedValueFrame: ToolbarFrame) {
         val toolbarView = engine.toolbar().createView(context, AnonymousHolder(this, 2))
         val parent = binding.layers as FrameLayout
         // The toolbar is rebuilt on every call, so layer 0 is replaced, never duplicated.
@@ -185,7 +190,7 @@ internal class WebViewLoader(
         val content = binding.content as FrameLayout
         val layers = binding.layers as FrameLayout
         content.visibility = View.VISIBLE
-        ComposerHelper.animateVisibility(
+        WebViewLayers.animateVisibility(
             content,
             showContent,
             false,
@@ -195,7 +200,7 @@ internal class WebViewLoader(
         // Layer 1: web view
         ((binding.layers as FrameLayout).getChildAt(1))
             ?.let {
-                ComposerHelper.animateVisibility(
+                WebViewLayers.animateVisibility(
                     it,
                     showWebView,
                     true,
@@ -204,11 +209,11 @@ internal class WebViewLoader(
                 )
             }
         // Dispatched on every call, even when layer 1 is empty.
-        engine.webViewHost().dispatch(ScrollDelegate(webViewReady))
+        engine.webViewHost().dispatch(WebViewScrollState(webViewReady))
         // Layer 2: loader overlay
         (layers.getChildAt(2))
             ?.let {
-                ComposerHelper.animateVisibility(
+                WebViewLayers.animateVisibility(
                     it,
                     showOverlay,
                     true,
@@ -219,7 +224,7 @@ internal class WebViewLoader(
         // Layer 0: toolbar
         (layers.getChildAt(0))
             ?.let {
-                ComposerHelper.animateVisibility(
+                WebViewLayers.animateVisibility(
                     it,
                     toolbarVisible,
                     true,
@@ -247,6 +252,14 @@ internal class WebViewLoader(
             host.sessionPool().idle.add(currentSession)
         }
         webViewWrapper = null
+    }
+
+    /** Loads [page] into the screen's current web view; nothing happens while none is attached. */
+    fun loadPage(page: WebViewState) {
+        val webView = webViewWrapper?.second?.webView ?: return
+        @Suppress("UNCHECKED_CAST")
+        webView.loadUrl(page.url, (page.headers as Map<String, String>?) ?: emptyMap())
+        webView.settings.mediaPlaybackRequiresUserGesture = !page.autostartVideo
     }
 
     /** Hands a lifecycle [event] of the screen's view to the view model. */

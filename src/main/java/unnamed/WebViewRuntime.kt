@@ -31,6 +31,14 @@ class WebViewRuntime(val scope: CoroutineScope) {
 
     fun holder(): PooledWebView? = currentHolder
 
+    /**
+     * Puts back the extras a screen kept for the web view of [key] across a failed load: they are
+     * the page's request headers, applied once a bridge takes headers.
+     */
+    fun restoreExtras(key: Any?, extras: Map<*, *>) {
+        pendingHeaders = extras
+    }
+
     /** What the runtime shows now. */
     fun state(): RuntimeSnapshot = RuntimeSnapshot(currentHolder?.webView?.isShown == true)
 }

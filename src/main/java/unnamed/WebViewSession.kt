@@ -20,6 +20,15 @@ class WebViewSession(val webViewInfo: Any?, val events: Flow<Any?>) {
     @Volatile
     var callbacks: SessionCallbacks = SessionCallbacks.EMPTY
 
+    /** Who holds the session now, with the controller its screens attach web views under. */
+    @JvmField
+    val owner = SessionOwner()
+
+    /** How the session keeps its page value; null until a screen sets it. */
+    @Volatile
+    @JvmField
+    var mode: PageStateMode? = null
+
     fun addHandlers(handlers: List<Any?>) = postMessages.addHandlers(handlers)
 
     fun removeHandlers(handlers: List<Any?>) = postMessages.removeHandlers(handlers)
@@ -94,4 +103,11 @@ class SessionRegistry {
 /** Reduces a registry list when the screen that owns the session goes: kinds 7 (handlers) and 8 (listeners) both empty it. */
 class RegistryReducer(private val kind: Int) : (List<Any?>) -> List<Any?> {
     override fun invoke(current: List<Any?>): List<Any?> = emptyList()
+}
+
+/** The holder of a web view session: [controller] is the session's web-view controller (one per session). */
+class SessionOwner {
+    @Volatile
+    @JvmField
+    var controller: Any? = WebViewController(null)
 }

@@ -131,7 +131,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
             return block;
          }
          case 2: {
-            WebViewSuspendBlock block = new WebViewSuspendBlock((CoreWebViewScreen)this.capture, completion, 2);
+            WebViewSuspendBlock block = new WebViewSuspendBlock((AuthWebViewFragment)this.capture, completion, 2);
             block.savedValue = obj;
             return block;
          }
@@ -157,7 +157,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
             return block;
          }
          case 9: {
-            WebViewSuspendBlock block = new WebViewSuspendBlock((m6)this.capture, completion, 9);
+            WebViewSuspendBlock block = new WebViewSuspendBlock((InterruptibleBlock)this.capture, completion, 9);
             block.savedValue = obj;
             return block;
          }
@@ -173,7 +173,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
          case 13:
             return new WebViewSuspendBlock((ResultProcessor)this.capture, (SerializableSealedType)this.savedValue, completion, 13);
          case 14:
-            return new WebViewSuspendBlock((TimingReporter)this.capture, (SerializableSealedType)this.savedValue, completion, 14);
+            return new WebViewSuspendBlock((VibrateHandler)this.capture, (SerializableSealedType)this.savedValue, completion, 14);
          case 15: {
             WebViewSuspendBlock block = new WebViewSuspendBlock((TwoArgFunction)this.capture, completion, 15);
             block.savedValue = obj;
@@ -219,7 +219,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                if(event != null) {
                   CardTuiFragment cardTuiFragment = (CardTuiFragment)this.capture;
                   boolean z = event.needsConfirmation;
-                  View cardNumberEditText = cardTuiFragment.getEditCard2().getCardNumberEditText();
+                  View cardNumberEditText = cardTuiFragment.getEditCard().cardNumberEditText;
                   if(cardNumberEditText != null) {
                      InputMethodManager inputMethodManager = (InputMethodManager)cardNumberEditText.getContext().getSystemService("input_method");
                      if(inputMethodManager != null) {
@@ -257,7 +257,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                Boolean navigationBarLight = null;
                PostMessage message = (PostMessage)this.savedValue;
                ResultKt.throwOnFailure(obj);
-               CoreWebViewScreen screen = (CoreWebViewScreen)this.capture;
+               AuthWebViewFragment screen = (AuthWebViewFragment)this.capture;
                // Only a JSON object is read; any other params leave the config unchanged. A flag
                // that is missing, not a primitive, or that is not "true" or "false" keeps its current
                // value.
@@ -280,7 +280,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                   // The constructor takes navigation first and status second. Swapping them would
                   // flip the two bars.
                   screen.systemBarsConfig = new CoreWebViewSystemBarsConfig(navigationLight, statusLight);
-                  screen.getBackIcon();
+                  screen.applySystemBarStyle();
                }
                return unit;
             }
@@ -377,7 +377,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                // The session mode is set before persistentState is checked, so it changes even
                // when the null check below throws.
                session.mode = mode;
-               PageState pageState = bridge.pageState;
+               ScreenPageState pageState = bridge.pageState;
                // Ordinal 0 stores null and ordinal 1 stores the last recorded value. Any other
                // ordinal goes to g.f() and stores nothing.
                int ordinal = mode.ordinal();
@@ -392,7 +392,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                else {
                   storedValue = null;
                }
-               PersistentState persistentState = pageState.persistentState;
+               ScreenPageStore persistentState = pageState.persistentState;
                if(persistentState == null) {
                   kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("persistentState");
                   throw null;
@@ -429,23 +429,23 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                CoroutineScope scope = (CoroutineScope)this.savedValue;
                ResultKt.throwOnFailure(obj);
                kotlin.coroutines.CoroutineContext context = scope.getCoroutineContext();
-               m6 block = (m6)this.capture;
+               InterruptibleBlock block = (InterruptibleBlock)this.capture;
                try {
                   // Lets the compiler accept the InterruptedException handler below.
                   if(false) {
                      throw (InterruptedException)null;
                   }
-                  od9 threadState = new od9();
-                  threadState.r = ov3.y(ov3.u(context), true, threadState);
-                  AtomicIntegerFieldUpdater state = od9.s;
-                  // A state of 0, 2 or 3 lets the block run. Any other value goes to od9.u, which
+                  InterruptibleThreadState threadState = new InterruptibleThreadState();
+                  threadState.r = kotlinx.coroutines.JobKt.getJob(context).invokeOnCompletion(true, true, threadState);
+                  AtomicIntegerFieldUpdater state = InterruptibleThreadState.s;
+                  // A state of 0, 2 or 3 lets the block run. Any other value goes to InterruptibleThreadState.u, which
                   // must throw. threadState.t() runs in the finally, so it runs after the block
                   // even when the block throws.
                   while(true) {
                      int current = state.get(threadState);
                      if(current != 0) {
                         if(current != 2 && current != 3) {
-                           od9.u(current);
+                           InterruptibleThreadState.u(current);
                            throw null;
                         }
                      }
@@ -543,7 +543,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
             }
             case 14: {
                ResultKt.throwOnFailure(obj);
-               TimingReporter timingReporter = (TimingReporter)this.capture;
+               VibrateHandler timingReporter = (VibrateHandler)this.capture;
                SerializableSealedType element = (SerializableSealedType)this.savedValue;
                Object result;
                try {
@@ -639,7 +639,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                WebViewContainer container = (WebViewContainer)this.capture;
                if(ResultKtUtils.exceptionOrNull(result) == null) {
                   LoadedWebView loadedWebView = (LoadedWebView)result;
-                  WebViewConfig config = container.config;
+                  WebViewBindingConfig config = container.config;
                   WebViewHolder holder = loadedWebView.holder;
                   WebViewEvents containerEvents = container.events;
                   WebViewBridgeListener containerListener = container.listener;
@@ -677,7 +677,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                   EventsCallback eventsCallback3 = new EventsCallback(events, 3);
                   EventsArgCallback eventsArgCallback1 = new EventsArgCallback(events, 1);
                   EventsCallback eventsCallback4 = new EventsCallback(events, 4);
-                  IndexedCallback indexedCallback = new IndexedCallback(27, events);
+                  EventsIndexedCallback indexedCallback = new EventsIndexedCallback(27, events);
                   HandlerSlot requestTarget = events.requestTarget;
                   InterceptHandler interceptHandler = events.interceptHandler;
                   RequestInterceptor interceptor;
@@ -687,14 +687,14 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                      interceptor = null;
                   }
                   else {
-                     interceptor = new RequestInterceptor((gbb)requestTarget.target, new InterceptLambda(4, interceptHandler));
+                     interceptor = new TargetRequestInterceptor((gbb)requestTarget.target, new InterceptLambda(4, interceptHandler));
                   }
                   if(interceptor != null) {
                      interceptors.add(interceptor);
                   }
                   List interceptorList = kotlin.collections.CollectionsKt.toList(interceptors);
                   NavigationHandler navigationHandler = new NavigationHandler(clientContext, interceptorList, eventsArgCallback1, eventsCallback2, eventsCallback0, eventsCallback1, eventsCallback3, eventsArgCallback0, eventsCallback4, indexedCallback);
-                  ClientCallbacks clientCallbacks = new ClientCallbacks(clientContext, eventsArgCallback1, eventsCallback2, new HandlerLambda(6, navigationHandler), eventsCallback4, indexedCallback);
+                  ClientCallbacks clientCallbacks = new ClientCallbacks(clientContext, eventsArgCallback1, eventsCallback2, new NavigationLambda(6, navigationHandler), eventsCallback4, indexedCallback);
                   InterceptorChain interceptorChain = interceptorList.isEmpty() ? null : new InterceptorChain(interceptorList);
                   webView.setWebViewClient((interceptorChain != null ? new InterceptingWebViewClient(clientCallbacks, eventsCallback0, interceptorChain) : new DefaultWebViewClient(clientCallbacks, eventsCallback0)));
                   ChromeCallbacks chromeCallbacks = new ChromeCallbacks();

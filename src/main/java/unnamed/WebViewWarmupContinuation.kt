@@ -47,7 +47,7 @@ class WebViewWarmupContinuation(
                         label = 1
                         // Case 0 completes with unit once runScoped finishes, whether or not it
                         // suspends.
-                        if (ScopeBuilders.runScoped(LoaderTask(loader, null, 7), this) === suspended) {
+                        if (ScopeBuilders.runScoped(WebViewLoaderTask(loader, null, 7), this) === suspended) {
                             return suspended
                         }
                     }
@@ -88,7 +88,8 @@ class WebViewWarmupContinuation(
                         ResultChecks.throwOnFailure(result)
                         val repository = target as SqlRepository
                         label = 1
-                        if (repository.sync(this) === suspended) {
+                        val sync: suspend () -> Any? = { repository.sync() }
+                        if (sync.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }

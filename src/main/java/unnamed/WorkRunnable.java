@@ -527,7 +527,7 @@ public final class WorkRunnable implements Action {
                     long offset = delta.offset;
                     // The offset is copied with a different axis argument for horizontal and
                     // vertical orientation before it is scaled by the sign.
-                    dispatcher.dispatch(1, Offsets.times(sign, config.orientation == ScrollOrientation.Horizontal
+                    dispatcher.dispatch(1, Offsets.times(sign, config.orientation == androidx.compose.foundation.gestures.Orientation.Horizontal
                             ? Offsets.copy(offset, 0.0F, 1)
                             : Offsets.copy(offset, 0.0F, 2)));
                     return UnitResult.INSTANCE;
@@ -664,6 +664,7 @@ public final class WorkRunnable implements Action {
                     SetupPinFragment fragment = (SetupPinFragment) this.receiver;
                     SetupPinViewModel viewModel = (SetupPinViewModel) this.payload;
                     SetupPinEvent event = (SetupPinEvent) arg;
+                    DelegatedProperty[] properties = SetupPinFragment.delegatedProperties;
                     if (event instanceof PinsCompared) {
                         // On mismatch the keyboard is re-enabled, the error text is made visible,
                         // and the entered PIN is cleared and shown as incorrect.
@@ -785,25 +786,25 @@ public final class WorkRunnable implements Action {
                     } else if (Equality.areEqual(type, "card")) {
                         CardRepository cards = interactor.cardRepository;
                         IndexedLambda loadCard = new IndexedLambda(3, cards);
-                        LazyStep cardStep = new LazyStep(loadCard, 1);
+                        DeferredFlow cardStep = new DeferredFlow(loadCard, 1);
                         CardLambda cardLambda = new CardLambda(15, cards);
-                        MappingLambda cardMapping = new MappingLambda(26, cardLambda);
-                        ChainedStep withCard = new ChainedStep(cardStep, cardMapping, 0);
+                        IndexedFunctionAdapter cardMapping = new IndexedFunctionAdapter(26, cardLambda);
+                        ModeDispatcher withCard = new ModeDispatcher(cardStep, cardMapping, 0);
                         ConstantLambda constant = new ConstantLambda(23);
-                        MappingLambda constantMapping = new MappingLambda(25, constant);
-                        ChainedStep withConstant = new ChainedStep(withCard, constantMapping, 1);
+                        IndexedFunctionAdapter constantMapping = new IndexedFunctionAdapter(25, constant);
+                        ModeDispatcher withConstant = new ModeDispatcher(withCard, constantMapping, 1);
                         SsoLambda ssoLambda = new SsoLambda(interactor, 16);
-                        SsoMappingLambda ssoMapping = new SsoMappingLambda(ssoLambda, 7);
-                        ChainedStep withSso = new ChainedStep(withConstant, ssoMapping, 1);
+                        IndexedFunctionAdapter ssoMapping = new IndexedFunctionAdapter(ssoLambda, 7);
+                        ModeDispatcher withSso = new ModeDispatcher(withConstant, ssoMapping, 1);
                         FlagLambda flagLambda = new FlagLambda(23, savedCard);
-                        FlagMappingLambda flagMapping = new FlagMappingLambda(26, flagLambda);
-                        next = new ChainedStep(withSso, flagMapping, 1);
+                        IndexedFunctionAdapter flagMapping = new IndexedFunctionAdapter(26, flagLambda);
+                        next = new ModeDispatcher(withSso, flagMapping, 1);
                     } else {
                         // A skippable security-question step is skipped. Every other step type
                         // gets the operation that the factory creates for it.
                         next = Equality.areEqual(type, "create-security-question") && Equality.areEqual(step.skippable, Boolean.TRUE)
                                 ? AuthRepositoryBase.performOperation(interactor, step, new SkipCreateSecurityQuestionOperation(), 12)
-                                : AuthRepositoryBase.performOperation(interactor, step, ((OperationFactory) interactor.tokenFetcher).create(step), 12);
+                                : AuthRepositoryBase.performOperation(interactor, step, ((AuthOperationFactory) interactor.tokenFetcher).create(step), 12);
                     }
                     return next;
                 }

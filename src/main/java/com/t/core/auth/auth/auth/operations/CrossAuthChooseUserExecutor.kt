@@ -15,4 +15,19 @@ internal abstract class CrossAuthChooseUserExecutor constructor(
     abstract fun createFlow(isSingleUser: Boolean): ModeDispatcher
 
     @JvmField var userSelection: UserSelection? = null
+
+    /** Runs the step with the [userSelection] just set (CrossAuthChooseUserPresenter). */
+    fun dispatch() {
+        start()
+    }
+
+    /** The screen's back action: the flow returns to the operation before this one. */
+    fun handlePrimaryAction() {
+        returnToOperation()
+    }
+
+    /** The screen's next action: the step runs with the current [userSelection]. */
+    fun handleSecondaryAction() {
+        start()
+    }
 }

@@ -28,6 +28,10 @@ internal class PasskeyRequestExecutor(
 
     var state: PasskeyRequestState? = null
 
+    /** How the request ended, set before the executor completes (a cancelled prompt sets a failure). */
+    @JvmField
+    var result: unnamed.PasskeyRequestResult? = null
+
     private val events = Channel<Unit>(Channel.BUFFERED)
 
     override fun execute() {

@@ -449,5 +449,12 @@ class BiometricOfferFragment :
 
         private const val KEY_WAS_TRANSITION_TO_SETTINGS = "wasTransitionToBiometricSettings"
         private const val KEY_NEED_STOP_PROMO_AFTER_SKIP = "needStopPromoAfterSkip"
+
+        /** The delegated properties, in declaration order: [0] screenRouter, [1] onboardingView. */
+        @JvmField
+        val propertyRefs: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(BiometricOfferFragment::class.java, "screenRouter", "getScreenRouter()Lunnamed/StatefulLayoutErrorRouter;", 0),
+            unnamed.MutableProperty(BiometricOfferFragment::class.java, "onboardingView", "getOnboardingView()Lru/tinkoff/core/components/uikit/onboardingflow/TuiOnboardingFlow;", 0),
+        )
     }
 }

@@ -19,6 +19,7 @@ import unnamed.DispatchClickListener
 import unnamed.DateFieldConverter
 import unnamed.DateInputMask
 import unnamed.DateRule
+import unnamed.DelegatedProperty
 import unnamed.EventConfig
 import unnamed.EventParams
 import unnamed.FieldRules
@@ -28,6 +29,7 @@ import unnamed.InputFields
 import unnamed.InputViewFactory
 import unnamed.GravityHolder
 import unnamed.MaskSpec
+import unnamed.MutableProperty
 import unnamed.ScreenLayout
 import unnamed.OtpLayoutInitializer
 import unnamed.SinglelineInput
@@ -212,5 +214,12 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
          */
         private const val DATE_FORMAT = "dd.MM.yyyy"
         private const val KEY_FORM_STATE = "formState"
+
+        /** The delegated properties, in declaration order: [0] continueButton, [1] screenRouter. */
+        @JvmField
+        val delegatedProperties: Array<DelegatedProperty> = arrayOf(
+            MutableProperty(BirthdayTuiFragment::class.java, "continueButton", "getContinueButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+            MutableProperty(BirthdayTuiFragment::class.java, "screenRouter", "getScreenRouter()Lunnamed/StatefulLayoutErrorRouter;", 0),
+        )
     }
 }

@@ -343,4 +343,17 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
         isInputFinished = true
         scanMode = ScanMode.MANUAL
     }
+
+    companion object {
+        /** The delegated properties, in declaration order (the Java click and action handlers read them). */
+        @JvmField
+        val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(CardTuiFragment::class.java, "nextButton", "getNextButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+            unnamed.MutableProperty(CardTuiFragment::class.java, "skipButton", "getSkipButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+            unnamed.MutableProperty(CardTuiFragment::class.java, "noCardButton", "getNoCardButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+            unnamed.MutableProperty(CardTuiFragment::class.java, "titleTextView", "getTitleTextView()Landroid/widget/TextView;", 0),
+            unnamed.MutableProperty(CardTuiFragment::class.java, "descriptionTextView", "getDescriptionTextView()Landroid/widget/TextView;", 0),
+            unnamed.MutableProperty(CardTuiFragment::class.java, "editCard", "getEditCard()Lcom/t/core/auth/ui/uikit/ui/views/inputField/AuthEditCard;", 0),
+        )
+    }
 }

@@ -294,4 +294,18 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
     override fun viewModelClass(): Class<InputFieldModel> {
         return InputFieldModel::class.java
     }
+
+    companion object {
+        /**
+         * The delegated properties, in declaration order: [0] doneButton, [1] questionSmartField,
+         * [2] userQuestionSmartField, [3] answerSmartField.
+         */
+        @JvmField
+        val PROPERTIES: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(CreateSecurityQuestionTuiFragment::class.java, "doneButton", "getDoneButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+            unnamed.MutableProperty(CreateSecurityQuestionTuiFragment::class.java, "questionSmartField", "getQuestionSmartField()Lunnamed/TextInputField;", 0),
+            unnamed.MutableProperty(CreateSecurityQuestionTuiFragment::class.java, "userQuestionSmartField", "getUserQuestionSmartField()Lunnamed/TextInputField;", 0),
+            unnamed.MutableProperty(CreateSecurityQuestionTuiFragment::class.java, "answerSmartField", "getAnswerSmartField()Lunnamed/TextInputField;", 0),
+        )
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
+import unnamed.AvatarStyleKey
 import unnamed.CommonUtils
 import unnamed.CrossAuthDefaults
 import unnamed.CrossAuthUserTuiAdapter
@@ -20,6 +21,7 @@ import unnamed.ToolbarSetup
 import unnamed.LazyValue
 import unnamed.BoundMethodRef
 import unnamed.ReferenceObserver
+import unnamed.ReflectiveProperty
 import unnamed.ResultCallback2
 import unnamed.ScreenError
 import unnamed.ToolbarThemes
@@ -157,5 +159,19 @@ class CrossAuthTuiFragment : AuthBaseFragment<ResultCallback2>() {
 
     override fun viewModelClass(): Class<ResultCallback2> {
         return ResultCallback2::class.java
+    }
+
+    companion object {
+        /**
+         * The delegated view properties, in declaration order: [0] title, [1] description,
+         * [2] tIdIcon, [3] crossAuthAdapter (DefaultsProvider 23 reads them as this screen's keys).
+         */
+        @JvmField
+        val delegatedProperties: Array<AvatarStyleKey> = arrayOf(
+            ReflectiveProperty(CrossAuthTuiFragment::class.java, "title", "getTitle()Landroid/widget/TextView;", 0),
+            ReflectiveProperty(CrossAuthTuiFragment::class.java, "description", "getDescription()Landroid/widget/TextView;", 0),
+            ReflectiveProperty(CrossAuthTuiFragment::class.java, "tIdIcon", "getTIdIcon()Landroid/widget/ImageView;", 0),
+            ReflectiveProperty(CrossAuthTuiFragment::class.java, "crossAuthAdapter", "getCrossAuthAdapter()Lunnamed/CrossAuthUserTuiAdapter;", 0),
+        )
     }
 }

@@ -289,4 +289,15 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
 
     /** This screen's error router (as ErrorRouters.lazyFor builds it). */
     private fun createErrorRouter(): ErrorRouter = ErrorRouter(this)
+
+    companion object {
+        /** The delegated properties, in declaration order (the Java click and action handlers read them). */
+        @JvmField
+        val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(NfcScanOfferFragment::class.java, "textDescription", "getTextDescription()Landroid/view/View;", 0),
+            unnamed.MutableProperty(NfcScanOfferFragment::class.java, "nfcAnimationView", "getNfcAnimationView()Lcom/t/core/auth/ui/ui/views/NfcAnimationView;", 0),
+            unnamed.MutableProperty(NfcScanOfferFragment::class.java, "enableNfcSettings", "getEnableNfcSettings()Landroid/view/View;", 0),
+            unnamed.MutableProperty(NfcScanOfferFragment::class.java, "progress", "getProgress()Landroid/view/View;", 0),
+        )
+    }
 }

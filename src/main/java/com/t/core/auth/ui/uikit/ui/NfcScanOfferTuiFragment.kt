@@ -192,4 +192,12 @@ class NfcScanOfferTuiFragment : AuthBaseFragment<MutableEventFlow>(), NfcScanCal
 
     /** The NFC tag reader of this screen, reporting to it (FragmentSupplierLambda kind 0). */
     private fun createNfcTagManager(): NfcTagManager = NfcTagManager.create(requireActivity(), this)
+
+    companion object {
+        /** The delegated properties, in declaration order (the Java click and action handlers read them). */
+        @JvmField
+        val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(NfcScanOfferTuiFragment::class.java, "onboardingView", "getOnboardingView()Lru/tinkoff/core/components/uikit/onboardingflow/TuiOnboardingFlow;", 0),
+        )
+    }
 }

@@ -44,7 +44,9 @@ open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
     var nextButton: UiKitButton by ViewDelegate()
     var skipButton: UiKitButton by ViewDelegate()
     var titleTextView: TuiTextView by ViewDelegate()
-    var textHelpHint: TuiTextView by ViewDelegate()
+    /** The text help hint's view delegate; Java reads the hint through it. */
+    @JvmField val helpHintHolder = ViewDelegate<TuiTextView>()
+    var textHelpHint: TuiTextView by helpHintHolder
     var groupContent: Group by ViewDelegate()
 
     val layout: ToolbarController by lazy(OtpLayoutInitializer(this, 0))
@@ -201,5 +203,18 @@ open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
             val secondaryButton = if (primary !== skipButton) skipButton else nextButton
             primary.applyPrimaryButtonAction(applyAction, passwordInputField, secondaryButton)
         }
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order (the Java click and action handlers read them). */
+        @JvmField
+        val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(PasswordTuiFragment::class.java, "passwordInputField", "getPasswordInputField()Lcom/t/core/auth/ui/uikit/base/views/inputField/AuthTuiInputField;", 0),
+            unnamed.MutableProperty(PasswordTuiFragment::class.java, "nextButton", "getNextButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+            unnamed.MutableProperty(PasswordTuiFragment::class.java, "skipButton", "getSkipButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+            unnamed.MutableProperty(PasswordTuiFragment::class.java, "titleTextView", "getTitleTextView()Lru/tinkoff/core/components/uikit/text/TuiTextView;", 0),
+            unnamed.MutableProperty(PasswordTuiFragment::class.java, "textHelpHint", "getTextHelpHint()Lru/tinkoff/core/components/uikit/text/TuiTextView;", 0),
+            unnamed.MutableProperty(PasswordTuiFragment::class.java, "groupContent", "getGroupContent()Landroidx/constraintlayout/widget/Group;", 0),
+        )
     }
 }

@@ -51,7 +51,9 @@ import unnamed.collectWithLifecycle
 class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, AnalyticsScreen {
 
     internal var phoneField: AuthInputField by ViewProperty<AuthInputField> { it.clearFocus() }
-    var nextButton: UiKitLoadingButton by ViewProperty<UiKitLoadingButton>()
+    /** The next button's view delegate; Java reads the button through it. */
+    @JvmField val nextButtonProperty = ViewProperty<UiKitLoadingButton>()
+    var nextButton: UiKitLoadingButton by nextButtonProperty
 
     var inputBinder: PhoneInputBinder? = null
     var resultHandler: PhoneResultHandler? = null
@@ -482,5 +484,14 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
             return
         }
         model.selectSuggestion(suggestion, false)
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order (the Java click and action handlers read them). */
+        @JvmField
+        val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(PhoneFragment::class.java, "phoneField", "getPhoneField()Lcom/t/core/auth/ui/uikit/base/views/inputField/AuthInputField;", 0),
+            unnamed.MutableProperty(PhoneFragment::class.java, "nextButton", "getNextButton()Lru/tinkoff/core/components/uikit/loadingButton/UiKitLoadingButton;", 0),
+        )
     }
 }

@@ -103,7 +103,7 @@ internal class PhoneTuiFragment :
     private var nextButton: UiKitButton by ClearedViewProperty()
     private var passkeyButton: UiKitButton by ClearedViewProperty()
 
-    private var phoneFieldHelper: PhoneTuiFieldController? = null
+    internal var phoneFieldHelper: PhoneTuiFieldController? = null
 
     private var resultLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 
@@ -692,5 +692,15 @@ internal class PhoneTuiFragment :
             PhoneAction.PASSKEY -> passkeyButton to nextButton
         }
         applyButtonsState(primaryButton, isPrimary, phoneField, secondaryButton)
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order (the Java click and action handlers read them). */
+        @JvmField
+        val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(PhoneTuiFragment::class.java, "phoneField", "getPhoneField()Lcom/t/core/auth/ui/uikit/base/views/inputField/AuthTuiInputField;", 0),
+            unnamed.MutableProperty(PhoneTuiFragment::class.java, "nextButton", "getNextButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+            unnamed.MutableProperty(PhoneTuiFragment::class.java, "passkeyButton", "getPasskeyButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+        )
     }
 }

@@ -476,4 +476,12 @@ open class PinTuiFragment :
     final override fun onTextRemoved(value: String) {
         viewModel?.onPinChanged(value)
     }
+
+    companion object {
+        /** The delegated properties, in declaration order (PostedActionRunnable kind 0 reads them). */
+        @JvmField
+        val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(PinTuiFragment::class.java, "adapter", "getAdapter()Lunnamed/KeyboardKeyRenderer;", 0),
+        )
+    }
 }

@@ -337,6 +337,18 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
     final override fun viewModelClass() = SetupPinViewModel::class.java
 
     companion object {
+        /** The delegated view properties, in declaration order (PostedActionRunnable kinds 8 and 9 read them). */
+        @JvmField
+        val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(SetupPinFragment::class.java, "tinkoffIdIcon", "getTinkoffIdIcon()Landroid/widget/ImageView;", 0),
+            unnamed.MutableProperty(SetupPinFragment::class.java, "repeatPinTitle", "getRepeatPinTitle()Landroid/widget/TextView;", 0),
+            unnamed.MutableProperty(SetupPinFragment::class.java, "keyboardView", "getKeyboardView()Lru/tinkoff/core/components/uikit/keyboard/KeyboardView;", 0),
+            unnamed.MutableProperty(SetupPinFragment::class.java, "repeatPinView", "getRepeatPinView()Lunnamed/PinView;", 0),
+            unnamed.MutableProperty(SetupPinFragment::class.java, "pinTitle", "getPinTitle()Landroid/widget/TextView;", 0),
+            unnamed.MutableProperty(SetupPinFragment::class.java, "errorText", "getErrorText()Landroid/widget/TextView;", 0),
+            unnamed.MutableProperty(SetupPinFragment::class.java, "pinView", "getPinView()Lunnamed/PinView;", 0),
+        )
+
         @JvmStatic
         fun resolveClient(fragment: SetupPinFragment, viewModel: SetupPinViewModel): Client {
             // The nullable result maps to three clients, and null becomes Client.NULL.

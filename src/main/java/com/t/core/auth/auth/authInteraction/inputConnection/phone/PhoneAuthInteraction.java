@@ -168,7 +168,7 @@ import unnamed.TextConfiguration;
 import unnamed.ResponseParser;
 import unnamed.TextLocale;
 import unnamed.ThrottledWriter;
-import unnamed.ToggleDataHolder;
+import unnamed.ArrayCombiner;
 import unnamed.TotpEventLogger;
 import unnamed.ValueRelay;
 import unnamed.VectorUtils;
@@ -491,7 +491,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
         // source.
         Checks.requireNonNull(simProvider, "source1 is null");
         Checks.requireNonNull(phoneProvider, "source2 is null");
-        ToggleDataHolder combineFactory = new ToggleDataHolder(0, bufferMapper);
+        ArrayCombiner combineFactory = new ArrayCombiner(0, bufferMapper);
         // Combines SIM numbers, phone numbers and the requests relay. That relay is the one
         // handleRequest feeds, so a request pushed there reaches this stream.
         RxStream combinedSource = RxStream.combineAll(StreamDefaults.DEFAULT, combineFactory, simProvider, phoneProvider, splitMap);

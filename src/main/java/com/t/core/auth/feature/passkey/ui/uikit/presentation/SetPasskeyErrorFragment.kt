@@ -7,7 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
+import unnamed.AvatarStyleKey
 import unnamed.JobHolder
+import unnamed.ReflectiveProperty
 import unnamed.ConversionUtils
 import unnamed.PasskeyErrorAction
 import unnamed.PasskeyErrorState
@@ -92,5 +94,17 @@ internal class SetPasskeyErrorFragment :
         } else {
             getErrorRouter().hideLoader()
         }
+    }
+
+    companion object {
+        /**
+         * The delegated properties in declaration order (router, onboardingView), as the compiled
+         * Java helpers of this screen read them.
+         */
+        @JvmField
+        val properties: Array<AvatarStyleKey> = arrayOf(
+            ReflectiveProperty(SetPasskeyErrorFragment::class.java, "router", "getRouter()Lunnamed/SingleColorPreference;", 0),
+            ReflectiveProperty(SetPasskeyErrorFragment::class.java, "onboardingView", "getOnboardingView()Lru/tinkoff/core/components/uikit/onboardingflow/TuiOnboardingFlow;", 0),
+        )
     }
 }

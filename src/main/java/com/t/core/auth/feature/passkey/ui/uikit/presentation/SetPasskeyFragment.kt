@@ -20,7 +20,9 @@ import androidx.lifecycle.lifecycleScope
 import com.t.core.auth.feature.passkey.ui.contract.model.exception.CreatePasskeyException
 import kotlinx.coroutines.launch
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
+import unnamed.AvatarStyleKey
 import unnamed.JobHolder
+import unnamed.ReflectiveProperty
 import unnamed.AuthBaseFragment
 import unnamed.SetPasskeyBackAction
 import unnamed.CredentialJson
@@ -166,5 +168,17 @@ internal class SetPasskeyFragment : AuthBaseFragment<SetPasskeyViewModel>() {
                 else -> CreatePasskeyException.UnknownException(cause = e)
             }.let { return SendCreatedCredentialError(it) }
         }
+    }
+
+    companion object {
+        /**
+         * The delegated properties in declaration order (router, onboardingView), as the compiled
+         * Java helpers of this screen read them.
+         */
+        @JvmField
+        val properties: Array<AvatarStyleKey> = arrayOf(
+            ReflectiveProperty(SetPasskeyFragment::class.java, "router", "getRouter()Lunnamed/SingleColorPreference;", 0),
+            ReflectiveProperty(SetPasskeyFragment::class.java, "onboardingView", "getOnboardingView()Lru/tinkoff/core/components/uikit/onboardingflow/TuiOnboardingFlow;", 0),
+        )
     }
 }

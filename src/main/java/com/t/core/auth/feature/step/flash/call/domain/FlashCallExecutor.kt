@@ -9,11 +9,12 @@ import unnamed.FlashCallInputRetry
 import unnamed.FlashCallRequest
 import unnamed.FlashCallService
 import unnamed.FlashCallServiceImpl
+import unnamed.SwitchToOtpAction
 import unnamed.subscribeWithDefault
 
 internal class FlashCallExecutor(
     @JvmField var request: FlashCallRequest,
-    private val service: FlashCallService,
+    @JvmField val service: FlashCallService,
 ) : UserInputExecutor() {
 
     /**
@@ -70,6 +71,15 @@ internal class FlashCallExecutor(
                     )
                 )
                     .onErrorResumeNext(flashCallService::wrapInTooEarlyError)
+            }
+            SwitchToOtpAction -> {
+                val flashCallService = service as FlashCallServiceImpl
+                val requestRunner = flashCallService.requestRunner
+                requestRunner.execute(
+                    requestRunner.authorize(
+                        requestRunner.buildRequest(null) { api -> api.switchToOtp() }
+                    )
+                )
             }
             // FlashCallInput is open to Java inputs: any other one is reported as the null input is.
             else -> {

@@ -36,7 +36,9 @@ class TotpStepFragment : AuthBaseFragment<TotpStepScreen>() {
     )
     private val router: ErrorRouter by createLazyState()
     var codeInputField: AuthCodeInputField by ViewDelegate()
-    private var skipButton: UiKitButton by ViewDelegate()
+    /** The skip button's view delegate; Java reads the button through it. */
+    @JvmField val skipButtonHolder = ViewDelegate<UiKitButton>()
+    private var skipButton: UiKitButton by skipButtonHolder
 
     override fun getScreenConfig(): ScreenInfo {
         return ScreenConfigs.create(this, "auth_totp")
@@ -125,5 +127,14 @@ class TotpStepFragment : AuthBaseFragment<TotpStepScreen>() {
         } else {
             router.onStop()
         }
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order (PostedActionRunnable kind 15 reads them). */
+        @JvmField
+        val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(TotpStepFragment::class.java, "codeInputField", "getCodeInputField()Lcom/t/core/auth/ui/uikit/base/views/codeInputField/AuthCodeInputField;", 0),
+            unnamed.MutableProperty(TotpStepFragment::class.java, "skipButton", "getSkipButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+        )
     }
 }

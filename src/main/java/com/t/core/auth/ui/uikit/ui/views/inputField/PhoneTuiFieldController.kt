@@ -1,9 +1,11 @@
 package com.t.core.auth.ui.uikit.ui.views.inputField
 
+import android.text.TextWatcher
 import androidx.fragment.app.Fragment
 import com.t.core.auth.ui.base.views.inputField.validation.PhoneValidator
 import com.t.core.auth.ui.uikit.base.views.inputField.AuthTuiInputField
 import unnamed.PhoneCountryDataUiModel
+import unnamed.PhoneInputListener
 import unnamed.PhoneLeftGroup
 import unnamed.PhoneLibrary
 
@@ -25,6 +27,14 @@ class PhoneTuiFieldController(val fragment: Fragment) {
         private set
 
     private var phoneField: AuthTuiInputField? = null
+
+    /** The input listener the phone text watcher reports to while one is attached (TaggedWrapper.attachTextWatcher). */
+    @JvmField
+    var listener: PhoneInputListener? = null
+
+    /** The attached text watcher, kept so that it can be removed again. */
+    @JvmField
+    var textWatcher: TextWatcher? = null
 
     /** The country-code group left of the input. */
     val phoneFieldLeftGroup2 = PhoneLeftGroup()

@@ -97,4 +97,12 @@ class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
 
     override fun getScreenConfig(): ScreenInfo = ScreenInfos.create(this, "auth_set_totp", null, 6)
     override fun viewModelClass(): Class<TotpManualSetupViewModel> = TotpManualSetupViewModel::class.java
+
+    companion object {
+        /** The delegated properties, in declaration order (DispatchingFunction kind 12 reads them). */
+        @JvmField
+        val delegatedProperties: Array<unnamed.kp4> = arrayOf(
+            unnamed.fr5(TotpManualSetupFragment::class.java, "copyIconLoading", "getCopyIconLoading()Landroid/os/CancellationSignal;", 0),
+        )
+    }
 }

@@ -233,6 +233,12 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
     override fun getScreenConfig(): ScreenInfo = ScreenInfos.create(this, "auth_set_totp_otp", null, 6)
     override fun viewModelClass(): Class<OtpConfirmationViewModel> = OtpConfirmationViewModel::class.java
 
+    /** The toolbar's back action (ProviderSwitch 27): the press goes to the activity's back dispatcher. */
+    fun obtainDependencies(): Any {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+        return Unit
+    }
+
     companion object {
         /** The delegated view properties, in declaration order: [0] subtitleTextView, [1] otpInputField, [2] retryButton. */
         @JvmField

@@ -120,4 +120,13 @@ internal class TotpConfirmationFragment : AuthBaseFragment<TotpConfirmationRende
     private fun handleState(state: TotpConfirmationUiState) {
         setLoading(state.isLoading)
     }
+
+    companion object {
+        /** The delegated view properties, in declaration order (PostedActionRunnable kind 14 reads them). */
+        @JvmField
+        val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(TotpConfirmationFragment::class.java, "codeInputField", "getCodeInputField()Lcom/t/core/auth/ui/uikit/base/views/codeInputField/AuthCodeInputField;", 0),
+            unnamed.MutableProperty(TotpConfirmationFragment::class.java, "skipButton", "getSkipButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+        )
+    }
 }

@@ -96,4 +96,12 @@ class IdCallFragment :
             getErrorRouter().hideLoader()
         }
     }
+
+    companion object {
+        /** The delegated properties, in declaration order (the Java click and action handlers read them). */
+        @JvmField
+        val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(IdCallFragment::class.java, "onboardingView", "getOnboardingView()Lru/tinkoff/core/components/uikit/onboardingflow/TuiOnboardingFlow;", 0),
+        )
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A sync component's cache cleaner (ComponentFactory index 0). */
+public final class CacheCleaner {
+}

@@ -1,0 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
+import androidx.compose.ui.unit.offset
+
+/** Compose layout constraints, packed as a long the way the Java layouts pass them. */
+object ConstraintsFactory {
+    /**
+     * Constraints(maxWidth = maxWidth, maxHeight = maxHeight) with the minimums left at 0 (the
+     * callers' defaults mask marks them).
+     */
+    @JvmStatic
+    fun create(maxWidth: Int, maxHeight: Int, mask: Int): Long =
+        Constraints(minWidth = 0, maxWidth = maxWidth, minHeight = 0, maxHeight = maxHeight).value
+
+    /** [constraints] with [horizontal] and [vertical] added to its bounds (Compose's Constraints.offset). */
+    @JvmStatic
+    fun offset(constraints: Long, horizontal: Int, vertical: Int): Long =
+        Constraints(constraints).offset(horizontal, vertical).value
+
+    /** [width] kept within the width bounds of [constraints]. */
+    @JvmStatic
+    fun constrainWidth(width: Int, constraints: Long): Int = Constraints(constraints).constrainWidth(width)
+
+    /** [height] kept within the height bounds of [constraints]. */
+    @JvmStatic
+    fun constrainHeight(height: Int, constraints: Long): Int = Constraints(constraints).constrainHeight(height)
+}

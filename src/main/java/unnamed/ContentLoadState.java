@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a screen's content load stands: ContentLoading, ContentLoadError or LoadedState (with the content). */
+public interface ContentLoadState {
+}

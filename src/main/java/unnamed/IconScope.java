@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope an icon slot's content is composed in. */
+public interface IconScope {
+}

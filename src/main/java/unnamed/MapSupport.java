@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The long-keyed map support that nodes read once before making their press maps (the read only
+ * makes sure the class is initialized; the marker is 0).
+ */
+public final class MapSupport {
+    public static final int initMarker = 0;
+
+    private MapSupport() {
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A PDF file that PagedDocumentView could not open; handed to the view's error handler with the cause. */
-public final class PdfOpenException extends Exception {
-    public PdfOpenException(Throwable cause) {
-        super(cause);
-    }
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a screen's primary button does. */
+public interface PrimaryActionTarget {
+    void onPrimaryAction();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a sync component's services keep secrets (ComponentFactory); no member is read. */
+public interface SecretStore {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The definitions DependencyRegistrar binds as services: 10 ChatHistoryCache, 11 ChatConnection,
+ * 12 ChatDeepLinkHandler, 13 SessionManager, 14 SessionValidator, 15 Push. Each kind is one DI
+ * definition (scope, parameters) building a new instance of the type it is bound to; neither
+ * argument is read.
+ */
+public final class ServiceLambdas implements Function2<Object, Object, Object> {
+    public final int kind;
+
+    public ServiceLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        switch (kind) {
+            case 10:
+                return new ChatHistoryCache();
+            case 11:
+                return new ChatConnection();
+            case 12:
+                return new ChatDeepLinkHandler();
+            case 13:
+                return new SessionManager();
+            case 14:
+                return new SessionValidator();
+            case 15:
+                return new Push();
+            default:
+                throw new IllegalArgumentException("No definition of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+
+/** Answers requests through handler for a fixed target. */
+public final class TargetRequestInterceptor implements RequestInterceptor {
+    public final gbb target;
+    public final InterceptLambda handler;
+
+    public TargetRequestInterceptor(gbb target, InterceptLambda handler) {
+        this.target = target;
+        this.handler = handler;
+    }
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebResourceRequest request) {
+        return (WebResourceResponse) handler.invoke(target, request);
+    }
+}

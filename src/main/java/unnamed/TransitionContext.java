@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a node's transition runs in, as handed to Listener.onTransition.
+ */
+public interface TransitionContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The container TaggedHolder(15) creates. */
+public final class zc {
+}
