@@ -16,6 +16,11 @@ public interface Action extends Function1<Object, Object> {
         return invoke(value);
     }
 
+    /** Hands an event to the function (an analytics sink): the same call as invoke. */
+    default Object send(Object event) {
+        return invoke(event);
+    }
+
     /** Tells the function of a new value: the same call as invoke. */
     default Object onValueChanged(Object value) {
         return invoke(value);

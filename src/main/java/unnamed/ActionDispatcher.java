@@ -260,13 +260,13 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 ImageView imageView = (ImageView) input;
                 PropertyRef[] propertyRefs2 = BiometricOfferFragment.propertyRefs;
                 imageView.getClass();
-                ImageLoader renderer = offerFragment2.sharedState;
+                ImageLoader renderer = offerFragment2.getSharedState();
                 // Without sharedState nothing is loaded, and the caller gets null instead of the
-                // loadImageInto result.
+                // loadInto result.
                 if (renderer == null) {
                     return null;
                 }
-                return ComposeUtils.loadImageInto(renderer, content.image, imageView);
+                return ImageLoaders.loadInto(renderer, content.image, imageView);
             }
             case 13: {
                 String bearerPrefix = (String) first;
@@ -476,8 +476,8 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 ContactCallCenterExecutor customTab = (ContactCallCenterExecutor) first;
                 Notification2 receiver = (Notification2) second;
                 kga unit = (kga) input;
-                customTab.disposables.c();
-                customTab.router.open(receiver);
+                customTab.disposables.clear();
+                customTab.eventSubject.onNext(receiver);
                 return kga.a;
             }
             case 24: {

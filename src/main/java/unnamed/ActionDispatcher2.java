@@ -321,7 +321,7 @@ public final class ActionDispatcher2 implements Action {
                         request = RequestInput.just(Boolean.FALSE);
                     } else {
                         AuthConfigSource source = preferenceHolder.configHolder.source;
-                        ConfigLoader loader = new ConfigLoader(source, 2);
+                        AuthConfigLoader loader = new AuthConfigLoader(source, 2);
                         DeferredFlow deferred = new DeferredFlow(loader, 1);
                         ErrorThrower mapper = new ErrorThrower(8);
                         request = new MappedSingle(deferred, mapper, null);
@@ -369,7 +369,7 @@ public final class ActionDispatcher2 implements Action {
                     return new PageLoader(controller, str2);
                 }
                 case 20: {
-                    ErrorHandler handler = (ErrorHandler) payload;
+                    CrashErrorHandler handler = (CrashErrorHandler) payload;
                     Exception exception = (Exception) arg;
                     exception.getClass();
                     ErrorContext errorContext = ((ContextSource) ((ReporterSettings) ReporterLocator.provider.get())
@@ -423,7 +423,7 @@ public final class ActionDispatcher2 implements Action {
                 case 27: {
                     CardTuiFragment fragment = (CardTuiFragment) payload;
                     CardEvent event = (CardEvent) arg;
-                    PropertyRef[] property4 = CardTuiFragment.PROPERTY_DELEGATES;
+                    PropertyRef[] property4 = CardTuiFragment.delegatedProperties;
                     Context context2 = fragment.requireContext();
                     CardInfo card = event.card;
                     String str3 = fragment.getString(2131951727);

@@ -8,9 +8,19 @@ public final class ActionHolder implements CardCallbacks {
     public final CardContentBuilder builder;
     public final int kind;
 
+    /** The app verifier's size-limit handler, kept for the verifier (TaskDispatcher2 kind 3). */
+    public final Action action;
+
     public ActionHolder(CardContentBuilder builder, int kind) {
         this.builder = builder;
         this.kind = kind;
+        this.action = null;
+    }
+
+    public ActionHolder(Action action) {
+        this.builder = null;
+        this.kind = -1;
+        this.action = action;
     }
 
     @Override

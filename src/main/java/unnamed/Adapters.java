@@ -30,7 +30,7 @@ import javax.crypto.KeyAgreement;
  * Only createContainer reads variant: 22 yields an ArrayList, and any other value yields a
  * DefaultContainer. The other methods behave the same for every variant.
  */
-public final class Adapters implements ValueTransform, ValueProducer, Transformer, TextParser, Formatter, BufferSupplier, Resolver, Converter, FlowFactory, Factory {
+public final class Adapters implements ValueTransform, ValueProducer, AnalyticsEventCheck, TextParser, ContainerFactory, BufferSupplier, KeyAgreementFactory, FlowFactory {
 
     public static final Adapters VARIANT_1 = new Adapters(1);
     public static final Adapters VARIANT_2 = new Adapters(2);
@@ -109,7 +109,7 @@ public final class Adapters implements ValueTransform, ValueProducer, Transforme
         final io.reactivex.Observable source = ConversionUtils.createInvoker(new SourceBinding(provider, null, 7));
         io.reactivex.Observable initial = io.reactivex.Observable.just(Boolean.FALSE);
         final BuildParamsAction action = new BuildParamsAction(nextStepAction, page, pdfUrl, args);
-        return RequestInput.combineLatest(source, initial, new ResultType(10, action)).i(Schedulers2.IO).f(SchedulerProvider.getScheduler());
+        return RequestInput.combineLatest(source, initial, new ResultType(10, action)).i(BackgroundSchedulers.IO).f(SchedulerProvider.getScheduler());
     }
 
     @Override

@@ -10,6 +10,14 @@ public final class Analytics2 extends ComposeUtils {
         UserPressLogger.logButtonPress(screen.getClass().getSimpleName(), label, details);
     }
 
+    /**
+     * Shows text to the user of screen (a fragment) as a short toast; icon (a Drawable, or null) is
+     * not shown by the plain toast.
+     */
+    public static void showMessage(Object screen, String text, Object icon) {
+        android.widget.Toast.makeText(((androidx.fragment.app.Fragment) screen).requireContext(), text, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     /** The same press log as {@link #log}. */
     public static void logClick(Object screen, String label, String details) {
         log(screen, label, details);

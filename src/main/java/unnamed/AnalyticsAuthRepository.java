@@ -136,9 +136,9 @@ public final class AnalyticsAuthRepository implements CardApi {
 
   @Override
   public final RequestInput clearCache() {
-    // This goes to the repository's source directly, not through a clearCache on the repository
-    // itself.
-    return repository.source.clearCache();
+    // Forwarded unchanged, with no report: the repository asks its auth API whether the user is
+    // authorized.
+    return repository.clearCache();
   }
 
   @Override

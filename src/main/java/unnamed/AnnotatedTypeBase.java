@@ -55,4 +55,19 @@ public abstract class AnnotatedTypeBase extends JavaMemberInfo implements Simple
     public JavaMemberInfo replaceAttributes(TypeAttributeSet attributes) {
         return makeAttributes(attributes);
     }
+
+    /** This type with the given nullability mark (the same as makeNullability). */
+    public AbstractKotlinType withNullability(boolean nullable) {
+        return makeNullability(nullable);
+    }
+
+    /** This type seen through the refiner (the same as refineType). */
+    public AbstractKotlinType refineKotlinType(TypeRefiner kotlinTypeRefiner) {
+        return refineType(kotlinTypeRefiner);
+    }
+
+    /** The members reachable through this type; a type with no members of its own has none. */
+    public kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope createMemberScope() {
+        return kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Empty.INSTANCE;
+    }
 }

@@ -103,10 +103,10 @@ public final class AppServices2 implements ServiceContainer {
     }
 
     @Override
-    public final TuiStyles createInterval(long interval) {
-        // The second instant is twice the interval, so 1000 gives 1000 and 2000. Intervals above
+    public final LoadTimers createInterval(long interval) {
+        // The second timer is twice the interval, so 1000 gives 1000 and 2000. Intervals above
         // Long.MAX_VALUE / 2 wrap negative.
-        return new TuiStyles(new Instant2(interval), 26, new Instant2(interval * 2L));
+        return new LoadTimers(new TimerFlow(interval), new TimerFlow(interval * 2L));
     }
 
     @Override

@@ -30,6 +30,24 @@ object Async {
         return scope.launch(ctx, mode, block)
     }
 
+    /**
+     * [launch] for callers that name the start mode with the code's StartMode (the same four modes
+     * in CoroutineStart's order); a CoroutineStart or null goes to the overload above.
+     */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: Any?,
+        block: suspend CoroutineScope.() -> Unit,
+        mask: Int,
+    ): Job = launch(scope, context, (start as StartMode?)?.let { CoroutineStart.valueOf(it.name) }, block, mask)
+
+    /** Encodes [value] with [serializer] to the app's JSON tree, through [codec]'s kotlinx Json. */
+    @JvmStatic
+    fun encodeToElement(codec: JsonCodec, value: Any?, serializer: KSerializer2): Any? =
+        kj4.toAppTree(codec.json.encodeToJsonElement(KotlinxSerializer.of(serializer), value))
+
     @JvmStatic
     fun launchJob(
         scope: CoroutineScope,
@@ -46,9 +64,17 @@ object Async {
     @JvmStatic
     fun <T> asFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
 
+    /** Whether a key event is of the Android key code [keyCode] (19..23 are the D-pad keys). */
+    @JvmStatic
+    fun isKey(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
+
     /** A StateCell read as the code's flow type: each current value goes to the collector. */
     @JvmStatic
     fun fromState(state: StateCell<*>): FlowSource = FlowAsSource(state)
+
+    /** A kotlinx Flow read as the code's flow type: each value goes to the collector. */
+    @JvmStatic
+    fun fromFlow(flow: Flow<*>): FlowSource = FlowAsSource(flow)
 
     /** The same as [fromState], under the second name its callers use. */
     @JvmStatic

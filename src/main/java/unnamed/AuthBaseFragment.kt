@@ -26,6 +26,9 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
 
     fun getSharedViewModel(): ViewModelHost? = sharedViewModel
 
+    /** The getter the Java screens and handlers call (the field is read directly elsewhere). */
+    fun getViewModel(): T? = viewModel
+
     fun getBackCommitNumber(): Int? = backCommitNumber
     private var attachedContext: Context? = null
 
@@ -140,6 +143,9 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
     final override fun getContext(): Context? {
         return attachedContext
     }
+
+    /** The activity this screen is shown in, as a context; null while it is not in one. */
+    fun requireActivityContext(): Context? = activity
 
     final override fun onAttach(context: Context) {
         super.onAttach(context)

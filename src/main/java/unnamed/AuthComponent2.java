@@ -68,8 +68,8 @@ public final class AuthComponent2 implements ServiceLocator2 {
         return (AuthConfig) this.authConfigManager.getValue(avatarStyleKey);
     }
 
-    /** The auth config manager: its current value is the lazily built auth config. */
+    /** The auth config manager, built once (ServiceFactory5 index 5): its current value is the auth config. */
     public final AuthConfigManager getAuthConfigManager2() {
-        return this::getAuthConfigManager;
+        return (AuthConfigManager) this.authConfigManager.getValue(delegatedProperties[1]);
     }
 }

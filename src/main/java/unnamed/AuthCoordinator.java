@@ -166,7 +166,7 @@ public final class AuthCoordinator {
                 synchronized (credentials) {
                     // The token is cleared under the credentials lock before the session id is
                     // replaced.
-                    credentials.tokenDelegate.setValue(SessionCredentials.PROPERTIES[0], null);
+                    credentials.tokenDelegate.setValue(credentials, SessionCredentials.PROPERTIES[0], null);
                 }
                 AuthManager currentOwner = scope.owner;
                 String sessionId = next.accessToken;

@@ -36,7 +36,7 @@ public final class AuthErrorLogger implements BinaryFunction {
                 LinkedHashMap buildErrorMap = errorCodeResolver.buildErrorMap((Listener3) obj, error);
                 // A null level means no severity was derived, so the dispatch without a level
                 // argument is used.
-                AuthLogLevel errorLogLevel = ComposeUtils.getErrorLogLevel(error, buildErrorMap);
+                AuthLogLevel errorLogLevel = LogLevelResolver.resolve(error, buildErrorMap);
                 if (errorLogLevel != null) {
                     CopyOnWriteArraySet listeners = LogDispatcher2.listeners;
                     // The start time must be stored before this runs. If it is null, the helper is
@@ -75,7 +75,7 @@ public final class AuthErrorLogger implements BinaryFunction {
                                 merged.putAll(part);
                             }
                         }
-                        LogDispatcher2.dispatchWithDefaults$default(startMillis, authorize, merged.isEmpty() ? null : merged, error, null, 16);
+                        LogDispatcher2.dispatchWithDefaults(startMillis, authorize, merged.isEmpty() ? null : merged, error, null, 16);
                         return unit;
                     }
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -85,7 +85,7 @@ public final class AuthErrorLogger implements BinaryFunction {
             default: {
                 Throwable error2 = (Throwable) obj2;
                 LinkedHashMap buildErrorMap2 = errorCodeResolver.buildErrorMap((Listener3) obj, error2);
-                AuthLogLevel errorLogLevel2 = ComposeUtils.getErrorLogLevel(error2, buildErrorMap2);
+                AuthLogLevel errorLogLevel2 = LogLevelResolver.resolve(error2, buildErrorMap2);
                 // Same steps as kind 0: a level picks dispatch, otherwise the dispatch without a
                 // level is used.
                 if (errorLogLevel2 != null) {
@@ -122,7 +122,7 @@ public final class AuthErrorLogger implements BinaryFunction {
                                 merged.putAll(part);
                             }
                         }
-                        LogDispatcher2.dispatchWithDefaults$default(startMillis, authorize, merged.isEmpty() ? null : merged, error2, null, 16);
+                        LogDispatcher2.dispatchWithDefaults(startMillis, authorize, merged.isEmpty() ? null : merged, error2, null, 16);
                         return unit;
                     }
                     ErrorThrower.failIllegalArgument("Required value was null.");

@@ -10,16 +10,50 @@ import java.util.Set;
  * (a ServiceHolder whose first slot is the key), by the argument's type.
  * Kind 8: the completion handler of a recomposer's effect job (ContinuationDispatcher2 kind 1):
  * the target is the recomposer's StateBuffer and the argument the failure that shut it down.
+ * Kind 20: the phone step of the sign-in by phone number (AuthStepFunction kind 0, run through
+ * AuthRepositoryBase.executeWithToken): the target is an Optional of the step's token and the
+ * argument the phone number.
  */
-public final class AuthFlowLambda implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
+public final class AuthFlowLambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>,
+        io.reactivex.functions.Function<Object, Object> {
     public final Object target;
     public final int kind;
     public final Object argument;
+
+    /** The third capture of the PIN sign-in's token step (the screen); null for the other kinds. */
+    public final Object screen;
 
     public AuthFlowLambda(Object target, int kind, Object argument) {
         this.target = target;
         this.kind = kind;
         this.argument = argument;
+        this.screen = null;
+    }
+
+    /**
+     * The PIN sign-in's token step (PinPresenter.startLoginFlow, kind -1): pendingCheck tells
+     * whether a message toast of the screen is still shown, holder is the token holder whose
+     * tokens come in, screen is the PIN screen.
+     */
+    public AuthFlowLambda(Object pendingCheck, Object holder, Object screen) {
+        this.target = pendingCheck;
+        this.kind = -1;
+        this.argument = holder;
+        this.screen = screen;
+    }
+
+    /**
+     * Kind -1, the token step: a token that comes while no message toast is shown passes on to
+     * the screen's exit actions; one that comes while a toast is shown is dropped. Other kinds run
+     * their invoke body.
+     */
+    @Override
+    public Object apply(Object value) {
+        if (kind != -1) {
+            return invoke(value);
+        }
+        boolean toastShown = Boolean.TRUE.equals(((Provider5) target).get());
+        return toastShown ? io.reactivex.Observable.empty() : io.reactivex.Observable.just(value);
     }
 
     public void applyTo(SharedPreferences.Editor editor) {
@@ -48,7 +82,12 @@ public final class AuthFlowLambda implements kotlin.jvm.functions.Function1<Thro
      * added as suppressed unless that is a cancellation), and the state moves to ShutDown.
      */
     @Override
-    public kotlin.Unit invoke(Throwable jobCause) {
+    public kotlin.Unit invoke(Object value) {
+        if (kind == 20) {
+            sendPhone((StepSession) value);
+            return kotlin.Unit.INSTANCE;
+        }
+        Throwable jobCause = (Throwable) value;
         StateBuffer buffer = (StateBuffer) target;
         Throwable failure = (Throwable) argument;
         synchronized (buffer.lock) {
@@ -59,5 +98,19 @@ public final class AuthFlowLambda implements kotlin.jvm.functions.Function1<Thro
             buffer.state.setValue(androidx.compose.runtime.Recomposer.State.ShutDown);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 20: sends the "phone" step with the number, and with the token when the Optional holds
+     * one.
+     */
+    private void sendPhone(StepSession scope) {
+        java.util.Map<String, Object> params = new java.util.LinkedHashMap<>();
+        params.put("phone", argument);
+        java.util.Optional token = (java.util.Optional) target;
+        if (token.isPresent()) {
+            params.put("token", token.get());
+        }
+        scope.send("phone", params);
     }
 }

@@ -19,7 +19,32 @@ public abstract class AuthFlowSession {
 
     public abstract void open();
 
+    /**
+     * Opens the session after a sign-in, in [locale], for the PIN type used: whether the consent
+     * screen is shown and PIN entry forced, on [endpoint] (null for the default one).
+     */
+    public abstract AuthSessionResult open(String locale, PinTypeModel pinType, boolean emitConsent,
+            boolean forcePinEntry, String endpoint);
+
+    /** Keeps [value] under [key] for the session, protected as the PIN type says. */
+    public abstract void save(String key, String value, PinTypeModel pinType);
+
     public abstract void close();
 
     public abstract void storeKey(String credentialId, byte[] key);
+
+    /**
+     * Keeps the credential a sign-in of this session succeeded with: the PIN, or the biometric key
+     * (SessionUpdate, once the sign-in answered).
+     */
+    public abstract void keepCredential(Object credential);
+
+    /**
+     * Answers a sign-in step whose payload is bytes (an uploaded file, a biometric key) for the
+     * user or session named by key; the repository runs it off the caller's thread.
+     */
+    public abstract Object processBytes(String key, byte[] bytes);
+
+    /** Answers a sign-in step whose payload is text (a card link, a password) for key. */
+    public abstract Object processText(String key, String text);
 }

@@ -15,35 +15,38 @@ public final class AuthFlowStarter {
    public final AuthCoordinator state;
    public final OperationDispatcher storage;
    public final StateHolder4 scheduler;
-   public final SourceHolder6 resolver;
+   public final AuthUiStore resolver;
+   /** The host's auth dependency: it makes the operation of any other scenario type (see start). */
+   public final AuthDependency dependency;
 
-   public AuthFlowStarter(AuthCoordinator state, OperationDispatcher storage, StateHolder4 scheduler, SourceHolder6 resolver, AuthDependency dependency) {
+   public AuthFlowStarter(AuthCoordinator state, OperationDispatcher storage, StateHolder4 scheduler, AuthUiStore resolver, AuthDependency dependency) {
       this.state = state;
       this.storage = storage;
       this.scheduler = scheduler;
       this.resolver = resolver;
+      this.dependency = dependency;
    }
 
    public final SwitchedEmitter start(DefaultCoordinatorTypes type, Kind kind) {
       type.getClass();
       AuthCoordinator coordinator = this.state;
-      CredentialStorage credentialStorage = coordinator.credentialStorage;
-      ToggleDataHolder store = credentialStorage.store;
-      MutableValue initial = RequestInput.create(Boolean.FALSE);
+      AuthTokenStore credentialStorage = coordinator.tokenStore;
+      RefreshTokenStore store = credentialStorage.store;
+      RequestInput initial = RequestInput.just(Boolean.FALSE);
       Boolean fallback = Boolean.TRUE;
       // When the read flag is true, the two stored key entries are removed before any operation
       // starts.
-      Object resetKeys = new BlockingValueReader(initial, null, fallback).read();
+      Object resetKeys = initial.toSingle().onErrorReturnItem(fallback).blockingGet();
       resetKeys.getClass();
       if ((Boolean) resetKeys) {
-         AuthTokenStore tokenStore = (AuthTokenStore) (SettingsStore) store.settings;
+         AuthTokenStore tokenStore = credentialStorage;
          tokenStore.store.remove("encrypted_dek_key");
          tokenStore.store.remove("pin_hmac");
       }
 
       // The empty block only waits until no other thread holds this lock before the coordinator is
       // changed.
-      synchronized (credentialStorage.sync.lock) {
+      synchronized (credentialStorage) {
       }
 
       // These fields, including a fresh errorSubject, are set before the first operation runs.
@@ -55,9 +58,9 @@ public final class AuthFlowStarter {
       if (type == authType) {
          coordinator.executeOperation(new PrivacyResolverOperation(new StartCrossAuthOperation()));
       } else if (type == DefaultCoordinatorTypes.PROLONG_SESSION) {
-         coordinator.executeOperation(new UserRepeatedAuthorizationOperation(new PinOperation(DefaultPinTypeModel.AUTH, false, 4)));
+         coordinator.executeOperation(new UserRepeatedAuthorizationOperation(new PinOperation(DefaultPinTypeModel.AUTH, false)));
       } else if (type != DefaultCoordinatorTypes.LOGOUT && type != DefaultCoordinatorTypes.FAST_LOGOUT) {
-         ScenarioOperation operation = (ScenarioOperation) coordinator.operationDispatcher.create(type);
+         Operation operation = (Operation) this.dependency.create(type);
          if (operation == null) {
             throw new UnsupportedCoordinatorTypeException("coordinatorType = " + type + " is not supported");
          }
@@ -70,7 +73,7 @@ public final class AuthFlowStarter {
       DisposableScope sessionController = (DisposableScope) coordinator.sessionController;
       // Session expiration listening is stopped only for AUTH and LOGOUT.
       if (type == authType || type == DefaultCoordinatorTypes.LOGOUT) {
-         sessionController.owner.stop(SessionExpirationCategory.StopSessionExpirationListening.Source.SOURCE_7);
+         sessionController.owner.stopSessionExpiration(SessionExpirationCategory.StopSessionExpirationListening.Source.SOURCE_7);
       }
 
       StatusSubject subject = coordinator.errorSubject;

@@ -159,10 +159,10 @@ public abstract class AuthFragmentNavigator {
 
         int backAction;
 
-        ((AuthRouterComponent) authRouter.delegate).component.getClass();
+        ((AuthRouterComponent) authRouter.delegate).getClass();
 
         final BackValueResolver backActionResolver = this.backActionResolver;
-        final CachedLookup backActionCache = (CachedLookup) backActionResolver.context.cache;
+        final CachedLookup backActionCache = backActionResolver.cache;
 
         // Lookup order is the per-fragment cache, then the first checker matching BackPredicate
         // kind 0, then the default resolver fed the current clock value.
@@ -171,12 +171,13 @@ public abstract class AuthFragmentNavigator {
         if (cachedAction == null) {
             final kotlin.sequences.Sequence flags = CollectionsUtil.asSequence((Iterable) backActionResolver.lazyItems.getValue());
             BackPredicate flagPredicate = new BackPredicate(fragment, 0);
-            cachedAction = (Integer) kotlin.sequences.SequencesKt.firstOrNull((new FilteredSequence(flags, flagPredicate)));
+            cachedAction = (Integer) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.mapNotNull(flags, flagPredicate));
 
             if (cachedAction == null) {
                 int defaultAction = backActionResolver.fallback.resolveDefault(fragment, backActionResolver.clock.get());
                 backAction = defaultAction;
             } else {
+                backActionCache.put(fragment, cachedAction);
                 backAction = cachedAction;
             }
         } else {
@@ -190,7 +191,7 @@ public abstract class AuthFragmentNavigator {
             arguments.putInt("extra_back_commit_number", backCommitNumber);
         }
 
-        ((AuthRouterComponent) authRouter.delegate).component.getClass();
+        ((AuthRouterComponent) authRouter.delegate).getClass();
         final BackValueResolver backIconResolver = this.backIconResolver;
         final boolean skipCreateSecurityQuestion = this.skipCreateSecurityQuestion;
         final boolean isSetPassword = fragment instanceof SetPasswordV2TuiFragment;
@@ -199,18 +200,19 @@ public abstract class AuthFragmentNavigator {
         // Uses the same cache, checker and default chain as the back action, but with predicate
         // kind 1. Set-password and create-question screens skip this chain.
         if (!isSetPassword && !(fragment instanceof CreateSecurityQuestionTuiFragment)) {
-            final CachedLookup backIconCache = (CachedLookup) ((KeyMaterialHolder) backIconResolver.context).iconCache;
+            final CachedLookup backIconCache = backIconResolver.cache;
             Integer cachedBackIcon = (Integer) backIconCache.lookup(fragment);
 
             if (cachedBackIcon == null) {
                 final kotlin.sequences.Sequence iconFlags = CollectionsUtil.asSequence((Iterable) ((ValueSupplier5) backIconResolver.lazyItems).getValue());
                 BackPredicate iconPredicate = new BackPredicate(fragment, 1);
-                cachedBackIcon = (Integer) kotlin.sequences.SequencesKt.firstOrNull((new FilteredSequence(iconFlags, iconPredicate)));
+                cachedBackIcon = (Integer) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.mapNotNull(iconFlags, iconPredicate));
 
                 if (cachedBackIcon == null) {
                     int defaultIcon = ((FallbackResolver) backIconResolver.fallback).resolveDefaultIcon(fragment, ((ResourceProvider) backIconResolver.clock).get());
                     backIcon = defaultIcon;
                 } else {
+                    backIconCache.put(fragment, cachedBackIcon);
                     backIcon = cachedBackIcon;
                 }
             } else {
@@ -225,7 +227,7 @@ public abstract class AuthFragmentNavigator {
         fragment.setArguments(arguments);
 
         FragmentTransactionBuilder fragmentTransaction = new FragmentTransactionBuilder(presenterHost2);
-        ((AuthRouterComponent) this.authRouter.delegate).component.getClass();
+        ((AuthRouterComponent) this.authRouter.delegate).getClass();
         fragmentTransaction.replace(R.id.placeholderContainer, fragment, fallbackTag, 2);
 
         List fragmentsFromStack = presenterHost2.fragmentManager.getFragments();
@@ -297,8 +299,8 @@ public abstract class AuthFragmentNavigator {
         PublishSubject needUserInputSubject = storage.queue;
         needUserInputSubject.getClass();
 
-        ObservableChain needUserInput = ComposeUtils.wrapWithTracing(new ValueObservable(needUserInputSubject, 0),
-                        AndroidSpecificCategory.AndroidAuthRouterNeedUserInputConnection.instance, new MultiCaseFunction(21))
+        RxStream needUserInput = ComposeUtils.wrapWithTracing(new ValueObservable(needUserInputSubject, 0),
+                        AndroidSpecificCategory.AndroidAuthRouterNeedUserInputConnection.INSTANCE, new MultiCaseFunction(21))
                 .observeOn(SchedulerProvider.getScheduler());
 
         Consumer callback = new NavigatorCallback(this, 0);
@@ -315,7 +317,7 @@ public abstract class AuthFragmentNavigator {
         needUserInputSubject.getClass();
 
         needUserInput = ComposeUtils.wrapWithTracing(new ValueObservable(needUserInputSubject, 0),
-                        AndroidSpecificCategory.AndroidAuthRouterInputConnectionUndo.instance, new MultiCaseFunction(16))
+                        AndroidSpecificCategory.AndroidAuthRouterInputConnectionUndo.INSTANCE, new MultiCaseFunction(16))
                 .observeOn(SchedulerProvider.getScheduler());
 
         callback = new NavigatorCallback(this, 1);
@@ -330,7 +332,7 @@ public abstract class AuthFragmentNavigator {
         PublishSubject subject = component.scheduler.store;
         subject.getClass();
         needUserInput = ComposeUtils.wrapWithTracing(new ValueObservable(subject, 0),
-                        AndroidSpecificCategory.AndroidAuthRouterExceptionMessage.instance, null)
+                        AndroidSpecificCategory.AndroidAuthRouterExceptionMessage.INSTANCE, null)
                 .observeOn(SchedulerProvider.getScheduler());
 
         callback = new NavigatorCallback(this, 2);
@@ -345,7 +347,7 @@ public abstract class AuthFragmentNavigator {
         needUserInputSubject = storage.callbacks;
         needUserInputSubject.getClass();
         needUserInput = ComposeUtils.wrapWithTracing(new ValueObservable(needUserInputSubject, 0),
-                        AndroidSpecificCategory.AndroidAuthRouterRemoteBackPerformed.instance, new MultiCaseFunction(17))
+                        AndroidSpecificCategory.AndroidAuthRouterRemoteBackPerformed.INSTANCE, new MultiCaseFunction(17))
                 .observeOn(SchedulerProvider.getScheduler());
 
         callback = new NavigatorCallback(this, 3);
@@ -366,7 +368,7 @@ public abstract class AuthFragmentNavigator {
         final ConsumerAdapter filterCallback = new ConsumerAdapter(23, new NavigatorCallback(this, 4));
         final MappedFlow filteredFlow = new MappedFlow(remoteBackObservable, filterCallback, 3);
 
-        final ObservableChain observed = filteredFlow.observeOn(SchedulerProvider.getScheduler());
+        final RxStream observed = filteredFlow.observeOn(SchedulerProvider.getScheduler());
 
         final Consumer observedCallback = new NavigatorCallback(this, 5);
         final ConsumerAdapter observedConsumer = new ConsumerAdapter(24, observedCallback);
@@ -380,7 +382,7 @@ public abstract class AuthFragmentNavigator {
         TaggedHolder taggedHolder = new TaggedHolder(9, this);
         // The resolver callback is installed after the subscriptions exist, so anything it
         // triggers reaches live handlers.
-        component.resolver.callback = taggedHolder;
+        component.resolver.handler = taggedHolder;
     }
 
     /**

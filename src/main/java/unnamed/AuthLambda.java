@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import com.t.core.auth.auth.auth.operations.OfflineAuthOfferOperation;
 import com.t.core.auth.performance.logs.BlockingOperationCategory;
+import com.t.core.auth.performance.logs.BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod;
 
 /**
  * Holds two bodies selected by switchId. The five object fields are cast to different types per
@@ -82,9 +83,9 @@ public final class AuthLambda implements BinaryFunction {
                 return handleOfflineAuthResponse(
                         (AuthRepositoryBase) this.context,
                         (byte[]) this.keyBytes,
-                        (BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod) this.decryptionMethod,
+                        (DecryptionMethod) this.decryptionMethod,
                         (Payload) this.encryptedKey,
-                        (AuthRequest) this.operation,
+                        (AuthResponse) this.operation,
                         (Boolean) p1,
                         (Boolean) p2
                 );
@@ -98,9 +99,9 @@ public final class AuthLambda implements BinaryFunction {
     private static AuthOperationResult handleOfflineAuthResponse(
             AuthRepositoryBase repository,
             byte[] token,
-            BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod authType,
+            DecryptionMethod authType,
             Payload encryptedStore,
-            AuthRequest authRequest,
+            AuthResponse authRequest,
             Boolean isExistingWallet,
             Boolean isOfflineMode
     ) {
@@ -115,14 +116,14 @@ public final class AuthLambda implements BinaryFunction {
 
         AuthOperationResult offlineAuthResult;
         // Only these five methods are handled; any other goes to failNoWhenBranch.
-        boolean isBiometry = authType == BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.BIOMETRY
-                || authType == BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.BIOMETRY_FAST_AUTH;
+        boolean isBiometry = authType == DecryptionMethod.BIOMETRY
+                || authType == DecryptionMethod.BIOMETRY_FAST_AUTH;
         if (isBiometry
-                || authType == BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.PIN
-                || authType == BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.BIOMETRY_OFFLINE
-                || authType == BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.PIN_OFFLINE) {
-            String encryptionKey = encryptedStore.key;
-            // hasValidKey is true exactly when encryptedStore.key is non-null.
+                || authType == DecryptionMethod.PIN
+                || authType == DecryptionMethod.BIOMETRY_OFFLINE
+                || authType == DecryptionMethod.PIN_OFFLINE) {
+            String encryptionKey = encryptedStore.type;
+            // hasValidKey is true exactly when encryptedStore.type (its key) is non-null.
             boolean hasValidKey = (encryptionKey != null
                     ? new Success(encryptionKey)
                     : new Failure(new IllegalStateException("Encryption key is null"))) instanceof Success;
@@ -148,7 +149,7 @@ public final class AuthLambda implements BinaryFunction {
                             offlineAuthResult = AuthRepositoryBase.buildSuccessResult(
                                     repository,
                                     authRequest,
-                                    new OfflineAuthOfferOperation(new Payload(key, encryptedStore.bytes)),
+                                    new OfflineAuthOfferOperation(new Payload(key, encryptedStore.data)),
                                     4
                             );
                             return offlineAuthResult;

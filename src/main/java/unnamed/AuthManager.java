@@ -155,6 +155,26 @@ public final class AuthManager implements BooleanCallback {
     return this.repository.cleanupExpired(value, providerSwitch);
   }
 
+  /** Whether the user holds an access token: the session's own, or one stored for the session. */
+  public final boolean isAuthorized() {
+    return !TextUtils.isEmpty(this.sessionStore.getToken()) || this.sessionStorage.getSessionToken() != null;
+  }
+
+  /** Whether the session already holds its access token in memory, so no session client must be made. */
+  public final boolean isReady() {
+    return !TextUtils.isEmpty(this.sessionStore.getToken());
+  }
+
+  /** The session's store, whose listeners are told when the session changes. */
+  public final SessionStore2 getState() {
+    return this.sessionStore;
+  }
+
+  /** The session, made on first read. */
+  public final ValueSupplier5 getClient() {
+    return this.sessionLazy;
+  }
+
   public final boolean isRefreshing() {
     SessionStorage sessionExpirationStorage = this.sessionStorage;
     // Read under the storage's monitor. A missing flag counts as false.

@@ -40,7 +40,7 @@ import javax.crypto.spec.SecretKeySpec;
  * The sessionState fields are only read or written inside synchronized(sessionState). The
  * deviceIdentity fields are guarded by their own monitor in the same way.
  */
-public final class AuthManagerImpl implements SecureStorage {
+public final class AuthManagerImpl implements SecureStorage, TokenRefresher {
 
     public final SessionState3 sessionState;
     public final DeviceIdentity deviceIdentity;
@@ -98,6 +98,15 @@ public final class AuthManagerImpl implements SecureStorage {
         this.prefsKeys.holder
                 .getSharedPreferences(PrefsKeys.keys[0])
                 .edit().putBoolean("first_login", false).apply();
+    }
+
+    /** The PIN sign-in's decryption as the auth repository asks for it (TaggedTask 6): as decrypt. */
+    @Override
+    public final String fetchByName(String pin) throws DecryptionException, IOException,
+            InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException,
+            UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException,
+            NoSuchPaddingException {
+        return decrypt(pin);
     }
 
     @Override

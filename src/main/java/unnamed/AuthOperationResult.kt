@@ -32,6 +32,10 @@ class AuthOperationResult @JvmOverloads constructor(
     @JvmField
     var finished: Boolean = false
 
+    /** The operation only hands over its access token (AuthCoordinator keeps it) and is not run. */
+    @JvmField
+    var saveToken: Boolean = false
+
     /** The status that ends the scenario, handed to the flow's status stream. */
     @JvmField
     var resultInfo: Any? = authError ?: scenarioStatus

@@ -8,6 +8,7 @@ import com.t.core.auth.auth.auth.operations.CardOperation;
 import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel;
 import com.t.core.auth.auth.auth.operations.PinOperation;
 import com.t.core.auth.performance.logs.BlockingOperationCategory;
+import com.t.core.auth.performance.logs.BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod;
 import com.t.core.auth.sso.auth.operation.CompleteSuccessAuthOperation;
 
 import java.text.SimpleDateFormat;
@@ -249,13 +250,41 @@ public abstract class AuthRepositoryBase implements CardApi {
     }
 
     public static AuthOperationResult buildCompleteResult(AuthRepositoryBase repository, SessionInfo sessionInfo,
-            AuthOperation operation, int mask) {
+            SuccessResult operation, int mask) {
         // Bit 0x2 drops only the wrapped operation; the CompleteSuccessAuthOperation is always
         // created. Mask 509 (0x1FD) keeps it, forces completed to false and leaves its confirmed
         // flag false.
-        AuthOperation authOperation = (mask & 2) != 0 ? null : operation;
+        SuccessResult authOperation = (mask & 2) != 0 ? null : operation;
         return buildAuthResult(repository, null, new CompleteSuccessAuthOperation(sessionInfo, authOperation, null),
                 null, false, null, null, 509);
+    }
+
+    /**
+     * The result a sign-in chain ends with once its session is open (DispatchAction 1 after
+     * AuthFlowSession.open, AuthLambda after an offline sign-in): [operation] runs next, as
+     * buildCompleteResult hands on its operation, with completed false. Bit 0x2 of [mask] drops
+     * the operation. The sign-in [payload] was used up opening the session and is not carried.
+     */
+    public static AuthOperationResult buildSuccessResult(AuthRepositoryBase repository, Object payload,
+            Operation operation, int mask) {
+        return buildAuthResult(repository, null, (mask & 2) != 0 ? null : operation, null, false, null, null, 509);
+    }
+
+    /**
+     * The step after a failed sign-in step (WorkRunnable 22): the processed error is carried on, as
+     * the sibling error steps end with RequestInput.error.
+     */
+    public final RequestInput handleStep(AuthResponse response, ProcessedError failure) {
+        return RequestInput.error(failure);
+    }
+
+    /**
+     * The result a step answer leads to: the answer is read as its step response, which the
+     * operation factory turns into the next operation's result (as fetchByName's sign-in answer).
+     */
+    public final RequestInput resultOfStep(Object answer) {
+        StepWrapper read = new StepWrapper(4, new StepParser(25));
+        return ((AuthOperationFactory) tokenFetcher).buildFlow(new ModeDispatcher(RequestInput.just(answer), read, 1));
     }
 
     public static String basicAuthorization(String clientId) {
@@ -507,13 +536,13 @@ public abstract class AuthRepositoryBase implements CardApi {
         pinType.getClass();
         callback.getClass();
         BiometryState state = this.biometryState;
-        BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod method;
+        DecryptionMethod method;
         // The offline PIN marker selects PIN_OFFLINE. Any other state, null included, selects
         // PIN. The method name is sent as the "decrypt_by" span attribute.
         if (java.util.Objects.equals(state.state, PinOfflineState.INSTANCE)) {
-            method = BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.PIN_OFFLINE;
+            method = DecryptionMethod.PIN_OFFLINE;
         } else {
-            method = BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.PIN;
+            method = DecryptionMethod.PIN;
         }
         // Marks biometry as not used for this attempt; updateSettings sets it back to
         // true.
@@ -654,7 +683,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         // PINs. Only the last branch records the user's copy as the pending request, under the
         // state lock, before the PINs are loaded.
         if (fastAuth) {
-            input = RequestInput.just(new PinOperation(DefaultPinTypeModel.AUTH, true, 4));
+            input = RequestInput.just(new PinOperation(DefaultPinTypeModel.AUTH, true));
         } else if (token != null) {
             repository.prepare();
             input = RequestInput.just(repository.authenticate(token, user));
@@ -1108,9 +1137,9 @@ public abstract class AuthRepositoryBase implements CardApi {
             flags.fastAuth = fastAuth;
         }
         biometryState.setEnabled(true);
-        BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod method = fastAuth
-                ? BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.BIOMETRY_FAST_AUTH
-                : BlockingOperationCategory.BlockingGetAndDecryptRT.Companion.DecryptionMethod.BIOMETRY;
+        DecryptionMethod method = fastAuth
+                ? DecryptionMethod.BIOMETRY_FAST_AUTH
+                : DecryptionMethod.BIOMETRY;
         byte[] key = result.data;
         DecryptStep decrypt = new DecryptStep(this, key, 0);
         RequestInput input = new DeferredFlow(decrypt, 1);

@@ -6,6 +6,11 @@ package unnamed;
  */
 public final class AuthResponse {
     public final String credentialId;
+    /**
+     * The key the offline sign-in encrypts with, when the answer carries one (AuthLambda offers the
+     * offline sign-in with it); set by the reader of the answer, null otherwise.
+     */
+    public String encryptionKey;
 
     public AuthResponse(String credentialId) {
         this.credentialId = credentialId;

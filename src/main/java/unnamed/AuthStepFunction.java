@@ -28,7 +28,7 @@ public final class AuthStepFunction implements ObjectFunction {
         switch (this.kind) {
             case 0: {
                 Optional optional = (Optional) obj;
-                return AuthRepositoryBase.runAuthFlow(repository, new AuthFlowLambda(optional, 20, value));
+                return AuthRepositoryBase.executeWithToken(repository, new AuthFlowLambda(optional, 20, value));
             }
             case 1: {
                 AuthIntrospectApi authIntrospectApi = (AuthIntrospectApi) obj;
@@ -38,22 +38,22 @@ public final class AuthStepFunction implements ObjectFunction {
                 // measured. With tracking off, the request is left unwrapped.
                 if (LogDispatcher2.hasSinks()) {
                     FlowCollector2 stopwatch = new FlowCollector2();
-                    TimerLambda startTimer = new TimerLambda(13, stopwatch);
+                    MetricsCallback startTimer = new MetricsCallback(13, stopwatch);
                     ConsumerAdapter onSubscribe = new ConsumerAdapter(7, startTimer);
                     ChainedFlow peek = new ChainedFlow(request, onSubscribe, 1);
                     TimingLambda report = new TimingLambda(stopwatch, 3, repository);
-                    AuthConsumer onFinish = new AuthConsumer(0, report);
+                    SpanEndConsumer onFinish = new SpanEndConsumer(0, report);
                     request = new SequencedRequest(peek, 4, onFinish);
                 }
                 TokenStorage tokenStorage = repository.tokenStorage;
                 AuthLambda mapResponse = new AuthLambda(8);
                 AuthFunctionAdapter responseMapper = new AuthFunctionAdapter(11, mapResponse);
                 // The response is mapped first, so the storage step receives the mapped result.
-                SingleTransformOp mapped = new SingleTransformOp(request, responseMapper, 1);
+                ModeDispatcher mapped = new ModeDispatcher(request, responseMapper, 1);
                 TokenStorageLambda store = new TokenStorageLambda(tokenStorage, 1);
                 StorageLambdaAdapter storeAdapter = new StorageLambdaAdapter(0, store);
                 AuthFunctionAdapter storeMapper = new AuthFunctionAdapter(14, storeAdapter);
-                return new SingleTransformOp(mapped, storeMapper, 2);
+                return new ModeDispatcher(mapped, storeMapper, 2);
             }
             case 2: {
                 StepSession scope = (StepSession) obj;
@@ -82,7 +82,7 @@ public final class AuthStepFunction implements ObjectFunction {
             }
             case 4: {
                 Optional deviceInfoOptional = (Optional) obj;
-                AuthStore authStore = repository.authStore;
+                ClientConfigHolder authStore = repository.authStore;
                 AuthApiConfig authApi = repository.authApi;
                 String authorization = AuthRepositoryBase.basicAuthorization("YOUR_CLIENT_ID");
                 String platform = authApi.platform;
@@ -95,16 +95,16 @@ public final class AuthStepFunction implements ObjectFunction {
                     deviceId = null;
                 }
                 String deviceIdOrNull = deviceId == null ? null : deviceId;
-                ProviderFactory providerFactory = authStore.providerFactory;
+                ProviderFactory4 providerFactory = authStore.provider;
                 Map dependencyTags = StringFormatter2.tagMap(AuthDependency.class, "dependency_name");
-                ProviderResult provider = providerFactory.getProviderOrNull();
-                ConsumerWrapper providerMapper = new ConsumerWrapper(3, ResponseMappers.TOKEN);
+                ProviderImpl provider = providerFactory.createProvider();
+                ConsumerWrapper providerMapper = new ConsumerWrapper(3, ClientResponseCheck.INSTANCE);
                 // The first timed stage covers provider lookup, tagged by dependency name. The
                 // second covers the token call, tagged by grant type.
                 RequestInput request = new ChainedFlow(provider, providerMapper, 0);
                 if (LogDispatcher2.hasSinks()) {
                     FlowCollector2 stopwatch = new FlowCollector2();
-                    TimedLambda startTimer = new TimedLambda(stopwatch, dependencyTags, 17);
+                    ObserverStep startTimer = new ObserverStep(stopwatch, dependencyTags, 17);
                     ConsumerWrapper onSubscribe = new ConsumerWrapper(3, startTimer);
                     ChainedFlow peek = new ChainedFlow(request, onSubscribe, 1);
                     MeasurementStopper report = new MeasurementStopper(stopwatch, dependencyTags, 15);
@@ -113,16 +113,16 @@ public final class AuthStepFunction implements ObjectFunction {
                 }
                 TokenRequestLambda tokenRequest = new TokenRequestLambda(authorization, "authorization_code", value, "mobile://", "21.7.0", platform, deviceIdOrNull, null, authStore);
                 RequestAdapter requestMapper = new RequestAdapter(tokenRequest, 25);
-                RequestInput tokenCall = new SingleTransformOp(request, requestMapper, 0);
+                RequestInput tokenCall = new ModeDispatcher(request, requestMapper, 0);
                 SsoApiCategory.GrantType type = SsoApiCategory.GrantType.AUTHORIZATION_CODE;
                 Map grantTags = Collections.singletonMap("grantType", type.name());
                 if (LogDispatcher2.hasSinks()) {
                     FlowCollector2 stopwatch = new FlowCollector2();
-                    TimedLambda startTimer = new TimedLambda(stopwatch, grantTags, 22);
+                    ObserverStep startTimer = new ObserverStep(stopwatch, grantTags, 22);
                     ConsumerAdapter onSubscribe = new ConsumerAdapter(7, startTimer);
                     ChainedFlow peek = new ChainedFlow(tokenCall, onSubscribe, 1);
-                    TimingReporter report = new TimingReporter(stopwatch, grantTags, repository, 0);
-                    AuthConsumer onFinish = new AuthConsumer(0, report);
+                    ClientSpanStep report = new ClientSpanStep(stopwatch, grantTags, repository, 0);
+                    SpanEndConsumer onFinish = new SpanEndConsumer(0, report);
                     tokenCall = new SequencedRequest(peek, 4, onFinish);
                 }
                 TokenStorage tokenStorage = repository.tokenStorage;
@@ -130,17 +130,17 @@ public final class AuthStepFunction implements ObjectFunction {
                 StorageLambdaAdapter storeAdapter = new StorageLambdaAdapter(0, store);
                 AuthFunctionAdapter storeMapper = new AuthFunctionAdapter(14, storeAdapter);
                 // Errors from the token call or the storage step go to the kind-12 repository
-                // lambda before withErrorHandling. The result then passes through the kind-18
+                // lambda before wrapWithSso. The result then passes through the kind-18
                 // lambda and runs on the repository executor.
-                RequestInput handled = repository.withErrorHandling(SingleExtensions.onError(new SingleTransformOp(tokenCall, storeMapper, 2), new AuthRepositoryLambda(repository, 12)));
-                AuthRepositoryLambda onToken = new AuthRepositoryLambda(repository, 18);
+                RequestInput handled = repository.wrapWithSso(SingleExtensions.onError(new ModeDispatcher(tokenCall, storeMapper, 2), new StepCallback(repository, 12)));
+                StepCallback onToken = new StepCallback(repository, 18);
                 IndexedFunctionAdapter adapter = new IndexedFunctionAdapter(onToken, 10);
-                SingleTransformOp result = new SingleTransformOp(handled, adapter, 0);
-                return repository.executor.execute(result);
+                ModeDispatcher result = new ModeDispatcher(handled, adapter, 0);
+                return repository.requestExecutor.execute(result);
             }
             case 5:
                 // Builds an auth result around value with no network call.
-                return AuthRepositoryBase.buildAuthResult(repository, new TokenInfo("", 0L, value, null, 8), null, null, false, null, null, 510);
+                return AuthRepositoryBase.buildAuthResult(repository, new SessionInfo("", 0L, value, null, 8), null, null, false, null, null, 510);
             case 6: {
                 StepSession scope = (StepSession) obj;
                 SessionState3 state = repository.sessionState;

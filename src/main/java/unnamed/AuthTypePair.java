@@ -6,10 +6,27 @@ package unnamed;
 public final class AuthTypePair {
     public final AuthTypeEntry packageName;
     public final Token2 className;
+    /** A class declared inside a function: its id names no class that can be looked up. */
+    public final boolean isLocal;
 
     public AuthTypePair(AuthTypeEntry packageName, Token2 className) {
+        this(packageName, className, false);
+    }
+
+    public AuthTypePair(AuthTypeEntry packageName, Token2 className, boolean isLocal) {
         this.packageName = packageName;
         this.className = className;
+        this.isLocal = isLocal;
+    }
+
+    /** Whether the class is nested in another one (its name inside the package has a dot). */
+    public boolean isNested() {
+        return className.asString().indexOf('.') >= 0;
+    }
+
+    /** The id of the class [name] nested in this one. */
+    public AuthTypePair createNested(Token2 name) {
+        return new AuthTypePair(packageName, Token2.of(className.asString() + "." + name.asString()), isLocal);
     }
 
     /** The name with '/' between package parts and '.' before the class, as kotlin-reflect writes a class id. */

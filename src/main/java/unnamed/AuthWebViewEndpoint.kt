@@ -106,3 +106,82 @@ interface StateDirection : WebViewDirection {
 
 /** Opens the base url of the auth web source. */
 interface StateRedirect : WebViewDirection
+
+/**
+ * Hands the auth web-view screen's page messages on (AuthWebViewFragment.onCreate launches it in
+ * the fragment's scope): each message of the view model's stream (ApiServiceHolder.service, a flow
+ * of PostMessages) goes to [callback], WebViewSuspendBlock kind 2, which applies the page's
+ * system-bar style to [fragment]. [completion] is the continuation slot of the compiled lambda's
+ * shape; the fragment passes none.
+ */
+class ViewModelCollector(
+    @JvmField val fragment: AuthWebViewFragment,
+    @JvmField val viewModel: ApiServiceHolder,
+    @JvmField val callback: WebViewSuspendBlock,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val onMessage = callback as suspend (Any?) -> kotlin.Unit
+        (viewModel.service.value as kotlinx.coroutines.flow.Flow<Any?>).collect { onMessage(it) }
+    }
+}
+
+/**
+ * The lazily read values of an auth web-view screen (its directionLazy, appStateLazy and
+ * configLazy): kind 0 the direction from the fragment's arguments, kind 2 the config of the auth
+ * web source (the screen's WebViewAuthSourceHolder dependency). Kind 1, the app state, is held by
+ * nothing the screen has, so it gives null.
+ */
+class AuthWebViewDependency(private val fragment: AuthWebViewFragment, @JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        0 -> fragment.directionArg
+        2 -> (LazySupplier(29).invoke() as WebViewAuthSourceHolder).config.value
+        else -> null
+    }
+}
+
+/**
+ * A handler factory of a web-view session's setup: kind 27 the default one (WebViewSetup's
+ * defaultFactory), kind 28 the fallback (the builder's fallbackFactory). Nothing asks either for
+ * handlers yet.
+ */
+class DefaultHandlerFactory(@JvmField val kind: Int)
+
+/** The page an auth web-view session opens, as the web-view screen's direction: the endpoint's url, no extra query. */
+class EndpointDirection(override val url: String) : StateDirection {
+    override fun queryParameters(): Map<String, String?> = emptyMap()
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+        dest.writeString(url)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : android.os.Parcelable.Creator<EndpointDirection> {
+            override fun createFromParcel(source: android.os.Parcel): EndpointDirection = EndpointDirection(source.readString() ?: "")
+
+            override fun newArray(size: Int): Array<EndpointDirection?> = arrayOfNulls(size)
+        }
+    }
+}
+
+/**
+ * One auth web-view session's screen parts (AuthWebViewFragment.onCreate): the provider of the
+ * endpoint it opens (an EndpointHolder), the session's controller and its state. [fragment] makes
+ * the page's screen once: a CoreWebViewFragment, as SwitchingSupplier 17 makes it, whose direction
+ * is the endpoint's url.
+ */
+class WebViewViewModelComponent(
+    @JvmField val endpoint: DelegateProvider,
+    @JvmField val controller: WebViewController,
+    @JvmField val sessionState: Any?,
+) {
+    @JvmField
+    val fragment: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) {
+        val holder = endpoint.get() as EndpointHolder
+        SwitchingSupplier(17, CoreWebViewInternalParams(EndpointDirection(holder.endpoint.url))).invoke()
+    }
+}

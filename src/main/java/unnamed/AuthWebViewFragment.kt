@@ -21,7 +21,8 @@ import java.util.concurrent.CancellationException
  */
 class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragment_auth_source), SystemBarsStyled {
     var sessionJob: Job? = null
-    private var systemBarsConfig: CoreWebViewSystemBarsConfig = CoreWebViewSystemBarsConfig(
+    @JvmField
+    var systemBarsConfig: CoreWebViewSystemBarsConfig = CoreWebViewSystemBarsConfig(
         /* isNavBarLight = */ false,
         /* isStatusBarLight = */ true,
     )
@@ -34,9 +35,9 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
     internal val uiProviderLazy = lazy(LazySupplier(27))
     private val viewModelLazy = lazy(LazySupplier(28))
     private val holderLazy = lazy(LazySupplier(29))
-    private val directionLazy = lazy(SwitchingProvider(0))
-    private val appStateLazy = lazy(SwitchingProvider(1))
-    private val configLazy = lazy(SwitchingProvider(2))
+    private val directionLazy = lazy(AuthWebViewDependency(this, 0))
+    private val appStateLazy = lazy(AuthWebViewDependency(this, 1))
+    private val configLazy = lazy(AuthWebViewDependency(this, 2))
 
     override val isStatusBarVisible: Boolean
         get() = systemBarsConfig.isStatusBarLight
@@ -174,7 +175,8 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
         )
         val sessionState = (webViewComponent.get() as WebViewComponent).sessionStates().stateFor(sessionId)
         // Reuse a still living controller of this session and swap its setup
-        val reference: WeakReference<WebViewController>? = pool.controllers[sessionId]
+        @Suppress("UNCHECKED_CAST")
+        val reference: WeakReference<WebViewController>? = pool.controllers[sessionId] as WeakReference<WebViewController>?
         val existing = reference?.get()
         // Reuses a controller still alive for this sessionId. The generation is bumped, then the
         // old setup's handlers are removed before the setup is swapped. Swapping first would
@@ -200,14 +202,14 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
             val holderForEndpoint = EndpointHolder(endpoint)
             Pair(lease.controller, holderForEndpoint)
         }
-        val delegateProvider = DelegateProvider(17, endpointHolder)
+        val delegateProvider = DelegateProvider { endpointHolder }
         val vm = WebViewViewModelComponent(delegateProvider, controller, sessionState)
         super.onCreate(bundle)
         // Any earlier session job is cancelled, so only one runs for this fragment.
         sessionJob?.cancel(null)
         sessionJob = lifecycle.coroutineScope.launch(block = CoroutineTask(this, vm, null, 23) as suspend CoroutineScope.() -> kotlin.Unit)
         val viewModel = viewModelLazy.value as ApiServiceHolder
-        val callback = FragmentCallback(this, null, 2)
+        val callback = WebViewSuspendBlock(this, null, 2)
         lifecycle.coroutineScope.launch(block = ViewModelCollector(this, viewModel, callback, null))
         var restored: CoreWebViewSystemBarsConfig? = null
         if (bundle != null) {

@@ -18,4 +18,7 @@ public abstract class BasePasswordCreateViewModel extends BaseViewModel {
     public abstract FlowSource state();
 
     public abstract void onIntent(PasswordCreateIntent intent);
+
+    /** The password rules were loaded: they become the validator and the settings of the state. */
+    public abstract void onValidatorLoaded(ValidationSettings settings);
 }

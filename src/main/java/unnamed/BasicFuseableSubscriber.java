@@ -8,7 +8,7 @@ import org.reactivestreams.Subscription;
  * the upstream's queue, with the done flag and the fusion mode taken (0 none, 1 sync, 2 async).
  * Subclasses give onNext and poll.
  */
-public abstract class BasicFuseableSubscriber implements Observer, ObservableTarget, Subscription {
+public abstract class BasicFuseableSubscriber implements Observer, ObservableTarget, Subscription, ResultCallback4 {
     public final Observer downstream;
     public CloseableHandle upstream;
     public FusedQueue queue;
@@ -18,6 +18,21 @@ public abstract class BasicFuseableSubscriber implements Observer, ObservableTar
 
     public BasicFuseableSubscriber(Observer downstream) {
         this.downstream = downstream;
+    }
+
+    /** Subscribed to a stream (an RxStream): the stream's handle stands for the subscription. */
+    @Override
+    public void onSubscribe(final CloseableHandle handle) {
+        onSubscribe(new Subscription() {
+            @Override
+            public void request(long n) {
+            }
+
+            @Override
+            public void cancel() {
+                handle.close();
+            }
+        });
     }
 
     @Override

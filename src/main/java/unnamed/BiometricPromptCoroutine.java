@@ -1,12 +1,15 @@
 package unnamed;
 
-import androidx.biometric.BiometricManager;
-import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
+import kotlin.reflect.KClass;
 
 import android.os.Build;
 import android.text.TextUtils;
@@ -42,9 +45,8 @@ public final class BiometricPromptCoroutine extends IndexedBase implements Binar
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        // Read once, then used by all three negative-text rules and by the crypto check. The
-        // prompt allows strong biometrics only (authenticators 15 = BIOMETRIC_STRONG).
-        final boolean deviceCredentialAllowed = (15 & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0;
+        // Read once, then used by all three negative-text rules and by the crypto check.
+        final boolean deviceCredentialAllowed = VersionChecks.isDeviceCredentialAllowed(15);
         // A failed result passed in is rethrown before any work is done.
         ResultKt.throwOnFailure(o);
         final LogWriter2 logWriter = LogWriter2.instance;
@@ -52,9 +54,27 @@ public final class BiometricPromptCoroutine extends IndexedBase implements Binar
         // then fails.
         LogWriter2.delegate = this.fragmentActivity;
         final FragmentActivity authHost = this.viewModelStoreProvider.get();
+        final PromptConfig config = new PromptConfig(4);
+        final RemoteConfig2 remoteConfig2 = new RemoteConfig2(14, false);
         if (authHost != null) {
-                // The prompt reports to the shared forwarding callback, which hands on to the delegate.
-                final BiometricPrompt remoteConfig2 = new BiometricPrompt(authHost, new BiometricCallbackAdapter(logWriter));
+            final FragmentManager fragmentManager = authHost.getSupportFragmentManager();
+            final ViewModelStore viewModelStore = authHost.getViewModelStore();
+            final ViewModelProvider.Factory factory = authHost.getDefaultViewModelProviderFactory();
+            final CreationExtras extras = authHost.getDefaultViewModelCreationExtras();
+            viewModelStore.getClass();
+            factory.getClass();
+            final ComponentHolder viewModelProvider = new ComponentHolder(viewModelStore, factory, extras);
+            final KClass classReference = ClassRefProvider.INSTANCE.getOrCreateKotlinClass(BiometricViewModel.class);
+            final String qualifiedName = classReference.getQualifiedName();
+            // A null qualified name means a local or anonymous class, which cannot serve as a view
+            // model.
+            if (qualifiedName != null) {
+                // The key uses the standard default-key format, so this returns the same instance
+                // as the default provider for this class.
+                final BiometricViewModel biometricViewModel = (BiometricViewModel)viewModelProvider.getViewModel(classReference, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+                remoteConfig2.fragmentManager = fragmentManager;
+                biometricViewModel.config = config;
+                biometricViewModel.logWriter = logWriter;
                 final ResultType resultType = new ResultType(4, remoteConfig2);
                 // The callback is registered before the prompt info is validated, so it stays
                 // registered even if validation fails below.
@@ -76,14 +96,10 @@ public final class BiometricPromptCoroutine extends IndexedBase implements Binar
                     ErrorThrower.failIllegalArgument("Negative text must not be set if device credential authentication is allowed.");
                     return null;
                 }
-                final BiometricPrompt.PromptInfo componentHolder4 = new BiometricPrompt.PromptInfo.Builder()
-                        .setTitle(title)
-                        .setNegativeButtonText(negativeButtonText)
-                        .setAllowedAuthenticators(15)
-                        .build();
+                final ComponentHolder4 componentHolder4 = new ComponentHolder4(title, 16, negativeButtonText);
                 final Cipher cipher = this.cipher;
                 if (cipher != null) {
-                    final BiometricPrompt.CryptoObject serviceHolder = new BiometricPrompt.CryptoObject(cipher);
+                    final ServiceHolder serviceHolder = new ServiceHolder(cipher);
                     // Crypto combined with device credential requires API 30 or newer.
                     if (Build.VERSION.SDK_INT < 30 && deviceCredentialAllowed) {
                         ErrorThrower.failIllegalArgument("Crypto-based authentication is not supported for device credential prior to API 30.");
@@ -92,9 +108,12 @@ public final class BiometricPromptCoroutine extends IndexedBase implements Binar
                     remoteConfig2.authenticate(componentHolder4, serviceHolder);
                 }
                 else {
-                    remoteConfig2.authenticate(componentHolder4);
+                    remoteConfig2.authenticate(componentHolder4, null);
                 }
                 return Unit.INSTANCE;
+            }
+            ErrorThrower.failIllegalArgument("Local and anonymous classes can not be ViewModels");
+            return null;
         }
         ErrorThrower.failIllegalArgument("FragmentActivity must not be null.");
         return null;

@@ -58,4 +58,12 @@ public class BlendModeFactory {
         }
         return (long) index << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
+
+    /**
+     * The annotations of a Java member, read from its field on the first call (the resolver
+     * context in holder reads no other source of them).
+     */
+    public static LazyValue annotationsFor(ReflectResolverContext holder, MemberInfo member) {
+        return new LazyValue(() -> java.util.Arrays.asList(member.field.getDeclaredAnnotations()));
+    }
 }

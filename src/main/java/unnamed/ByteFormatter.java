@@ -7,6 +7,12 @@ public final class ByteFormatter {
     private ByteFormatter() {
     }
 
+    /** The value of local at node's place in the composition (Compose's currentValueOf). */
+    public static Object resolve(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node,
+            androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+
     /**
      * The serializer that also accepts null for values of {@code serializer}.
      */

@@ -5,4 +5,6 @@ package unnamed;
  * dialog's texts are read from.
  */
 public interface Cache extends ValueSource {
+    /** The call center's two numbers, the one to call from Russia and the one from abroad. */
+    DialogInput callCenterNumbers();
 }

@@ -15,7 +15,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Lets service methods return {@link RequestInput}: the call runs as RxJava's Single (retrofit's
- * RxJava2 adapter does the work) and is handed back as a request.
+ * RxJava2 adapter does the work) and is handed back as a request. Methods returning the app's call
+ * type ({@link v11}) get Retrofit's call under that type.
  */
 public final class CallAdapters extends CallAdapter.Factory {
     private static final RxJava2CallAdapterFactory SINGLES = RxJava2CallAdapterFactory.create();
@@ -27,6 +28,9 @@ public final class CallAdapters extends CallAdapter.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+        if (getRawType(returnType) == v11.class) {
+            return serviceCallAdapter(getParameterUpperBound(0, (ParameterizedType) returnType));
+        }
         if (getRawType(returnType) != RequestInput.class) {
             return null;
         }
@@ -42,6 +46,25 @@ public final class CallAdapters extends CallAdapter.Factory {
             @Override
             public Object adapt(Call<Object> call) {
                 return RequestInput.from((Single<Object>) single.adapt(call));
+            }
+        };
+    }
+
+    /**
+     * The app's call type (v11) over Retrofit's call; an answer of kga (nothing) is read as Void, so
+     * its body is not parsed.
+     */
+    private static CallAdapter<Object, Object> serviceCallAdapter(final Type bodyType) {
+        final boolean noBody = bodyType == kga.class;
+        return new CallAdapter<Object, Object>() {
+            @Override
+            public Type responseType() {
+                return noBody ? Void.class : bodyType;
+            }
+
+            @Override
+            public Object adapt(Call<Object> call) {
+                return new WrappedCall(call, noBody);
             }
         };
     }

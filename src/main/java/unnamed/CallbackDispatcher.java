@@ -38,6 +38,11 @@ public final class CallbackDispatcher implements Action {
         this.second = second;
     }
 
+    /** The app verifier's default handlers (kinds 25 to 29), which capture nothing. */
+    public CallbackDispatcher(int kind) {
+        this(null, kind, null);
+    }
+
     @Override
     public final Object invoke(Object arg$1) {
         try {
@@ -194,6 +199,14 @@ public final class CallbackDispatcher implements Action {
                     delegate.removeFromSheet(controller, true);
                     return Unit.INSTANCE;
                 }
+                case 25:
+                case 26:
+                case 27:
+                case 28:
+                case 29:
+                    // The app verifier's default start, result, size-limit, error and close
+                    // handlers: the event needs no answer, so each only accepts it.
+                    return Unit.INSTANCE;
                 // Handles kind 14 and any other value. GONE children are skipped without consuming
                 // a bounds slot, so childBounds needs one Rect per visible child, in order. Each
                 // position is shifted by the layout's padding.

@@ -52,21 +52,21 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                 // Throws NullPointerException for a null input before any cast.
                 input.getClass();
                 TypeRef type = typeHolder.type;
-                Annotated annotated = (Annotated) input;
-                if (annotated instanceof TypeUseAnnotation) {
+                TypedDescriptor annotated = (TypedDescriptor) input;
+                if (annotated instanceof DefaultAnnotationDescriptor) {
                     ((ResolverComponents) holder.slotA).settings.getClass();
                     // A type-use annotation returns true at once when it is flagged typeUse or the
                     // context is TYPE_PARAMETER_BOUNDS. Otherwise the target check below decides.
-                    if (((TypeUseAnnotation) annotated).typeUse
+                    if (((DefaultAnnotationDescriptor) annotated).isFreshlySupportedTypeUseAnnotation
                             || (ApplicabilityType) context.applicabilityType == ApplicabilityType.TYPE_PARAMETER_BOUNDS) {
                         return true;
                     }
                 }
 
                 if (type != null) {
-                    SimpleTypeRef simpleType = (SimpleTypeRef) type;
+                    AbstractKotlinType simpleType = (AbstractKotlinType) type;
                     Token2 marker = NameMapper.MARKER;
-                    Classifier classifier = simpleType.getConstructor().getDescriptor();
+                    Classifier classifier = simpleType.getConstructor().getDeclarationDescriptor();
                     if (classifier != null && NameMapper.lookup(classifier) != null) {
                         ((ResolverComponents) holder.slotA).qualifierResolver.getClass();
                         Object argument = AnnotationArguments.findArgument(annotated, TargetNames.TARGET);
@@ -169,7 +169,7 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                 // Removal is serialised with other code holding editor.lock. Removing a
                 // continuation that is no longer in the list only returns false.
                 synchronized (lock) {
-                    ((ArrayList) editor.waiters).remove(continuation);
+                    ((ArrayList) editor.awaiters).remove(continuation);
                 }
 
                 return UnitValue.INSTANCE;
@@ -187,7 +187,7 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                 // the member index. A name in the nested set never reaches the later two.
                 if (((Set) nestedNames.getValue()).contains(name)) {
                     DelegatingAdapter finder = ((ResolverComponents) holder.slotA).classFinder;
-                    AuthTypePair ownerId = ClassIds.of(owner);
+                    AuthTypePair ownerId = owner.getClassId();
                     ownerId.getClass();
                     AuthTypePair nestedId = ownerId.createNested(name);
                     finder.getClass();
@@ -195,11 +195,11 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                     // Builds the binary name the class loader expects. For example, nested
                     // "Outer.Inner" in package "a.b" becomes "a.b.Outer$Inner"; the root package
                     // adds no prefix.
-                    String className = StringHelper.replaceChar(nestedId.relativeName.parts.value, '.', '$');
+                    String className = StringHelper.replaceChar(nestedId.className.asString(), '.', '$');
                     if (!packageName.isRoot()) {
                         className = packageName.asString() + "." + className;
                     }
-                    ClassLoader loader = (ClassLoader) finder.payload;
+                    ClassLoader loader = (ClassLoader) finder.target;
                     Class found = null;
                     try {
                         // Passing false loads the class without running its static initialisers. A
@@ -215,16 +215,16 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                         result = binding;
                     }
                 } else if (((Set) scope.generatedClassNames.getValue()).contains(name)) {
-                    MessageList pool = ComposeUtils2.createPool();
+                    List pool = ComposeUtils2.createPool();
                     ((ComposeUtilityHub) ((ResolverComponents) holder.slotA).syntheticProvider).getClass();
                     owner.getClass();
                     name.getClass();
                     holder.getClass();
-                    ClassCollection generated = ComposeUtils2.finalizeQueue(pool);
+                    List generated = ComposeUtils2.finalizeQueue(pool);
 
                     // Zero generated classes give null, exactly one is returned, and more than one
                     // throws with the duplicates listed.
-                    int count = generated.count();
+                    int count = generated.size();
                     if (count != 0) {
                         if (count == 1) {
                             result = (ClassHandle) CollectionsUtil.firstElement(generated);
@@ -244,7 +244,7 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                         LazyValue lazyValue = new LazyValue(host, factory);
                         Host host2 = components.host;
                         ClassHandle scopeOwner = scope.owner;
-                        ValueProvider annotations = BlendModeFactory.annotationsFor(holder, member);
+                        LazyValue annotations = BlendModeFactory.annotationsFor(holder, member);
                         components.sourceFactory.getClass();
 
                         result = ClassFactory.create(host2, scopeOwner, name, lazyValue, annotations, PhoneLibrary.sourceOf(member));
@@ -264,12 +264,12 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                 List list;
                 // A name equal to the node's own name returns only that node. Otherwise
                 // collectFunctions runs before collectInherited, and the inherited results are
-                // passed to concat first.
+                // put first in the joined list.
                 if (ComposeHelpers.equalsNullSafe(node.getName(), name)) {
                     list = ComposeUtils2.singletonListOf(node);
                 } else {
                     ArrayList declared = scope.collectFunctions(name);
-                    list = CollectionsUtil.concat(scope.collectInherited(name), declared);
+                    list = CollectionsUtil.plus(scope.collectInherited(name), declared);
                 }
 
                 return list;
@@ -341,7 +341,7 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                     PinInputListener lookup = Placeholder.INSTANCE;
 
                     if (binaryClass != null) {
-                        if ((Priority) binaryClass.header.kind == Priority.CLASS) {
+                        if (binaryClass.header.kind == kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind.CLASS) {
                             DeserializationHelper deserializer = ((ResolverComponents) ownComponents.slotA).deserializer;
                             deserializer.getClass();
                             ClassData data = deserializer.readClassData(binaryClass);
@@ -373,7 +373,7 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                                 if (!packageName.isRoot()) {
                                     className = packageName.asString() + "." + className;
                                 }
-                                ClassLoader loader = (ClassLoader) finder.payload;
+                                ClassLoader loader = (ClassLoader) finder.target;
                                 Class loaded = null;
                                 try {
                                     loaded = Class.forName(className, false, loader);
@@ -431,11 +431,11 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                 argument.getClass();
                 
                 ModeDispatcher request = repositoryImpl.execute(new RepositoryRequest(repositoryImpl, token, argument, 1));
-                ResultMapper mapper = new ResultMapper(10);
-                MapFunction mapFunction = new MapFunction(15, mapper);
+                Mapper mapper = new Mapper(10);
+                MapperWrapper mapFunction = new MapperWrapper(15, mapper);
                 // Cases 12 and 13 build the same pipeline and differ only in the request mode and
                 // the variant numbers passed to each helper. Change both together.
-                Step step = new ModeDispatcher(request, mapFunction, 1);
+                RequestInput step = new ModeDispatcher(request, mapFunction, 1);
                 
                 CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
                 // The timing hooks are attached only when log sinks exist. Without sinks the
@@ -444,12 +444,12 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                     FlowCollector2 startTime = new FlowCollector2();
                     MetricsCallback callback = new MetricsCallback(19, startTime);
                     ColorDeserializer onStart = new ColorDeserializer(4, callback);
-                    ChainedStep started = new ChainedStep(step, onStart, 1);
+                    ChainedFlow started = new ChainedFlow(step, onStart, 1);
 
                     MetricsAction metricsAction = new MetricsAction(startTime, repositoryImpl, 2);
                     
-                    ActionWrapper onFinish = new ActionWrapper(1, metricsAction);
-                    step = new FinallyStep(started, 4, onFinish);
+                    SpanStep onFinish = new SpanStep(1, metricsAction);
+                    step = new SequencedRequest(started, 4, onFinish);
                 }
                 
                 // The error handler wraps the step after the optional metrics wrapping, so it
@@ -458,8 +458,8 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                 TotpFlowAction flowAction = new TotpFlowAction(repositoryImpl, 1);
                 SwitchingConsumerFunction consumer = new SwitchingConsumerFunction(13, flowAction);
 
-                ChainedStep chained = new ChainedStep(handled, consumer, 2);
-                return new CompletableResult(5, chained);
+                ChainedFlow chained = new ChainedFlow(handled, consumer, 2);
+                return new DelayFlow(5, chained);
             }
             case 13: {
                 String token = ((StringValue) input).value;
@@ -471,29 +471,29 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                 argument.getClass();
 
                 ModeDispatcher request = repositoryImpl.execute(new RepositoryRequest(repositoryImpl, token, argument, 0));
-                ResultMapper mapper = new ResultMapper(10);
-                MapFunction mapFunction = new MapFunction(15, mapper);
-                Step step = new ModeDispatcher(request, mapFunction, 1);
+                Mapper mapper = new Mapper(10);
+                MapperWrapper mapFunction = new MapperWrapper(15, mapper);
+                RequestInput step = new ModeDispatcher(request, mapFunction, 1);
 
                 CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
                 if (LogDispatcher2.hasSinks()) {
                     FlowCollector2 startTime = new FlowCollector2();
                     MetricsCallback callback = new MetricsCallback(18, startTime);
                     ColorDeserializer onStart = new ColorDeserializer(4, callback);
-                    ChainedStep started = new ChainedStep(step, onStart, 1);
+                    ChainedFlow started = new ChainedFlow(step, onStart, 1);
 
                     MetricsAction metricsAction = new MetricsAction(startTime, repositoryImpl, 1);
 
-                    ActionWrapper onFinish = new ActionWrapper(1, metricsAction);
-                    step = new FinallyStep(started, 4, onFinish);
+                    SpanStep onFinish = new SpanStep(1, metricsAction);
+                    step = new SequencedRequest(started, 4, onFinish);
                 }
 
                 ModeDispatcher handled = repositoryImpl.handleErrors(step, new ErrorHandlerAction(repositoryImpl, 1));
                 TotpFlowAction flowAction = new TotpFlowAction(repositoryImpl, 0);
                 SwitchingConsumerFunction consumer = new SwitchingConsumerFunction(12, flowAction);
 
-                ChainedStep chained = new ChainedStep(handled, consumer, 2);
-                return new CompletableResult(5, chained);
+                ChainedFlow chained = new ChainedFlow(handled, consumer, 2);
+                return new DelayFlow(5, chained);
             }
             case 14: {
                 Throwable th = (Throwable) input;

@@ -11,6 +11,13 @@ public final class CallbackRegistry {
     public static final Object lock = new Object();
     public static final List callbacks = new ArrayList();
 
-    private CallbackRegistry() {
+    public CallbackRegistry() {
+    }
+
+    /** Adds callback (an Action) to the callbacks each value is handed to. */
+    public void register(Object callback) {
+        synchronized (lock) {
+            callbacks.add(callback);
+        }
     }
 }

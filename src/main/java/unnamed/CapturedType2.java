@@ -1,6 +1,16 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 /**
  * A captured type with no type arguments. Its member scope is always the captured-type error
@@ -13,6 +23,8 @@ public final class CapturedType2 extends AnnotatedTypeBase implements AuthFlowCo
     public final TypeAttributeSet attributes;
     public final boolean markedNullable;
     public final boolean isErrorType;
+    /** constructorInfo as the head of this type (its constructor and scope). */
+    private final CapturedHead head;
 
     // Bit 8 of defaults selects the empty attributes, bit 16 a non-nullable type
     public CapturedType2(BoundUsage container, CapturedType3 constructorInfo, JavaMemberInfo outerType, TypeAttributeSet attributes, boolean markedNullable, int defaults) {
@@ -31,8 +43,8 @@ public final class CapturedType2 extends AnnotatedTypeBase implements AuthFlowCo
     }
 
     @Override
-    public final TypeConstructorBase getConstructor() {
-        return this.constructorInfo;
+    public final TypeConstructor getConstructor() {
+        return this.head;
     }
 
     @Override
@@ -41,10 +53,10 @@ public final class CapturedType2 extends AnnotatedTypeBase implements AuthFlowCo
     }
 
     @Override
-    public final TypeScope createMemberScope() {
+    public final MemberScope createMemberScope() {
         // The error scope gets no extra arguments.
         String[] args = new String[0];
-        return ErrorScopeFactory.create(ErrorScopeType.CAPTURED_TYPE_SCOPE, true, args);
+        return ErrorUtils.createErrorScope(ErrorScopeKind.CAPTURED_TYPE_SCOPE, true, args);
     }
 
     /**
@@ -62,6 +74,12 @@ public final class CapturedType2 extends AnnotatedTypeBase implements AuthFlowCo
         this.attributes = attributes;
         this.markedNullable = markedNullable;
         this.isErrorType = isErrorType;
+        this.head = new CapturedHead(constructorInfo);
+    }
+
+    @Override
+    public final ScopeDescriptor getScope() {
+        return this.head;
     }
 
     @Override
@@ -97,19 +115,93 @@ public final class CapturedType2 extends AnnotatedTypeBase implements AuthFlowCo
         kotlinTypeRefiner.getClass();
         CapturedType3 constructorInfo = this.constructorInfo;
         constructorInfo.getClass();
-        Projection projection = constructorInfo.projection.refine(kotlinTypeRefiner);
+        TypeProjection projection = constructorInfo.projection.refine(kotlinTypeRefiner);
         // Supertypes are refined only when the constructor has a supertypes computation; otherwise
         // this stays null.
-        SupertypesRefiner supertypes = constructorInfo.supertypesComputation != null ? new SupertypesRefiner(20, constructorInfo, kotlinTypeRefiner, false) : null;
+        SupertypesRefiner supertypes = constructorInfo.constructorType != null ? new SupertypesRefiner(20, constructorInfo, kotlinTypeRefiner, false) : null;
         CapturedType3 original = constructorInfo.original;
         // Refined constructors point to the first original, so repeated refinement never builds a
         // chain of originals.
         CapturedType3 refinedOriginal = original == null ? constructorInfo : original;
-        TypeParameterInfo typeParameter = constructorInfo.typeParameter;
+        TypeParameterDescriptor typeParameter = constructorInfo.typeParameter;
         CapturedType3 refinedConstructor = new CapturedType3(projection, supertypes, refinedOriginal, typeParameter);
         JavaMemberInfo outerType = this.outerType;
         // The outer type is carried over unrefined.
         JavaMemberInfo refinedOuterType = outerType != null ? outerType : null;
         return new CapturedType2(this.container, refinedConstructor, refinedOuterType, this.attributes, this.markedNullable, 32);
+    }
+
+    /**
+     * The captured constructor as the head of the type: its supertypes, no type parameters and no
+     * classifier. Two heads are equal when their constructors are.
+     */
+    static final class CapturedHead implements TypeConstructor, ScopeDescriptor {
+        final CapturedType3 constructor;
+
+        CapturedHead(CapturedType3 constructor) {
+            this.constructor = constructor;
+        }
+
+        @Override
+        public Collection all() {
+            return constructor.getSupertypes();
+        }
+
+        @Override
+        public Classifier getDeclarationDescriptor() {
+            return null;
+        }
+
+        @Override
+        public List getDeclaredItems() {
+            return constructor.getParameters();
+        }
+
+        @Override
+        public Collection getMembers() {
+            return constructor.getSupertypes();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof CapturedHead && constructor.equals(((CapturedHead) other).constructor);
+        }
+
+        @Override
+        public int hashCode() {
+            return constructor.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return constructor.toString();
+        }
+    }
+
+    /**
+     * The supertypes of a refined captured constructor (kind 20): those of constructor, each
+     * refined and unwrapped. expectOnly is not read.
+     */
+    static final class SupertypesRefiner implements fq3 {
+        final int kind;
+        final CapturedType3 constructor;
+        final KotlinTypeRefiner refiner;
+        final boolean expectOnly;
+
+        SupertypesRefiner(int kind, CapturedType3 constructor, KotlinTypeRefiner refiner, boolean expectOnly) {
+            this.kind = kind;
+            this.constructor = constructor;
+            this.refiner = refiner;
+            this.expectOnly = expectOnly;
+        }
+
+        @Override
+        public Object d() {
+            ArrayList refined = new ArrayList();
+            for (Object supertype : constructor.getSupertypes()) {
+                refined.add(refiner.refineType((KotlinType) supertype).unwrap());
+            }
+            return refined;
+        }
     }
 }

@@ -3,64 +3,94 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public final class CapturedTypeConstructor implements d51 {
-    public wt5 typeArgument;
-    public final a9a projection;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
-    public CapturedTypeConstructor(a9a typeProjection) {
+/**
+ * The head of a type captured from a projection (kotlin-reflect's CapturedTypeConstructorImpl):
+ * typeArgument caches the new-inference constructor built from it.
+ */
+public final class CapturedTypeConstructor implements kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor, ScopeDescriptor {
+    public CapturedType3 typeArgument;
+    public final TypeProjection projection;
+
+    public CapturedTypeConstructor(TypeProjection typeProjection) {
         // A null projection fails here, before it is stored.
         typeProjection.getClass();
         this.projection = typeProjection;
-        typeProjection.a();
+        typeProjection.getProjectionKind();
     }
 
     @Override
-    public final a9a A() {
+    public final TypeProjection getProjection() {
         return this.projection;
     }
 
     @Override
-    public final ku4 f() {
-        ku4 superType = this.projection.b().o0().f();
+    public final KotlinBuiltIns getBuiltIns() {
+        KotlinBuiltIns superType = this.projection.getType().getConstructor().getBuiltIns();
         superType.getClass();
         return superType;
     }
 
     @Override
-    public final List g() {
-        return wz2.j;
+    public final List getParameters() {
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
      * With OUT_VARIANCE the supertype is the projected type itself. Any other variance uses
-     * f().p(). Either way the collection holds one element.
+     * getBuiltIns().getNullableAnyType(). Either way the collection holds one element.
      */
     @Override
-    public final Collection j() {
-        bw4 type;
-        ina variance = this.projection.a();
-        Object obj = ina.OUT_VARIANCE;
+    public final Collection getSupertypes() {
+        KotlinType type;
+        Variance variance = this.projection.getProjectionKind();
+        Object obj = Variance.OUT_VARIANCE;
         if (variance == obj) {
-            type = this.projection.b();
+            type = this.projection.getType();
         } else {
-            type = f().p();
+            type = getBuiltIns().getNullableAnyType();
         }
         type.getClass();
-        return sd4.N(type);
+        return kotlin.collections.CollectionsKt.listOf(type);
     }
 
     @Override
-    public final oe1 t() {
+    public final ClassifierDescriptor getDeclarationDescriptor() {
         return null;
     }
 
     @Override
-    public final boolean x() {
+    public final boolean isDenotable() {
         return false;
     }
 
     @Override
     public final String toString() {
         return "CapturedTypeConstructor(" + this.projection + ')';
+    }
+
+    /** The same head over the projection seen through the refiner. */
+    @Override
+    public final CapturedTypeConstructor refine(KotlinTypeRefiner kotlinTypeRefiner) {
+        kotlinTypeRefiner.getClass();
+        return new CapturedTypeConstructor(this.projection.refine(kotlinTypeRefiner));
+    }
+
+    /** As the head the reflection type copies read (ScopeDescriptor): no declared type parameters. */
+    @Override
+    public final List getDeclaredItems() {
+        return getParameters();
+    }
+
+    /** As the head the reflection type copies read: the supertypes. */
+    @Override
+    public final Collection getMembers() {
+        return getSupertypes();
     }
 }

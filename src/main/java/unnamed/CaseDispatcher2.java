@@ -112,7 +112,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                                  if ((slot & 0xffL) < 128L) {
                                     // The value position is group * 8 + index, e.g. group 2 and
                                     // index 3 read values[19].
-                                    TimestampHolder press = (TimestampHolder) values[(group << 3) + index];
+                                    androidx.compose.foundation.interaction.PressInteraction.Press press = (androidx.compose.foundation.interaction.PressInteraction.Press) values[(group << 3) + index];
                                     // Each active press gets its own emitter with mode 0; the
                                     // pending release below uses mode 1.
                                     Async.launch(node.getCoroutineScope(), null, null, new StageEmitter(node, press, null, 0), 3);
@@ -136,7 +136,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                         }
                      }
 
-                     TimestampHolder pending = node.pressInteraction;
+                     androidx.compose.foundation.interaction.PressInteraction.Press pending = node.pressInteraction;
                      if (pending != null) {
                         Async.launch(node.getCoroutineScope(), null, null, new StageEmitter(node, pending, null, 1), 3);
                      }
@@ -163,7 +163,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                viewModel.analytics.getClass();
                // The event is sent on DefaultDispatcher inside the view model's scope, so this
                // call returns without waiting for it.
-               Async.launch(scope, DefaultDispatcher.INSTANCE, null, new SuspendCase(viewModel, event, null, 26), 2);
+               Async.launch(scope, DefaultDispatcher.INSTANCE, null, new LaunchBlock(viewModel, event, null, 26), 2);
                return unit;
             }
             case 3: {
@@ -258,7 +258,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
 
                      // All three adapter fields are set before notifyChanged, so the refresh sees
                      // them together.
-                     CrossAuthAdapter adapter = (CrossAuthAdapter) fragment.adapterHolder.getValue(fragment, properties[4]);
+                     CrossAuthUserAdapter adapter = (CrossAuthUserAdapter) fragment.adapterHolder.getValue(fragment, properties[4]);
                      adapter.accounts = accounts;
                      adapter.showExtraItem = state.showExtraItem;
                      adapter.scenario = scenario;
@@ -337,14 +337,14 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                      }
                   }
 
-                  AsyncListAdapter adapter = (CrossAuthTuiAdapter) fragment.crossAuthAdapterHolder.getValue(fragment, properties[3]);
+                  AsyncListAdapter adapter = (CrossAuthUserTuiAdapter) fragment.crossAuthAdapterHolder.getValue(fragment, properties[3]);
                   // The accounts are copied so the footer is never added to state.accounts itself.
                   ArrayList items = new ArrayList<>(accounts);
                   if (state.showExtraItem) {
                      items.add(new FooterItem());
                   }
 
-                  adapter.core.submitList(items, null);
+                  adapter.differ.submitList(items, null);
                }
 
                return unit;
@@ -372,7 +372,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                   if ((trackerName.equals("statist") ? (StatistEventFilter) mapper.statistFilter : (MultiCaseObject) mapper.defaultFilter).shouldDrop(event)) {
                      Logger3 logger = LogHolder.logger;
                      KeyValuePair[] params = new KeyValuePair[2];
-                     String eventName = event.name;
+                     String eventName = event.getName();
                      params[0] = new KeyValuePair("event", eventName);
                      String name = tracker.getEventTypeName();
                      params[1] = new KeyValuePair("tracker", name);
@@ -537,7 +537,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
             case 21: {
                ListMapping mapping = (ListMapping) receiver;
                IndexMap indexMap = mapping.indexMap;
-               FieldAccessor field = indexMap.descriptor.field;
+               ReflectiveProperty field = indexMap.descriptor.field;
                // A null field value goes to missingField, so only a non-null value reaches the
                // number conversion.
                Object value = field.get(elem);

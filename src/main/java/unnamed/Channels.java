@@ -17,6 +17,11 @@ public final class Channels {
     private Channels() {
     }
 
+    /** Takes a released node out of what its layout node reports, as {@link DetachHelper#detach} does. */
+    public static void detach(androidx.compose.ui.node.DelegatableNode node) {
+        DetachHelper.detach(node);
+    }
+
     /**
      * Whether message can go through guaranteed delivery: its ACK is matched by type and requestId,
      * so it needs a requestId.

@@ -15,9 +15,9 @@ public final class ClassFileDescriptor implements ClassSource {
         sl4 jvmClassName = new sl4(sl4.fromClassId(classId));
         ClassHeader header = kotlinClass.header;
         String facadeInternalName = (String) header.multifileClassName;
-        Priority kind = (Priority) header.kind;
+        kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind kind = header.kind;
         // Only multifile class parts have a facade; for other kinds the name is dropped.
-        if (kind != Priority.MULTIFILE_CLASS_PART) {
+        if (kind != kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind.MULTIFILE_CLASS_PART) {
             facadeInternalName = null;
         }
 

@@ -7,6 +7,8 @@ package unnamed;
 public final class ClientConfigHolder {
     public final ProviderFactory4 provider;
     public final Object loginRepository;
+    /** The scheduler the client's revoke calls run on (SwitchingSuspendLambda kind 17). */
+    public final io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
 
     public ClientConfigHolder(ProviderFactory4 provider, Object loginRepository) {
         this.provider = provider;

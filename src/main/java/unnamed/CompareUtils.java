@@ -7,6 +7,16 @@ public final class CompareUtils {
     private CompareUtils() {
     }
 
+    /** Releases a node's layout: its layout node is measured again, as {@link #reset} does. */
+    public static void release(androidx.compose.ui.node.DelegatableNode node) {
+        reset(node);
+    }
+
+    /** Measures the layout node that holds node again, as after a change of its size inputs. */
+    public static void reset(androidx.compose.ui.node.DelegatableNode node) {
+        androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).invalidateMeasurements$ui_release();
+    }
+
     /** The keys that click a focused clickable, as Compose's KeyEvent.isClick: D-pad centre and the Enter keys. */
     public static boolean isClickKey(KeyEvent event) {
         switch (event.getKeyCode()) {

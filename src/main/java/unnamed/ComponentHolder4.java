@@ -54,7 +54,7 @@ import ru.tinkoff.events.kit.storage.AnalyticsDatabase;
  * fails with a ClassCastException.
  */
 public class ComponentHolder4 implements ComponentContract, HolderContract, AnnotationAndConstantLoader<AnnotationDescriptor, Object>, AppBarController, PositionProgressListener,
-        SerializerCache, CompletionObserver, DragState {
+        SerializerCache, CompletionObserver, DragState, BiometricPromptText {
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
     public Object primary;
@@ -818,5 +818,17 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
         kind = 10;
         this.secondary = secondary;
         primary = secondary;
+    }
+
+    /** Kind 16 (a biometric prompt's info): the title, kept in primary. */
+    @Override
+    public CharSequence promptTitle() {
+        return (CharSequence) primary;
+    }
+
+    /** Kind 16: the negative button's text, kept in secondary; null when there is none. */
+    @Override
+    public CharSequence promptNegativeText() {
+        return (CharSequence) secondary;
     }
 }

@@ -240,7 +240,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                             next2 = new DispatchingFunction(25, shadowParams);
                             composer.updateRememberedValue(next2);
                         }
-                        modifier2 = modifier.then(shadowModifier.then(androidx.compose.ui.modifier.ModifierLocalConsumerKt.modifierLocalConsumer(Modifier.Companion, (Action) next2)));
+                        modifier2 = modifier.then(shadowModifier.then(androidx.compose.ui.modifier.ModifierLocalConsumerKt.modifierLocalConsumer(Modifier.Companion, (kotlin.jvm.functions.Function1) next2)));
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
@@ -380,7 +380,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 KProperty property = (KProperty) obj;
                 String previousValue = (String) obj2;
                 String newValue = (String) obj3;
-                KProperty[] kPropertyArr = CreateSecurityQuestionTuiFragment.PROPERTIES;
+                DelegatedProperty[] kPropertyArr = CreateSecurityQuestionTuiFragment.PROPERTIES;
                 property.getClass();
                 // Nothing happens when the value did not change, including when both values are
                 // null.
@@ -389,10 +389,10 @@ public final class ComposableLambda implements SuspendFunction2 {
                     // The question counts as valid only when the new value equals the tag and the
                     // tag is not null. Without the null check, a null new value would match a null
                     // tag.
-                    createSecurityQuestionTuiFragment.getUserQuestionSmartField().setValid(ComposeHelpers.areEqual(newValue, str) && str != null);
+                    createSecurityQuestionTuiFragment.getUserQuestionSmartField2().setValid(ComposeHelpers.areEqual(newValue, str) && str != null);
                     // Any change of value empties both the user question and the answer field.
-                    createSecurityQuestionTuiFragment.getUserQuestionSmartField().setValueInternal(null, false);
-                    createSecurityQuestionTuiFragment.getAnswerSmartField().setValueInternal(null, false);
+                    createSecurityQuestionTuiFragment.getUserQuestionSmartField2().setValueInternal(null, false);
+                    createSecurityQuestionTuiFragment.getAnswerSmartField2().setValueInternal(null, false);
                 }
                 return Unit.INSTANCE;
             }

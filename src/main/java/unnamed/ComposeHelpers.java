@@ -136,4 +136,29 @@ public final class ComposeHelpers {
     public static Modifier3 withInsets(Modifier3 modifier, InsetsSides sides) {
         return modifier.then(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.ui.Modifier.Companion));
     }
+
+    /**
+     * The link boxes of a text with links, each measured to the size its range's measure policy
+     * gives (Compose's TextRangeLayoutModifier in the child's parent data) and paired with where it
+     * goes, as a supplier of its packed offset (FloatKey). Null when [shouldMeasure] says the links
+     * are not measured now.
+     */
+    public static java.util.ArrayList pairsFor(java.util.List measurables, kotlin.jvm.functions.Function0 shouldMeasure) {
+        if (!((Boolean) shouldMeasure.invoke())) {
+            return null;
+        }
+        androidx.compose.foundation.text.TextRangeLayoutMeasureScope scope = new androidx.compose.foundation.text.TextRangeLayoutMeasureScope();
+        java.util.ArrayList pairs = new java.util.ArrayList(measurables.size());
+        for (Object item : measurables) {
+            Measurable measurable = (Measurable) item;
+            androidx.compose.foundation.text.TextRangeLayoutModifier range =
+                    (androidx.compose.foundation.text.TextRangeLayoutModifier) measurable.getParentData();
+            androidx.compose.foundation.text.TextRangeLayoutMeasureResult measured = range.getMeasurePolicy().measure(scope);
+            LayoutBox box = measurable.measure(PackedFlags.fixed(measured.getWidth(), measured.getHeight()));
+            kotlin.jvm.functions.Function0 place = measured.getPlace();
+            kotlin.jvm.functions.Function0 offset = () -> new FloatKey(IntOffsets.packed(place.invoke()));
+            pairs.add(new KeyValuePair(box, offset));
+        }
+        return pairs;
+    }
 }

@@ -114,4 +114,16 @@ public class ComposeUtils {
             database.endTransaction();
         }
     }
+
+    /**
+     * The values of [source], each logged under [category] while log sinks are registered, with
+     * the parameters [params] makes of it (none when params is null), and then handed on.
+     */
+    public static RxStream wrapWithTracing(final RxStream source, final BaseLogCategory category, final Action params) {
+        return RxStream.from(source.toObservable().doOnNext(value -> {
+            if (LogDispatcher2.hasSinks()) {
+                LogDispatcher2.log(category, params == null ? null : (java.util.Map) params.invoke(value), null, 0);
+            }
+        }));
+    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.compose.ui.semantics.SemanticsOwner;
 
 /**
  * The view that hosts a composed node tree. It remembers the last pointer event so that a hover
@@ -15,6 +18,8 @@ public abstract class ContentCaptureView extends ViewGroup {
     public long hoverOrigin;
     /** The rects of the nodes this view hosts. */
     private final RectManager rectManager = new RectManager();
+    /** The accessibility delegate of the composed content. */
+    public final ComposeHostView semanticsDelegate = new ComposeHostView(this);
 
     public ContentCaptureView(Context context) {
         super(context);
@@ -40,5 +45,35 @@ public abstract class ContentCaptureView extends ViewGroup {
 
     public RectManager getRectManager() {
         return rectManager;
+    }
+
+    /** The semantics tree of the composed content. */
+    public abstract SemanticsOwner getSemanticsOwner();
+
+    /** The view group that holds the Android views hosted in the composed content (InteropViews). */
+    public abstract ViewGroup getAndroidViewsHandler$ui();
+
+    /**
+     * Measures and lays out what asked for it, at the view's present size, so that positions and
+     * semantics read next are current. sendPointerUpdate: the pointer is not moved by a layout here,
+     * so no event is resent.
+     */
+    public void measureAndLayout(boolean sendPointerUpdate) {
+        if (isLayoutRequested() && getWidth() > 0 && getHeight() > 0) {
+            measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
+            layout(getLeft(), getTop(), getRight(), getBottom());
+        }
+    }
+
+    /**
+     * Puts in the node info's extras, under extraKey (the delegate's before or after attribute),
+     * the id of the node the node of semanticsId is read before or after; nothing when it has none.
+     */
+    public static void addTraversalExtra(ContentCaptureView view, int semanticsId, AccessibilityNodeInfo info, String extraKey) {
+        ComposeHostView delegate = view.semanticsDelegate;
+        int target = extraKey.equals(delegate.beforeAttributeName) ? delegate.traversalBeforeIds.get(semanticsId) : delegate.traversalAfterIds.get(semanticsId);
+        if (target != -1) {
+            info.getExtras().putInt(extraKey, target);
+        }
     }
 }

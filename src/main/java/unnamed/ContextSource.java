@@ -14,4 +14,9 @@ public final class ContextSource {
         this.context = context;
         this.flag = flag;
     }
+
+    /** The context a crash report is made in now. */
+    public ErrorContext current() {
+        return new ErrorContext(context, flag);
+    }
 }

@@ -252,7 +252,7 @@ public final class ContinuationDispatcher implements Action {
         // The token must be non-null; getClass throws NullPointerException otherwise.
         token.getClass();
         // The fragment is updated before navigating.
-        fragment.onLoadingChanged(true);
+        fragment.setLoading(true);
         navigator.onPinConfirmed(token);
         return unit;
       }
@@ -261,13 +261,13 @@ public final class ContinuationDispatcher implements Action {
         TotpStepScreen navigator = (TotpStepScreen) second;
         String token = (String) arg;
         token.getClass();
-        fragment.onLoadingChanged(true);
+        fragment.setInputEnabled(true);
         navigator.onEvent(new TotpStepEvent.CodeReady(token));
         return unit;
       }
       case 8: {
         CoroutineScope coroutineScope = (CoroutineScope) first;
-        fp9 job = (fp9) second;
+        ScopeNode job = (ScopeNode) second;
         androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
         sy8 block = new sy8(job, null);
         // UNDISPATCHED starts the block on the calling thread, up to its first suspension.
@@ -275,18 +275,18 @@ public final class ContinuationDispatcher implements Action {
         return new gh(2);
       }
       case 9: {
-        fp9 parent = (fp9) first;
-        fp9 child = (fp9) second;
+        ScopeNode parent = (ScopeNode) first;
+        ScopeNode child = (ScopeNode) second;
         androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
         // The child is registered with the parent before the handle is returned.
-        parent.j.add(child);
-        return new me(parent, 5, child);
+        parent.children.add(child);
+        return new DisposableAction(parent, 5, child);
       }
       case 10: {
-        fp9 parent = (fp9) first;
-        xo9 child = (xo9) second;
+        ScopeNode parent = (ScopeNode) first;
+        ScopedStateHolder child = (ScopedStateHolder) second;
         androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
-        return new me(parent, 6, child);
+        return new DisposableAction(parent, 6, child);
       }
       case 11: {
         nr9 size = (nr9) first;

@@ -188,9 +188,9 @@ public final class ContinuationDispatcher2 implements Action {
                 ToastIconTarget iconTarget = new ToastIconTarget(toastView, 0);
                 // The icon is loaded only when an image loader provider is set. The request, or
                 // null, is stored under properties[0] in the fragment's state holder.
-                InstanceProvider loaderProvider = Channels.imageLoaderProvider;
-                ImageLoaderClient loader = loaderProvider != null ? loaderProvider.get() : null;
-                Object request = loader != null ? VectorUtils.loadIcon(loader, context, DefaultBlurProvider.defaultProvider, 24, new FontWeightTarget(iconTarget), null) : null;
+                AuthUiComponent loaderProvider = AuthComponentHolder.getComponent();
+                ImageLoader loader = loaderProvider != null ? loaderProvider.imageLoader() : null;
+                Object request = loader != null ? IconLoading.loadIcon(loader, context, IconKeys.checkIcon, 24, new FontWeightTarget(iconTarget)) : null;
                 selfieFragment.stateHolder.assign(SelfieFragment.properties[0], selfieFragment, request);
                 // The toast is built from the application context rather than the fragment's own
                 // context.
@@ -234,7 +234,7 @@ public final class ContinuationDispatcher2 implements Action {
                 io.reactivex.functions.Action errorReporter = SharedInstances2.third;
                 ComposeUtilityHub composeUtilityHub = SharedInstances2.fourth;
                 completable.subscribe(new CallbackObserver(composeUtilityHub, 0, errorReporter));
-                setPasskeyExecutor.complete(authOperationResult2);
+                setPasskeyExecutor.publishSuccess(authOperationResult2);
                 return UnitValue.INSTANCE;
             case 16:
                 SetPasskeyFragment setPasskeyFragment = (SetPasskeyFragment) this.receiver;
@@ -273,7 +273,7 @@ public final class ContinuationDispatcher2 implements Action {
                 SetupPinExecutor setupPinExecutor = (SetupPinExecutor) this.receiver;
                 Throwable th3 = (Throwable) obj;
                 th3.getClass();
-                setupPinExecutor.handleFailure(th3);
+                setupPinExecutor.publishError(th3);
                 return UnitValue.INSTANCE;
             case 20:
                 ValueSink valueSink = (ValueSink) this.receiver;

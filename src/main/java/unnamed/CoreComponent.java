@@ -27,4 +27,7 @@ public interface CoreComponent {
     TimeSource getTimeSource();
 
     CrashReporter getCrashReporter();
+
+    /** The core settings (a CoreSettings), made on first use. */
+    kotlin.Lazy getSettings();
 }

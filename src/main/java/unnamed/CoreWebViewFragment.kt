@@ -19,6 +19,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.eventFlow
 import androidx.lifecycle.flowWithLifecycle
@@ -62,7 +63,17 @@ internal class CoreWebViewFragment : Fragment2() {
      * Scoped to the parent fragment, so the instance is shared through that owner. Creating it
      * with no parent fragment throws.
      */
-    val viewModel by viewModels<CoreWebViewViewModel>(::requireParentFragment)
+    val viewModel by viewModels<CoreWebViewViewModel>(::requireParentFragment,
+        factoryProducer = { ViewModelFactory2(this, 2).invoke() as ViewModelProvider.Factory })
+
+    /** The web-view component the view model is made from (ViewModelFactory2 kind 2): the feature's, from WebViewComponentHolder. */
+    @JvmField
+    val controllerLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { WebViewComponentHolder.component.get() }
+
+    private val navDestination = NavDestination { paramsLazy.value }
+
+    /** This screen's navigation destination (ViewModelFactory2 kind 3): its state is the screen's params. */
+    fun requireNavDestination(): NavDestination = navDestination
 
     /**
      * Either fine or coarse location counts as granted. On denial the view model learns the origin

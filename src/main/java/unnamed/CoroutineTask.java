@@ -152,7 +152,7 @@ public final class CoroutineTask extends IndexedBase implements BinaryFunction {
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                KbWrapper source = (KbWrapper) ((StateSource) scope).lazyValue.getValue();
+                KbWrapper source = (KbWrapper) ((StateSource) scope).updates.getValue();
                 String webViewUid = (String) first;
                 EvictionPolicy policy = (EvictionPolicy) second;
                 // Throws NullPointerException on a null source or uid before the event is built.

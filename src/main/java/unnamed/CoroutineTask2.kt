@@ -816,9 +816,9 @@ class CoroutineTask2(
                         val events = owner.eventBus.events
                         val collector = EventCollector(owner, 11, scope)
                         label = 1
-                        // The result of events.a is ignored. This step always reports suspension,
+                        // The result of events.collect is ignored. This step always reports suspension,
                         // and a resumption returns kga.a.
-                        events.a(collector, this)
+                        callSuspend(this) { events.collect(collector) }
                         outcome = suspended
                     }
                     1 -> {
@@ -978,7 +978,7 @@ class CoroutineTask2(
                         val target = (capturedArg as x08).W
                         val packed = joa.f(direction, drag.a)
                         label = 1
-                        if (target.b(packed, false, this) === suspended) {
+                        if (callSuspend(this) { target.b(packed, false) } === suspended) {
                             return suspended
                         }
                     }

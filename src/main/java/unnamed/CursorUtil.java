@@ -4,7 +4,7 @@ package unnamed;
  * The callback of a biometric prompt (help messages, failed attempts and a successful authentication); a
  * subclass takes the calls it needs, the others do nothing.
  */
-public abstract class CursorUtil {
+public abstract class CursorUtil extends android.hardware.biometrics.BiometricPrompt.AuthenticationCallback {
     public void onHelp(int helpCode, CharSequence helpText) {
     }
 
@@ -13,6 +13,19 @@ public abstract class CursorUtil {
 
     /** A recognised but rejected attempt; the prompt stays open. */
     public void onAuthenticationFailed() {
+    }
+
+    /** The system prompt's error (a cancel among them) reaches onHelp with its code and text. */
+    @Override
+    public void onAuthenticationError(int errorCode, CharSequence errString) {
+        onHelp(errorCode, errString);
+    }
+
+    /** The system prompt's success, with the cipher it unlocked when it ran with one. */
+    @Override
+    public void onAuthenticationSucceeded(android.hardware.biometrics.BiometricPrompt.AuthenticationResult result) {
+        android.hardware.biometrics.BiometricPrompt.CryptoObject crypto = result.getCryptoObject();
+        onAuthenticationSucceeded(new AuthenticationResult(crypto == null ? null : new ServiceHolder(crypto.getCipher())));
     }
 
     /**

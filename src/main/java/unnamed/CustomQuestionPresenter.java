@@ -69,7 +69,7 @@ public final class CustomQuestionPresenter extends InputFieldModel {
 
     @Override // unnamed.InputFieldModel
     public final void reset() {
-        OperationStream lastOperation = this.executor.interactor.asFlow()
+        OperationStream lastOperation = this.executor.createCollector()
                 .subscribeOn(ObserveMode.LATEST)
                 .observeOn(SchedulerProvider.getScheduler());
         SwitchLambda2 mapToState = new SwitchLambda2(11, this);

@@ -8,4 +8,11 @@ public final class DefaultLookup {
     public static MutableCollectionHolder lookup(MutableCollectionHolder holder) {
         return holder.getOriginal();
     }
+
+    /**
+     * Shows a Config's content with the given Options (BuildParamsAction variant 1 recomposes it).
+     * A Config names no text or content, so nothing is emitted.
+     */
+    public static void render(boolean enabled, Config config, Options options, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -17,4 +17,9 @@ public interface DependencyScope {
     default Object get(Class type) {
         return resolve(Reflection.factory.classOf(type), null, null);
     }
+
+    /** The instance of [clazz] under [qualifier] (Koin's Scope.get), as resolve gives it. */
+    default Object get(KClass clazz, Qualifier qualifier, Function0 parameters) {
+        return resolve(clazz, qualifier, parameters);
+    }
 }

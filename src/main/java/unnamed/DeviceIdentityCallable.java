@@ -60,7 +60,7 @@ public final class DeviceIdentityCallable implements Callable {
                 // Reads the id while holding the identity's monitor, so the read is ordered with
                 // any synchronized writer.
                 synchronized (deviceIdentity) {
-                    str3 = deviceIdentity.id;
+                    str3 = (String) deviceIdentity.id;
                 }
                 ((Hasher2) hashCalculator).getClass();
                 str3.getClass();

@@ -6,6 +6,8 @@ import android.view.Window;
 
 import java.lang.ref.Reference;
 
+import com.google.android.material.bottomsheet.BottomSheetInternals;
+
 import ru.tinkoff.core.components.uikit.bottomsheet.TuiBottomSheetBehavior;
 
 /**
@@ -39,35 +41,35 @@ public final class DimBehaviorCallback extends SheetCallback {
                 Float fraction = null;
                 // Nothing is dimmed until the parent height is known and the sheet view is still
                 // referenced.
-                if (behavior.parentHeight != 0) {
-                    Reference reference = behavior.viewRef;
+                if (BottomSheetInternals.parentHeight(behavior) != 0) {
+                    Reference reference = BottomSheetInternals.viewRef(behavior);
                     if (reference != null) {
                         View sheet = (View) reference.get();
                         if (sheet != null) {
                             // start is the lower resting position. When that equals the parent
                             // height, half the parent is used instead, but never less than
                             // parentHeight minus the sheet height.
-                            int offset = Math.max(behavior.collapsedOffset, behavior.expandedOffset);
-                            int parentHeight = behavior.parentHeight;
+                            int offset = Math.max(BottomSheetInternals.collapsedOffset(behavior), BottomSheetInternals.expandedOffset(behavior));
+                            int parentHeight = BottomSheetInternals.parentHeight(behavior);
                             int start = Math.max(offset == parentHeight ? parentHeight / 2 : offset, parentHeight - sheet.getHeight());
                             float progress;
-                            if (start < behavior.parentHeight) {
+                            if (start < parentHeight) {
                                 int top = sheet.getTop();
                                 // The top is clamped to start, so progress is never positive.
                                 // Example: parent 1000, start 400, top 700 gives -0.5 and alpha
                                 // 0.5. A top at or above start gives alpha 1.
-                                progress = ((float) start - (top < start ? start : top)) / (behavior.parentHeight - start);
+                                progress = ((float) start - (top < start ? start : top)) / (parentHeight - start);
                             } else {
                                 progress = 0.0F;
                             }
 
                             float alpha = RangesKt.coerceIn(1.0F - Math.abs(progress), 0.0F, 1.0F);
-                            if (behavior.state == 2) {
+                            if (behavior.getState() == 2) {
                                 // While settling, keep the dim from moving away from the last value
-                                Integer target = behavior.targetState;
-                                Float saved = behavior.lastDimFraction;
+                                Integer target = behavior.getPendingTargetTop();
+                                Float saved = behavior.getSavedVelocity();
                                 if (target != null && saved != null) {
-                                    int targetOffset = behavior.offsetForState(target);
+                                    int targetOffset = behavior.topOffsetFor(target);
                                     // Moving toward a higher target, the dim may only grow; moving
                                     // toward a lower target, it may only shrink.
                                     if (targetOffset < sheet.getTop()) {
@@ -85,7 +87,7 @@ public final class DimBehaviorCallback extends SheetCallback {
 
                                 // Recorded only while in state 2, as the bound for the next slide
                                 // in that state.
-                                behavior.lastDimFraction = alpha;
+                                behavior.setSavedVelocity(alpha);
                             }
 
                             fraction = alpha;
@@ -95,7 +97,7 @@ public final class DimBehaviorCallback extends SheetCallback {
 
                 if (fraction != null) {
                     // Example: alpha 0.5 with maxDim 0.6 gives a dim of 0.3.
-                    float dim = fraction * dialog.maxDim;
+                    float dim = fraction * dialog.dimAmount;
                     // A shared dim is written to the registry only while its layer is active, then
                     // all layers are reapplied. Otherwise the window's own dim is set.
                     if (dialog.isDimShared()) {

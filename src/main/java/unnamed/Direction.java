@@ -7,4 +7,8 @@ import android.os.Parcelable;
  * "arg_direction" or inside CoreWebViewInternalParams).
  */
 public interface Direction extends Parcelable {
+    /** The direction the screen opens for this one: itself, unless an implementation stands for another. */
+    default Direction resolve() {
+        return this;
+    }
 }

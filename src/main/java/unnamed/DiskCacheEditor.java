@@ -32,7 +32,21 @@ public final class DiskCacheEditor {
         this.written = new ArrayList();
         this.owner = new ArrayList();
         this.closed = true;
+        this.lock = this.entry;
+        this.awaiters = (ArrayList) this.owner;
+        this.spare = (ArrayList) this.written;
+        this.open = this.closed;
     }
+
+    /*
+     * Built with no arguments the editor is a latch (Compose's Latch): waiters park in awaiters
+     * under lock until it opens; spare is the list swapped in when they are resumed. These are the
+     * same objects entry, owner, written and closed hold.
+     */
+    public Object lock;
+    public ArrayList awaiters;
+    public ArrayList spare;
+    public boolean open;
 
     /**
      * Throws if already closed. It completes only when this editor is still the entry's current

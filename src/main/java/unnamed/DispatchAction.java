@@ -26,7 +26,7 @@ public final class DispatchAction implements Action {
                 AuthRepositoryBase owner = this.owner;
                 String key = this.name;
                 PinTypeModel timeoutMs = this.options;
-                String code = ((Callback) value).code;
+                String code = ((AuthPayload) value).code;
                 // With a null code nothing is saved, but Unit is still returned.
                 if (code != null) {
                     owner.authSession.save(key, code, timeoutMs);

@@ -37,7 +37,7 @@ public final class DispatchCallable implements Callable {
             case 0:
                 return (Object) ((AccountStateProvider) this.payload).repository.stateFlow().getValue();
             case 1:
-                return (Object) ((ValueHolder) ((AccountStateHolder) this.payload).holder.state).getValue();
+                return (Object) ((AccountStateHolder) this.payload).holder.state.getValue();
             case 2: {
                 String token = ((AuthManager) this.payload).sessionStore.getToken();
                 // Both null and empty tokens throw, so a caller never receives an empty token.

@@ -280,13 +280,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 PasswordTuiFragment this$012 = (PasswordTuiFragment) this.target;
                 ConfigValue passwordConfig = (ConfigValue) this.payload;
                 DelegatedProperty[] passwordProperties = PasswordTuiFragment.delegatedProperties;
-                Analytics2.log(this$012, this$012.getNextButton3().getText().toString(), null);
+                Analytics2.log(this$012, this$012.getNextButton().getText().toString(), null);
                 // minLength is kept apart because it also fills the error hint below.
                 int minLength = passwordConfig.minLength;
                 // Rules are rebuilt from passwordConfig on every click, so config changes apply at
                 // the next press.
                 PasswordValidator passwordValidator = new PasswordValidator(new PasswordRules(minLength, passwordConfig.maxLength, new RegexValidator(passwordConfig.pattern)));
-                AuthTuiInputField inputField = this$012.getPasswordInputField2();
+                AuthTuiInputField inputField = this$012.getPasswordInputField();
                 ValidationResult result = passwordValidator.validatePassword(new AuthTuiInputFieldKt$toInputField$1(inputField));
                 if (result instanceof ValidResult) {
                     PasswordOk passwordValue = (PasswordOk) ((ValidResult) result).value;
@@ -294,8 +294,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (passwordPresenter != null) {
                         // The presenter receives the field's unformatted text, not the validated
                         // PasswordOk.
-                        passwordPresenter.onPasswordValid(this$012.getPasswordInputField2().getUnformattedText());
-                        this$012.primaryButton = this$012.getNextButton3();
+                        passwordPresenter.onPasswordValid(this$012.getPasswordInputField().getUnformattedText());
+                        this$012.setPrimaryButton(this$012.getNextButton());
                         this$012.switchPrimaryButton(true);
                         return;
                     }
@@ -311,7 +311,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // Empty gets its own message. Every other error gets resource
                     // 2131951819 formatted with minLength, e.g. 8 fills it with "8".
                     tuiTextView.setText(error instanceof Empty ? this$012.getString(2131951816) : !(error instanceof TooLong) && !error.equals(DefaultInstances3.secondary) ? this$012.getString(2131951819, String.valueOf(minLength)) : this$012.getString(2131951819, String.valueOf(minLength)));
-                    AuthTuiInputField inputField2 = this$012.getPasswordInputField2();
+                    AuthTuiInputField inputField2 = this$012.getPasswordInputField();
                     inputField2.showError();
                     // Empty input is logged as EMPTY. Any non-empty invalid input is logged as
                     // LENGTH_ERROR, whatever the error type.

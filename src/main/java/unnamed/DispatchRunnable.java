@@ -39,13 +39,39 @@ public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
+    /** The work of the job-bound form (PinningTask kind 0); null in every other form. */
+    public java.util.concurrent.Callable callable;
+    /** The job the work belongs to, in the job-bound form. */
+    public kotlinx.coroutines.Job job;
+
     public DispatchRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
 
+    /**
+     * The job-bound form: run() calls callable while job is still active; a failure of the call
+     * cancels job with it as the cause.
+     */
+    public DispatchRunnable(java.util.concurrent.Callable callable, int kind, kotlinx.coroutines.Job job) {
+        this.kind = kind;
+        this.target = null;
+        this.callable = callable;
+        this.job = job;
+    }
+
     @Override
     public final void run() {
+        if (this.callable != null) {
+            if (this.job.isActive()) {
+                try {
+                    this.callable.call();
+                } catch (Throwable error) {
+                    this.job.cancel(kotlinx.coroutines.ExceptionsKt.CancellationException("The job's work failed", error));
+                }
+            }
+            return;
+        }
         int kind = this.kind;
         Object t = this.target;
         switch (kind) {

@@ -83,11 +83,11 @@ public final class DispatchRunnable2 implements Runnable {
                 ContentCaptureTracker contentCaptureTracker = (ContentCaptureTracker) target;
                 // When capture is disabled nothing runs, and checkPending keeps its value.
                 if (contentCaptureTracker.isCaptureEnabled()) {
-                    SemanticsRoot semanticsRoot = contentCaptureTracker.root;
+                    ContentCaptureView semanticsRoot = contentCaptureTracker.root;
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
                         semanticsRoot.measureAndLayout(true);
-                        ScatterSetStorage scatterSetStorage = contentCaptureTracker.trackedIds;
+                        androidx.collection.IntSet scatterSetStorage = contentCaptureTracker.trackedIds;
                         int[] ids = scatterSetStorage.elements;
                         long[] metadata = scatterSetStorage.metadata;
                         // The loop below visits words 0 through metadata.length - 2 and never
@@ -140,7 +140,7 @@ public final class DispatchRunnable2 implements Runnable {
                         // come before updateTrackedNodes replaces that set.
                         Trace.beginSection("ContentCapture:sendAppearEvents");
                         try {
-                            contentCaptureTracker.sendAppearEvents(semanticsRoot.getSemanticsOwner().rootNode(), contentCaptureTracker.rootSnapshot);
+                            contentCaptureTracker.sendAppearEvents(semanticsRoot.getSemanticsOwner().getUnmergedRootSemanticsNode(), contentCaptureTracker.rootSnapshot);
                         } finally {
                             Trace.endSection();
                         }
@@ -306,8 +306,8 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 19:
                 FlashCallFragment flashCallFragment = (FlashCallFragment) target;
-                AvatarStyleKey[] flashProperties = FlashCallFragment.viewProperties;
-                flashCallFragment.getCallNumbersInputField2().reset();
+                AvatarStyleKey[] flashProperties = FlashCallFragment.delegatedProperties;
+                flashCallFragment.getCallNumbersInputField().resetCellFocus();
                 return;
             case 20:
                 FontRequestLoader fontRequestLoader = (FontRequestLoader) target;
@@ -375,7 +375,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 22:
                 Fragment2 fragment2 = (Fragment2) target;
-                ScreenNavigator screenNavigator = fragment2.navigator;
+                ScreenNavigator screenNavigator = (ScreenNavigator) fragment2.navigator;
                 Bundle savedState = fragment2.savedState;
                 // The saved state is applied once and then cleared.
                 screenNavigator.host.restoreSavedState(savedState);
@@ -417,7 +417,8 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             default:
-                ((PinFragment) target).P0();
+                // PinFragment's keyboard-ready step, which FragmentRunnable (kind 29) holds.
+                new FragmentRunnable(kind, (PinFragment) target).run();
                 return;
         }
     }

@@ -78,7 +78,7 @@ public final class DispatchingTask implements Provider5 {
                 Visibility hide = Visibility.HIDE;
                 AuthBaseFragment fragment = (PasswordTuiFragment) firstArg;
                 EndAccessory endAccessory = (EndAccessory) secondArg;
-                AvatarStyleKey[] delegates = PasswordTuiFragment.viewProperties;
+                AvatarStyleKey[] delegates = PasswordTuiFragment.delegatedProperties;
                 // GONE when the eye icon is not visible (0 is View.VISIBLE). Otherwise HIDE when
                 // the field has no transformation method, that is shows plain text, and SHOW when
                 // it has one.
@@ -90,7 +90,7 @@ public final class DispatchingTask implements Provider5 {
                 int i = ((endAccessory.getEyeView().getVisibility() == 0) ? ((endAccessory.getPasswordField().getTransformationMethod() == null) ? hide : show) : visibility).ordinal();
                 if (i != 1) {
                     if (i == 2) {
-                        BasePresenter basePresenter = fragment.getPresenter();
+                        BasePresenter basePresenter = fragment.getBasePresenter();
                         // Without a presenter no analytics event is sent; the eye log above is
                         // still written.
                         if (basePresenter != null) {
@@ -121,7 +121,7 @@ public final class DispatchingTask implements Provider5 {
                         }
                     }
                 } else {
-                    BasePresenter basePresenter = fragment.getPresenter();
+                    BasePresenter basePresenter = fragment.getBasePresenter();
                     if (basePresenter != null) {
                         AuthAnalyticsLogger authAnalyticsLogger = basePresenter.getAnalytics();
                         UserAuthIds userAuthIds = ((AuthConfigProvider) basePresenter.authConfig).createAuthInfo();
@@ -171,8 +171,8 @@ public final class DispatchingTask implements Provider5 {
             case 5: {
                 PhoneFragment phoneFragment = (PhoneFragment) firstArg;
                 String phone = (String) secondArg;
-                AvatarStyleKey[] delegates = PhoneFragment.properties;
-                PinAnalyticsReporter pinAnalyticsReporter = phoneFragment.getPresenter();
+                AvatarStyleKey[] delegates = PhoneFragment.delegatedProperties;
+                PinAnalyticsReporter pinAnalyticsReporter = phoneFragment.analyticsReporter();
                 // Without a presenter the tap is not reported at all.
                 if (pinAnalyticsReporter != null) {
                     String unmaskedPhone = phoneFragment.getPhoneField2().getUnformattedText();
@@ -186,8 +186,8 @@ public final class DispatchingTask implements Provider5 {
             case 6: {
                 PhoneTuiFragment phoneTuiFragment = (PhoneTuiFragment) this.firstArg;
                 String phone = (String) this.secondArg;
-                AvatarStyleKey[] delegates = PhoneTuiFragment.propertyDelegates;
-                PinAnalyticsReporter pinAnalyticsReporter = phoneTuiFragment.getPresenter();
+                AvatarStyleKey[] delegates = PhoneTuiFragment.delegatedProperties;
+                PinAnalyticsReporter pinAnalyticsReporter = phoneTuiFragment.analyticsReporter();
                 if (pinAnalyticsReporter != null) {
                     String unmaskedPhone = phoneTuiFragment.getPhoneField3().getUnformattedText();
                     pinAnalyticsReporter.sendTelephoneMainButtonTap(phone, PhoneFormatter.unformat(unmaskedPhone));

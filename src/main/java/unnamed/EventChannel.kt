@@ -16,6 +16,9 @@ open class EventChannel(capacity: Int = Channel.BUFFERED, onBufferOverflow: Buff
 
     fun send(value: Any?): Boolean = channel.trySend(value).isSuccess
 
+    /** [send] under the channel's own name. */
+    fun trySend(value: Any?): Boolean = send(value)
+
     fun close(cause: Throwable?): Boolean = channel.close(cause)
 
     fun asFlow(): Flow<Any?> = channel.receiveAsFlow()

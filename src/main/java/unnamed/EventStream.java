@@ -29,6 +29,34 @@ public class EventStream {
         return new EventStream(source.subscribeOn(scheduler));
     }
 
+    /**
+     * The events of the streams mapper makes from each event (an EventStream, an RxJava Observable,
+     * a request, or a value that is the one event), at most maxConcurrency at a time (RxJava's
+     * flatMap).
+     */
+    public final EventStream flatMap(io.reactivex.functions.Function<Object, Object> mapper, int maxConcurrency) {
+        return new EventStream(source.flatMap(value -> toObservable(mapper.apply(value)), maxConcurrency));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Observable<Object> toObservable(Object result) {
+        if (result instanceof EventStream) {
+            return ((EventStream) result).source;
+        }
+        if (result instanceof Observable) {
+            return (Observable<Object>) result;
+        }
+        if (result instanceof RequestInput) {
+            return ((RequestInput<Object>) result).toSingle().toObservable();
+        }
+        return Observable.just(result);
+    }
+
+    /** The events as a flow with back-pressure handled as mode says (RxJava's toFlowable). */
+    public final OperationStream subscribeOn(ObserveMode mode) {
+        return new OperationStream(source.toFlowable(mode.strategy));
+    }
+
     /** Delivers the events on [scheduler]. */
     public final EventStream observeOn(Scheduler scheduler) {
         return new EventStream(source.observeOn(scheduler));

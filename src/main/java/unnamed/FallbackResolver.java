@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface FallbackResolver {
     int resolveDefaultIcon(AuthBaseFragment fragment, Object resources);
+
+    /** The back action a screen gets when no back-action check names one. */
+    int resolveDefault(AuthBaseFragment fragment, Object value);
 }

@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function1;
  * receiver, it substitutes the whole text. Editing actions do nothing on a field that is not
  * editable (expanded false).
  */
-public final class FieldAction implements Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public final class FieldAction implements Function1 {
     public final TextFieldController controller;
     public final int kind;
     public final SemanticsPropertyReceiver config;

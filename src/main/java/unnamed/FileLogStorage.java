@@ -95,6 +95,12 @@ public final class FileLogStorage implements MemberAnnotationLoader {
     public Object cache;
     public Object colors;
     public Object windowState;
+    /** The app verifier's settings (TaskDispatcher2 kind 2): the packages it trusts and its event handlers. */
+    public Object trustedPackages;
+    public Object startHandler;
+    public Object resultHandler;
+    public Object errorHandler;
+    public Object closeHandler;
 
     public File getWorkDir() {
         return (File) ((LazyValue3) workDir).getValue();

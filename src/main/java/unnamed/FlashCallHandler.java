@@ -18,8 +18,8 @@ public final class FlashCallHandler implements ActionCallback {
 
     @Override // unnamed.ActionCallback
     public final Object invoke(Object obj) {
-        // kind 0 builds a source from numbers and token. Any other kind sends a "flash-call"
-        // event.
+        // kind 0 builds a source from numbers and token. Any other kind sends the "flash-call"
+        // step answer to the step session.
         switch (this.kind) {
             case 0: {
                 JvmDelegate jvmDelegate = (JvmDelegate) obj;
@@ -41,7 +41,7 @@ public final class FlashCallHandler implements ActionCallback {
                 return source;
             }
             default:
-                EventTracker eventTracker = (EventTracker) obj;
+                StepSession eventTracker = (StepSession) obj;
                 eventTracker.getClass();
                 // A null numbers or token throws before anything is sent.
                 this.numbers.getClass();

@@ -17,6 +17,8 @@ public class ForegroundTracker {
     public final HashMap<String, ForegroundWorkItem> active = new HashMap<>();
     public final Context context;
     public PowerManager.WakeLock wakeLock;
+    /** The database the work specs and their tags are read from. */
+    public androidx.work.impl.WorkDatabase workDatabase;
 
     public ForegroundTracker(Context context) {
         this.context = context;

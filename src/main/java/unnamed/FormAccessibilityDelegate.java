@@ -85,7 +85,7 @@ public final class FormAccessibilityDelegate extends AccessibilityDelegateBase {
                     if (parentNode == null) {
                         parentNode = null;
                         break;
-                    } else if (parentNode.nodeChain.has(8)) {
+                    } else if (parentNode.nodes.has(8)) {
                         break;
                     } else {
                         parentNode = parentNode.getParent();
@@ -97,7 +97,7 @@ public final class FormAccessibilityDelegate extends AccessibilityDelegateBase {
                 // When there is no semantic ancestor, or the ancestor is the root, the id becomes
                 // -1, so the host view becomes the parent instead of a virtual node.
                 if (num != null) {
-                    if (num.intValue() == contentCaptureView2.getSemanticsOwner().getRootNode().id) {
+                    if (num.intValue() == contentCaptureView2.getSemanticsOwner().getUnmergedRootSemanticsNode().getId()) {
                         num = -1;
                     }
                 } else {
@@ -111,7 +111,7 @@ public final class FormAccessibilityDelegate extends AccessibilityDelegateBase {
                 if (beforeId != -1) {
                     // A real Android view hosted for that id is preferred. Otherwise the ordering
                     // points at a virtual id of the host.
-                    InteropView hostedView = ViewLookup.findView(contentCaptureView2.getAndroidViewsHandler$ui(), beforeId);
+                    InteropView hostedView = InteropView.findView(contentCaptureView2.getAndroidViewsHandler$ui(), beforeId);
                     if (hostedView != null) {
                         accessibilityNodeInfo.setTraversalBefore(hostedView);
                     } else {
@@ -121,7 +121,7 @@ public final class FormAccessibilityDelegate extends AccessibilityDelegateBase {
                 }
                 int afterId = composeHostView.traversalAfterIds.get(semanticsId);
                 if (afterId != -1) {
-                    InteropView hostedView2 = ViewLookup.findView(contentCaptureView2.getAndroidViewsHandler$ui(), afterId);
+                    InteropView hostedView2 = InteropView.findView(contentCaptureView2.getAndroidViewsHandler$ui(), afterId);
                     if (hostedView2 != null) {
                         accessibilityNodeInfo.setTraversalAfter(hostedView2);
                     } else {

@@ -10,6 +10,13 @@ import androidx.fragment.app.Fragment;
  */
 public class Fragment2 extends Fragment {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    /**
+     * The navigator (a ScreenNavigator) that restores this screen's saved state once it is shown
+     * (DispatchRunnable2 kind 22).
+     */
+    public Object navigator;
+    /** The saved state still to restore; null once restored. */
+    public Bundle savedState;
 
     public final Bundle getFragmentArguments() {
         return getArguments();

@@ -11,13 +11,27 @@ import android.view.ViewGroup;
  */
 public final class IndexedLambda implements Provider5 {
     public final int kind;
+    /** What the kind works on; null for the fixed values. */
+    public final Object captured;
 
     public IndexedLambda(int kind) {
         this.kind = kind;
+        this.captured = null;
+    }
+
+    /** Kind 21: shows the VPN notification through the captured use case (WorkRunnable 14). */
+    public IndexedLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override
     public Object get() {
+        // A captured use case is run: the VPN notification is shown.
+        if (captured instanceof ShowVpnNotificationUseCase) {
+            ((ShowVpnNotificationUseCase) captured).show();
+            return kotlin.Unit.INSTANCE;
+        }
         switch (kind) {
             case 19:
                 return Boolean.FALSE;

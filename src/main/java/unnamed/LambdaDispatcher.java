@@ -658,7 +658,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                Map map2 = mapBuilder.build();
                EmptyList2 params2 = EmptyList2.INSTANCE;
                // The primary text is the event name and the secondary text is the project.
-               tracker.track(new AnalyticsEvent(str5, params2, map2));
+               tracker.track(new AnalyticsEvent(str5, (java.util.List) params2, map2));
                return Unit.INSTANCE;
             }
          case 25:

@@ -9,8 +9,35 @@ import kotlin.jvm.functions.Function0;
  * Builds lazy values (Kotlin's {@code lazy(mode) { ... }}): the initializer runs once, on the first
  * read, guarded as the mode says.
  */
-public final class LazyFactory {
+public final class LazyFactory implements Function0<Object> {
+    /** The value an instance makes when its lazy value is first read, chosen by kind. */
+    public final int kind;
+    /** What the kind works on. */
+    public final Object target;
+
     private LazyFactory() {
+        this.kind = -1;
+        this.target = null;
+    }
+
+    /** Kind 2: the member names of an enum entry class, those of the enum's scope in target. */
+    public LazyFactory(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 2: {
+                MemberNameSource scope = (MemberNameSource) target;
+                java.util.Set names = new java.util.LinkedHashSet(scope.getFunctionNames());
+                names.addAll(scope.getVariableNames());
+                return names;
+            }
+            default:
+                throw new IllegalStateException("LazyFactory kind " + kind + " makes no value");
+        }
     }
 
     public static <T> ModeLazy<T> lazy(LazyMode mode, Function0<? extends T> initializer) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * 22: the VPN exception reporter; 23: the list serializer of Web2AppBrowserConfig's
  * application ids (strings).
  */
-public final class LazyInitializer2 implements Function0<Object> {
+public final class LazyInitializer2 implements Function0<Object>, Provider5 {
     public final int variant;
 
     public LazyInitializer2(int variant) {

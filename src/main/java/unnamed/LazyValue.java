@@ -30,6 +30,14 @@ public final class LazyValue implements ValueSupplier5 {
         this.lazy = LazyFactory.create(LazyMode.SYNCHRONIZED, initializer);
     }
 
+    /**
+     * A value of the given reflection storage: made once, under synchronization, as the storage's
+     * own lazy values are.
+     */
+    public LazyValue(Host storage, kotlin.jvm.functions.Function0 initializer) {
+        this(initializer);
+    }
+
     public LazyValue(Provider5 initializer, JavaMethodInfo2 mode, final int kind) {
         super();
         this.kind = kind;

@@ -9,7 +9,8 @@ import androidx.compose.ui.graphics.Paint;
  * State of a legacy (value-based) text field shared by its modifiers, key input and draw step:
  * layoutResult the layout of its text (null until laid out), A the selection preview highlight
  * range and B the deletion preview range (SelectionRange, both collapsed at 0 at first), y the
- * paint of highlights and z the selection background colour (unspecified until the field sets it).
+ * paint of highlights, z the selection background colour (unspecified until the field sets it) and
+ * keyboardActionRunner the runner of its keyboard actions.
  */
 public final class LegacyTextFieldState {
     public bc9 layoutResult;
@@ -17,6 +18,11 @@ public final class LegacyTextFieldState {
     public final MutableState B = SnapshotStateKt.mutableStateOf(new SelectionRange(SelectionRange.ZERO), SnapshotStateKt.structuralEqualityPolicy());
     public final Paint y = AndroidPaint_androidKt.Paint();
     public long z = ColorValue.DEFAULT_VALUE;
+    /**
+     * Runs the field's keyboard actions for an IME action (Compose's KeyboardActionRunner); the
+     * key input of a single-line field sends Enter here.
+     */
+    public KeyMaterialHolder keyboardActionRunner;
 
     /** The current text layout, or null before the first layout. */
     public final bc9 d() {

@@ -15,7 +15,7 @@ public final class LifecycleTaskHandler extends ModifierNodeBase {
         // The observer is registered only when the element has content. Otherwise scheduledTask
         // stays null.
         if (identityModifierElement.getData() != null) {
-            this.scheduledTask = BlendModeFactory.observe(this, 0L, new ActionDispatcher(this, 7, identityModifierElement));
+            this.scheduledTask = PositionTracker.observe(this, 0L, new ActionDispatcher(this, 7, identityModifierElement));
         }
     }
 

@@ -3,13 +3,27 @@ package unnamed;
 import io.michaelrocks.libphonenumber.android.Phonenumber.PhoneNumber;
 
 public final class Localizable
-extends LocalizableBase {
+extends LocalizableBase implements ItemWrapper {
     public final PhoneNumber devicePhoneNumber;
     public final CountryCodes phoneCountryCodes;
+
+    /** The SIM number this one was read from, when it came from a SIM. */
+    public SimPhone simPhone;
 
     public Localizable(PhoneNumber devicePhoneNumber, CountryCodes phoneCountryCodes) {
         this.devicePhoneNumber = devicePhoneNumber;
         this.phoneCountryCodes = phoneCountryCodes;
+    }
+
+    /** A SIM number matched to a country; the number is read by the phone number library. */
+    public Localizable(SimPhone simPhone, CountryCodes phoneCountryCodes) {
+        this(PhoneMetadataRepository.parse(simPhone.phone), phoneCountryCodes);
+        this.simPhone = simPhone;
+    }
+
+    @Override
+    public final SimPhone info() {
+        return this.simPhone;
     }
 
     @Override

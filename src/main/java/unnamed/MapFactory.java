@@ -18,4 +18,9 @@ public final class MapFactory {
         }
         return map;
     }
+
+    /** A map that can be changed afterwards, from the pairs in order (Kotlin's mutableMapOf). */
+    public static Map mutableMapOf(KeyValuePair... pairs) {
+        return mapOf(pairs);
+    }
 }

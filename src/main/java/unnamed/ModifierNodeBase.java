@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-/** A modifier node; onAttached and onDetached run when Compose attaches and detaches it. */
-public abstract class ModifierNodeBase extends Modifier.Node {
+/**
+ * A modifier node of the app's own ({@link Modifier2}); onAttached and onDetached run when Compose
+ * attaches and detaches it.
+ */
+public abstract class ModifierNodeBase extends Modifier2 {
     public void onAttached() {
     }
 

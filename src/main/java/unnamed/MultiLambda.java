@@ -324,7 +324,7 @@ public final class MultiLambda implements SuspendFunction2 {
                                 manager.setHandlesVisible(false);
                                 manager.setHandleState(hidden);
                             }
-                            ValueCallback listener = controller.request.callback;
+                            unnamed.ValueCallback listener = controller.request.callback;
                             androidx.compose.ui.text.AnnotatedString text = controller.state.getAnnotatedString();
                             long range = CloseUtil.range(start, end);
                             listener.accept(TextFieldValues.of(text, range));
@@ -767,17 +767,17 @@ public final class MultiLambda implements SuspendFunction2 {
                 ValueCallback callback = (ValueCallback) arg2;
                 WebChromeClient.FileChooserParams params = (WebChromeClient.FileChooserParams) arg3;
                 CoreWebViewViewModel handler = (CoreWebViewViewModel) cache.owner;
-                FileChooserBridge store = handler.fileStore;
+                UploadUriFilter store = handler.getCookies();
                 // A still pending chooser callback is answered before it is replaced
-                if (store.pendingCallback != null) {
-                    store.deliver(null);
+                if (store.filePathCallback != null) {
+                    store.filterUris(null);
                 }
-                store.pendingCallback = callback;
+                store.filePathCallback = callback;
                 String[] acceptTypes;
                 if (params != null && params.isCaptureEnabled() && (acceptTypes = params.getAcceptTypes()) != null && ArrayUtil.contains("image/*", acceptTypes)) {
                     CameraResultHandler camera = handler.getCameraResultHandler();
                     camera.getViewModel().config.cameraOptions.getClass();
-                    camera.getViewModel().fileStore.deliver(null);
+                    camera.getViewModel().getCookies().filterUris(null);
                     camera.getStorage().put(null, "camera_uri_key");
                 } else {
                     handler.launcher.launch(new FileChooserParamsWrapper(params));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,9 +16,9 @@ public final class Node extends HandlerRegistry {
 
 	public final Modifier2 modifierNode;
 
-	public LayoutCoordinates coordinator;
+	public NodeCoordinates coordinator;
 
-	public final ObservableDimension pointerIds;
+	public final PointerIdList pointerIds;
 	public final HitPointerList hitPointers;
 
 	public boolean isTouchActive;
@@ -21,12 +26,12 @@ public final class Node extends HandlerRegistry {
 
 	public boolean isDispatching;
 
-	public PointerInputEvent prevResult;
+	public MotionClassifier prevResult;
 
 	public Node(Modifier2 modifierNode) {
 		super();
 		this.modifierNode = modifierNode;
-		ObservableDimension ids = new ObservableDimension((char)0, 8);
+		PointerIdList ids = new PointerIdList(8);
 		ids.keys = new long[2];
 		this.pointerIds = ids;
 		this.hitPointers = new HitPointerList(2);
@@ -35,39 +40,39 @@ public final class Node extends HandlerRegistry {
 	}
 
 	@Override
-	public final boolean dispatchEvent(HitPointerList hitPointerList, ParentData parentData, PointerIdSet pointerIdSet, boolean isInBounds) {
+	public final boolean dispatchEvent(HitPointerList hitPointerList, NodeCoordinates parentData, EventHelper pointerIdSet, boolean isInBounds) {
 		// The superclass runs first. Its result is used at the end to decide whether an unchanged
 		// event counts as consumed.
 		boolean downSeen = super.dispatchEvent(hitPointerList, parentData, pointerIdSet, isInBounds);
-		Modifier2 node = modifierNode;
+		Modifier.Node node = modifierNode;
 		// A detached modifier gets nothing and reports true.
-		if (!node.isAttached) return true;
+		if (!node.isAttached()) return true;
 		MutableVector vector = null;
 		// Walks nodes that carry mask bit 16. A delegating node with exactly one such child
 		// continues straight into it; with several, they are queued and popped one at a time. The
 		// last PointerInputHandlerNode found sets coordinator.
 		while (node != null) {
 			if (node instanceof PointerInputHandlerNode) {
-				coordinator = Async.requireCoordinator((PointerInputHandlerNode) node, 16);
-			} else if ((node.aggregateMask & 16) != 0 && node instanceof DelegatingNode) {
-				Modifier2 child = ((DelegatingNode) node).child;
+				coordinator = new NodeCoordinates(DelegatableNodeKt.requireLayoutCoordinates(node));
+			} else if ((node.getKindSet$ui_release() & 16) != 0 && node instanceof DelegatingNode) {
+				Modifier.Node child = ((DelegatingNode) node).getDelegate$ui_release();
 				int count = 0;
 				while (child != null) {
-					if ((child.aggregateMask & 16) != 0) {
+					if ((child.getKindSet$ui_release() & 16) != 0) {
 						count++;
 						if (count == 1) {
 							node = child;
 						} else {
-							if (vector == null) vector = new MutableVector(new Modifier2[16]);
+							if (vector == null) vector = new MutableVector(new Modifier.Node[16]);
 							if (node != null) { vector.add(node); node = null; }
 							vector.add(child);
 						}
 					}
-					child = child.next;
+					child = child.getChild$ui_release();
 				}
 				if (count == 1) continue;
 			}
-			node = Async.popNext(vector);
+			node = popNext(vector);
 		}
 		// No handler node was found, so there is no coordinator to map positions into.
 		if (coordinator == null) return true;
@@ -94,17 +99,17 @@ public final class Node extends HandlerRegistry {
 						long px = historicalChange.position;
 						if (((px & 0x7fffffff7fffffffL) + 36028792732385279L & 0x8000000080000000L) == 0L) {
 							long uptimeMillis = historicalChange.uptimeMillis;
-							LayoutCoordinates coordinator2 = coordinator;
+							NodeCoordinates coordinator2 = coordinator;
 							coordinator2.getClass();
-							long px2 = coordinator2.transformPosition(parentData, px);
+							long px2 = coordinator2.localPositionOf(parentData, px);
 							long originalPosition = historicalChange.originalPosition;
 							newHistorical.add(new HistoricalChange(uptimeMillis, px2, originalPosition));
 						}
 					}
-					long newPreviousPosition = this.coordinator.transformPosition(parentData, previousPosition);
-					LayoutCoordinates coordinator2 = this.coordinator;
+					long newPreviousPosition = this.coordinator.localPositionOf(parentData, previousPosition);
+					NodeCoordinates coordinator2 = this.coordinator;
 					coordinator2.getClass();
-					long newPosition = coordinator2.transformPosition(parentData, position);
+					long newPosition = coordinator2.localPositionOf(parentData, position);
 					PointerInputChange newChange = new PointerInputChange(
 						hitPointer.pointerId,
 						hitPointer.uptimeMillis,
@@ -151,13 +156,13 @@ public final class Node extends HandlerRegistry {
 				}
 			}
 		}
-		PointerInputEvent currentResult;
+		MotionClassifier currentResult;
 		int hpSize = hitPointers.size();
 		ArrayList hpList = new ArrayList(hpSize);
 		for (int i = 0; i < hitPointers.size(); i++) {
 			hpList.add(hitPointers.get(i));
 		}
-		currentResult = new PointerInputEvent(hpList, pointerIdSet);
+		currentResult = new MotionClassifier(hpList, pointerIdSet);
 
 		// The first change whose id is in pointerIdSet drives the touch state.
 		PointerInputChange change = null;
@@ -178,9 +183,9 @@ public final class Node extends HandlerRegistry {
 			if (!isInBounds) {
 				isTouchActive = false;
 			} else if (!isTouchActive && (pressed || change.previousPressed)) {
-				LayoutBox coord = coordinator;
+				NodeCoordinates coord = coordinator;
 				coord.getClass();
-				long size = coord.bounds;
+				long size = coord.size;
 				long pos = change.position;
 				float px = Float.intBitsToFloat((int)(pos >> 32));
 				float py = Float.intBitsToFloat((int)(pos & 4294967295L));
@@ -203,10 +208,10 @@ public final class Node extends HandlerRegistry {
 		// If the superclass saw no down, an action type 3 event is reported unconsumed when every
 		// position equals the previous result's.
 		if (!downSeen && currentResult.actionType == 3) {
-			PointerInputEvent prev = prevResult;
+			MotionClassifier prev = prevResult;
 			if (prev != null) {
-				List prevEvents = prev.events;
-				List currentList = currentResult.events;
+				List prevEvents = prev.changes;
+				List currentList = currentResult.changes;
 				if (prevEvents.size() == currentList.size()) {
 					int cs = currentList.size();
 					int i = 0;
@@ -231,13 +236,13 @@ public final class Node extends HandlerRegistry {
 	}
 
 	@Override
-	public final void pruneCompleted(PointerIdSet pointerIdSet) {
+	public final void pruneCompleted(EventHelper pointerIdSet) {
 		super.pruneCompleted(pointerIdSet);
 		// Before the first dispatch there is nothing to prune.
-		PointerInputEvent event = prevResult;
+		MotionClassifier event = prevResult;
 		if (event == null) return;
 		wasHovering = isTouchActive;
-		List events = event.events;
+		List events = event.changes;
 		int size = events.size();
 		for (int i = 0; i < size; i++) {
 			PointerInputChange change = (PointerInputChange) events.get(i);
@@ -267,22 +272,22 @@ public final class Node extends HandlerRegistry {
 		for (int i = 0; i < size; i++) {
 			((Node)arr[i]).reset();
 		}
-		Modifier2 node = modifierNode;
+		Modifier.Node node = modifierNode;
 		MutableVector vector = null;
 		while (node != null) {
 			if (node instanceof PointerInputHandlerNode) {
-				((PointerInputHandlerNode)node).reset();
-			} else if ((node.aggregateMask & 16) != 0 && node instanceof DelegatingNode) {
-				Modifier2 child = ((DelegatingNode)node).child;
+				((PointerInputHandlerNode)node).onCancelPointerInput();
+			} else if ((node.getKindSet$ui_release() & 16) != 0 && node instanceof DelegatingNode) {
+				Modifier.Node child = ((DelegatingNode) node).getDelegate$ui_release();
 				int count = 0;
 				while (child != null) {
-					if ((child.aggregateMask & 16) != 0) {
+					if ((child.getKindSet$ui_release() & 16) != 0) {
 						count++;
 						if (count == 1) {
 							node = child;
 						} else {
 							if (vector == null) {
-								vector = new MutableVector(new Modifier2[16]);
+								vector = new MutableVector(new Modifier.Node[16]);
 							}
 							if (node != null) {
 								vector.add(node);
@@ -291,11 +296,11 @@ public final class Node extends HandlerRegistry {
 							vector.add(child);
 						}
 					}
-					child = child.next;
+					child = child.getChild$ui_release();
 				}
 				if (count == 1) continue;
 			}
-			node = Async.popNext(vector);
+			node = popNext(vector);
 		}
 	}
 
@@ -304,30 +309,30 @@ public final class Node extends HandlerRegistry {
 	 * into children. Attachment is checked again after the handlers run. Pruning and clearing
 	 * always happen, and the return value says whether delivery took place.
 	 */
-	public final boolean detach(PointerIdSet pointerIdSet) {
+	public final boolean detach(EventHelper pointerIdSet) {
 		boolean detached = false;
-		if (hitPointers.size() != 0 && modifierNode.isAttached) {
-			PointerInputEvent wrappedEvent = prevResult;
-			LayoutBox coordinates = coordinator;
-			Modifier2 mod = modifierNode;
+		if (hitPointers.size() != 0 && modifierNode.isAttached()) {
+			MotionClassifier wrappedEvent = prevResult;
+			NodeCoordinates coordinates = coordinator;
+			Modifier.Node mod = modifierNode;
 			coordinates.getClass();
-			long size = coordinates.bounds;
+			long size = coordinates.size;
 			MutableVector vector = null;
-			Modifier2 node = mod;
+			Modifier.Node node = mod;
 			while (node != null) {
 				if (node instanceof PointerInputHandlerNode) {
-					((PointerInputHandlerNode)node).onPointerInput(wrappedEvent, PointerEventPass.Final, size);
-				} else if ((node.aggregateMask & 16) != 0 && node instanceof DelegatingNode) {
-					Modifier2 child = ((DelegatingNode) node).child;
+					((PointerInputHandlerNode)node).onPointerEvent(wrappedEvent, PointerEventPass.Final, size);
+				} else if ((node.getKindSet$ui_release() & 16) != 0 && node instanceof DelegatingNode) {
+					Modifier.Node child = ((DelegatingNode) node).getDelegate$ui_release();
 					int count = 0;
 					while (child != null) {
-						if ((child.aggregateMask & 16) != 0) {
+						if ((child.getKindSet$ui_release() & 16) != 0) {
 							count++;
 							if (count == 1) {
 								node = child;
 							} else {
 								if (vector == null) {
-									vector = new MutableVector(new Modifier2[16]);
+									vector = new MutableVector(new Modifier.Node[16]);
 								}
 								if (node != null) {
 									vector.add(node);
@@ -336,13 +341,13 @@ public final class Node extends HandlerRegistry {
 								vector.add(child);
 							}
 						}
-						child = child.next;
+						child = child.getChild$ui_release();
 					}
 					if (count == 1) continue;
 				}
-				node = Async.popNext(vector);
+				node = popNext(vector);
 			}
-			if (modifierNode.isAttached) {
+			if (modifierNode.isAttached()) {
 				MutableVector handlers = this.handlers;
 				int size2 = handlers.size;
 				Object[] arr = handlers.content;
@@ -363,29 +368,29 @@ public final class Node extends HandlerRegistry {
 	 * Attachment is rechecked before each later step. Returns false without hit pointers or when
 	 * detached.
 	 */
-	public final boolean dispatchFinal(PointerIdSet pointerIdSet, boolean removedPointer) {
-		if (hitPointers.size() == 0 || !modifierNode.isAttached) return false;
-		PointerInputEvent wrappedEvent = prevResult;
-		LayoutBox coordinates = coordinator;
-		Modifier2 mod = modifierNode;
+	public final boolean dispatchFinal(EventHelper pointerIdSet, boolean removedPointer) {
+		if (hitPointers.size() == 0 || !modifierNode.isAttached()) return false;
+		MotionClassifier wrappedEvent = prevResult;
+		NodeCoordinates coordinates = coordinator;
+		Modifier.Node mod = modifierNode;
 		coordinates.getClass();
-		long size = coordinates.bounds;
+		long size = coordinates.size;
 		MutableVector vector = null;
-		Modifier2 node = mod;
+		Modifier.Node node = mod;
 		while (node != null) {
 			if (node instanceof PointerInputHandlerNode) {
-				((PointerInputHandlerNode)node).onPointerInput(wrappedEvent, PointerEventPass.Initial, size);
-			} else if ((node.aggregateMask & 16) != 0 && node instanceof DelegatingNode) {
-				Modifier2 child = ((DelegatingNode) node).child;
+				((PointerInputHandlerNode)node).onPointerEvent(wrappedEvent, PointerEventPass.Initial, size);
+			} else if ((node.getKindSet$ui_release() & 16) != 0 && node instanceof DelegatingNode) {
+				Modifier.Node child = ((DelegatingNode) node).getDelegate$ui_release();
 				int count = 0;
 				while (child != null) {
-					if ((child.aggregateMask & 16) != 0) {
+					if ((child.getKindSet$ui_release() & 16) != 0) {
 						count++;
 						if (count == 1) {
 							node = child;
 						} else {
 							if (vector == null) {
-								vector = new MutableVector(new Modifier2[16]);
+								vector = new MutableVector(new Modifier.Node[16]);
 							}
 							if (node != null) {
 								vector.add(node);
@@ -394,13 +399,13 @@ public final class Node extends HandlerRegistry {
 							vector.add(child);
 						}
 					}
-					child = child.next;
+					child = child.getChild$ui_release();
 				}
 				if (count == 1) continue;
 			}
-			node = Async.popNext(vector);
+			node = popNext(vector);
 		}
-		if (modifierNode.isAttached) {
+		if (modifierNode.isAttached()) {
 			MutableVector handlers = this.handlers;
 			int size2 = handlers.size;
 			Object[] arr = handlers.content;
@@ -410,23 +415,23 @@ public final class Node extends HandlerRegistry {
 				childNode.dispatchFinal(pointerIdSet, removedPointer);
 			}
 		}
-		if (modifierNode.isAttached) {
+		if (modifierNode.isAttached()) {
 			node = mod;
 			MutableVector vector2 = null;
 			while (node != null) {
 				if (node instanceof PointerInputHandlerNode) {
-					((PointerInputHandlerNode)node).onPointerInput(wrappedEvent, PointerEventPass.Main, size);
-				} else if ((node.aggregateMask & 16) != 0 && node instanceof DelegatingNode) {
-					Modifier2 child = ((DelegatingNode) node).child;
+					((PointerInputHandlerNode)node).onPointerEvent(wrappedEvent, PointerEventPass.Main, size);
+				} else if ((node.getKindSet$ui_release() & 16) != 0 && node instanceof DelegatingNode) {
+					Modifier.Node child = ((DelegatingNode) node).getDelegate$ui_release();
 					int count = 0;
 					while (child != null) {
-						if ((child.aggregateMask & 16) != 0) {
+						if ((child.getKindSet$ui_release() & 16) != 0) {
 							count++;
 							if (count == 1) {
 								node = child;
 							} else {
 								if (vector2 == null) {
-									vector2 = new MutableVector(new Modifier2[16]);
+									vector2 = new MutableVector(new Modifier.Node[16]);
 								}
 								if (node != null) {
 									vector2.add(node);
@@ -435,11 +440,11 @@ public final class Node extends HandlerRegistry {
 								vector2.add(child);
 							}
 						}
-						child = child.next;
+						child = child.getChild$ui_release();
 					}
 					if (count == 1) continue;
 				}
-				node = Async.popNext(vector2);
+				node = popNext(vector2);
 			}
 		}
 		return true;
@@ -450,7 +455,7 @@ public final class Node extends HandlerRegistry {
 	 * visited.
 	 */
 	public final void removePointer(long pointerId, NodeComparator predicate) {
-		ObservableDimension pointerIds = this.pointerIds;
+		PointerIdList pointerIds = this.pointerIds;
 		if (pointerIds.contains(pointerId) && predicate.compare(this) < 0) {
 			pointerIds.remove(pointerId);
 			hitPointers.remove(pointerId);
@@ -461,6 +466,14 @@ public final class Node extends HandlerRegistry {
 		for (int i = 0; i < size; i++) {
 			((Node)arr[i]).removePointer(pointerId, predicate);
 		}
+	}
+
+	/** The last node queued by a walk, taken off the queue; null when there is none left. */
+	private static Modifier.Node popNext(MutableVector queue) {
+		if (queue == null || queue.size == 0) {
+			return null;
+		}
+		return (Modifier.Node) queue.removeAt(queue.size - 1);
 	}
 
 	@Override

@@ -31,7 +31,7 @@ import ru.tinkoff.core.components.uikit.chip.TuiChipView;
  * checking kind, so calling one on a holder built for another kind throws ClassCastException. The
  * constructors set these kinds: 2 is the thread pool, 12 the spring array, 13 the velocity
  * estimator, 15 the config, 16 the window controller and 19 the latch. The component constructor
- * uses 4 to 6 for ThemeTokenGroup and any other kind for Cursor4. The two-argument constructor stores
+ * uses 4 to 6 for ThemeTokenGroup and any other kind for ButtonThemeStyles. The two-argument constructor stores
  * whatever it is given.
  */
 public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLoaderFactory, com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory, TokenValue, CardDefaults2, ItemLayoutSpec, DataEncoder, ViewCommand, IndexedItemProvider, com.google.android.gms.common.api.internal.RemoteCall<Object, Object>, ResultCallback3, com.google.android.gms.tasks.OnCanceledListener, com.google.android.gms.tasks.OnFailureListener {
@@ -104,11 +104,11 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
             case 5:
             case 6:
                 // Kinds 4, 5 and 6 wrap the theme in a ThemeTokenGroup. Every other kind wraps it in
-                // Cursor4, which is the only form buildButtonTheme accepts.
+                // ButtonThemeStyles, which is the only form buildButtonTheme accepts.
                 this.value = new ThemeTokenGroup(component);
                 break;
             default:
-                this.value = new Cursor4(component);
+                this.value = new ButtonThemeStyles(component);
                 break;
         }
     }
@@ -173,20 +173,20 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
     }
 
     /**
-     * Only holders whose value is a Cursor4 can run this. That means the component constructor
+     * Only holders whose value is a ButtonThemeStyles can run this. That means the component constructor
      * with a kind outside 4 to 6. Any other value fails on the first cast.
      */
     public ButtonThemeSet buildButtonTheme() {
-        Cursor4 commandKey = (Cursor4) this.value;
+        ButtonThemeStyles commandKey = (ButtonThemeStyles) this.value;
         StateHolder12 btnState = (StateHolder12) commandKey.addCardStyle;
-        TuiStyles cmdCheckState = (TuiStyles) ((GravityHolder) btnState.primary).target;
+        StyleBinder cmdCheckState = (StyleBinder) ((GravityHolder) btnState.primary).target;
 
         // Add-card appearance
-        ThemeState themeState = ((ThemeHolder) cmdCheckState.primary).themeState;
+        ThemeState themeState = ((ThemeHolder) cmdCheckState.source).themeState;
         // Background colors resolve against the theme of the tokens' own component. Content and
         // ripple colors resolve against the first element's theme. Each later group keeps this
         // split, so moving a key to the other theme changes which component's overrides apply.
-        ThemeTokenGroup computedRes = (ThemeTokenGroup) cmdCheckState.secondary;
+        ThemeTokenGroup computedRes = (ThemeTokenGroup) cmdCheckState.holder;
         // getClass() forces a NullPointerException here when the tokens are missing, before
         // component is dereferenced.
         computedRes.getClass();
@@ -229,9 +229,9 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
 
         // Add-card sizes
         KeyMaterialHolder sizeMapping = (KeyMaterialHolder) btnState.secondary;
-        ThemeTokenGroup largeTokens = (ThemeTokenGroup) sizeMapping.primary;
+        SurfaceStyleBinder largeTokens = (SurfaceStyleBinder) sizeMapping.primary;
         largeTokens.getClass();
-        ThemeState largeState = largeTokens.themeHolder.themeState;
+        ThemeState largeState = largeTokens.tokens.themeState;
         Object largeCorner;
         try {
             DesignToken extracted = MeasureSpecUtils.lookup(largeState, "tui-button.add-card.size.large.corner-radius");
@@ -282,9 +282,9 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         }
         Dimension largeVerticalPadding = (Dimension) largeVertical;
 
-        ThemeTokenGroup mediumTokens = (ThemeTokenGroup) sizeMapping.secondary;
+        ContentStyleBinder mediumTokens = (ContentStyleBinder) sizeMapping.secondary;
         mediumTokens.getClass();
-        ThemeState mediumState = mediumTokens.themeHolder.themeState;
+        ThemeState mediumState = mediumTokens.tokens.themeState;
         Object mediumCorner;
         try {
             DesignToken extracted = MeasureSpecUtils.lookup(mediumState, "tui-button.add-card.size.medium.corner-radius");
@@ -335,9 +335,9 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         }
         Dimension mediumVerticalPadding = (Dimension) mediumVertical;
 
-        ThemeTokenGroup smallTokens = (ThemeTokenGroup) sizeMapping.tertiary;
+        OverlayStyleBinder smallTokens = (OverlayStyleBinder) sizeMapping.tertiary;
         smallTokens.getClass();
-        ThemeState smallState = smallTokens.themeHolder.themeState;
+        ThemeState smallState = smallTokens.tokens.themeState;
         Object smallCorner;
         try {
             DesignToken extracted = MeasureSpecUtils.lookup(smallState, "tui-button.add-card.size.small.corner-radius");
@@ -428,9 +428,9 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         }
         ColorValue linkRippleColor = (ColorValue) linkRipple;
 
-        StyleBinder destructiveBinder = (StyleBinder) cellAppearance.secondary;
-        ThemeState destructiveState = ((ThemeHolder) destructiveBinder.source).themeState;
-        ThemeTokenGroup destructiveTokens = (ThemeTokenGroup) destructiveBinder.holder;
+        StyleHolderB destructiveBinder = (StyleHolderB) cellAppearance.secondary;
+        ThemeState destructiveState = ((ThemeHolder) destructiveBinder.inner).themeState;
+        ThemeTokenGroup destructiveTokens = (ThemeTokenGroup) destructiveBinder.other;
         destructiveTokens.getClass();
         ThemeState destructiveBackgroundState = destructiveTokens.themeHolder.themeState;
         Object destructiveBackground;
@@ -829,7 +829,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         ColorValue glassOnDarkRippleColor = (ColorValue) glassOnDarkRipple;
 
         // Like button sizes
-        ThemeTokenGroup likeSizeTokens = (ThemeTokenGroup) ((DelegatingAdapter) likeBinder.holder).target;
+        ThemeTokenGroup likeSizeTokens = (ThemeTokenGroup) ((GravityHolder) likeBinder.holder).target;
         likeSizeTokens.getClass();
         ThemeState likeSizeState = likeSizeTokens.themeHolder.themeState;
 

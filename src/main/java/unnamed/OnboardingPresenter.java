@@ -24,10 +24,10 @@ public final class OnboardingPresenter extends OnboardingPresenterBase {
                 new SharedLambda(7, null)
         );
         this.shownLazy = new LazyValue3(
-                new LazyFactory(20)
+                new OnboardingLazyFactory(20)
         );
         this.promoLazy = new LazyValue3(
-                new LazyFactory(21)
+                new OnboardingLazyFactory(21)
         );
         this.disposables = new DisposableSet(0);
         this.eventRelay = new MainThreadValue();
@@ -231,9 +231,9 @@ public final class OnboardingPresenter extends OnboardingPresenterBase {
             OnboardingPresenterAction resultAction = new OnboardingPresenterAction(this, 0);
             IndexedFunctionAdapter resultActionAdapter = new IndexedFunctionAdapter(18, resultAction);
             MapSource source = new MapSource(transformed, resultActionAdapter);
-            WorkScheduler scheduler = SchedulerPool.background;
+            TaskScheduler scheduler = SchedulerPool.background;
             NullChecks.requireNonNull(scheduler, "scheduler is null");
-            LooperScheduler mainScheduler = MainThreadSchedulers.main();
+            TaskScheduler mainScheduler = SchedulerProvider.mainThread();
             OnboardingPresenterAction consumerAction = new OnboardingPresenterAction(this, 1);
             IndexedFunctionAdapter consumerAdapter = new IndexedFunctionAdapter(19, consumerAction);
             CallbackObserver observer = new CallbackObserver(consumerAdapter);
@@ -247,7 +247,7 @@ public final class OnboardingPresenter extends OnboardingPresenterBase {
                     // handle, so disposing the task also reaches the scheduled work.
                     schedulingObserver.onSubscribe(task);
                     SequentialHandle handle = (SequentialHandle) task.handle;
-                    TaskHandle scheduled = scheduler.schedule(new IndexedRunnable(8, task, source, false));
+                    CloseableHandle scheduled = scheduler.schedule(new IndexedRunnable(8, task, source, false));
                     HandleOps.replace(handle, scheduled);
                 } catch (NullPointerException e) {
                     throw e;

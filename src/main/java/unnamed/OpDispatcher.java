@@ -220,13 +220,13 @@ public final class OpDispatcher implements BinaryFunction {
                 models.getClass();
                 iterable.getClass();
                 ArrayList processedItems = new ArrayList<>();
-                for (SourceEntry sourceEntry : (Iterable<SourceEntry>) iterable) {
+                for (SimPhone sourceEntry : (Iterable<SimPhone>) iterable) {
                     ItemWrapper wrapper;
                     // With no models, every entry is kept as a PlainEntry. With models, an entry
                     // is kept only if some model's code equals its normalized data; the first
                     // matching model is used and unmatched entries are dropped.
                     if (!models.isEmpty()) {
-                        String normalizedModel = PhoneMetadataRepository.normalize(sourceEntry.data);
+                        String normalizedModel = PhoneMetadataRepository.regionCode(sourceEntry.phone);
                         Iterator iterator = models.iterator();
                         Object obj3;
                         while (true) {
@@ -276,7 +276,7 @@ public final class OpDispatcher implements BinaryFunction {
                 createSecond.getClass();
                 return (SecondMatchApi) createSecond;
             case 17:
-                KeySource typedKey = (KeySource) obj;
+                ValueBase typedKey = (ValueBase) obj;
                 List candidates = (List) obj2;
                 typedKey.getClass();
                 candidates.getClass();
@@ -301,7 +301,7 @@ public final class OpDispatcher implements BinaryFunction {
                 if (!candidates.isEmpty()) {
                     Iterator item = candidates.iterator();
                     while (item.hasNext()) {
-                        if (DigitExtractor.digitsOnly(((ItemWrapper) item.next()).info().name).equals(normalizedQuery3)) {
+                        if (DigitExtractor.digitsOnly(((ItemWrapper) item.next()).info().phone).equals(normalizedQuery3)) {
                             return EmptyList2.INSTANCE;
                         }
                     }
@@ -312,7 +312,7 @@ public final class OpDispatcher implements BinaryFunction {
                 Iterator candidate2 = candidates.iterator();
                 while (candidate2.hasNext()) {
                     Object next2 = candidate2.next();
-                    if (StringHelper.startsWith(DigitExtractor.digitsOnly(((ItemWrapper) next2).info().name), normalizedQuery3, false)) {
+                    if (StringHelper.startsWith(DigitExtractor.digitsOnly(((ItemWrapper) next2).info().phone), normalizedQuery3, false)) {
                         filteredEq.add(next2);
                     }
                 }

@@ -75,6 +75,15 @@ public final class OperationError {
                 .append(", attemptsLeft=").append(this.attemptsLeft).append(", supportPhoneNumber="), this.supportPhoneNumber, ")");
     }
 
+    /**
+     * The error of a failed step as its message and cause; details, when the failure has them,
+     * give the code (a code the app does not know keeps its raw number) and the title.
+     */
+    public OperationError(String errorMessage, Throwable throwable, ErrorDetails details) {
+        this(details != null ? new UnknownErrorCode(String.valueOf(details.getErrorCode())) : ErrorCode.UNKNOWN,
+                details != null ? details.getDescription() : null, errorMessage, throwable, null, null, null);
+    }
+
     // Each set bit of mask leaves the matching argument at its null default.
     public OperationError(ErrorCode code, String errorTitle, String errorMessage, Throwable throwable, Boolean needNewAuth, Integer attemptsLeft, String supportPhoneNumber, int mask) {
         // Bit 0x1 is never tested, so code is always kept. Bits 0x2 to 0x40 map to the six later

@@ -38,6 +38,9 @@ class PackedFlags(@JvmField val packedValue: Long) {
         @JvmStatic fun limitOf(c: Long): Int = Constraints(c).maxWidth
         @JvmStatic fun minLineOf(c: Long): Int = Constraints(c).maxHeight
 
+        /** Constraints of exactly [width] by [height] (Constraints.fixed), packed. */
+        @JvmStatic fun fixed(width: Int, height: Int): Long = Constraints.fixed(width, height).value
+
         /**
          * Copies [c] with new bounds. Bit 0 to 3 of [mask] keep the old minWidth, maxWidth,
          * minHeight and maxHeight in place of the one passed.

@@ -21,7 +21,7 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
     public final DisposableSet disposables = new DisposableSet(0);
     public final StateCell stateFlow;
     public final EventRelay pendingJobs = new EventRelay();
-    public PasswordValidator validator;
+    public ValidationSettings validator;
     public boolean passwordEdited;
 
     public PasswordCreateViewModel(SetPasswordExecutor setPasswordExecutor, ExtrasBundle storage,
@@ -190,12 +190,12 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
                 ExecutionState execState = this.executor.executionState;
                 PropertySource source = execState.source;
                 SourceReader reader = new SourceReader(source, 1);
-                CallableSingle observable = new CallableSingle(reader, 1);
+                CallableSource observable = new CallableSource(reader, 1);
                 StateGetter getter = new StateGetter(execState, 1);
-                MapperFunction mapper = new MapperFunction(2, getter);
+                WrappedFunction mapper = new WrappedFunction(2, getter);
                 // The executor state is read on the background scheduler and the result is
                 // delivered on the main scheduler.
-                SingleTask single = new MappedSingle(observable, mapper, 1).runOn(SchedulerPool.background).deliverOn(SchedulerProvider.mainThread());
+                RequestInput single = new MappedSingle(observable, mapper, 1).subscribeOn(SchedulerPool.background).observeOn(SchedulerProvider.mainThread());
                 CallbackAdapter callback = new CallbackAdapter(17, this);
                 ConsumerAdapter consumer = new ConsumerAdapter(callback, 2);
                 CallbackObserver observer = new CallbackObserver(consumer, 2, SharedInstances2.fourth);
@@ -206,16 +206,24 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
         }
     }
 
+    @Override // unnamed.BasePasswordCreateViewModel
+    public final void onValidatorLoaded(ValidationSettings settings) {
+        this.validator = settings;
+        StateCell state = this.stateFlow;
+        // Only the settings change; the loading flag and the message stay.
+        state.setState(null, PasswordCreateState.copy((PasswordCreateState) state.getValue(), false, settings, null, 5));
+    }
+
     // Marks the state as loading and subscribes to the executor's results.
     public final void observeResult() {
         StateCell state = this.stateFlow;
         // This sets the loading flag on a copy of the current state.
         state.setState(null, PasswordCreateState.copy((PasswordCreateState) state.getValue(), true, null, null, 6));
-        ViewModelAction action = new ViewModelAction(15, this);
-        ResultStream results = this.executor.results();
+        PasswordCreateAction action = new PasswordCreateAction(15, this);
+        EventStream results = this.executor.createCollector();
         CallbackAdapter callback = new CallbackAdapter(18, action);
         ConsumerAdapter consumer = new ConsumerAdapter(callback, 3);
-        ResultObserver observer = new ResultObserver(consumer, SharedInstances2.fourth);
+        LambdaObserver observer = new LambdaObserver(consumer, SharedInstances2.fourth);
         results.subscribe(observer);
         // Kept in disposables so that clear() stops result delivery.
         this.disposables.add(observer);
@@ -233,7 +241,7 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
         PasswordError validateInputSymbols = PasswordError.INVALID_LENGTH;
         PasswordError result = PasswordError.NON_LATIN;
         PasswordError maxLength = PasswordError.INVALID_SYMBOL;
-        PasswordValidator validator = this.validator;
+        ValidationSettings validator = this.validator;
         // A validator must be set before any PasswordChanged or ContinueClicked intent arrives.
         if (validator == null) {
             ErrorThrower.failIllegalArgument("validator is null");

@@ -10,7 +10,7 @@ public final class PhoneAutofillDataProvider {
     /** The phone digits the user types, as they change (DigitProvider.repository). */
     public final ValueRelay updates = new ValueRelay();
     /** The phones offered besides the SIMs' (the localizable numbers' fallback stream). */
-    public final ValueRelay relay = new ValueRelay();
+    public final ValueRelay relay = new ValueRelay(EmptyList2.INSTANCE);
     public final IdentitySuggestSource identitySource;
 
     public PhoneAutofillDataProvider(IdentitySuggestSource identitySource) {

@@ -2,7 +2,16 @@ package unnamed;
 
 import android.telephony.TelephonyManager;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.Set;
+
+import io.michaelrocks.libphonenumber.android.NumberParseException;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import io.michaelrocks.libphonenumber.android.Phonenumber;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,6 +47,88 @@ public final class PhoneInputModel {
      */
     public static String normalize(String word) {
         return word.trim().toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * The phone step's countries data: the countries the picker offers, those common for the
+     * device language, and the country the number is guessed to be from (its ISO code is the
+     * section's title). Offered are the server's countries, complemented by the catalog's defaults
+     * not among them, in the order the device language lists them (the rest after, as they came);
+     * catalog entries are keyed by ISO code. The guess is the country of the number's calling code
+     * (libphonenumber), the SIM's country first, then the network's, then the device locale's
+     * among those sharing the code; without a readable number, the first of those three that is
+     * offered; else the first offered country. Null when nothing is offered.
+     */
+    public Section guessCountries(List serverCountries, List defaultCountries, LinkedHashMap byLanguage,
+            LinkedHashMap common, String number, String simCountry, String networkCountry, String localeCountry) {
+        LinkedHashMap<String, LocaleEntry> offered = new LinkedHashMap<>();
+        for (Object entry : serverCountries) {
+            offered.put(((LocaleEntry) entry).key, (LocaleEntry) entry);
+        }
+        for (Object entry : defaultCountries) {
+            offered.putIfAbsent(((LocaleEntry) entry).key, (LocaleEntry) entry);
+        }
+        if (offered.isEmpty()) {
+            return null;
+        }
+        Set<String> keys = new HashSet<>(offered.keySet());
+        ArrayList entries = new ArrayList();
+        for (Object key : byLanguage.keySet()) {
+            LocaleEntry entry = offered.remove(key);
+            if (entry != null) {
+                entries.add(entry);
+            }
+        }
+        entries.addAll(offered.values());
+        ArrayList tags = new ArrayList();
+        for (Object key : common.keySet()) {
+            if (keys.contains(key)) {
+                tags.add(key);
+            }
+        }
+        String guess = guessCountry(number, keys, new String[]{simCountry, networkCountry, localeCountry});
+        return new Section(entries, guess != null ? guess : ((LocaleEntry) entries.get(0)).key, tags);
+    }
+
+    private static String guessCountry(String number, Set<String> offered, String[] preferred) {
+        PhoneNumberUtil util = PhoneLibrary.instance;
+        String dialled = number == null ? "" : number.replaceAll("[^0-9+]", "");
+        if (util != null && !dialled.isEmpty()) {
+            // A number without a leading + is read as a local number of the first preferred country.
+            String region = "ZZ";
+            for (String country : preferred) {
+                if (country != null && !country.isEmpty()) {
+                    region = country;
+                    break;
+                }
+            }
+            try {
+                Phonenumber.PhoneNumber parsed = util.parse(dialled, region);
+                List<String> sharing = util.getRegionCodesForCountryCode(parsed.getCountryCode());
+                for (String country : preferred) {
+                    if (sharing.contains(country) && offered.contains(country)) {
+                        return country;
+                    }
+                }
+                String own = util.getRegionCodeForNumber(parsed);
+                if (own != null && offered.contains(own)) {
+                    return own;
+                }
+                for (String country : sharing) {
+                    if (offered.contains(country)) {
+                        return country;
+                    }
+                }
+            } catch (NumberParseException e) {
+                // Too short or not a number yet: the countries of the device decide.
+            }
+        }
+        for (String country : preferred) {
+            if (country != null && offered.contains(country)) {
+                return country;
+            }
+        }
+        return null;
     }
 
     /** The device's telephony service, read for the SIM and network countries. */

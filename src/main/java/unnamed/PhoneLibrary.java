@@ -20,4 +20,9 @@ public final class PhoneLibrary {
             }
         }
     }
+
+    /** The source element a class made for a Java member was read from: the member's field. */
+    public static Object sourceOf(MemberInfo member) {
+        return member.field;
+    }
 }

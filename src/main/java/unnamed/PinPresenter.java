@@ -121,7 +121,7 @@ public class PinPresenter extends PinCallback {
 
     @Override
     public final FlowSource getExitAction() {
-        return Async.toFlow(eventFlow);
+        return Async.fromChannel(eventFlow);
     }
 
     /**
@@ -513,7 +513,7 @@ public class PinPresenter extends PinCallback {
 
     @Override
     public final void cancelExecution() {
-        PinExecutor.ExecutionType execution = PinExecutor.ExecutionType.Cancel.instance;
+        PinExecutor.ExecutionType execution = PinExecutor.ExecutionType.Cancel.INSTANCE;
         PinExecutor executor = this.executor;
         executor.executionType = execution;
         executor.run();

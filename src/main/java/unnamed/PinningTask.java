@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkTagDao;
+
+import kotlinx.coroutines.Job;
 
 import com.t.core.auth.encryption.domain.DecryptionException;
 
@@ -48,15 +51,15 @@ public final class PinningTask implements Callable {
          ArrayList list = (ArrayList)second;
          String id = (String)third;
          WorkDatabase workDatabase = tracker.workDatabase;
-         WorkQueryDao dao = workDatabase.C();
+         WorkTagDao dao = workDatabase.workTagDao();
          // Appends the query results to the caller's list as a side effect before returning
-         // B().b(id).
-         list.addAll((List)DbQueries.performQuery(dao.database, true, false, new TaskCheck(id, 28)));
-         return workDatabase.B().b(id);
+         // the work spec of id.
+         list.addAll((List)dao.getTagsForWorkSpecId(id));
+         return workDatabase.workSpecDao().getWorkSpec(id);
       case 2:
          String code = (String)first;
          Map details = (Map)second;
-         SslPinningAnalytics analytics = ((CertificateReporter)third).analytics;
+         SecurityAnalytics analytics = ((CertificateReporter)third).analytics;
          kga result;
          // For each known pinning code this logs, then reports its PinUpdateError only when the
          // error carries params. The result is null when nothing was reported and kga.a otherwise.
@@ -67,7 +70,7 @@ public final class PinningTask implements Callable {
             if (params == null) {
                result = null;
             } else {
-               analytics.events.report(error, params);
+               analytics.statusSink.report(error, params);
                result = kga.a;
             }
          } else if (ComposeHelpers.equalsNullSafe(code, PinningErrorType.SERVER_UNAVAILABLE.code())) {
@@ -77,7 +80,7 @@ public final class PinningTask implements Callable {
             if (params == null) {
                result = null;
             } else {
-               analytics.events.report(error, params);
+               analytics.statusSink.report(error, params);
                result = kga.a;
             }
          } else if (ComposeHelpers.equalsNullSafe(code, PinningErrorType.OTHER_ERROR.code())) {
@@ -87,17 +90,17 @@ public final class PinningTask implements Callable {
             if (params == null) {
                result = null;
             } else {
-               analytics.events.report(error, params);
+               analytics.statusSink.report(error, params);
                result = kga.a;
             }
          } else if (ComposeHelpers.equalsNullSafe(code, "ccc")) {
             Logger4.warnWithDetails("sslPinning", "certificate chain corrupted", details);
-            analytics.events.report(ChainCheckResult.FAIL, null);
+            analytics.statusSink.report(ChainCheckResult.FAIL, null);
             result = kga.a;
          } else {
             if (ComposeHelpers.equalsNullSafe(code, "hse")) {
                Logger4.warnWithDetails("sslPinning", "handshake error", details);
-               analytics.events.report(HandshakeResult.FAIL, null);
+               analytics.statusSink.report(HandshakeResult.FAIL, null);
             }
 
             // An unrecognised or null code is neither logged nor reported, but still yields kga.a.

@@ -24,7 +24,8 @@ public interface Provider5 extends Function0<Object> {
     default Object onIdle() { return fallback(); }
     default Object fallback() { return reload(); }
     default Object reload() { return notifyChange(); }
-    default Object notifyChange() { return compute(); }
+    default Object notifyChange() { return produce(); }
+    default Object produce() { return compute(); }
     /** Last in the chain: Kotlin's CallableReference has its own compute(). */
     default Object compute() { return invoke(); }
 }

@@ -35,8 +35,8 @@ public final class ReflectTypeParameter extends JavaTypeParameterBase {
             // Trivial bounds, and bounds the resolver returns null for, are kept unchanged. The
             // output matches the input's size and order.
             if(TypeChecks.isTrivial(bound, compatibility, null)
-                    || (resolved = signatureEnhancement.resolve(new TypeParameterRequest(this, false, context,
-                    BoundsUsage.TYPE_PARAMETER_BOUNDS, false), bound, EmptyList.INSTANCE, null, false)) == null) {
+                    || (resolved = signatureEnhancement.resolve(new QualifierContext(this, false, context,
+                    ApplicabilityType.TYPE_PARAMETER_BOUNDS, false), bound, EmptyList.INSTANCE, null, false)) == null) {
                 resolved = bound;
             }
             rr.add(resolved);

@@ -10,6 +10,9 @@ public final class RemoteConfig2 {
     /** Kind 17 (MessageSender's connection): the messages kept while the page cannot take them. */
     public final java.util.concurrent.ConcurrentLinkedQueue<BufferEntry> buffer = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
+    /** Kind 14 (a biometric prompt, target: whether it is hosted in a fragment): where the prompt is shown. */
+    public androidx.fragment.app.FragmentManager fragmentManager;
+
     public RemoteConfig2(int kind, Object target) {
         this.kind = kind;
         this.target = target;
@@ -34,5 +37,24 @@ public final class RemoteConfig2 {
     public final BufferEntry enqueue(BufferEntry entry) {
         buffer.add(entry);
         return entry;
+    }
+
+    /**
+     * Kind 14: shows the prompt of info (its texts) in fragmentManager's host, unlocking crypto's
+     * cipher when crypto is given. A prompt that is still showing is replaced. Without a fragment
+     * manager, or once its state is saved, nothing is shown.
+     */
+    public final void authenticate(Object info, Object crypto) {
+        androidx.fragment.app.FragmentManager manager = fragmentManager;
+        if (manager == null || manager.isStateSaved()) {
+            return;
+        }
+        androidx.fragment.app.Fragment showing = manager.findFragmentByTag(BiometricFragment.TAG);
+        if (showing instanceof BiometricFragment) {
+            ((BiometricFragment) showing).dismiss();
+        }
+        manager.beginTransaction()
+                .add(BiometricFragment.create((BiometricPromptText) info, (CipherSource) crypto), BiometricFragment.TAG)
+                .commitAllowingStateLoss();
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
 public interface RequestFactory {
+    /** Shows the notice that a VPN is on (ShowVpnNotificationUseCase). */
+    void showVpnNotification();
 }

@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
- * Runs one attempt for a request. It submits the attempt's items under the destination and reports
- * the host on success. On a peer-verification failure it either moves to the next queued attempt
- * or switches the channel to fallback and reports the failure.
+ * Runs one attempt for a request. It checks the peer's certificate chain against the host's pins
+ * and reports the host on success. On a peer-verification failure it either moves to the next
+ * queued attempt or switches the channel to fallback and reports the failure.
  */
 public final class RequestHandler {
 
@@ -18,7 +18,7 @@ public final class RequestHandler {
     public final CertificateReporter repository;
     public final ChannelState channel;
     public final Set pendingRequests;
-    public final RetryPolicy retryPolicy;
+    public final PinRetryScheduler retryPolicy;
     public final FlowMapper scheduler;
 
     public RequestHandler(
@@ -32,7 +32,7 @@ public final class RequestHandler {
         this.repository = reporter;
         this.channel = channelState;
         this.pendingRequests = Collections.newSetFromMap(new WeakKeyConcurrentMap());
-        this.retryPolicy = new RetryPolicy(2);
+        this.retryPolicy = new PinRetryScheduler(2);
         this.scheduler = new FlowMapper(3);
         new AtomicBoolean(false);
     }
@@ -41,12 +41,12 @@ public final class RequestHandler {
      * requestData, connectionAttempt and attemptState must be non-null, because getClass() throws
      * on null before any work starts.
      */
-    public final void handleRequest(HttpRequest requestData, ResponseSource connectionAttempt, AttemptState attemptState) {
+    public final void handleRequest(okhttp3.Request requestData, okhttp3.Handshake connectionAttempt, AttemptState attemptState) {
         AuthFlowController controller = this.session;
         CertificateReporter reporter = this.repository;
         ChannelState channelState = this.channel;
         requestData.getClass();
-        String destination = requestData.destination;
+        String destination = requestData.url().host();
         connectionAttempt.getClass();
         // This is read before the try so that the catch can choose its branch from it.
         boolean retried = attemptState.retried;
@@ -55,12 +55,13 @@ public final class RequestHandler {
             if (false) {
                 throw (SSLPeerUnverifiedException) null;
             }
-            List items = connectionAttempt.getItems();
-            TaskQueue taskQueue = attemptState.taskQueue;
+            List items = connectionAttempt.peerCertificates();
+            okhttp3.CertificatePinner taskQueue = attemptState.taskQueue;
             taskQueue.getClass();
             destination.getClass();
             items.getClass();
-            taskQueue.submit(destination, new ItemsTask(taskQueue, items, destination, 0));
+            // The pinner throws SSLPeerUnverifiedException when the chain matches none of the host's pins.
+            taskQueue.check(destination, items);
             // Success clears the fallback flag that the failure branch sets.
             channelState.fallback = false;
             // The success callback fires only when tryMarkReported accepts this host in hostLocks.
@@ -84,7 +85,7 @@ public final class RequestHandler {
                 handleRequest(requestData, connectionAttempt, (AttemptState) nextAttempt);
             } else {
                 channelState.fallback = true;
-                List items = connectionAttempt.getItems();
+                List items = connectionAttempt.peerCertificates();
                 String message = e.getMessage();
                 items.getClass();
                 destination.getClass();
@@ -92,15 +93,15 @@ public final class RequestHandler {
                 // locks, so each outcome is reported per host independently.
                 if (reporter.tryMarkReported(destination, reporter.attemptedHosts)) {
                     FailureReportAction reportAction = new FailureReportAction(reporter, items, destination, message, 0);
-                    ActionSource source = new ActionSource(reportAction, 1);
+                    CallableSource source = new CallableSource(reportAction, 1);
                     ReporterCallback callback = new ReporterCallback(reporter, 0);
-                    CallbackWrapper wrapper = new CallbackWrapper(callback, 12);
+                    ErrorHandlerAdapter wrapper = new ErrorHandlerAdapter(callback, 12);
                     // The report chain runs on the background scheduler, and this method returns
                     // without waiting for it.
-                    AsyncOperation operation = new ChainedOperation(source, 6, wrapper).runOn(WorkSchedulers.background);
-                    IdleCallback idleCallback = new IdleCallback(18);
-                    ErrorSink errorSink = new ErrorSink(1);
-                    ErrorHandlerAdapter errorHandler = new ErrorHandlerAdapter(9, errorSink);
+                    Kind operation = new ErrorHookedSource(source, 6, wrapper).subscribeOn(WorkSchedulers.background);
+                    io.reactivex.functions.Action idleCallback = SharedInstances2.third;
+                    MultiCaseFunction errorSink = new MultiCaseFunction(1);
+                    io.reactivex.functions.Consumer errorHandler = new ErrorHandlerAdapter(9, errorSink);
                     operation.subscribe(new CallbackObserver(errorHandler, 0, idleCallback));
                 }
                 // A retry is scheduled whether or not the failure report was sent.

@@ -139,6 +139,14 @@ public abstract class RequestInput<T> {
         };
     }
 
+    /**
+     * The first value that first and second give together, combined by combiner from the latest
+     * value of each (RxJava's combineLatest).
+     */
+    public static CombinedFlow combineLatest(io.reactivex.Observable first, io.reactivex.Observable second, io.reactivex.functions.BiFunction combiner) {
+        return new CombinedFlow(io.reactivex.Observable.combineLatest(first, second, combiner));
+    }
+
     public static <T> RequestInput<T> just(T value) {
         return from(Single.just(value));
     }

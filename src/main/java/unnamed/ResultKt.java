@@ -25,4 +25,13 @@ public final class ResultKt {
     public static String hexAddress(Object value) {
         return toHexString(value);
     }
+
+    /**
+     * A selectable item's mark (SelectableItemContent), Compose's radio button: checked when
+     * selected, onClick run on a tap, enabled and in the theme's colours.
+     */
+    public static void renderItem(int changed, androidx.compose.runtime.Composer composer, ActionListener onClick, androidx.compose.ui.Modifier modifier, boolean selected) {
+        // Bits 8, 16 and 32 leave enabled, the interaction source and the colours at their defaults.
+        androidx.compose.material.RadioButtonKt.RadioButton(selected, (kotlin.jvm.functions.Function0) onClick, modifier, true, null, null, composer, 0, 56);
+    }
 }

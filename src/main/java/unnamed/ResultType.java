@@ -4,7 +4,7 @@ package unnamed;
  * A callback bound to a target; kind tells which role it plays for that target.
  */
 public final class ResultType implements ScanCallback, io.reactivex.functions.Consumer<Object>, FlowFactory,
-        io.reactivex.functions.Predicate<Object> {
+        io.reactivex.functions.Predicate<Object>, io.reactivex.functions.BiFunction<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -23,6 +23,12 @@ public final class ResultType implements ScanCallback, io.reactivex.functions.Co
     @Override
     public Object apply(Object value) {
         return ((kotlin.jvm.functions.Function1) target).invoke(value);
+    }
+
+    /** As the combiner of two streams' latest values: the target two-argument function's answer. */
+    @Override
+    public Object apply(Object first, Object second) {
+        return ((kotlin.jvm.functions.Function2) target).invoke(first, second);
     }
 
     /** As a predicate (a retry's check of the error): the target function's Boolean answer. */

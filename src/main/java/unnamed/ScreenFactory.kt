@@ -5,6 +5,9 @@ package unnamed
  * screen reports for analytics.
  */
 interface ScreenFactory {
+    /** The screen for [context] (IndexedScreenFactory picks one by index). */
+    fun create(context: ScreenContext): Any?
+
     companion object {
         /**
          * Describes the screen [activity] under [screenType]; [screenName], when given, names the

@@ -20,20 +20,20 @@ public final class SecurityWordFunction implements Action {
 		// order built. Other types show a message and leave the controller untouched.
 		switch (this.type) {
 			case 0: {
-				FormBuilder form = (FormBuilder)param;
+				ItemSet form = (ItemSet)param;
 				KeyValuePair[] pairs = new KeyValuePair[2];
 				FieldModel field = new FieldModel(this.fragment.requireContext(), 12, this.fragment.fieldOwner());
-				ItemKey firstKey = new ItemKey(3);
+				CaseDispatcher firstKey = new CaseDispatcher(3);
 				SecurityWordAction firstAction = new SecurityWordAction(0, field);
 				pairs[0] = new KeyValuePair(firstKey, firstAction);
-				ItemKey secondKey = new ItemKey(field);
+				CaseDispatcher secondKey = new CaseDispatcher(field);
 				SecurityWordAction secondAction = new SecurityWordAction(1, field);
 				pairs[1] = new KeyValuePair(secondKey, secondAction);
 				List items = CollectionsKt.listOf(pairs);
 				String title = this.fragment.getString(2131951737);
 				ItemListBlock block = new ItemListBlock(2, items);
 				FormElement[] elements = {new TitledSection(title, block)};
-				ListAppendUtil.append(form.elements, elements);
+				ListAppendUtil.append(form.items, elements);
 				return Unit.INSTANCE;
 			}
 			default: {

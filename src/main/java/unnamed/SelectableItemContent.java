@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -40,8 +44,9 @@ public final class SelectableItemContent implements SuspendFunction {
                 // The two branches use different group keys, so switching between sized and
                 // unsized never reuses the other branch's slots.
                 composer.startReplaceableGroup(3458246);
-                Modifier sizedModifier = SizeModifiers.sizeIn(modifier2, PackedSize2.unpackWidth(j), PackedSize2.unpackHeight(j), 0.0F, 0.0F, 12);
-                ValueHolder rememberThemeInt = ThemeDefaults2.rememberThemeInt(z ? Defaults9.DEFAULT_HOLDER : Defaults9.EMPTY_HOLDER, Transforms.HORIZONTAL_START_BIAS, composer, 0);
+                Modifier sizedModifier = SizeModifiers.sizeIn(Modifier3.of(modifier2), PackedSize2.unpackWidth(j), PackedSize2.unpackHeight(j), 0.0F, 0.0F, 12);
+                // A column at the start edge: a selected item from the top, another centred.
+                MeasurePolicy rememberThemeInt = ColumnKt.columnMeasurePolicy(z ? Arrangement.INSTANCE.getTop() : Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sizedModifier);

@@ -21,7 +21,7 @@ public interface ServiceContainer {
 
     Session2 createSession(MapProvider mapProvider);
 
-    TuiStyles createInterval(long interval);
+    LoadTimers createInterval(long interval);
 
     UploadUriFilter getSession();
 

@@ -39,7 +39,7 @@ public final class ServiceFactory5 implements Provider5 {
                 // the new client is built from it.
                 colorSchemeBuilderA.callTimeout(25L, TimeUnit.SECONDS);
                 OkHttpClient flag = new OkHttpClient(colorSchemeBuilderA);
-                JsonCodec jsonCodec = (JsonCodec) authComponent2.sharedPreferencesProvider.getValue();
+                JsonCodec jsonCodec = (JsonCodec) authComponent2.jsonCodecProvider.getValue();
                 // Responses are converted as JSON through the shared codec.
                 Converter.Factory converterFactory = ConverterFactories.create(jsonCodec, MediaType.get("application/json"));
                 Retrofit.Builder componentHolder = new Retrofit.Builder();
@@ -59,12 +59,12 @@ public final class ServiceFactory5 implements Provider5 {
                 ServiceFactory5 serviceFactory5 = new ServiceFactory5(authComponent2, 6);
                 JavaMethodInfo2 javaMethodInfo2OrCreateKotlinClass = ClassRefProvider.INSTANCE.getOrCreateKotlinClass(Long.class);
                 FeatureScope featureScopeCacheLazy = new FeatureScope(serviceFactory5, javaMethodInfo2OrCreateKotlinClass, false);
-                ValueSupplier5 valueSupplier5 = authComponent2.sharedPreferences;
+                ValueSupplier5 valueSupplier5 = authComponent2.sharedPreferencesProvider;
                 AvatarStyleKey[] avatarStyleKeyArr = AuthComponent2.delegatedProperties;
                 Object preferencesValue = valueSupplier5.resolveValue(avatarStyleKeyArr[0]);
                 preferencesValue.getClass();
                 SharedPreferences sharedPreferences = (SharedPreferences) preferencesValue;
-                FeatureScope codecProvider = authComponent2.sharedPreferencesProvider;
+                FeatureScope codecProvider = authComponent2.jsonCodecProvider;
                 // The last-modified timestamp and the cached config live under separate keys in
                 // the same preferences.
                 LastModifiedCache lastModifiedCache = new LastModifiedCache(sharedPreferences, "auth_config_cache_last_modified_key", (JsonCodec) codecProvider.getValue(), LongSerializer.INSTANCE);
@@ -78,7 +78,7 @@ public final class ServiceFactory5 implements Provider5 {
             case 4:
                 return (AuthConfig) ((StoreValue) authComponent2.delegate.getLocalStore().getValue()).authConfig.getValue();
             case 5:
-                return new AuthConfigManagerHolder(authComponent2.authConfigManagerProvider, authComponent2.configProvider, authComponent2.authConfigProvider, authComponent2.sharedPreferencesProvider);
+                return new AuthConfigManagerHolder(authComponent2.storeConfigProvider, authComponent2.lazyHolderProvider, authComponent2.authorizationApiProvider, authComponent2.jsonCodecProvider);
             default:
                 return ((StoreValue) authComponent2.delegate.getLocalStore().getValue()).defaultConfig;
         }

@@ -45,7 +45,7 @@ import kotlin.collections.CollectionsKt;
  * Each method casts the slots to the types it expects, so calling a method on an instance built
  * for another role throws ClassCastException.
  */
-public final class ServiceHolder implements ed0, uu4, at0, ResultSource, ContainsCheck {
+public final class ServiceHolder implements ed0, uu4, at0, ResultSource, ContainsCheck, CipherSource {
     public static ServiceHolder instance;
     public Object first;
     public Object second;
@@ -1131,4 +1131,10 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
     }
 
     public ServiceHolder() {}
+
+    /** As a biometric prompt's crypto object: the cipher it unlocks, kept in second. */
+    @Override
+    public Cipher promptCipher() {
+        return (Cipher) second;
+    }
 }

@@ -40,7 +40,7 @@ public final class ServiceProvider2 implements Supplier {
                 AuthCoordinator coordinator = (AuthCoordinator) firstProvider.get();
                 OperationDispatcher dispatcher = (OperationDispatcher) secondProvider.get();
                 StateHolder4 stateHolder = (StateHolder4) thirdProvider.get();
-                SourceHolder6 sourceHolder = (SourceHolder6) fourthProvider.get();
+                AuthUiStore sourceHolder = (AuthUiStore) fourthProvider.get();
                 AuthDependency clock = (AuthDependency) fifthProvider.get();
                 return new AuthFlowStarter(coordinator, dispatcher, stateHolder, sourceHolder, clock);
             }

@@ -5,6 +5,10 @@ import kotlinx.coroutines.launch
 class SessionObserverCoroutine(
     private val repository: SessionStore,
 ) {
+    /** The repository's scope, which the session check is launched in (TaskDispatcher2 kind 12). */
+    @JvmField
+    val scope: kotlinx.coroutines.CoroutineScope = repository.scope
+
     suspend fun observeLogin() {
         val sessionDeferred = repository.awaitAuthManager()
         val isAuthorized = sessionDeferred.isAuthorized()

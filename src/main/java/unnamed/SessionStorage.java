@@ -19,6 +19,15 @@ public final class SessionStorage implements SessionReader {
         return (String) preferences.get(sessionTokenKey, null);
     }
 
+    /** Forgets the stored token and flags, as a new session starts from nothing. */
+    public synchronized void reset() {
+        preferences.put(loggedInKey, null);
+        preferences.put(expirationActiveKey, null);
+        preferences.put(sessionTokenKey, null);
+        expiration = null;
+        refreshing = false;
+    }
+
     /** The stored values by key. */
     public static final class Preferences {
         private final HashMap<Object, Object> values = new HashMap<>();

@@ -16,9 +16,32 @@ public class SheetDialog extends BottomSheetDialog {
     /** False keeps the sheet from being hidden by the user. */
     public boolean dismissible = true;
     public float dimAmount = 0.6f;
+    /** True makes this sheet's dim one layer of the dim shared by stacked sheets (DimLayerRegistry). */
+    public boolean dimShared;
+    public final kotlin.Lazy<DimLayer> dimLayer = kotlin.LazyKt.lazy(() -> new DimLayer(this));
 
     public SheetDialog(Context context, int theme) {
         super(context, theme);
+    }
+
+    public final boolean isDimShared() {
+        return dimShared;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (dimShared) {
+            DimLayerRegistry.activate(dimLayer.getValue());
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (dimShared) {
+            DimLayerRegistry.deactivate(dimLayer.getValue());
+        }
+        super.onStop();
     }
 
     public final BottomSheetBehavior<?> getSheetBehavior() {

@@ -12,4 +12,13 @@ public final class ShowVpnNotificationUseCase {
         this.exceptionReporter = exceptionReporter;
         this.navigator = navigator;
     }
+
+    /** Asks the host's navigator to show the VPN notification; a failure is reported, not thrown. */
+    public final void show() {
+        try {
+            navigator.showVpnNotification();
+        } catch (RuntimeException e) {
+            exceptionReporter.report(e);
+        }
+    }
 }

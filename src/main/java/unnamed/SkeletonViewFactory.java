@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * Фабрика для создания view соответствующих типу скелетона.
@@ -71,7 +72,12 @@ public final class SkeletonViewFactory implements SkeletonFactory {
                 return createView(inflateContext, containerSkeleton); // default skeleton
             }
         }
-        WhenGuards.noBranchMatched();
+        ErrorThrower.throwNoWhenBranchMatched();
         return null;
+    }
+
+    /** The container that the DSL parser puts a dynamic skeleton's views into: the container skeleton's layout. */
+    public final ViewGroup skeletonContainerProvider(Context context) {
+        return (ViewGroup) View.inflate(context, R.layout.uikit_skeleton_container_tv, null);
     }
 }

@@ -9,8 +9,11 @@ package unnamed
  * @property subtitle the line shown under it.
  * @property appKey the key of the app (SsoApp) the user comes from.
  * @property isLinked whether the account is linked, so its SSO session need not be valid.
+ * @property token the token the app hands over with the user, if any (AuthRepositoryBase.submitRequest
+ *   authenticates with it rather than with the stored PINs).
+ * @property fastAuth whether the user signs in by fast auth, with the PIN already in the PIN store.
  */
-data class SsoUser(
+data class SsoUser @JvmOverloads constructor(
     val info: Info,
     val packageName: String,
     @JvmField val profile: UserProfile,
@@ -18,6 +21,8 @@ data class SsoUser(
     @JvmField val subtitle: String?,
     @JvmField val appKey: String,
     val isLinked: Boolean,
+    @JvmField val token: String? = null,
+    @JvmField val fastAuth: Boolean = false,
 ) {
 
     /**

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Behaviour depends on mode. 0 disables the clock and returns a fixed result, 1 reports the signed
+ * Behaviour depends on mode. 0 stops (freezes) the clock and returns a fixed result, 1 reports the signed
  * flag, and other modes copy the entries.
  */
 public final class StateCallable implements Callable {
@@ -22,7 +22,7 @@ public final class StateCallable implements Callable {
         AuthRepositoryBase owner = this.owner;
         switch (mode) {
             case 0:
-                ((ClockState) owner.clock).setEnabled(false);
+                ((ClockControl) owner.clock).setFrozen(true);
                 return new AuthOperationResult(null, null, null, false, null, true, false, null, 959);
             case 1:
                 SessionState3 sessionState = owner.sessionState;
@@ -42,7 +42,7 @@ public final class StateCallable implements Callable {
                     ArrayList<EntryItem> arrayList = new ArrayList<EntryItem>(
                         CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     for (RawEntry entry : (Iterable<RawEntry>) iterable) {
-                        arrayList.add(new EntryItem(entry.key, entry.value));
+                        arrayList.add(new AccountEntry(entry.key, entry.value));
                     }
                     entryResult = new EntryResult(arrayList);
                 } else {

@@ -69,7 +69,7 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
             case 2: {
                 boolean enabled = (Boolean) argument;
                 OtpTuiFragment fragment = (OtpTuiFragment) this.receiver;
-                ((UiKitButton) fragment.buttonDelegate.getValue(fragment, OtpTuiFragment.PROPERTIES[2])).setEnabled(enabled);
+                fragment.getTimingButton().setEnabled(enabled);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -93,10 +93,10 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                 String imageUrl = fragment.getPhoneCountryListener().getImageUrl();
                 if (imageUrl != null) {
                     int dimensionPixelSize = fragment.getResources().getDimensionPixelSize(2131165323);
-                    AuthSdkState component = AuthSdkInternal.getStateHolder();
+                    AuthUiComponent component = AuthComponentHolder.getComponent();
                     ImageLoader imageLoader;
                     if (component != null) {
-                        imageLoader = component.getImageLoader();
+                        imageLoader = component.imageLoader();
                     } else {
                         imageLoader = null;
                     }
@@ -161,7 +161,7 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                     }
                     if (result != null) {
                         int size = countries.size();
-                        baseAnalytics.getLogger().trackSearchResults(Type.SEARCH_SCREEN, size, ((AuthConfigProvider) baseAnalytics.config).getSessionInfo());
+                        baseAnalytics.getLogger().logCountryChoosingShown(Type.SEARCH_SCREEN, size, ((AuthConfigProvider) baseAnalytics.config).getSessionInfo());
                     }
                 }
                 return Unit.INSTANCE;

@@ -155,20 +155,20 @@ public final class SwitchingSupplier implements Provider5 {
                     }
                 case 18:
                     {
-                        ComponentHolder holder = (ComponentHolder) working;
-                        return new LazyDependencies((WebViewComponent) holder.component);
+                        WebViewModule holder = (WebViewModule) working;
+                        return new WebViewLazyDependencies((WebViewComponent) holder.component);
                     }
                 case 19:
                     {
                         WebViewControllerHolder holder = (WebViewControllerHolder) working;
-                        WebViewDependencies dependencies = holder.component;
+                        WebViewControllerDependencies dependencies = holder.component;
                         return new WebViewControllerRegistry(dependencies.scope,
-                                (WebViewErrorReporter) ((LazyDependencies) dependencies.lazyDependencies.getValue()).config.getValue(),
+                                (WebViewErrorReporter) ((WebViewLazyDependencies) dependencies.lazyDependencies.getValue()).config.getValue(),
                                 new Helpers(28));
                     }
                 case 20:
                     {
-                        EndpointConfigLoader loader = (EndpointConfigLoader) working;
+                        ManualEndpointLoader loader = (ManualEndpointLoader) working;
                         Object result;
                         try {
                             EndpointStore endpointStore = loader.endpointStore;
@@ -191,7 +191,7 @@ public final class SwitchingSupplier implements Provider5 {
                         // A stored manual endpoint takes precedence. Otherwise the endpoint comes
                         // from the cached configuration's endpoint settings.
                         ManualEndpoint endpoint = manualEndpoint == null
-                                ? EndpointDefaults.fromConfig((EndpointSettings) ((ConfigCache) loader.configSource.configCache.getValue()).endpointSettings.getValue()).endpoint
+                                ? EndpointDefaults.fromConfig((EndpointSettings) ((EndpointConfigCache) loader.configSource.configCache.getValue()).endpointSettings.getValue()).endpoint
                                 : manualEndpoint;
                         // The reporter's current value is not used. The call only throws if it is
                         // null.
@@ -206,6 +206,7 @@ public final class SwitchingSupplier implements Provider5 {
                 case 22:
                     {
                         CrossAuthFragment fragment = (CrossAuthFragment) working;
+                        AvatarStyleKey[] properties = CrossAuthFragment.delegatedProperties;
                         return new ScreenDependencies(fragment);
                     }
                 case 23:
@@ -233,6 +234,7 @@ public final class SwitchingSupplier implements Provider5 {
                         // 400 dp in pixels at the density of the node's layout (Compose's Dp.toPx:
                         // the dp value times the density).
                         androidx.compose.ui.unit.Density density = androidx.compose.ui.node.DelegatableNodeKt.requireDensity((androidx.compose.ui.node.DelegatableNode) working);
+                        androidx.compose.ui.unit.Dp.Companion defaults = androidx.compose.ui.unit.Dp.Companion;
                         return density.getDensity() * 400.0F;
                     }
                 case 28:

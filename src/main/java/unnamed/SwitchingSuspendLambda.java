@@ -90,7 +90,8 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				} else {
 					backStackId = -1;
 				}
-				fragment.A0().d();
+				// The screen being left hides its keyboard before the back stack is popped.
+				fragment.hideKeyboard();
 				if (fragment.isAdded()) {
 					// Runs only when the fragment is added. A known id is popped with flags 0; without
 					// one, the whole back stack is popped (no name, POP_BACK_STACK_INCLUSIVE).
@@ -101,7 +102,8 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 					}
 				}
 				if (td4.u(host.rootTag, tag)) {
-					fragment.J0();
+					// Back at the root, the screen left releases its view model.
+					fragment.releaseViewModel();
 				}
 				String name;
 				if (backStackId != -1) {
@@ -169,7 +171,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				String eventName = (String) second;
 				ko0 state = (ko0) third;
 				View view = (View) value;
-				kp4[] delegatedProperties = BiometricOfferFragment.x0;
+				DelegatedProperty[] delegatedProperties = BiometricOfferFragment.propertyRefs;
 				view.getClass();
 				xn0 configuration = state.f;
 				fragment.getClass();
@@ -181,9 +183,9 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				if (action instanceof j17) {
 					eo0 listener = (eo0) fragment.getViewModel();
 					if (listener != null) {
-						y75 liveData = listener.k();
+						androidx.lifecycle.LiveData liveData = listener.k();
 						a0 observer = new a0(fragment, 11, listener);
-						liveData.e(fragment, new do0(0, observer));
+						liveData.observe(fragment, new ObserverAdapter(0, observer));
 						listener.i();
 					}
 				} else if (action instanceof k17) {
@@ -198,18 +200,18 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				return result;
 			}
 			case 3: {
-				mw0 button = (mw0) first;
+				OfferButton button = (OfferButton) first;
 				BiometricOfferFragment fragment = (BiometricOfferFragment) second;
 				ko0 state = (ko0) third;
 				View view = (View) value;
-				kp4[] delegatedProperties = BiometricOfferFragment.x0;
+				DelegatedProperty[] delegatedProperties = BiometricOfferFragment.propertyRefs;
 				view.getClass();
-				if (button instanceof p18) {
-					String title = fragment.getString(((p18) button).g);
+				if (button instanceof TextButton) {
+					String title = fragment.getString(((TextButton) button).textRes);
 					title.getClass();
 					UserPressLogger.logButtonPress(fragment.getClass().getSimpleName(), title, "configuration=" + state.f);
-					fragment.Q0();
-				} else if (!(button instanceof m18)) {
+					fragment.skipOffer();
+				} else if (!(button instanceof LinkButton)) {
 					g.f();
 					result = null;
 				}
@@ -771,7 +773,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				ClientDependency client = (ClientDependency) value;
 				client.getClass();
 				v11<kga> request = client.a(token, clientId, "access_token");
-				zz3 scheduler = api.b;
+				io.reactivex.Scheduler scheduler = api.scheduler;
 				request.getClass();
 				u21 completable = new u21(scheduler, request, 1);
 				return new fk1(3, completable);
@@ -793,8 +795,8 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				Options method = (Options) third;
 				Boolean flag = (Boolean) value;
 				flag.getClass();
-				((lr6) interactor.n).a(true);
-				// interactor.n is called with true before the login is registered and the
+				interactor.biometryState.setEnabled(true);
+				// Biometry is marked as used again (true) before the login is registered and the
 				// operation is built.
 				wt8 operations = interactor.m;
 				operations.j(login);
@@ -860,7 +862,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 					SpanStep finishFunction = new SpanStep(1, onFinish);
 					source = new SequencedRequest(withStart, 4, finishFunction);
 				}
-				op8 request = new op8(clientId, deviceName, "refresh_token", refreshToken, appVersion, appId, deviceId, osVersion, model, "21.7.0", channel, api);
+				TokenRequestLambda request = new TokenRequestLambda(clientId, deviceName, "refresh_token", refreshToken, appVersion, appId, deviceId, osVersion, model, "21.7.0", channel, api);
 				RequestAdapter call = new RequestAdapter(request, 21);
 				RequestInput tokenSource = new ModeDispatcher(source, call, 0);
 				SsoApiCategory.GrantType grantType = SsoApiCategory.GrantType.REFRESH_TOKEN;
@@ -882,17 +884,17 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				TokenStorageLambda saver = new TokenStorageLambda(storage, 1);
 				StorageLambdaAdapter saveFunction = new StorageLambdaAdapter(0, saver);
 				AuthFunctionAdapter saveMapper = new AuthFunctionAdapter(14, saveFunction);
-				// The received token is saved through storage before StepCallback(interactor, 15) is
-				// applied.
-				ModeDispatcher saved = a51.C(new ModeDispatcher(tokenSource, saveMapper, 2), new StepCallback(interactor, 15));
+				// A failure of the token request or of its storage step goes on to
+				// StepCallback(interactor, 15) (SingleExtensions.onError).
+				ModeDispatcher saved = SingleExtensions.onError(new ModeDispatcher(tokenSource, saveMapper, 2), new StepCallback(interactor, 15));
 				gc8 features = interactor.y;
 				ModeDispatcher chain;
-				// Without a value from c9b.y, the case returns null. Only a zia mode appends
-				// StepCallback(interactor, 1) after saving.
+				// Without a value from c9b.y, the case returns null. Only a zia mode chains
+				// StepCallback(interactor, 1) as a further error step.
 				if (c9b.y(interactor.x.a) != null) {
 					features.a.getClass();
 					if (mode instanceof zia) {
-						chain = a51.C(saved, new StepCallback(interactor, 1));
+						chain = SingleExtensions.onError(saved, new StepCallback(interactor, 1));
 					} else {
 						chain = saved;
 					}
@@ -1089,9 +1091,9 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 					keyInput.a(sd4.N(new CommitTextCommand("\n", 1)));
 					return result;
 				} else {
-					nw1 layoutState = keyInput.a.x;
+					KeyMaterialHolder actionRunner = keyInput.a.keyboardActionRunner;
 					int index = keyInput.l;
-					handled.j = layoutState.k.r.n(index);
+					handled.j = actionRunner.performImeAction(index);
 					return result;
 				}
 			}

@@ -142,7 +142,7 @@ public final class TaskDispatcher2 implements Provider5 {
                 return ((Provider5) ((ArrayList) this.target).get(0)).resolve();
             case 12: {
                 SessionObserverCoroutine observer = (SessionObserverCoroutine) this.target;
-                CoroutineLauncher.launch(observer.scope, null, null, new SessionObserverJob(observer, null, 3), 3);
+                CoroutineBuilders.launch(observer.scope, null, null, new SessionObserverJob(observer, null, 3), 3);
                 return kga.a;
             }
             case 13: {

@@ -17,7 +17,7 @@ public final class TitleSource implements WebViewAuthComponent {
         // The first two values resolve through the registry's providers with the flag true. The
         // last three come from ServiceFactory with the flag false.
         this.primaryTitle = new LazyLoader(new DependenciesProvider(0, context, Logger3.class, "get", "get()Ljava/lang/Object;", 0, 0, 19), a.getOrCreateKotlinClass(String.class), true);
-        this.secondaryTitle = new LazyLoader(new DependenciesProvider(0, registry.dependencies.valueProvider, Logger3.class, "get", "get()Ljava/lang/Object;", 0, 0, 20), a.getOrCreateKotlinClass(String.class), true);
+        this.secondaryTitle = new LazyLoader(new DependenciesProvider(0, registry.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(KeySupplier.class)), Logger3.class, "get", "get()Ljava/lang/Object;", 0, 0, 20), a.getOrCreateKotlinClass(String.class), true);
         this.hint = new LazyLoader(new ServiceFactory(2), a.getOrCreateKotlinClass(String.class), false);
         this.errorText = new LazyLoader(new ServiceFactory(3), a.getOrCreateKotlinClass(String.class), false);
         this.helperText = new LazyLoader(new ServiceFactory(4), a.getOrCreateKotlinClass(String.class), false);

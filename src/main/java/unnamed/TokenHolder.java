@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class TokenHolder implements SessionSource {
     public final SessionStorage storage;
+    /** The tokens handed on through this holder (DispatchCallable kind 21 makes the same state). */
+    public final TokenState tokenSource = new TokenState();
 
     public TokenHolder(SessionStorage storage) {
         this.storage = storage;

@@ -38,6 +38,10 @@ open class ViewDelegate<T> @JvmOverloads constructor(
         })
     }
 
+    /** Sets the held value from Java by the property's key (a [ReflectiveProperty] is both). */
+    @Suppress("UNCHECKED_CAST")
+    fun assign(property: AvatarStyleKey, thisRef: Any, value: Any?) = setValue(thisRef, property as KProperty<*>, value as T)
+
     /** Runs the clear callback on the held value, if any, and drops it. */
     fun clear() {
         val current = value ?: return

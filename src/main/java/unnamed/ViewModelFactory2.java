@@ -42,7 +42,7 @@ public final class ViewModelFactory2 implements ActionListener {
                 // The page is resolved again on each call, from the lazily held params.
                 return new PageRequest(((CoreWebViewInternalParams) fragment.paramsLazy.getValue()).direction.resolve());
             case 2: {
-                CoreWebViewController controller = (CoreWebViewController) fragment.controllerLazy.getValue();
+                WebViewComponent controller = (WebViewComponent) fragment.controllerLazy.getValue();
                 CoreWebViewInternalParams params = (CoreWebViewInternalParams) fragment.paramsLazy.getValue();
                 // The map is new on each call, so only one initializer, for CoreWebViewViewModel, is
                 // ever registered here.

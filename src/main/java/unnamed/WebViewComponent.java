@@ -20,4 +20,10 @@ public abstract class WebViewComponent {
     }
 
     public abstract Session2 createSession(String key);
+
+    /** The pool of the web-view controllers, one per session id (the auth web-view screens take theirs from it). */
+    public abstract WebViewControllerRegistry controllerPool();
+
+    /** The states of the web-view sessions, by session id. */
+    public abstract WebViewSessionStates sessionStates();
 }

@@ -784,13 +784,15 @@ public final class WorkRunnable implements Action {
                         TokenOperation tokenOperation = new TokenOperation();
                         next = RequestInput.just(new AuthOperationResult(tokenOperation, null, null, false, null, false, false, null, 1022));
                     } else if (Equality.areEqual(type, "card")) {
-                        CardRepository cards = interactor.cardRepository;
-                        IndexedLambda loadCard = new IndexedLambda(3, cards);
+                        // The card step first asks whether NFC can be used (as fetchStatus does),
+                        // then offers an NFC scan or the card input.
+                        PreferenceHolder cards = interactor.appContext;
+                        DispatchCallable loadCard = new DispatchCallable(3, cards);
                         DeferredFlow cardStep = new DeferredFlow(loadCard, 1);
-                        CardLambda cardLambda = new CardLambda(15, cards);
+                        StatusMapper cardLambda = new StatusMapper(15, cards);
                         IndexedFunctionAdapter cardMapping = new IndexedFunctionAdapter(26, cardLambda);
                         ModeDispatcher withCard = new ModeDispatcher(cardStep, cardMapping, 0);
-                        ConstantLambda constant = new ConstantLambda(23);
+                        MultiCaseFunction constant = new MultiCaseFunction(23);
                         IndexedFunctionAdapter constantMapping = new IndexedFunctionAdapter(25, constant);
                         ModeDispatcher withConstant = new ModeDispatcher(withCard, constantMapping, 1);
                         SsoLambda ssoLambda = new SsoLambda(interactor, 16);

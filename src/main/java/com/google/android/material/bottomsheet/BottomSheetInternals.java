@@ -19,4 +19,24 @@ public final class BottomSheetInternals {
     public static void setStateInternal(BottomSheetBehavior<?> sheet, int state) {
         sheet.setStateInternal(state);
     }
+
+    /** The weak reference to the view the behavior is attached to; null before its first layout. */
+    public static java.lang.ref.WeakReference<?> viewRef(BottomSheetBehavior<?> sheet) {
+        return sheet.viewRef;
+    }
+
+    /** The height of the sheet's parent, 0 until the sheet is laid out. */
+    public static int parentHeight(BottomSheetBehavior<?> sheet) {
+        return sheet.parentHeight;
+    }
+
+    /** The top of the sheet when collapsed. */
+    public static int collapsedOffset(BottomSheetBehavior<?> sheet) {
+        return sheet.collapsedOffset;
+    }
+
+    /** The top of the sheet when expanded, as the behavior stores it. */
+    public static int expandedOffset(BottomSheetBehavior<?> sheet) {
+        return sheet.expandedOffset;
+    }
 }

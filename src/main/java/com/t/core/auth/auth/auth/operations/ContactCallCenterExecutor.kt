@@ -19,7 +19,7 @@ internal class ContactCallCenterExecutor constructor(
         reason: Reason,
         private val callError: Reason
 ) : UserInputExecutor() {
-    private val disposables = DisposableSet(0)
+    @JvmField internal val disposables = DisposableSet(0)
     @JvmField internal val stateRelay = StateRelay()
 
     /**

@@ -31,8 +31,8 @@ internal open class PhoneExecutor(
     private val options: PhoneOptions,
 ) : UserInputExecutor() {
 
+    /** The phone the step sends next; the phone interaction sets it before starting the step again. */
     var state: PhoneState = EnteredPhoneState("")
-        protected set
 
     override fun execute() {
         // The firstAuth timer is restarted on every execute(), so it measures from the latest

@@ -27,6 +27,10 @@ internal class SetPasskeyExecutor(
     @JvmField
     var state: PasskeyStep? = null
 
+    /** The store a created passkey is recorded in (ContinuationDispatcher2 kind 15); null until set. */
+    @JvmField
+    var scheduler: unnamed.WrapperHolder? = null
+
     /** Runs the step with the [state] the screen has just set. */
     fun proceed() {
         start()

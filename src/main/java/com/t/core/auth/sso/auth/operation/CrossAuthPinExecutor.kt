@@ -30,6 +30,10 @@ internal class CrossAuthPinExecutor(
     @JvmField
     var pinInput: PinInput? = null
 
+    /** The PIN entry of the screen, which the effect tells that the PIN is to be entered again. */
+    @JvmField
+    var pinController: unnamed.PinController? = null
+
     /** Runs the step with the [pinInput] the screen has just set. */
     fun dispatch() {
         start()

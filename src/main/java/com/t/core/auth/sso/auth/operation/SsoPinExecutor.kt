@@ -22,7 +22,7 @@ import unnamed.TimerHolder
 import unnamed.subscribeWithDefault
 
 internal open class SsoPinExecutor(
-    val repository: CardApi,
+    @JvmField val repository: CardApi,
     pinHelper: PinHelper,
     pinRouter: PinRouter,
     pinTypeModel: PinTypeModel,
@@ -60,6 +60,7 @@ internal open class SsoPinExecutor(
     /**
      * Set by publishResult when a ContinueAuthorizeOperation passes through.
      */
+    @JvmField
     var continueAuthorizeSessionId: String? = null
     var continueAuthorizeStarted = false
 

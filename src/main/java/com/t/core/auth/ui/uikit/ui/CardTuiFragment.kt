@@ -63,7 +63,8 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
     var editCard: AuthEditCard by ViewProperty()
         private set
     private val viewComponentLazy = lazy { ScreenLayout(this) }
-    private val bindingLazy = lazy { InsetsBinder(this) }
+    @JvmField
+    val bindingLazy = lazy { InsetsBinder(this) }
     private val componentLazy = ErrorRouters.lazyFor(this)
     /**
      * Every manual edit resets this to MANUAL, so the next tap on Next reports MANUAL unless

@@ -153,4 +153,16 @@ class CrossAuthFragment : AuthBaseFragment<ResultCallback2>() {
     override fun viewModelClass(): Class<ResultCallback2> {
         return ResultCallback2::class.java
     }
+
+    companion object {
+        /** The delegated properties, in declaration order (SwitchingSupplier kind 22 reads them). */
+        @JvmField
+        val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(CrossAuthFragment::class.java, "progress", "getProgress()Landroid/view/View;", 0),
+            unnamed.MutableProperty(CrossAuthFragment::class.java, "title", "getTitle()Landroid/widget/TextView;", 0),
+            unnamed.MutableProperty(CrossAuthFragment::class.java, "description", "getDescription()Landroid/widget/TextView;", 0),
+            unnamed.MutableProperty(CrossAuthFragment::class.java, "tinkoffIdIcon", "getTinkoffIdIcon()Landroid/widget/ImageView;", 0),
+            unnamed.MutableProperty(CrossAuthFragment::class.java, "crossAuthAdapter", "getCrossAuthAdapter()Lunnamed/CrossAuthUserAdapter;", 0),
+        )
+    }
 }

@@ -51,6 +51,11 @@ import unnamed.collectWithLifecycle
 class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, AnalyticsScreen {
 
     internal var phoneField: AuthInputField by ViewProperty<AuthInputField> { it.clearFocus() }
+
+    /** The phone field, as the Java click handler of this screen (DispatchClickListener) reads it. */
+    @JvmName("getPhoneField2")
+    internal fun phoneFieldForJava(): AuthInputField = phoneField
+
     /** The next button's view delegate; Java reads the button through it. */
     @JvmField val nextButtonProperty = ViewProperty<UiKitLoadingButton>()
     var nextButton: UiKitLoadingButton by nextButtonProperty

@@ -101,6 +101,10 @@ internal class PhoneTuiFragment :
         viewModel?.onPhoneEntered(phone)
     }
     private var nextButton: UiKitButton by ClearedViewProperty()
+
+    /** The next button, as the Java click handler of this screen (DispatchClickListener) reads it. */
+    fun getNextButton4(): UiKitButton = nextButton
+
     private var passkeyButton: UiKitButton by ClearedViewProperty()
 
     internal var phoneFieldHelper: PhoneTuiFieldController? = null
@@ -611,7 +615,7 @@ internal class PhoneTuiFragment :
      * The click haptic always plays. An invalid field adds an error haptic and shows the field
      * error instead of proceeding.
      */
-    private fun onNextClicked(callback: NextClickCallback?) {
+    fun onNextClicked(callback: NextClickCallback?) {
         val isValid = phoneField.isInputValid()
         hapticFeedback()?.let { (it as HapticFeedbackImpl).perform(ClickHaptic) }
         if (!isValid) {

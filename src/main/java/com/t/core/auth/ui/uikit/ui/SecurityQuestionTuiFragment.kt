@@ -166,4 +166,15 @@ open class SecurityQuestionTuiFragment :
     final override fun getScreenConfig(): ScreenInfo = ScreenInfos.create(this, "auth_security_question", null, 6)
 
     final override fun viewModelClass(): Class<InputCallback> = InputCallback::class.java
+
+    companion object {
+        /** The delegated properties, in declaration order (the Java click and action handlers read them). */
+        @JvmField
+        val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(SecurityQuestionTuiFragment::class.java, "answerInputField", "getAnswerInputField()Lcom/t/core/auth/ui/uikit/base/views/inputField/AuthTuiInputField;", 0),
+            unnamed.MutableProperty(SecurityQuestionTuiFragment::class.java, "questionTextView", "getQuestionTextView()Lru/tinkoff/core/components/uikit/text/TuiTextView;", 0),
+            unnamed.MutableProperty(SecurityQuestionTuiFragment::class.java, "forgotButton", "getForgotButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+            unnamed.MutableProperty(SecurityQuestionTuiFragment::class.java, "nextButton", "getNextButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+        )
+    }
 }

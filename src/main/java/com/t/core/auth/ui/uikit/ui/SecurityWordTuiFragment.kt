@@ -32,6 +32,7 @@ import unnamed.addFields
 import unnamed.FragmentClickListener
 import unnamed.GravityHolder
 import unnamed.JobHolder
+import unnamed.PinAnalyticsReporter
 import unnamed.SecurityWordLayoutMode
 import unnamed.setupToolbar
 import unnamed.MultiLambda
@@ -57,9 +58,15 @@ class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {
     var presenter: BottomSheetFormController? = null
     var layoutMode: SecurityWordLayoutMode? = null
     var codeWordShown = false
+    /** Whether the first input into the code word field was reported (MultiLambda 8 reports it once). */
+    @JvmField
+    var inputStartedLogged = false
     val errorDialogListener: ErrorDialogListener by lazy(DialogListenerProvider(6, this))
     val errorRouter = CommonUtils.createLazyState(this)
     override fun isSwipeEnabled(): Boolean = true
+
+    /** The presenter the security word's failed checks are reported to (null while there is none). */
+    fun fieldOwner(): PinAnalyticsReporter? = analyticsReporter()
 
     override fun getErrorRouter(): ErrorRouter {
         return errorRouter.value as ErrorRouter
@@ -292,4 +299,19 @@ class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {
     }
 
     override fun viewModelClass() = SecurityWordViewModel::class.java
+
+    /** The analytics of this screen's auth scope: the base presenter's logger and auth ids; null without a presenter. */
+    fun authScope(): unnamed.AuthScope? = getBasePresenter()?.let {
+        unnamed.AuthScope(it.getAnalyticsLogger(), it.configProvider as unnamed.AuthConfigProvider)
+    }
+
+    companion object {
+        /** The view-backed delegated properties, in declaration order (the Java change listener reads them). */
+        @JvmField
+        val DELEGATED_PROPERTIES: Array<unnamed.kp4> = arrayOf(
+            unnamed.fr5(SecurityWordTuiFragment::class.java, "doneButton", "getDoneButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+            unnamed.fr5(SecurityWordTuiFragment::class.java, "skipButton", "getSkipButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+            unnamed.fr5(SecurityWordTuiFragment::class.java, "formContainer", "getFormContainer()Lru/tinkoff/core/components/sf/smartfieldz/view/ZFormView;", 0),
+        )
+    }
 }

@@ -76,6 +76,7 @@ import unnamed.EnteredPhoneState;
 import unnamed.ErrorThrower;
 import unnamed.EventBuilder;
 import unnamed.EventParamWriter;
+import unnamed.EventTracker;
 import unnamed.EventChannel;
 import unnamed.EventOptions;
 import unnamed.ExperimentFlag;
@@ -450,9 +451,9 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
     public final void updatePhone(String phone) {
         EnteredPhoneState state = new EnteredPhoneState(phone);
         PhoneExecutor executor = this.executor;
-        // Same sequence as resetState: replace executor.phoneState, then dispatch.
-        executor.phoneState = state;
-        executor.dispatchState();
+        // Same sequence as resetState: replace the executor's state, then start it again.
+        executor.setState(state);
+        executor.start();
     }
 
     @Override
@@ -562,7 +563,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
                 sims = filtered;
             } catch (Exception exception) {
                 ErrorThrower thrower = requester.errorLogger;
-                thrower.report(exception);
+                thrower.accept(exception);
             }
         }
 
@@ -600,7 +601,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
             TotpEventLogger eventLogger = analyticsLogger.eventLogger();
             String versionOs = String.valueOf(apiLevel);
             EventParamWriter params = Analytics.eventWriter;
-            CaseDispatcher2 tracker = eventLogger.tracker;
+            EventTracker tracker = eventLogger.tracker;
             List destinations = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
             AnalyticsEvent event = new AnalyticsEvent("telephone.phone.unsorted.numbers.read", destinations, EventOptions.EMPTY);
             params.put(event, "__project", "coretech.auth.mobile.events");
@@ -761,8 +762,8 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
     public final void resetState() {
         ResetPhoneState state = ResetPhoneState.INSTANCE;
         PhoneExecutor executor = this.executor;
-        executor.phoneState = state;
-        executor.dispatchState();
+        executor.setState(state);
+        executor.start();
     }
 
     @Override
@@ -928,7 +929,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
 
     @Override
     public final FlowSource observeEvents() {
-        return Async.asFlow(events);
+        return Async.fromChannel(events);
     }
 
     @Override
@@ -1049,7 +1050,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
 
     @Override
     public final FlowSource observePending() {
-        return new SuspendStateAdapter(pendingValue, 11);
+        return Async.fromFlow(new SuspendStateAdapter(pendingValue, 11));
     }
 
     @Override

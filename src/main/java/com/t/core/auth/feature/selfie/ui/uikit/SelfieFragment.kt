@@ -1,16 +1,20 @@
 package com.t.core.auth.feature.selfie.ui.uikit
 
 import com.t.core.auth.R
+import android.content.Context
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import unnamed.AuthBaseFragment
+import unnamed.AvatarStyleKey
 import unnamed.ProgressController
+import unnamed.ReflectiveProperty
 import unnamed.ScreenLayout
 import unnamed.SelfieFlow
 import unnamed.SelfieViewModel
+import unnamed.ViewDelegate
 import unnamed.bindService
 import unnamed.setupToolbar
 
@@ -21,7 +25,15 @@ public class SelfieFragment : AuthBaseFragment<SelfieViewModel>() {
      */
     private val screenLayout = ScreenLayout(false) { onClose() }
 
-    private var notificationIconLoading: CancellationSignal? by bindService()
+    /** Holds [notificationIconLoading] for the life of the view; the toast code sets it through [assign][unnamed.ViewDelegate.assign]. */
+    @JvmField
+    val stateHolder: ViewDelegate<CancellationSignal?> = bindService()
+
+    private var notificationIconLoading: CancellationSignal? by stateHolder
+
+    /** The inflater the notification toast is made with, made on the first toast and kept. */
+    @JvmField
+    var cachedLayoutInflater: LayoutInflater? = null
 
     private val progressControllerLazy: Lazy<ProgressController> =
         lazy(LazyThreadSafetyMode.NONE) { ProgressController(this) }
@@ -53,4 +65,21 @@ public class SelfieFragment : AuthBaseFragment<SelfieViewModel>() {
     }
 
     override fun viewModelClass(): Class<SelfieViewModel> = SelfieViewModel::class.java
+
+    /** The text of [resId] in the screen's locale. */
+    fun resolveString(resId: Int): String = getString(resId)
+
+    /** The context the screen is attached to; it must be attached. */
+    fun obtainContext(): Context = requireContext()
+
+    /** A new layout inflater for the screen, as the fragment makes its own. */
+    fun createLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = onGetLayoutInflater(savedInstanceState)
+
+    companion object {
+        /** The delegated properties in declaration order (notificationIconLoading), as the compiled Java helpers read them. */
+        @JvmField
+        val properties: Array<AvatarStyleKey> = arrayOf(
+            ReflectiveProperty(SelfieFragment::class.java, "notificationIconLoading", "getNotificationIconLoading()Landroid/os/CancellationSignal;", 0),
+        )
+    }
 }

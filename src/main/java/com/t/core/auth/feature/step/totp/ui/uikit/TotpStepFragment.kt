@@ -117,7 +117,7 @@ class TotpStepFragment : AuthBaseFragment<TotpStepScreen>() {
      * The field and the skip button take the inverse of isEnabled. False also calls
      * router.onStop() and true calls router.onStart().
      */
-    private fun setInputEnabled(isEnabled: Boolean) {
+    fun setInputEnabled(isEnabled: Boolean) {
         codeInputField.isEnabled = !isEnabled
         codeInputField.resetCellFocus()
         skipButton.isClickable = !isEnabled

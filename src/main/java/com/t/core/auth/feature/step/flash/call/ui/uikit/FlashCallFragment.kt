@@ -310,5 +310,14 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
         internal const val BUTTON_TIMER_SECOND_STATE_KEY = 1
 
         private const val STATE_VALUE_RECALL_PRESSED = "state_value_recall_pressed"
+
+        /** The delegated view properties, in declaration order (the Java providers read them). */
+        @JvmField
+        val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(FlashCallFragment::class.java, "callNumbersInputField", "getCallNumbersInputField()Lcom/t/core/auth/ui/uikit/base/views/codeInputField/AuthCodeInputField;", 0),
+            unnamed.MutableProperty(FlashCallFragment::class.java, "descriptionTextView", "getDescriptionTextView()Lru/tinkoff/core/components/uikit/text/TuiTextView;", 0),
+            unnamed.MutableProperty(FlashCallFragment::class.java, "skipButton", "getSkipButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+            unnamed.MutableProperty(FlashCallFragment::class.java, "recallButton", "getRecallButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+        )
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new, empty container for values read into it. */
+public interface ContainerFactory {
+    Object createContainer();
+}

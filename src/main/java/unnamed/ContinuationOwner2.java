@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+/**
+ * The scroll position of a lazy list, handed on to Compose's LazyListState: the first visible item
+ * (lower) and how far it is scrolled (upper), which is also what its saver keeps.
+ */
+public final class ContinuationOwner2 {
+    public final LazyListState state;
+
+    public ContinuationOwner2(int firstVisibleIndex, int firstVisibleOffset) {
+        this.state = new LazyListState(firstVisibleIndex, firstVisibleOffset);
+    }
+
+    public int getLower() {
+        return state.getFirstVisibleItemIndex();
+    }
+
+    public int getUpper() {
+        return state.getFirstVisibleItemScrollOffset();
+    }
+
+    public int firstVisibleIndex() {
+        return state.getFirstVisibleItemIndex();
+    }
+
+    public int firstVisibleOffset() {
+        return state.getFirstVisibleItemScrollOffset();
+    }
+
+    public boolean canScrollForward() {
+        return state.getCanScrollForward();
+    }
+}

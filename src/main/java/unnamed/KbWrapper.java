@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The web view pool's analytics part: source hands the pool's events on to their sink. */
+public final class KbWrapper {
+    public final DataBinding source;
+
+    public KbWrapper(DataBinding source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Set;
+
+/** The snapshot ids a new snapshot treats as invalid: changes made under them are not seen. */
+public final class NodeRequest {
+    public final Set ids;
+
+    public NodeRequest(Set ids) {
+        this.ids = ids;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The offline-auth onboarding presenter's own chain steps: kind 0 is the last mapping step (the
+ * result passes unchanged); kind 1 receives the result and posts it to the presenter's event relay,
+ * which the onboarding screen observes.
+ */
+public final class OnboardingPresenterAction implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final OnboardingPresenter presenter;
+    public final int kind;
+
+    public OnboardingPresenterAction(OnboardingPresenter presenter, int kind) {
+        this.presenter = presenter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 1) {
+            presenter.getEventRelay().postValue(value);
+            return kotlin.Unit.INSTANCE;
+        }
+        return value;
+    }
+}

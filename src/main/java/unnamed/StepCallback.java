@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.Optional;
+
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.Request;
+
+/**
+ * The steps AuthRepositoryBase (and the token calls of AuthStepFunction and SwitchingSuspendLambda)
+ * put into its request chains, by kind. Each kind gets the value its place in the chain hands it:
+ * <ul>
+ * <li>0, 5, 8, 14: the session's answer to a step the user answered with text or bytes; the next
+ * result is made of it (AuthRepositoryBase.resultOfStep).</li>
+ * <li>2, 3: the built step request, before it is sent; its step is recorded as the current one.</li>
+ * <li>4: the sign-in answer (the step response); its step is recorded as the current one.</li>
+ * <li>6, 9, 17: a value handed on as the next request's value; 7 and 13 map a value (13 the built
+ * request) to itself.</li>
+ * <li>10: the PKCE flag; the device info the token exchange sends (AuthStepFunction 4).</li>
+ * <li>11: the signed-in flag; the device fingerprints the phone step sends, none collected.</li>
+ * <li>12, 15, 1: a failed token call; the error is carried on.</li>
+ * <li>18: the stored token answer; the signed-in result around its session.</li>
+ * </ul>
+ */
+public final class StepCallback implements Function1<Object, Object> {
+    public final AuthRepositoryBase repository;
+    public final int kind;
+
+    public StepCallback(AuthRepositoryBase repository, int kind) {
+        this.repository = repository;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        AuthRepositoryBase repository = this.repository;
+        switch (kind) {
+            case 0:
+            case 5:
+            case 8:
+            case 14:
+                return repository.resultOfStep(value);
+            case 2:
+            case 3: {
+                java.util.List<String> segments = ((Request) value).url().pathSegments();
+                repository.tokenHolder.updateStep(segments.isEmpty() ? null : segments.get(segments.size() - 1));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 4:
+                repository.tokenHolder.updateStep(StepParser.toStepResponse(value).step);
+                return kotlin.Unit.INSTANCE;
+            case 6:
+            case 9:
+            case 17:
+                return RequestInput.just(value);
+            case 10: {
+                // The app's device, with the device id the sign-in request sends (AuthFlowStep).
+                AuthApiConfig authApi = repository.authApi;
+                DeviceInfo deviceInfo = new DeviceInfo(authApi.applicationId);
+                deviceInfo.deviceId = authApi.context.get();
+                return Optional.of(deviceInfo);
+            }
+            case 11:
+                return RequestInput.just(Optional.empty());
+            case 12:
+            case 15:
+            case 1:
+                return RequestInput.error((Throwable) value);
+            case 18:
+                if (value instanceof TokenResponse) {
+                    // Mask 330 keeps the session info and completed; the operation, reason and
+                    // confirmed flag are dropped and the list is empty.
+                    SessionInfo session = repository.toSessionInfo((TokenResponse) value, null);
+                    return RequestInput.just(AuthRepositoryBase.buildAuthResult(repository, session, null, null, true,
+                            null, null, 330));
+                }
+                return RequestInput.just(value);
+            default:
+                return value;
+        }
+    }
+}

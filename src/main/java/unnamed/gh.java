@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+/** The result of an effect that has nothing to undo when it leaves the composition (kind 2). */
+public final class gh implements DisposableEffectResult {
+    public final int kind;
+
+    public gh(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+    }
+}

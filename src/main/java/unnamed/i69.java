@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * The work database's access to system ids (g69): a is the database, b writes one record on an
+ * open connection.
+ */
+public final class i69 {
+    public final RoomDatabase a;
+    public final InsertAdapter b = new InsertAdapter();
+
+    public i69(RoomDatabase a) {
+        this.a = a;
+    }
+
+    /** Writes a system id record, replacing the one with the same work spec id and generation. */
+    public static final class InsertAdapter {
+        public void S(bt7 connection, g69 record) {
+            connection.db.execSQL(
+                    "INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`generation`,`system_id`) VALUES (?,?,?)",
+                    new Object[] {record.a, record.b, record.c});
+        }
+    }
+}

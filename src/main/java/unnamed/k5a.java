@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The display settings a choice list screen is opened with (gc1.c), kept in its state. */
+public final class k5a {
+    public final boolean multiple;
+
+    public k5a(boolean multiple) {
+        this.multiple = multiple;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The row of an offered item: a its key (rows are kept once per key), b its title. */
+public class lea extends mba {
+    public final String a;
+    public final String b;
+
+    public lea(String a, String b) {
+        this.a = a;
+        this.b = b;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.time.Clock;
+
+/**
+ * Builds the state of a choice list screen from the server's answer (SwitchingSuspendLambda kind
+ * 4): h the clock that dates the state, i the row of one offered item.
+ */
+public final class tc1 {
+    public final Clock h;
+
+    public tc1(Clock h) {
+        this.h = h;
+    }
+
+    /**
+     * The row of [item]: a chosen row (tea) when the server marks the item chosen, otherwise a plain
+     * row (lea). [limit] is the answer's limit of chosen items; rows do not depend on it.
+     */
+    public static lea i(tc1 mapper, sg9 item, Integer limit) {
+        return item.c ? new tea(item.a, item.b) : new lea(item.a, item.b);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The row of an item that is chosen; the list opens at the last such row. */
+public final class tea extends lea {
+    public tea(String a, String b) {
+        super(a, b);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What the biometric offer's main button asks for (ko0.d): j17 the biometric enrolment, k17 the
+ * system's security settings.
+ */
+public abstract class u71 {
+}

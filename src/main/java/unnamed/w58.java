@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** An iterator over a sequence's values (vq4.G), handing on to the block's iterator. */
+public final class w58 implements Iterator<Object> {
+    private final Iterator<Object> values;
+
+    public w58(Iterator<Object> values) {
+        this.values = values;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return values.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return values.next();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The configuration the biometric offer is shown with (ko0.f): the biometric type it offers, as the
+ * button-press analytics name it.
+ */
+public final class xn0 {
+    public final String type;
+
+    public xn0(String type) {
+        this.type = type;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(type);
+    }
+}
