@@ -11,8 +11,8 @@ import java.util.Set;
  * Kind 8: the completion handler of a recomposer's effect job (ContinuationDispatcher2 kind 1):
  * the target is the recomposer's StateBuffer and the argument the failure that shut it down.
  * Kind 20: the phone step of the sign-in by phone number (AuthStepFunction kind 0, run through
- * AuthRepositoryBase.executeWithToken): the target is an Optional of the step's token and the
- * argument the phone number.
+ * AuthRepositoryBase.executeWithToken): the target is an Optional of the device fingerprints the
+ * step sends (StepCallback kind 11) and the argument the phone number.
  */
 public final class AuthFlowLambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>,
         io.reactivex.functions.Function<Object, Object> {
@@ -101,15 +101,15 @@ public final class AuthFlowLambda implements kotlin.jvm.functions.Function1<Obje
     }
 
     /**
-     * Kind 20: sends the "phone" step with the number, and with the token when the Optional holds
-     * one.
+     * Kind 20: sends the "phone" step with the number, and with the device fingerprints when the
+     * Optional holds them.
      */
     private void sendPhone(StepSession scope) {
         java.util.Map<String, Object> params = new java.util.LinkedHashMap<>();
         params.put("phone", argument);
-        java.util.Optional token = (java.util.Optional) target;
-        if (token.isPresent()) {
-            params.put("token", token.get());
+        java.util.Optional fingerprints = (java.util.Optional) target;
+        if (fingerprints.isPresent()) {
+            params.put("fingerprints", fingerprints.get());
         }
         scope.send("phone", params);
     }

@@ -361,7 +361,7 @@ public abstract class AuthFragmentNavigator {
 
         PublishSubject remoteBackSubject = this.remoteBackSubject;
         remoteBackSubject.getClass();
-        final SwitchedEmitter remoteBackObservable = new SwitchedEmitter(remoteBackSubject,
+        final SwitchedEmitter remoteBackObservable = new SwitchedEmitter(new ValueObservable(remoteBackSubject, 0),
                 SharedInstances2.first,
                 0);
 

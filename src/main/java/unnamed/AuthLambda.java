@@ -45,7 +45,7 @@ public final class AuthLambda implements BinaryFunction {
                     Object clicks = composer.rememberedValue();
                     // The click holder is built on the first pass and reused from then on.
                     if (clicks == ComposeConstants.EMPTY) {
-                        clicks = new ActionHolder(colorRef, 4);
+                        clicks = new ClickStateAction(colorRef);
                         composer.updateRememberedValue(clicks);
                     }
 
@@ -132,7 +132,7 @@ public final class AuthLambda implements BinaryFunction {
             // wallet, when there is no key.
             if (!hasValidKey && isBiometry && isExistingWallet) {
 
-                PromoState encryptedStorage = repository.encryptedStore;
+                PromoState encryptedStorage = (PromoState) new OnboardingLazyFactory(21).invoke();
                 // The offer needs fewer than 5 prior showings and a last showing more than
                 // 604,800,000 ms ago, which is 7 days. Missing entries read as 0, so the first
                 // time passes both checks.

@@ -173,7 +173,7 @@ public final class AuthManagerImpl implements SecureStorage, TokenRefresher {
         tokenEntries.remove("pin_hmac");
         tokenEntries.remove("encrypted_dek_key");
         ((AuthTokenStore) storage.tokenStorage).clearSsoIdCookie();
-        storage.prefsEditor.store.putString("seamless_app_type", null);
+        ((AuthTokenStore) storage.tokenStorage).store.putString("seamless_app_type", null);
         RefreshTokenStore dateEntries = this.sharedPrefsHolder.store;
         dateEntries.remove("auth_pin_set_date");
         dateEntries.remove("auth_biometric_set_date");

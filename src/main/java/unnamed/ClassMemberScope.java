@@ -61,7 +61,7 @@ public final class ClassMemberScope implements MemberNameSource {
         return result;
     }
 
-    /** The public and protected methods named [name] that the class takes over from its supertypes. */
+    /** The public methods named [name] that the class takes over from its supertypes. */
     public List collectInherited(Token2 name) {
         ArrayList result = new ArrayList();
         for (Method method : jClass.getMethods()) {

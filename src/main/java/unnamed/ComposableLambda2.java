@@ -35,9 +35,9 @@ public final class ComposableLambda2 implements BinaryFunction {
     }
 
     /**
-     * For kind 0, third and fourth hold the two ActionPointers, not a theme and a modifier.
+     * For kind 0, third and fourth hold the two action pointers (Compose States), not a theme and a modifier.
      */
-    public ComposableLambda2(NotificationDialogFragment viewModel, CoroutineScope3 coroutineScope, NotificationColors actionModel, ValueAnimatable stateCallbacks, ActionPointer actionRef, ActionPointer actionRef2, FlowState stateFlowWrapper, DurationSource durationState) {
+    public ComposableLambda2(NotificationDialogFragment viewModel, CoroutineScope3 coroutineScope, NotificationColors actionModel, ValueAnimatable stateCallbacks, androidx.compose.runtime.State actionRef, androidx.compose.runtime.State actionRef2, androidx.compose.runtime.State stateFlowWrapper, DurationSource durationState) {
         this.kind = 0;
         this.first = viewModel;
         this.second = coroutineScope;
@@ -55,9 +55,9 @@ public final class ComposableLambda2 implements BinaryFunction {
             case 0:
                 NotificationDialogFragment viewModel = (NotificationDialogFragment) first;
                 CoroutineScope3 coro = (CoroutineScope3) second;
-                FlowState selection = (ActionPointer) third;
-                ActionPointer actionRef = (ActionPointer) fourth;
-                FlowState snapshotState = (FlowState) fifth;
+                androidx.compose.runtime.State selection = (androidx.compose.runtime.State) third;
+                androidx.compose.runtime.State actionRef = (androidx.compose.runtime.State) fourth;
+                androidx.compose.runtime.State snapshotState = (androidx.compose.runtime.State) fifth;
                 DurationSource durationSource = (DurationSource) sixth;
                 Composer currentComposer = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();

@@ -10,6 +10,8 @@ public final class DekStorage {
     public final CrossAuthStoreDelegate crossAuthStore;
     public final LocalStorage tokenStorage;
     public final RefreshTokenCipher cipher;
+    /** The cache of decrypted values, emptied on logout (AuthManagerImpl.lock). */
+    public final DekCache cacheManager = new DekCache();
 
     public DekStorage(AesEncryptor encryptor, KeySupplier keySupplier, LocalStorage storage, TimedCallbackScheduler scheduler, CrossAuthStoreDelegate crossAuthStore, RefreshTokenCipher cipher) {
         this.encryptor = encryptor;

@@ -380,7 +380,7 @@ public final class DispatchingTask implements Provider5 {
                         authComponentInitializer.settings,
                         authComponentInitializer.componentSupplier,
                         httpClientFactory,
-                        new ErrorHandler(3)
+                        new RegistryErrorHandler(3)
                 );
             }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first as flowFirst
 
@@ -8,6 +9,11 @@ import kotlinx.coroutines.flow.first as flowFirst
  * flow, and the character and radix checks of kotlin.text. Each one hands on to kotlin/kotlinx.
  */
 object Duration2 {
+
+    /** [modifier] made clickable: a click runs [action] (Compose's clickable, enabled, no role). */
+    @JvmStatic
+    fun withAction(modifier: Modifier3, action: Action): Modifier3 =
+        Modifier3.of(modifier.then(androidx.compose.ui.Modifier.clickable { action.invoke(null) }))
 
     /** A state flow (a StateCell) that starts with [value]. */
     @JvmStatic

@@ -8,7 +8,7 @@ public final class IndexedScreenFactory implements ScreenFactory {
         this.index = index;
     }
 
-    @Override
+    /** Implements ScreenFactory.create (a Kotlin interface). */
     public Object create(ScreenContext context) {
         return context.screens.get(index);
     }

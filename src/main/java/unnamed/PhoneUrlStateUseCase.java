@@ -9,4 +9,13 @@ public final class PhoneUrlStateUseCase implements PhoneUrlState {
         this.brands = brands;
         this.brandUrl = brandUrl;
     }
+
+    /**
+     * The operator icon state of [phone] for its SIM suggestion button: the brand of its provider,
+     * then the brand's icon URL. No provider brand is known here yet (the brands' remote source has
+     * no API), so every phone gets the missing icon, shown as the default SIM icon.
+     */
+    public RxStream getPhoneIcon(String phone) {
+        return RxStream.from(io.reactivex.Observable.just(rp6.a));
+    }
 }

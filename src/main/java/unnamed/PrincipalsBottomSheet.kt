@@ -11,7 +11,7 @@ import com.t.core.auth.ui.uikit.portalSso.ui.principals.PrincipalBottomFragment
 
 class PrincipalsBottomSheet : BaseFragment(), ModalConfigOwner {
     private val binding by BindingDelegates.lazyViewBinding(this)
-    private val principals by lazy(LazyThreadSafetyMode.NONE) { arguments.principalsArgument() }
+    val principals by lazy(LazyThreadSafetyMode.NONE) { arguments.principalsArgument() }
     private var principalAdapter: PrincipalsBottomAdapter by ViewProperty()
     private var host: PrincipalBottomFragment? = null
 
@@ -77,6 +77,14 @@ class PrincipalsBottomSheet : BaseFragment(), ModalConfigOwner {
             }
             fragment.closeScreen()
         }
+    }
+
+    /** The screen the sheet is shown for (null before it is attached). */
+    fun currentHost(): PrincipalBottomFragment? = host
+
+    /** Closes the sheet; allowingStateLoss closes it even after its host's state was saved. */
+    fun dismiss(allowingStateLoss: Boolean) {
+        if (allowingStateLoss) dismissAllowingStateLoss() else dismiss()
     }
 
     override fun toString() = PrincipalsBottomSheet::class.java.simpleName

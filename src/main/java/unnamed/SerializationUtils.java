@@ -16,33 +16,22 @@ public final class SerializationUtils {
     }
 
     /**
-     * The JSON text of an auth step's answer, written with the codec's settings: each field of the
-     * step that holds a value, under its own name (lists as arrays of their items' texts).
+     * The JSON text of a value's public fields, written with the codec's settings (ContinuationDispatcher2
+     * 26 hands it an auth step's answer): each field that holds a value, under its own name, lists as
+     * arrays of their items' texts. The fields are read by reflection, so this class needs no step type.
      */
-    public static String serialize(Listener3 step, JsonCodec codec) {
+    public static String serialize(Object value, JsonCodec codec) {
         java.util.LinkedHashMap<String, kotlinx.serialization.json.JsonElement> fields = new java.util.LinkedHashMap<>();
-        putField(fields, "step", step.step);
-        putField(fields, "userName", step.userName);
-        putField(fields, "authToken", step.authToken);
-        putField(fields, "deviceToken", step.deviceToken);
-        putField(fields, "entries", step.entries);
-        putField(fields, "isSigned", step.isSigned);
-        putField(fields, "keyboardCodeType", step.keyboardCodeType);
-        putField(fields, "codeLength", step.codeLength);
-        putField(fields, "phone", step.phone);
-        putField(fields, "primaryContactPhone", step.primaryContactPhone);
-        putField(fields, "question", step.question);
-        putField(fields, "canSetCustomQuestion", step.canSetCustomQuestion);
-        putField(fields, "cardType", step.cardType);
-        putField(fields, "canSkip", step.canSkip);
-        putField(fields, "isBackAllowed", step.isBackAllowed);
-        putField(fields, "token", step.token);
-        putField(fields, "altToken", step.altToken);
-        putField(fields, "deviceId", step.deviceId);
-        putField(fields, "popup", step.popup);
-        putField(fields, "consents", step.consents);
-        putField(fields, "skipped", step.skipped);
-        putField(fields, "clientId", step.clientId);
+        for (java.lang.reflect.Field field : value.getClass().getFields()) {
+            if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            try {
+                putField(fields, field.getName(), field.get(value));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         return codec.json.encodeToString(kotlinx.serialization.json.JsonObject.Companion.serializer(), new kotlinx.serialization.json.JsonObject(fields));
     }
 

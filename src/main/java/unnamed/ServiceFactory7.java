@@ -80,7 +80,7 @@ public final class ServiceFactory7 implements Provider5{
             case 8:
                 return new ContactCallCenterActionOperation(true);
             case 9:
-                return ((ComponentFactory) AuthModules.componentFactory.get()).build();
+                return ((ComponentFactory) AuthModules.componentFactory.get()).create();
             case 10:
                 return ((SerializationSettings) SharedSerialization.settingsProvider.get()).getSettings();
             case 11:

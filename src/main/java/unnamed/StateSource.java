@@ -9,6 +9,11 @@ import kotlin.Lazy;
 public final class StateSource {
     public final Target endpoint;
     public final Lazy updates;
+    /**
+     * The offline marker AnalyticsAuthRepository.saveFile falls back to when it has none; it always
+     * has one (biometrics picks the fast or the normal marker), so nothing sets this.
+     */
+    public Object fallback;
 
     public StateSource(Target endpoint, Lazy updates) {
         this.endpoint = endpoint;

@@ -286,19 +286,19 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
             case 10: {
                 PrincipalsBottomSheet sheet = (PrincipalsBottomSheet) this.receiver;
                 PrincipalsBottomSheet.Companion companion = PrincipalsBottomSheet.Companion;
-                List value = (List) sheet.items.getValue();
+                List value = (List) sheet.getPrincipals();
                 if (value == null || !value.isEmpty()) {
                     Iterator iterator = value.iterator();
                     if (iterator.hasNext()) {
-                        throw ErrorUtils.castError(iterator);
+                        throw BuilderUtils.unexpectedElement(iterator);
                     }
                 }
-                // Sends the "current user" result first, then notifies a listener if one is set,
-                // and dismisses last.
+                // Sends the "current user" result first, then notifies the host when it listens for the
+                // selection, and dismisses last.
                 FragmentResults.sendResult(sheet, "current user");
-                DialogController controller = sheet.controller;
+                Object controller = sheet.currentHost();
                 if (controller != null) {
-                    SelectionListener listener = (SelectionListener) controller.listener;
+                    SelectionListener listener = controller instanceof SelectionListener ? (SelectionListener) controller : null;
                     if (listener != null) {
                         listener.onSelected();
                     }
