@@ -156,7 +156,7 @@ public abstract class AbstractFocusableField extends AnimatedPresenter {
                 View view = textField.getView();
                 view.getClass();
                 TextFieldView textFieldView = (TextFieldView) view;
-                ZTextInputLayout inputLayout = textFieldView.inputLayout;
+                ZTextInputLayout inputLayout = textFieldView.getTextInputLayout();
                 inputLayout.getEditText().clearFocus();
                 inputLayout.setPseudoFocused(false);
                 TextFieldView.setCursorPosition(textFieldView, 0);

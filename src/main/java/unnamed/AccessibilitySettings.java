@@ -58,4 +58,12 @@ public class AccessibilitySettings {
     public static void fail(int errorCode, String message) {
         throw new SQLException("Error code: " + errorCode + ", message: " + message);
     }
+
+    /**
+     * The JVM signature text of a reflected member, as the subclasses that stand for one
+     * (ReflectedMethodDescriptor, SortedMethodList) give it; the others describe none (null).
+     */
+    public String describe() {
+        return null;
+    }
 }

@@ -68,7 +68,7 @@ public final class ActionCallback2 implements Action {
          }
 
          List requested = ComposeUtils2.finalizeQueue(kinds);
-         KeyMaterialHolder holder = viewModel.cache;
+         ObjectTriple holder = viewModel.bridge;
 
          // Missing permissions are requested first; when all are held the request is granted directly.
          boolean allGranted = true;
@@ -78,7 +78,7 @@ public final class ActionCallback2 implements Action {
             ListIterator iterator = requested.listIterator(0);
             while(iterator.hasNext()) {
                MediaKind kind = (MediaKind)iterator.next();
-               Function1 checker = (Function1)holder.primary;
+               Function1 checker = (Function1)holder.first;
                int ordinal = kind.ordinal();
                String permission;
                // Ordinals map to Android permissions: 0 location, 1 record audio, 2 camera.
@@ -105,7 +105,7 @@ public final class ActionCallback2 implements Action {
          if (!allGranted) {
             // The pending request is stored before the prompt, so the answer can complete it
             // later.
-            holder.tertiary = new CaseInvoker(holder, 12, request);
+            holder.third = new CaseInvoker(holder, 12, request);
             int size = requested.size();
             String[] permissions = new String[size];
             for (int i = 0; i < size; i++) {
@@ -126,7 +126,7 @@ public final class ActionCallback2 implements Action {
             }
 
             // Without a callback holder, no prompt is shown, yet this still returns Unit.
-            AtomicCallbackHolder callbacks = (AtomicCallbackHolder)holder.secondary;
+            AtomicCallbackHolder callbacks = (AtomicCallbackHolder)holder.second;
             if (callbacks != null) {
                callbacks.deliver(permissions);
             }

@@ -251,7 +251,7 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 }
                 // The fragment is unregistered from the scope every time, even when no presenter
                 // started authentication.
-                coroutineStateMachine.getScope().unregister(offerFragment);
+                coroutineStateMachine.getScope().removeObservers(offerFragment);
                 return kga.a;
             }
             case 12: {
@@ -632,13 +632,15 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 List openIntentFilters = contract.openIntentFilters();
                 List notificationsFilters = contract.notificationsFilters();
                 MessageSender messageSender = services.getTimer();
+                // The view model talks through the transport that the services' post-message sender posts on.
+                Transport transport = messageSender.messageSender.getPostTransport();
                 StateStorage screenParams = (StateStorage) component.paramsFactory.A(webInternalParams);
                 it5 byoiNavigationHandler = dependencies.byoiNavigationHandler();
                 SharedInstance errorMessageFactory = services.createState();
                 ShareHandler errorLogger = dependencies.errorLogger();
                 ObjectHolder jsBridge = services.createFlow();
                 iq3 onExit = contract.onExit();
-                CoreWebViewViewModel coreWebViewViewModel = new CoreWebViewViewModel(newConfig.toArgs(), key, sessionEntry, responseValidator, metricsLogger, clock, onSameOrigin, keyMaterialHolder, skipValidation, errorPinnedCerts, bindRequest, pinnedUrlFilter, injectSensitiveDataHandler, ssoIdDispatcher, clientBundle, logStorage, type, pinnedCerts, sessionController, pinAnalytics, messageSender, keyMaterial, session, sessionHandler, openIntentFilters, notificationsFilters, screenParams, byoiNavigationHandler, errorMessageFactory, errorLogger, jsBridge, onExit);
+                CoreWebViewViewModel coreWebViewViewModel = new CoreWebViewViewModel(newConfig.toArgs(), key, sessionEntry, responseValidator, metricsLogger, clock, onSameOrigin, keyMaterialHolder, skipValidation, errorPinnedCerts, bindRequest, pinnedUrlFilter, injectSensitiveDataHandler, ssoIdDispatcher, clientBundle, logStorage, type, pinnedCerts, sessionController, pinAnalytics, transport, keyMaterial, session, sessionHandler, openIntentFilters, notificationsFilters, screenParams, byoiNavigationHandler, errorMessageFactory, errorLogger, jsBridge, onExit);
                 return coreWebViewViewModel;
             }
             case 27: {

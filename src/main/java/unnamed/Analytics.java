@@ -1,13 +1,17 @@
 package unnamed;
 
-/** Shared analytics helpers: the writer of event parameters, under the names callers use. */
-public final class Analytics {
+/**
+ * Shared analytics helpers: the writer of event parameters, under the names callers use. An
+ * instance is a web-view screen's analytics (CoreWebViewViewModel's analytics: the feature's
+ * same-origin handler, a MultiTypeHelper).
+ */
+public class Analytics {
     public static final EventParamWriter builder = EventParams.writer;
     public static final EventParamWriter eventBuilder = EventParams.writer;
     public static final EventParamWriter eventWriter = EventParams.writer;
     public static final EventParamWriter writer = EventParams.writer;
 
-    private Analytics() {
+    protected Analytics() {
     }
 
     /** Kotlin's closeFinally: closes; a close error joins the cause as suppressed when there is one. */

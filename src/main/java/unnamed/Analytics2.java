@@ -18,6 +18,11 @@ public final class Analytics2 extends ComposeUtils {
         android.widget.Toast.makeText(((androidx.fragment.app.Fragment) screen).requireContext(), text, android.widget.Toast.LENGTH_SHORT).show();
     }
 
+    /** The press log of {@link #log} with no details (a list screen's row choice). */
+    public static void trackScreen(Object screen, String label) {
+        log(screen, label, null);
+    }
+
     /** The same press log as {@link #log}. */
     public static void logClick(Object screen, String label, String details) {
         log(screen, label, details);

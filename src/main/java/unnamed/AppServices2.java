@@ -8,7 +8,7 @@ public final class AppServices2 implements ServiceContainer {
 
     public final ScreenContract screenContract;
 
-    public final ComponentHolder componentHolder;
+    public final ServiceComponentHolder componentHolder;
 
     public final long startTime;
 
@@ -20,13 +20,13 @@ public final class AppServices2 implements ServiceContainer {
 
     public final RemoteConfig2 config;
 
-    public final TokenStore tokenStore;
+    public final ScreenTokenStore tokenStore;
 
     public final Selectable component;
 
     public final Selectable preferences;
 
-    public AppServices2(ScreenContract screenContract, ComponentHolder componentHolder) {
+    public AppServices2(ScreenContract screenContract, ServiceComponentHolder componentHolder) {
         this.screenContract = screenContract;
         this.componentHolder = componentHolder;
         // Captured once, at construction. Both getStartTime and every Session2 receive this same
@@ -37,7 +37,7 @@ public final class AppServices2 implements ServiceContainer {
         // The clock is created once here, and getClock always returns this instance.
         this.clock = componentHolder.createSchedulerBridge();
         this.config = new RemoteConfig2(17, new NotificationParams(13, (byte) 0));
-        this.tokenStore = new TokenStore(screenContract.getLeading());
+        this.tokenStore = new ScreenTokenStore(screenContract.getLeading());
         this.component = LazyFactory.lazy(LazyMode.NONE, new Dispatcher2(this, 2));
         this.preferences = LazyFactory.lazy(LazyMode.NONE, new Dispatcher2(this, 3));
     }
@@ -56,7 +56,7 @@ public final class AppServices2 implements ServiceContainer {
     }
 
     @Override
-    public final FileLogStorage createContext() {
+    public final WebViewErrorReporter createContext() {
         PreferenceStore preferences = this.componentHolder.getPreferences();
         MultiTypeHelper clock = this.componentHolder.getClock();
         CacheHolder4 cacheHolder = this.componentHolder.getCacheHolder();
@@ -72,7 +72,10 @@ public final class AppServices2 implements ServiceContainer {
         fileLogStorage.cache = cache;
         fileLogStorage.colors = foregroundColors;
         fileLogStorage.windowState = windowState;
-        return fileLogStorage;
+        // The storage is the screen's audit log in its parts; the reporter the view model logs
+        // through sends on its behalf, with no page state of its own yet.
+        return new WebViewErrorReporter(new LazyValue(() -> this.clock), new LazyValue(() -> fileLogStorage),
+                new WebViewState(null, new java.util.ArrayList(), new java.util.HashMap(), false));
     }
 
     @Override
@@ -81,9 +84,9 @@ public final class AppServices2 implements ServiceContainer {
     }
 
     @Override
-    public final KeyMaterialHolder getLoader() {
+    public final ObjectTriple getLoader() {
         // Each call wraps a new SwitchLambda2 bound to this container.
-        return new KeyMaterialHolder(new SwitchLambda2(9, this));
+        return new ObjectTriple(new SwitchLambda2(9, this));
     }
 
     @Override

@@ -187,6 +187,8 @@ public final class AuthComponentInitializer {
       ComponentMapper messagesModule = ta.w;
       messagesModule.setDependencies(getComponent().resolve(reflection.classOf(mm6.class)));
       ta.x.setDependencies(getComponent().resolve(reflection.classOf(pm6.class)));
+      // The session component (its API services feed the anti-DDoS dependencies) is built from the session dependencies.
+      MappingFactory2.FACTORY_ONE.setDependencies(getComponent().resolve(reflection.classOf(AuthSessionComponent.class)));
       LazyValue2 featuresHolder = LazyValue2.KIND_6;
       featuresHolder.initializer = new DependencyProvider2(this, 10);
       LazyValue2 limitsHolder = LazyValue2.KIND_9;

@@ -18,7 +18,7 @@ public final class AuthConfigLoader implements Callable<Object> {
     }
 
     @Override
-    public Object call() {
+    public Object call() throws java.io.IOException {
         if (kind != 2) {
             throw new IllegalArgumentException("unknown kind " + kind);
         }

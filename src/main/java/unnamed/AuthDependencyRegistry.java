@@ -318,8 +318,22 @@ public final class AuthDependencyRegistry {
         return new SelfieUiComponent() { };
     }
 
+    /**
+     * The session dependencies: the HTTP client the registry's client factory makes, and the SSO
+     * host (as AuthDependencies2 names it) as the session API's base URL.
+     */
     private AuthSessionComponent buildSessionDependencies() {
-        return new AuthSessionComponent() { };
+        return new AuthSessionComponent() {
+            @Override
+            public NetworkClient networkClient() {
+                return () -> (okhttp3.OkHttpClient) httpClientFactory.get();
+            }
+
+            @Override
+            public String baseUrl() {
+                return SecureStoreSource.BASE_URL;
+            }
+        };
     }
 
     private StableIdComponent buildStableIdDependencies() {

@@ -22,7 +22,7 @@ public final class AuthInputFieldKeyListener implements View.OnKeyListener {
 		if (text == null || text.length() == 0) {
 			int defaultValue = AuthInputField.DEFAULT_VALUE;
 			if (i == KeyEvent.KEYCODE_DEL && keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN
-					&& (listener = authInputField.backspaceListener) != null) {
+					&& (listener = authInputField.getBackspaceListener()) != null) {
 				listener.invoke();
 			}
 		}

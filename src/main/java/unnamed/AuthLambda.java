@@ -9,7 +9,7 @@ import com.t.core.auth.performance.logs.BlockingOperationCategory.BlockingGetAnd
  * Holds two bodies selected by switchId. The five object fields are cast to different types per
  * branch, so their names fit only the default branch.
  */
-public final class AuthLambda implements BinaryFunction {
+public final class AuthLambda implements BinaryFunction, kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int switchId;
     public final Object context;
@@ -25,6 +25,23 @@ public final class AuthLambda implements BinaryFunction {
         this.decryptionMethod = e;
         this.encryptedKey = it;
         this.operation = eval;
+    }
+
+    /** A one-argument step that needs no captured values (kind 8: AuthStepFunction 1's answer step). */
+    public AuthLambda(int switchId) {
+        this(null, null, null, null, null, switchId);
+    }
+
+    /**
+     * Kind 8 is the refresh-token introspection's answer step: the answer is handed on as it came,
+     * to the token storage step after it.
+     */
+    @Override
+    public final Object invoke(Object response) {
+        if (switchId != 8) {
+            throw new IllegalStateException("AuthLambda kind " + switchId + " takes two arguments");
+        }
+        return response;
     }
 
     @Override

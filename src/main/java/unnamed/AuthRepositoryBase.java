@@ -65,6 +65,10 @@ public abstract class AuthRepositoryBase implements CardApi {
     public final ClockSource clockSource;
     /** Where the token steps save the tokens they receive. */
     public final TokenStorage tokenStorage;
+    /** The session state a PIN sign-in reads its PIN token from (SwitchingSuspendLambda kind 21). */
+    public final SessionStateRef x;
+    /** The feature switches a PIN sign-in requires (SwitchingSuspendLambda kind 21). */
+    public final gc8 y;
     /** The sign-in option (remember) last passed to fetchPage; null keeps the earlier choice. */
     public final SsoOptions options = new SsoOptions();
 
@@ -114,6 +118,8 @@ public abstract class AuthRepositoryBase implements CardApi {
         this.initialInput = initialInput;
         this.clockSource = clockSource;
         this.tokenStorage = tokenStorage;
+        this.x = new SessionStateRef(sessionState);
+        this.y = new gc8(experimentsProvider);
     }
 
     // Bits of mask decide which optional arguments fall back to null.
@@ -423,6 +429,16 @@ public abstract class AuthRepositoryBase implements CardApi {
         // Reached only when the stored id set comes back null.
         ErrorThrower.failIllegalArgument("Required value was null.");
         return null;
+    }
+
+    /**
+     * Exchanges an authorization code for the session's tokens, as fetchBalance does with the stored
+     * code: the device info snapshot, then the authorization_code token request (AuthStepFunction 4).
+     */
+    public final RequestInput requestWithCode(String code) {
+        RequestInput current = dataHolder.snapshot();
+        ModeDispatcher mapped = new ModeDispatcher(current, new StepWrapper(21, new StepCallback(this, 10)), 1);
+        return new ModeDispatcher(mapped, new StepWrapper(16, new AuthStepFunction(this, code, 4)), 0);
     }
 
     @Override

@@ -41,11 +41,18 @@ sealed interface IdCallEvent {
     object Stop : IdCallEvent
 }
 
-/** The view model of the ID call screen: [screen] is the state the screen shows. */
-abstract class IdCallScreen : ViewModel(), AuthViewModel {
-    abstract val screen: Flow<Any?>
-
+/**
+ * The view model of the ID call screen: a BaseScreen (the Java click and close handlers call its
+ * onConfigure and getTitle), whose [screen] (BaseScreen.getScreen) is the state the screen shows.
+ */
+abstract class IdCallScreen : BaseScreen(), AuthViewModel {
     abstract fun onEvent(event: IdCallEvent)
+
+    /** The screen paused: the step pauses its requests. */
+    abstract fun onPause()
+
+    /** The step runs again (after the screen was recreated). */
+    abstract fun onRetry()
 }
 
 /** What happens to the passkey error screen. */
@@ -84,6 +91,9 @@ abstract class UserLockedErrorViewModel : ViewModel(), AuthViewModel {
 /** The view model of the security question screen: [getQuestion] is the question to answer. */
 abstract class InputCallback : ViewModel(), AuthViewModel {
     abstract fun getQuestion(): String?
+
+    /** The screen's valid answer is submitted. */
+    abstract fun onTextSubmitted(answer: String)
 }
 
 /** The view model of the open banking error screen. */

@@ -207,7 +207,7 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
         super.onCreate(bundle)
         // Any earlier session job is cancelled, so only one runs for this fragment.
         sessionJob?.cancel(null)
-        sessionJob = lifecycle.coroutineScope.launch(block = CoroutineTask(this, vm, null, 23) as suspend CoroutineScope.() -> kotlin.Unit)
+        sessionJob = lifecycle.coroutineScope.launch(block = AuthWebViewTask(this, vm, null, 23) as suspend CoroutineScope.() -> kotlin.Unit)
         val viewModel = viewModelLazy.value as ApiServiceHolder
         val callback = WebViewSuspendBlock(this, null, 2)
         lifecycle.coroutineScope.launch(block = ViewModelCollector(this, viewModel, callback, null))
@@ -262,6 +262,6 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
         val value = holder.job as Job?
         value?.cancel(null)
         // Any job from a previous view is cancelled before the new one starts.
-        holder.job = registry.coroutineScope.launch(block = CoroutineTask(holder, view, null, 27) as suspend CoroutineScope.() -> kotlin.Unit)
+        holder.job = registry.coroutineScope.launch(block = AuthWebViewTask(holder, view, null, 27) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 }

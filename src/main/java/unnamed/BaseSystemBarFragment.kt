@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 
-abstract class BaseSystemBarFragment : Fragment, TrackedScreen {
+abstract class BaseSystemBarFragment : Fragment2, TrackedScreen {
     private val insetsLazy = lazy { Authenticator() }
     val insetsHolder by insetsLazy
 

@@ -34,7 +34,7 @@ public final class BiometricSetupViewModel extends BaseBiometricSetupViewModel {
 
     @Override
     public byte[] getPayload() {
-        return (byte[]) executor.payload.getValue();
+        return executor.payload.data;
     }
 
     @Override

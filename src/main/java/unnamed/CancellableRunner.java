@@ -14,13 +14,13 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CancellableRunner implements Callable, CloseableHandle {
     public static final FutureTask CANCELLED;
 
-    public final TaskAction task;
+    public final Runnable task;
     public final AtomicReference future;
     public final AtomicReference selfFuture;
     public final ExecutorService executor;
     public Thread runnerThread;
 
-    public CancellableRunner(TaskAction runnable, ScheduledExecutorService scheduledExecutorService) {
+    public CancellableRunner(Runnable runnable, ScheduledExecutorService scheduledExecutorService) {
         task = runnable;
         future = new AtomicReference();
         selfFuture = new AtomicReference();

@@ -189,11 +189,11 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                CrossAuthFragment fragment = (CrossAuthFragment) receiver;
                // An equal state is ignored. lastState is recorded before the emptiness check, so
                // an empty account list is remembered and leaves the views as they were.
-               if (!state.equals(fragment.lastState)) {
-                  fragment.lastState = state;
+               if (!state.equals(fragment.getUiDataHolder())) {
+                  fragment.setUiDataHolder(state);
                   if (!accounts.isEmpty()) {
                      ViewProperty iconHolder = fragment.iconHolder;
-                     AvatarStyleKey[] properties = CrossAuthFragment.PROPERTIES;
+                     AvatarStyleKey[] properties = CrossAuthFragment.delegatedProperties;
                      ((ImageView) iconHolder.getValue(fragment, properties[3])).setVisibility(0);
                      Context context = fragment.requireContext();
                      ApplicationInfo applicationInfo = context.getApplicationInfo();
@@ -222,12 +222,12 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                            }
 
                            fragment.getTitle().setText(fragment.getString(2131951804));
-                           fragment.getDescription().setText(fragment.formatString(2131951809, applicationName == null ? "" : applicationName));
+                           fragment.getDescription().setText(fragment.getString(2131951809, applicationName == null ? "" : applicationName));
                            // A missing or empty applicationName hides the description with
                            // INVISIBLE (4), which keeps its layout space; otherwise it is VISIBLE
                            // (0).
                            fragment.getDescription().setVisibility(applicationName == null || applicationName.length() == 0 ? 4 : visible);
-                           if (fragment.getAnalytics() != null) {
+                           if (fragment.analyticsReporter() != null) {
                               ErrorThrower.fail("Required value was null.");
                               return null;
                            }
@@ -235,7 +235,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                            fragment.getTitle().setText(fragment.getString(2131951815));
                            fragment.getDescription().setVisibility(0);
                            fragment.getDescription().setText(fragment.getString(2131951814));
-                           PinAnalyticsReporter analytics = fragment.getAnalytics();
+                           PinAnalyticsReporter analytics = fragment.analyticsReporter();
                            if (analytics != null) {
                               analytics.sendSomeAccountsShown(accountIds);
                            }
@@ -243,14 +243,14 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                      } else {
                         // The application name from the state wins over this app's own label.
                         if (applicationName != null) {
-                           fragment.getTitle().setText(fragment.formatString(2131951787, applicationName));
+                           fragment.getTitle().setText(fragment.getString(2131951787, applicationName));
                         } else {
                            fragment.getTitle().setText(appLabel);
                         }
 
                         fragment.getDescription().setVisibility(0);
                         fragment.getDescription().setText(fragment.getString(2131951808));
-                        PinAnalyticsReporter analytics = fragment.getAnalytics();
+                        PinAnalyticsReporter analytics = fragment.analyticsReporter();
                         if (analytics != null) {
                            analytics.sendPriorityAccountShown((String) ArrayUtils.first(accountIds));
                         }
@@ -262,7 +262,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                      adapter.accounts = accounts;
                      adapter.showExtraItem = state.showExtraItem;
                      adapter.scenario = scenario;
-                     adapter.changeNotifier.notifyChanged();
+                     adapter.notifyDataSetChanged();
                   }
                }
 
@@ -274,7 +274,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                // This fragment keeps no last state, so every state re-renders, unlike the other
                // fragment.
                CrossAuthTuiFragment fragment = (CrossAuthTuiFragment) receiver;
-               AvatarStyleKey[] allProperties = CrossAuthTuiFragment.PROPERTIES;
+               AvatarStyleKey[] allProperties = CrossAuthTuiFragment.delegatedProperties;
                fragment.getClass();
                ViewProperty titleHolder = fragment.titleHolder;
                ArrayList accounts = state.accounts;
@@ -282,7 +282,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                ArrayList accountIds = state.accountIds;
                if (!accounts.isEmpty()) {
                   ViewProperty iconHolder = fragment.tIdIconHolder;
-                  AvatarStyleKey[] properties = CrossAuthTuiFragment.PROPERTIES;
+                  AvatarStyleKey[] properties = CrossAuthTuiFragment.delegatedProperties;
                   ((ImageView) iconHolder.getValue(fragment, properties[2])).setVisibility(0);
                   int ordinal = scenario.ordinal();
                   if (ordinal != 0) {
@@ -294,15 +294,15 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
 
                         ((TextView) titleHolder.getValue(fragment, properties[0])).setText(fragment.getString(2131951804));
                         // GONE (8) here, so the hidden description takes no layout space.
-                        fragment.getDescription3().setVisibility(8);
-                        if (fragment.getAnalytics() != null) {
+                        fragment.getDescription().setVisibility(8);
+                        if (fragment.analyticsReporter() != null) {
                            ErrorThrower.fail("authData.fromApplicationName is null");
                            return null;
                         }
                      } else {
                         ((TextView) titleHolder.getValue(fragment, properties[0])).setText(fragment.getString(2131951804));
-                        fragment.getDescription3().setVisibility(8);
-                        PinAnalyticsReporter analytics = fragment.getAnalytics();
+                        fragment.getDescription().setVisibility(8);
+                        PinAnalyticsReporter analytics = fragment.analyticsReporter();
                         if (analytics != null) {
                            analytics.sendSomeAccountsShown(accountIds);
                         }
@@ -321,7 +321,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                      TextView view = (TextView) titleHolder.getValue(fragment, properties[0]);
                      String applicationName = state.applicationName;
                      if (applicationName != null) {
-                        String formatted = fragment.formatString(2131951787, applicationName);
+                        String formatted = fragment.getString(2131951787, applicationName);
                         // A null formatted string keeps this app's label as the title.
                         if (formatted != null) {
                            title = formatted;
@@ -329,9 +329,9 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                      }
 
                      view.setText(title);
-                     fragment.getDescription3().setVisibility(0);
-                     fragment.getDescription3().setText(fragment.getString(2131951808));
-                     PinAnalyticsReporter analytics = fragment.getAnalytics();
+                     fragment.getDescription().setVisibility(0);
+                     fragment.getDescription().setText(fragment.getString(2131951808));
+                     PinAnalyticsReporter analytics = fragment.analyticsReporter();
                      if (analytics != null) {
                         analytics.sendPriorityAccountShown((String) ArrayUtils.first(accountIds));
                      }
@@ -341,7 +341,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                   // The accounts are copied so the footer is never added to state.accounts itself.
                   ArrayList items = new ArrayList<>(accounts);
                   if (state.showExtraItem) {
-                     items.add(new FooterItem());
+                     items.add(new CrossAuthStubItem());
                   }
 
                   adapter.differ.submitList(items, null);

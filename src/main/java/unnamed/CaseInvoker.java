@@ -72,7 +72,7 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
 
                 final ItemList itemList = (ItemList) obj;
 
-                final boolean tag = presenter.executor.tag;
+                final boolean tag = presenter.executor.isSingleUser();
 
                 final ArrayList<UserEntry> users = itemList.items;
                 // Exactly one entry gives ONE_USER. An empty list, like two or more entries, gives
@@ -743,7 +743,7 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
                 return analytics2;
             }
             case 12: {
-                final KeyMaterialHolder loader = (KeyMaterialHolder) this.invoker;
+                final ObjectTriple loader = (ObjectTriple) this.invoker;
                 final PermissionRequest request = (PermissionRequest) this.locals;
 
                 final Map permissions = (Map) obj;

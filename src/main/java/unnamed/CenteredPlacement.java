@@ -35,6 +35,6 @@ public final class CenteredPlacement extends ViewLambdaBase implements Action {
         // Packed like size: x in the high 32 bits, y in the low 32.
         long offset = (Math.round(y) & 4294967295L) | ((long) x << 32);
         LayoutPlacementScope.place(layout, this.placeable, offset);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

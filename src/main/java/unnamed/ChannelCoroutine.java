@@ -9,7 +9,7 @@ import kotlinx.coroutines.JobCancellationException;
 /**
  * Coroutine whose send, receive and iteration are forwarded to its own channel.
  */
-public final class ChannelCoroutine extends CoroutineBase implements CoroutineJob, SuspendDelegate {
+public final class ChannelCoroutine extends CoroutineJobBase implements CoroutineJob, SuspendDelegate {
     public final EventChannel channel;
 
     public ChannelCoroutine(ContinuationRef continuationRef, EventChannel channel) {
@@ -49,7 +49,7 @@ public final class ChannelCoroutine extends CoroutineBase implements CoroutineJo
     }
 
     @Override
-    public final StateHolder12 snapshot() {
+    public final Object snapshot() {
         return channel.snapshot();
     }
 

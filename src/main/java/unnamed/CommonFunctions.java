@@ -82,12 +82,12 @@ public final class CommonFunctions implements IdentityTransform, OffsetArrangeme
     public static void showPhoneCountryPicker(PresenterHost2 presenterHost2, ArrayList arrayList) {
         // Opens only with at least two countries, and only when no fragment with this tag already
         // exists, so repeated calls do not stack pickers.
-        if (arrayList.size() < 2 || presenterHost2.findByTag(PhoneCountrySearchFragment.Companion.getTAG()) != null) {
+        if (arrayList.size() < 2 || presenterHost2.findByTag(PhoneCountrySearchFragment.TAG) != null) {
             return;
         }
         PhoneCountrySearchFragment phoneCountrySearchFragment = new PhoneCountrySearchFragment();
         phoneCountrySearchFragment.setArguments(BorderAppearanceLoader.toBundle(new KeyValuePair[]{new KeyValuePair("ARG_PHONE_COUNTRIES", new SerializableList(arrayList))}));
-        phoneCountrySearchFragment.show(presenterHost2, PhoneCountrySearchFragment.Companion.getTAG());
+        phoneCountrySearchFragment.show(presenterHost2, PhoneCountrySearchFragment.TAG);
     }
 
     @Override

@@ -62,4 +62,12 @@ object CommonUtils {
     @JvmField
     val HOLDER_KEY: androidx.compose.ui.modifier.ProvidableModifierLocal<Holder?> =
         androidx.compose.ui.modifier.modifierLocalOf { null }
+
+    /**
+     * The JVM signature of [descriptor] (for example "java/util/Collection.contains(Ljava/lang/Object;)Z"),
+     * as kotlin-reflect computes it, or null when it has none.
+     */
+    @JvmStatic
+    fun keyOf(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor): String? =
+        kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.computeJvmSignature(descriptor)
 }

@@ -99,7 +99,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                             return null;
                         }
 
-                        Modifier3 padded = ContextSwitch.padding(ContentPadding.SMALL, 16.0f);
+                        Modifier3 padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 16.0f, 16.0f, 16.0f);
                         // This remember has no keys, so the click callback keeps the first
                         // actionRef it was built with.
                         Object remembered = currentComposer.rememberedValue();

@@ -70,7 +70,7 @@ public final class ComposeLambdaInvoker implements SuspendFunction2 {
                 // stays current through the rememberUpdatedState pointer instead.
                 if (nextSlot3 == nextSlot) {
                     final ActionRef componentState = new ActionRef(currentRememberedValue, 5);
-                    final ScrollableState onRectChanged = ScrollableStateKt.ScrollableState(componentState);
+                    final ScrollableState onRectChanged = ScrollableStateKt.ScrollableState((kotlin.jvm.functions.Function1) componentState);
                     h.updateRememberedValue(onRectChanged);
                     nextSlot3 = onRectChanged;
                 }

@@ -20,7 +20,7 @@ class ConnectionCoordinator(
 
     suspend fun connect(scenario: AuthScenarioToken, creds: Credentials) {
         val sdkCoroutineScope = sessionSource.provider.get() as Transaction
-        val fetcher = io.reactivex.subjects.PublishSubject.create<Any?>()
+        val fetcher = io.reactivex.subjects.PublishSubject.create<Any>()
         mutex.lock()
         try {
             when (scenario.flow) {

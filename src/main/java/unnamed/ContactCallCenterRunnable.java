@@ -4,8 +4,8 @@ import com.t.core.auth.ui.uikit.ui.ContactCallCenterAction;
 
 /**
  * Posted by the call-center action when there is exactly one call-center number (LoaderTask kind
- * 5): kind 0 picks it at once, the same as the screen's call button (CallCenterViewModel.onCallClick).
- * Nothing happens while the action has no view model.
+ * 5): kind 0 takes that number at once, so the action's step task runs (as DispatchRunnable2 kind
+ * 15 runs it). Nothing happens while the action has no task.
  */
 public final class ContactCallCenterRunnable implements Runnable {
     public final int kind;
@@ -18,9 +18,9 @@ public final class ContactCallCenterRunnable implements Runnable {
 
     @Override
     public void run() {
-        CallCenterViewModel viewModel = action.presenter;
-        if (viewModel != null) {
-            viewModel.onCallClick();
+        DismissableTask task = action.presenter;
+        if (task != null) {
+            task.execute();
         }
     }
 }

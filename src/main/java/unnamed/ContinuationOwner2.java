@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.lazy.LazyListState;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The scroll position of a lazy list, handed on to Compose's LazyListState: the first visible item
@@ -31,5 +35,13 @@ public final class ContinuationOwner2 {
 
     public boolean canScrollForward() {
         return state.getCanScrollForward();
+    }
+
+    /**
+     * Runs a scroll block on the list state with the given priority (UserInputMode mirrors
+     * MutatePriority); the scroll resumes the caller's continuation when it ends.
+     */
+    public Object process(UserInputMode priority, Function2 block, Continuation continuation) {
+        return state.scroll(MutatePriority.values()[priority.ordinal()], block, continuation);
     }
 }

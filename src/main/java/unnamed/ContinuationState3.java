@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SuspendAnimationKt;
+
 public final class ContinuationState3 extends AbstractCoroutineState {
 
     public Object result;
@@ -18,9 +20,9 @@ public final class ContinuationState3 extends AbstractCoroutineState {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit of label marks this state as resumed, so runAnimationLoop continues
+        // Setting the sign bit of label marks this state as resumed, so animate continues
         // from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return ComposeUtils.runAnimationLoop(null, null, 0L, null, this);
+        return SuspendAnimationKt.animate(null, null, 0L, null, this);
     }
 }

@@ -15,6 +15,13 @@ class CoreWebViewArgs(
     /** How the screen's web view overscrolls; null leaves it to the UI factory's default. */
     @JvmField
     var overscrollBehavior: OverscrollBehavior? = null
+
+    /**
+     * The camera setup a photo capture of the page's file chooser requires (MultiLambda's chooser
+     * checks it is there); the screen configures none, so it is empty.
+     */
+    @JvmField
+    val cameraOptions: Map<String, Any?> = emptyMap()
 }
 
 /** The toolbar a web view screen starts with; [title] is shown until the page gives its own. */

@@ -350,5 +350,45 @@ internal class CoreWebViewFragment : Fragment2() {
         viewModel.commandFlow
             .onEach(handleCommand)
             .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
+        // What the page asks to open outside the web view (browser, documents) is run by
+        // WebViewEventHandler kind 1; the page's alerts are shown as dialogs.
+        @Suppress("UNCHECKED_CAST")
+        val handleAction = WebViewEventHandler(this, null, 1) as suspend (ChromeClientAction) -> kotlin.Unit
+        viewModel.chromeClientActions
+            .onEach(handleAction)
+            .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
+        viewModel.alerts
+            .onEach { (content, context) -> showAlert(content, context) }
+            .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
+    }
+
+    /**
+     * Shows the page's alert: the default action is the positive button, the destructive one the
+     * neutral and the cancel one the negative; the page gets the pressed button's actionId (a button
+     * without one answers with its slot's name), or null when the dialog is dismissed.
+     */
+    private fun showAlert(content: AlertPMContent, context: ReceivedPostMessageContext) {
+        var answered = false
+        val answer = { actionId: String? ->
+            if (!answered) {
+                answered = true
+                viewModel.answerAlert(context, actionId)
+            }
+        }
+        val builder = android.app.AlertDialog.Builder(requireContext())
+            .setTitle(content.title)
+            .setMessage(content.message)
+            .setOnDismissListener { answer(null) }
+        val actions = content.actions
+        actions.defaultAction?.let { action ->
+            builder.setPositiveButton(action.title) { _, _ -> answer(action.actionId ?: "defaultAction") }
+        }
+        actions.destructiveAction?.let { action ->
+            builder.setNeutralButton(action.title) { _, _ -> answer(action.actionId ?: "destructiveAction") }
+        }
+        actions.cancelAction?.let { action ->
+            builder.setNegativeButton(action.title) { _, _ -> answer(action.actionId ?: "cancelAction") }
+        }
+        builder.show()
     }
 }

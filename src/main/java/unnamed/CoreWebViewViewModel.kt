@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
 import java.util.Collections
 import java.util.Objects
@@ -540,6 +541,52 @@ internal class CoreWebViewViewModel(
         WebViewErrorReporter.`logGeneralEvent$default`(auditLog, "site permission denied", url, 0)
     }
 
+    /** What the page asks the fragment to open outside the web view (WebViewEventHandler kind 1 runs each). */
+    val chromeClientActions = MutableSharedFlow<ChromeClientAction>(0, 5)
+
+    /** The page's alerts for the fragment to show, each with the message its chosen button answers. */
+    val alerts = MutableSharedFlow<Pair<AlertPMContent, ReceivedPostMessageContext>>(0, 5)
+
+    /** The page asks to open a document: it is opened outside the app, and the page gets an empty answer. */
+    suspend fun handleOpenDocumentPostMessage(payload: OpenDocumentMessage, context: ReceivedPostMessageContext) {
+        chromeClientActions.emit(OpenExternal(payload.url))
+        context.reply(null)
+    }
+
+    /** The page asks to open a link in the browser (an ACTION_VIEW of the url); the page gets an empty answer. */
+    suspend fun handleOpenLinkInBrowserPostMessage(payload: DefaultPostMessageFromWeb.OpenLinkInBrowser, context: ReceivedPostMessageContext) {
+        chromeClientActions.emit(OpenUrl(payload.url))
+        context.reply(null)
+    }
+
+    /** The page asks the app to open one of its routes: the fragment navigates to it (see [barcodeScannerRoute]). */
+    suspend fun handleNavigate(payload: DefaultPostMessageFromWeb.Navigate, context: ReceivedPostMessageContext) {
+        barcodeScannerRoute.emit(payload.url)
+        context.reply(null)
+    }
+
+    /** The page asks for a native alert; it is answered once the user presses one of its buttons ([answerAlert]). */
+    suspend fun handleAlertPostMessage(payload: AlertPMContent, context: ReceivedPostMessageContext) {
+        alerts.emit(payload to context)
+    }
+
+    /** Answers the page's alert with the pressed button's id (null: the alert was dismissed without one). */
+    fun answerAlert(context: ReceivedPostMessageContext, actionId: String?) {
+        viewModelScope.launch { context.reply(actionId?.let { JsonPrimitive(it) }) }
+    }
+
+    /** The page's start intent (InitialIntent): the screen shows its content, as a loaded page does. */
+    fun onIntent(@Suppress("UNUSED_PARAMETER") intent: Any?) {
+        updateUi(ShowContent, UiStatePredicate(9))
+        markContentShown()
+    }
+
+    /** A post message that only needs an answer (inputFocus, transportReady): it is logged; its caller answers it. */
+    fun handleResult(value: kotlinx.serialization.json.JsonElement, context: ReceivedPostMessageContext) {
+        Logger.DEFAULT.tag("WEBVIEW_TAG")
+        Logger.log()
+    }
+
     fun close(reason: CloseReason) {
         val source = when (reason) {
             // A system close is tracked the same as the close button.
@@ -806,6 +853,14 @@ internal class CoreWebViewViewModel(
      * non-fatal with retry and uses onShown, and 24 (8+16) keeps the given isFatal.
      */
     companion object {
+        /** The page's close request answered through a ResponseSender (as handleClose answers a context), then the screen closes as a system close. */
+        @JvmStatic
+        suspend fun handleResponse(viewModel: CoreWebViewViewModel, sender: ResponseSender): Any? {
+            sender.sendResponse(null)
+            viewModel.close(CloseBySystem)
+            return kotlin.Unit
+        }
+
         // Applies the default arguments of showError selected by the bits of [mask].
         @JvmStatic
         fun showErrorWithDefaults(

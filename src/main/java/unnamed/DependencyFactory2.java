@@ -183,7 +183,7 @@ public final class DependencyFactory2 implements BinaryFunction {
                 // LinkedHashMap keeps the entries' iteration order. Every key maps to
                 // boolean.class, and a repeated key keeps its first position.
                 Map map = new LinkedHashMap<>(initialCapacity);
-                for (TypeEntry entry : (Iterable<TypeEntry>) entries) {
+                for (TypeEntry entry : (Iterable<TypeEntry>) (Iterable) entries) {
                     map.put(entry.key, boolean.class);
                 }
 

@@ -1,13 +1,21 @@
 package unnamed;
 
 /**
- * A module with no definitions of its own.
+ * The config module: config source, config file service, settings store, config loader and lock
+ * (ModuleRegistrar kind 22); also the service readers (ModuleRegistrar kind 16).
  */
 public abstract class DependencyModule5 {
     public static final ModuleBuilder MODULE;
 
     static {
         ModuleBuilder module = new ModuleBuilder();
+        new ModuleRegistrar(22).apply(module);
+        new ModuleRegistrar(16).apply(module);
+        // The push token store (AppDependencies2's third part, PushRegistrar, ResourceHolder), kept in
+        // the app's data store.
+        module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(PushTokenStore.class), null,
+                (scope, parameters) -> new PushTokenStore(new DataStoreFactory((android.content.Context) ((dy7) scope).get(Reflection.factory.classOf(android.content.Context.class), null, null))),
+                ScopeType.Singleton)));
         MODULE = module;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 /**
- * A module with no definitions of its own.
+ * The serialization module (ModuleRegistrar kind 25): extension configurator, type resolver, JSON
+ * codec, config store, phone library and their dependencies; also the auth module: startup, SDK
+ * bootstrap, SSO auth manager and their providers (ModuleRegistrar kind 19).
  */
 public abstract class DependencyModule7 {
     public static final ModuleBuilder MODULE;
 
     static {
         ModuleBuilder module = new ModuleBuilder();
+        new ModuleRegistrar(25).apply(module);
+        new ModuleRegistrar(19).apply(module);
         MODULE = module;
     }
 }

@@ -30,6 +30,11 @@ public final class DescriptorBuilder {
         elementOptionals.add(isOptional);
     }
 
+    /** Adds one element that a kotlinx.serialization serializer describes, seen as this library's descriptor. */
+    public final void element(String elementName, kotlinx.serialization.descriptors.SerialDescriptor descriptor, boolean isOptional) {
+        element(elementName, new KotlinxBackedDescriptor(descriptor), isOptional);
+    }
+
     public final void addElement(String elementName, SerialDescriptor descriptor, boolean isOptional) {
         element(elementName, descriptor, isOptional);
     }

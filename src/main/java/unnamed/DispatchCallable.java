@@ -50,7 +50,7 @@ public final class DispatchCallable implements Callable {
                 // True only when the platform returns an NFC adapter for this context.
                 return Boolean.valueOf(NfcAdapter.getDefaultAdapter(((PreferenceHolder) this.payload).environment.context) != null);
             case 4:
-                return Optional.ofNullable(((BiometricOfferExecutor) this.payload).authInteractor.biometricResponse());
+                return Optional.ofNullable(((BiometricOfferExecutor) this.payload).authInteractor.getFlag());
             case 5:
                 ((StorageCleaner) this.payload).owner.storage.reset();
                 return UnitValue.INSTANCE;

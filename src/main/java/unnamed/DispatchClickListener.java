@@ -159,7 +159,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 4:
                 ConsentsTuiFragment this$05 = (ConsentsTuiFragment) this.target;
                 UiKitButton this_apply = (UiKitButton) this.payload;
-                DelegatedProperty[] consentsProperties = ConsentsTuiFragment.delegatedProperties;
+                AvatarStyleKey[] consentsProperties = ConsentsTuiFragment.delegatedProperties;
                 // The button text is logged first, then the accept button shows loading before the
                 // event and onAccept run.
                 String string3 = this_apply.getText().toString();
@@ -370,10 +370,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The suggestion itself is not passed on, only whether one exists: an empty string
                 // if so, otherwise null.
                 String str3 = phoneSuggestion != null ? "" : null;
-                boolean zHasContent = this$014.getPhoneField2().getInputEditText().hasContent();
+                boolean zHasContent = this$014.getPhoneField2().getInputEditText().isValid();
                 String string5 = ((UiKitLoadingButton) this$014.nextButtonProperty.getValue(this$014, PhoneFragment.delegatedProperties[1])).getText().toString();
                 Analytics2.log(this$014, string5, "isPhoneValid=" + zHasContent);
-                // An empty field is logged as INVALID, but submission still goes ahead below.
+                // An invalid field is logged as INVALID, but submission still goes ahead below.
                 if (!zHasContent) {
                     BasePresenter presenter3 = this$014.getBackIcon();
                     if (presenter3 != null) {
@@ -381,25 +381,25 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                 }
                 // Task code 5 here; the TUI phone screen uses 6.
-                this$014.submitPhone(new DispatchingTask(this$014, 5, str3));
+                this$014.submitPhone(new DispatchingTask(this$014, 5, str3)::invoke);
                 return;
             case 14:
                 PhoneTuiFragment this$015 = (PhoneTuiFragment) this.target;
                 PhoneSuggestion phoneSuggestion2 = (PhoneSuggestion) this.payload;
                 DelegatedProperty[] phoneTuiProperties = PhoneTuiFragment.delegatedProperties;
                 String str4 = phoneSuggestion2 != null ? "" : null;
-                boolean zIsValidPhone = this$015.getPhoneField3().isValidPhone();
+                boolean zIsValidPhone = this$015.getPhoneField3().isInputValid();
                 String string6 = this$015.getNextButton4().getText().toString();
                 Analytics2.log(this$015, string6, "isPhoneValid=" + zIsValidPhone);
-                // Here validity comes from isValidPhone, not from a content check. An invalid
-                // phone is still submitted after logging.
+                // Here validity comes from the TUI field's isInputValid. An invalid phone is still
+                // handed to onNextClicked after logging.
                 if (!zIsValidPhone) {
                     BasePresenter presenter4 = this$015.getBackIcon();
                     if (presenter4 != null) {
                         presenter4.getLogger().logTelephoneInputFailure(FailureReason.INVALID, ((AuthConfigProvider) presenter4.config).getToken());
                     }
                 }
-                this$015.onNextClicked(new DispatchingTask(this$015, 6, str4));
+                this$015.onNextClicked(new DispatchingTask(this$015, 6, str4)::invoke);
                 return;
             case 15:
                 SetPasskeyErrorFragment this$016 = (SetPasskeyErrorFragment) this.target;
@@ -409,7 +409,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Analytics2.log(this$016, buttonText, null);
                 SetPasskeyErrorViewModel setPasskeyErrorViewModel = (SetPasskeyErrorViewModel) this$016.getViewModel();
                 if (setPasskeyErrorViewModel != null) {
-                    setPasskeyErrorViewModel.onError(SetPasskeyErrorEvent.INSTANCE);
+                    setPasskeyErrorViewModel.send(PasskeyErrorButtonAction.INSTANCE);
                     return;
                 }
                 return;

@@ -15,7 +15,7 @@ import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker;
  * One two-argument function whose behavior is picked by opcode. The receiver is cast to whatever
  * type that opcode expects, so a mismatched receiver throws ClassCastException.
  */
-public final class DispatchFunction2 extends FunctionReference implements BinaryFunction {
+public final class DispatchFunction2 extends BoundReference implements BinaryFunction {
     public final int opcode;
 
     public DispatchFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int opcode) {

@@ -271,7 +271,7 @@ public final class DispatchRunnable2 implements Runnable {
                 LifecycleDialog.dispatchSuperBackPressed((LifecycleDialog) target);
                 return;
             case 15:
-                DismissableTask dismissableTask = (DismissableTask) ((ContactCallCenterAction) target).task;
+                DismissableTask dismissableTask = ((ContactCallCenterAction) target).presenter;
                 if (dismissableTask != null) {
                     dismissableTask.execute();
                     return;

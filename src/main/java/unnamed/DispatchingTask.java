@@ -37,6 +37,7 @@ import ru.tinkoff.core.components.log.time.api.TimeResponse;
 import ru.tinkoff.core.components.uikit.blockStatus.TuiBlockStatusLayout;
 import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
+import unnamed.Wrapper.Target;
 
 /**
  * One provider multiplexed by caseIndex. firstArg and secondArg are cast to the types each case

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.requireLayoutCoordinates
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first as flowFirst
 
@@ -14,6 +16,10 @@ object Duration2 {
     @JvmStatic
     fun withAction(modifier: Modifier3, action: Action): Modifier3 =
         Modifier3.of(modifier.then(androidx.compose.ui.Modifier.clickable { action.invoke(null) }))
+
+    /** The layout coordinates of an attached [node] (Compose's requireLayoutCoordinates). */
+    @JvmStatic
+    fun resolve(node: AttachableNode): LayoutCoordinates = node.requireLayoutCoordinates()
 
     /** A state flow (a StateCell) that starts with [value]. */
     @JvmStatic

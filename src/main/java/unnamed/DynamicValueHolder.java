@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each resolve reads the current value of state; scrollState is ignored.
  */
-public final class DynamicValueHolder implements ana {
+public final class DynamicValueHolder implements ValueComputer {
 
     public final ParcelableMutableState state;
 
@@ -12,7 +12,7 @@ public final class DynamicValueHolder implements ana {
     }
 
     @Override
-    public final Object resolve(nl6 scrollState) {
+    public final Object getValue(ComputeContext scrollState) {
         return this.state.getValue();
     }
 

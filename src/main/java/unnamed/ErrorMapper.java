@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.t.core.auth.feature.scenario.totp.configuration.domain.error.SetIntentionByOtpException;
+
 /**
  * Turns an operation's failure into the error a screen or its analytics report.
  */
@@ -15,5 +17,13 @@ public interface ErrorMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * The routing of a failed TOTP intention request: a SetIntentionByOtpException (or none) keeps
+     * the default routing, as its alert only closes.
+     */
+    static MarkerInterface toErrorType(SetIntentionByOtpException error) {
+        return NoneMarker.INSTANCE;
     }
 }

@@ -142,4 +142,5 @@ object LoadingControllers {
 }
 
 /** The error router of this screen, made on first use. */
+@JvmName("lazyErrorRouterOf")
 fun Fragment.lazyErrorRouter(): Lazy<ErrorRouter> = ErrorRouters.lazyFor(this)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -23,9 +25,43 @@ open class EventChannel(capacity: Int = Channel.BUFFERED, onBufferOverflow: Buff
 
     fun asFlow(): Flow<Any?> = channel.receiveAsFlow()
 
+    /** Sends [value], suspending through [continuation] while the buffer is full (for Java callers). */
+    fun send(continuation: Continuation<Any?>, value: Any?): Any? =
+        (suspend { channel.send(value) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Offers [value] without waiting: the channel's result (kotlinx ChannelResult). */
+    fun offer(value: Any?): Any? = channel.trySend(value)
+
+    /** The next element if one is waiting: the channel's result (kotlinx ChannelResult). */
+    fun poll(): Any? = channel.tryReceive()
+
+    /** The channel's receive clause for select. */
+    fun snapshot(): Any? = channel.onReceive
+
+    /** Closes with [cause], and with [cancel] drops the waiting elements too; whether this call closed it. */
+    fun closeInternal(cause: Throwable?, cancel: Boolean): Boolean {
+        val closed = channel.close(cause)
+        if (cancel) channel.cancel(cause as? java.util.concurrent.CancellationException)
+        return closed
+    }
+
+    /** Closes the channel normally ([cause] null) or with [cause]. */
+    fun clear(cause: Throwable?): Boolean = channel.close(cause)
+
     companion object {
         /** The next event of [owner], waiting until one is sent. */
         @JvmStatic
         suspend fun await(owner: EventChannel): Any? = owner.channel.receive()
+
+        /** Receives the next element of [owner] through [continuation] (for Java callers). */
+        @JvmStatic
+        fun receiveSuspending(owner: EventChannel, continuation: Continuation<Any?>): Any? =
+            (suspend { owner.channel.receive() }).startCoroutineUninterceptedOrReturn(continuation)
+
+        /** Receives the next element of [owner] or the close as a kotlinx ChannelResult, through [continuation]. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun collectSuspending(owner: EventChannel, continuation: Any?): Any? =
+            (suspend { owner.channel.receiveCatching() as Any? }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 }

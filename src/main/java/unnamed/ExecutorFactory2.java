@@ -29,7 +29,7 @@ public final class ExecutorFactory2 implements OperationExecutorFactory {
       case 0: {
         IdCallRepository converter = (IdCallRepository) first;
         ValueSupplier5 step = (ValueSupplier5) second;
-        h96 operation = (h96) arg0;
+        Operation operation = (Operation) arg0;
         operation.getClass();
         return operation instanceof IdCallOperation
             ? new IdCallExecutor(((IdCallOperation) operation).getDependencies(), converter, (SynchronizedDelegate) step.getValue())
@@ -38,7 +38,7 @@ public final class ExecutorFactory2 implements OperationExecutorFactory {
       default: {
         Dimensions dimensions = (Dimensions) first;
         UriLoaderFactory loader = (UriLoaderFactory) second;
-        h96 operation = (h96) arg0;
+        Operation operation = (Operation) arg0;
         operation.getClass();
         return operation instanceof SelfieOperation
             ? new SelfieExecutor(dimensions, loader)

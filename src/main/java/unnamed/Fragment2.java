@@ -18,6 +18,14 @@ public class Fragment2 extends Fragment {
     /** The saved state still to restore; null once restored. */
     public Bundle savedState;
 
+    public Fragment2() {
+    }
+
+    /** A screen whose view is inflated from contentLayoutId (androidx Fragment's layout constructor). */
+    public Fragment2(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
     public final Bundle getFragmentArguments() {
         return getArguments();
     }

@@ -92,7 +92,7 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
         return found;
     }
 
-    private static String descriptor(Method method) {
+    static String descriptor(Method method) {
         StringBuilder builder = new StringBuilder(method.getName()).append('(');
         for (Class parameter : method.getParameterTypes()) {
             builder.append(descriptor(parameter));
@@ -100,7 +100,7 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
         return builder.append(')').append(descriptor(method.getReturnType())).toString();
     }
 
-    private static String descriptor(Class type) {
+    static String descriptor(Class type) {
         if (type.isArray()) {
             return type.getName().replace('.', '/');
         }

@@ -62,7 +62,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Indexe
             IndexedItem next = (IndexedItem) readOnlyIterator2.next();
             arrayList.add(new KeyValuePair(next.value, next.index));
         }
-        this.elementIndices = MapUtils.toMap(arrayList);
+        this.elementIndices = MapUtils.fillMap(arrayList, new java.util.LinkedHashMap<Object, Object>());
 
         this.typeParameterDescriptors = (SerialDescriptor[]) ListUtils.toArray(typeParameters);
         this.hashCodeLazy = new LazyValue3(new TaskDispatcher2(10, this));

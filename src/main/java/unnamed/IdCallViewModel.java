@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Holds the UI state plus the callPending and otpSent flags, which both start false.
  */
-public final class IdCallViewModel extends BaseScreen {
+public final class IdCallViewModel extends IdCallScreen {
     public final IdCallExecutor executor;
     public final IconResolver stringProvider;
     public final IdCallState view;
@@ -143,6 +143,29 @@ public final class IdCallViewModel extends BaseScreen {
             // Any action type not handled above ends in failUnmatched.
             ErrorThrower.failUnmatched();
         }
+    }
+
+    /**
+     * The ID call fragment's lifecycle: a first start shows the screen (ScreenShown), a restore
+     * runs the step again (onRetry), a pause pauses it (onPause) and a stop hides the screen
+     * (ScreenHidden).
+     */
+    @Override
+    public final void onEvent(IdCallEvent event) {
+        if (event instanceof IdCallEvent.Start) {
+            onConfigure(ScreenShown.INSTANCE);
+        } else if (event instanceof IdCallEvent.Restore) {
+            onRetry();
+        } else if (event instanceof IdCallEvent.Pause) {
+            onPause();
+        } else {
+            onConfigure(ScreenHidden.INSTANCE);
+        }
+    }
+
+    /** Nothing to stop when the screen lets go of it: the stop event has paused the step. */
+    @Override
+    public final void cancel() {
     }
 
     public final void schedule(Provider5 provider5) {

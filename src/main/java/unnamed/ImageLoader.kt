@@ -41,7 +41,6 @@ class DrawableSource(val placeholder: android.graphics.drawable.Drawable?) : Ima
 
 /** Crops the loaded image to a circle, as avatars and icons are shown. */
 object ImageTransform : ImageLoadOption {
-    @JvmField val INSTANCE: ImageTransform = this
     @JvmField val DEFAULT: ImageTransform = this
 }
 

@@ -49,6 +49,15 @@ public final class IndexedFactory implements BinaryFunction {
                 break;
             case 25:
                 return new AlwaysEnabledChecker();
+            case 16:
+                // The app's JSON codec: the default one.
+                return JsonCodec.DEFAULT;
+            case 23: {
+                // The CoroutineScope the platform services run in: the app's scope.
+                DiScope scope = (DiScope) first;
+                return scope.get(classRef.refOf(AppScope.class), null, null);
+            }
+
             default:
                 break;
         }

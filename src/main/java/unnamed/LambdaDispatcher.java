@@ -85,7 +85,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                AuthOperationResult authResult = (AuthOperationResult)obj;
                Throwable throwable = (Throwable)obj2;
                // Every path throws, so this callback never returns normally.
-               if (this$0.partnerCache.get() != null) {
+               if (this$0.partnerCache.pendingLogin() != null) {
                   throw null;
                }
 

@@ -8,7 +8,7 @@ import ru.tinkoff.core.components.uikit.card.large.TuiLargeCardLayout;
 /**
  * Turns each card child's gravity into its position, alignment and margins within the layout.
  */
-public final class LargeCardCallbacks implements CardCallbacks {
+public final class LargeCardCallbacks implements CardDefaults2 {
 
     public final CheckableBlurLayout layout;
 

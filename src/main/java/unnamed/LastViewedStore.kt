@@ -1,6 +1,7 @@
 package unnamed
 
 class LastViewedStore(
+    @JvmField
     val settings: JsonCodec,
     config: StorageConfig
 ) {

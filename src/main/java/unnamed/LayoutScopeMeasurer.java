@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Map;
 
 public interface LayoutScopeMeasurer extends IntrinsicMeasureScope {
+    /** The direction that the layout being measured lays its children out in. */
+    LayoutDirection getLayoutDirection();
+
     MeasureResult layoutWithAlignment(int i, int i2, Map map, ActionCallback action, ActionCallback action2);
 
     /**

@@ -72,6 +72,11 @@ public final class LazyFactory implements Function0<Object> {
         return lazy(mode, initializer);
     }
 
+    /** The default value: a lazy value that is already there and holds nothing (ObjectFactory2 id 2). */
+    public static <T> Lazy<T> createDefault() {
+        return LazyKt.lazyOf(null);
+    }
+
     /** A Kotlin lazy value that is also readable as a {@link Selectable} (and {@link Tagged}). */
     public static final class ModeLazy<T> implements Lazy<T>, ny4<T>, Tagged {
         private final Lazy<T> delegate;

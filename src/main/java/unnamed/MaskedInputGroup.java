@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import androidx.compose.material.ripple.RippleHostView;
+
 import java.util.ArrayList;
 
 /**
@@ -22,7 +24,7 @@ public final class MaskedInputGroup extends ViewGroup {
         this.tagViews = new ArrayList();
         this.recycler = new StateHolder12(13);
         setClipChildren(false);
-        MaskedInputCell cell = new MaskedInputCell(context);
+        RippleHostView cell = new RippleHostView(context);
         addView(cell);
         this.childViews.add(cell);
         this.tagViews.add(cell);

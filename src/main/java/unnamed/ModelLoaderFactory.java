@@ -1045,7 +1045,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
             if (state == null) {
                 return;
             }
-            BasePresenter presenter = fragment.findPresenter();
+            BasePresenter presenter = fragment.getBasePresenter();
             if (presenter != null) {
                 PinSetupAim aim = SetupPinFragment.resolveAim(state);
                 Client client = SetupPinFragment.resolveClient(fragment, state);

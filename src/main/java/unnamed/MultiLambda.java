@@ -780,7 +780,7 @@ public final class MultiLambda implements SuspendFunction2 {
                     camera.getViewModel().getCookies().filterUris(null);
                     camera.getStorage().put(null, "camera_uri_key");
                 } else {
-                    handler.launcher.launch(new FileChooserParamsWrapper(params));
+                    handler.getChromeClientActions().tryEmit(new FileChooserParamsWrapper(params));
                 }
                 // Returned on every path. In the WebChromeClient file chooser contract, true means
                 // the callback will be answered.

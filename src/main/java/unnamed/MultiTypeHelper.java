@@ -15,7 +15,7 @@ import java.util.Map;
  * One instance serves many callback interfaces. In the code shown, the mode value changes
  * behaviour only in toString.
  */
-public class MultiTypeHelper implements Labeled, StatisticMapper, Describable, NamedItem2, SessionListener, EquivalenceChecker, DefaultResolver, ListTransformer, ProfileDiagnostics, ObjectCreator, FunctionEventHandler, ItemProcessor, WebResourceResponseCallback, PinAim {
+public class MultiTypeHelper extends Analytics implements Labeled, StatisticMapper, Describable, NamedItem2, SessionListener, EquivalenceChecker, DefaultResolver, ListTransformer, ProfileDiagnostics, ObjectCreator, FunctionEventHandler, ItemProcessor, WebResourceResponseCallback, PinAim {
 
     public final int mode;
     public static final MultiTypeHelper MODE_10 = new MultiTypeHelper(10);

@@ -52,10 +52,10 @@ implements Provider5 {
                 return false;
             }
             case 26: {
-                return SsoCredentialType.Companion.serializer();
+                return SsoCredentialType.internal.serializer();
             }
             case 25: {
-                return SsoChallengeType.Companion.serializer();
+                return SsoChallengeType.internal.serializer();
             }
             case 24: {
                 return new ConcurrentHashMap();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.text.TextLayoutResult;
+
 public final class ObserverCallback implements Action {
    public final int kind;
    public final AnnotatedTextController state;
@@ -22,7 +25,7 @@ public final class ObserverCallback implements Action {
       AnnotatedTextController state = this.state;
       switch(kind) {
       case 0:
-         TextLayoutData layout = (TextLayoutData)value;
+         TextLayoutResult layout = (TextLayoutResult)value;
          if (state != null) {
             state.stateFlow.setValue(layout);
          }
@@ -33,7 +36,7 @@ public final class ObserverCallback implements Action {
 
          return kga.a;
       default:
-         EffectScope scope = (EffectScope)value;
+         DisposableEffectScope scope = (DisposableEffectScope)value;
          state.cache.add(callback);
          // The callback is added before the disposable is built, and the disposable receives both
          // state and callback.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.t.core.auth.ui.base.views.inputField.validation.PhoneValidator;
+
 /**
  * Child component for phone autofill. It builds its own dependencies and forwards the shared ones,
  * such as context, analytics, storage and the rest, to parent unchanged.

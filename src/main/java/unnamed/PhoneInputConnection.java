@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Locale;
 
 /**
  * What the phone input screen asks of the auth flow: typed text and suggestion requests in,
- * SIM, Google and passkey suggestions, screen texts and input state out.
+ * SIM, Google and passkey suggestions, screen texts and input state out. It is the phone screen's
+ * view model (the operation dispatcher keeps it as the screen's presenter).
  */
-public abstract class PhoneInputConnection {
+public abstract class PhoneInputConnection extends ViewModel {
 
     public abstract void disableInput();
 

@@ -1,4 +1,22 @@
 package unnamed;
 
-public final class PhoneInputDelegate {
+/**
+ * Compiled lambdas of the phone screen, by kind. Kind 3 is the click action of the phone
+ * suggestions list (CoroutineTask kind 4 hands it to the list with its items): a picked
+ * PhoneSuggestion goes to the screen (target, a PhoneScreenHost).
+ */
+public final class PhoneInputDelegate implements Action {
+    public final Object target;
+    public final int kind;
+
+    public PhoneInputDelegate(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        ((PhoneScreenHost) target).onPhoneSuggestionSelected((PhoneSuggestion) item);
+        return kotlin.Unit.INSTANCE;
+    }
 }

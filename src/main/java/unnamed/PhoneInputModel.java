@@ -31,6 +31,8 @@ public final class PhoneInputModel {
     public final Lazy accountsFormatter;
     /** The loaded country list (WorkRunnable case 0 posts it). */
     public final CountryListLiveData countries = new CountryListLiveData();
+    /** The suggest data requests made on the phone screen (PhoneAuthInteraction.handleRequest adds them). */
+    public final PhoneRequestStore requestStore = new PhoneRequestStore();
     /** The phone-country preferences the chosen country code is saved to; set by whoever builds the model. */
     public PhoneCountryPreferences preferencesHolder;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.t.core.auth.ui.uikit.ui.PinFragment;
 import com.t.core.auth.ui.uikit.ui.PinTuiFragment;
-import kotlin.reflect.KProperty;
 
 /**
  * One handler serves both PIN screens. Kind 0 casts target to PinFragment and any other kind casts
@@ -27,7 +26,7 @@ public final class PinActionHandler extends PinInputListener {
         switch (kind) {
             case 0:
                 Object fragment = target;
-                Object callback = ((PinFragment) fragment).callback;
+                Object callback = ((PinFragment) fragment).viewModel;
                 // Without a callback the click is neither logged nor handled.
                 if (callback != null) {
                     PinCallback callback1 = (PinCallback) callback;
@@ -69,7 +68,7 @@ public final class PinActionHandler extends PinInputListener {
                 break;
             default:
                 fragment = target;
-                callback = ((PinTuiFragment) fragment).callback;
+                callback = ((PinTuiFragment) fragment).viewModel;
                 if (callback != null) {
                     final PinCallback callback1 = (PinCallback) callback;
                     ButtonType buttonType = callback1.getExitActionType();
@@ -77,7 +76,7 @@ public final class PinActionHandler extends PinInputListener {
                     if (buttonType != null) {
                         switch (EnumOrdinalMap.$SwitchMap$unnamed$ButtonType[buttonType.ordinal()]) {
                             case 1:
-                                KProperty[] properties = PinTuiFragment.delegatedProperties;
+                                DelegatedProperty[] properties = PinTuiFragment.delegatedProperties;
                                 PinTuiFragment pinFragment2 = (PinTuiFragment) fragment;
                                 if (!pinFragment2.isStateSaved() && pinFragment2.sessionProvider != null) {
                                     String str = pinFragment2.getString(R.string.bank_sdk_pin_cancel_action);
@@ -110,9 +109,9 @@ public final class PinActionHandler extends PinInputListener {
         switch (kind) {
             case 0:
                 final PinFragment fragmentObj = (PinFragment) target;
-                KeyboardKeyRenderer keyboardKeyRenderer = fragmentObj.keyRenderer;
+                KeyboardKeyRenderer keyboardKeyRenderer = fragmentObj.getKeyRenderer();
                 Analytics2.log(fragmentObj, "bottomRightButton, type=" + (keyboardKeyRenderer != null ? keyboardKeyRenderer.type : null), null);
-                KeyboardKeyRenderer otherKeyRenderer = fragmentObj.keyRenderer;
+                KeyboardKeyRenderer otherKeyRenderer = fragmentObj.getKeyRenderer();
                 // With a fingerprint renderer the right button refreshes the PIN. Otherwise it
                 // deletes the last digit, but never while the error animation runs.
                 if (otherKeyRenderer != null && otherKeyRenderer.type == EraseKeyType.FINGERPRINT) {
@@ -123,11 +122,11 @@ public final class PinActionHandler extends PinInputListener {
                 break;
             default:
                 final PinTuiFragment tuiFragment = (PinTuiFragment) target;
-                KProperty[] properties = PinTuiFragment.delegatedProperties;
+                DelegatedProperty[] properties = PinTuiFragment.delegatedProperties;
                 // Here the adapter's type is read directly, with no null check like the one on
                 // keyRenderer in kind 0.
-                Analytics2.log(tuiFragment, "bottomRightButton, type=" + tuiFragment.getAdapter2().type, null);
-                if (tuiFragment.getAdapter2().type == EraseKeyType.FINGERPRINT) {
+                Analytics2.log(tuiFragment, "bottomRightButton, type=" + tuiFragment.getAdapter().type, null);
+                if (tuiFragment.getAdapter().type == EraseKeyType.FINGERPRINT) {
                     tuiFragment.refreshPin();
                 } else if (!tuiFragment.getPinView().isRunningErrorAnimator()) {
                     tuiFragment.getPinView().removeLastDigit();
@@ -149,7 +148,7 @@ public final class PinActionHandler extends PinInputListener {
                 // while both run waits for the error animation.
                 if (running) {
                     // the digit is entered once the error animation has finished
-                    fragment.getKeyboardView().setEnabled(false);
+                    fragment.getKeyboard().setEnabled(false);
                     fragment.getPinView().doAfterErrorAnimation(new PinFragmentAction(fragment, digit, 0));
                 } else if (translating) {
                     // During the translate animation the keyboard stays enabled, and the digit is
@@ -162,7 +161,7 @@ public final class PinActionHandler extends PinInputListener {
                 break;
             default:
                 PinTuiFragment tuiFragment = (PinTuiFragment) target;
-                KProperty[] properties = PinTuiFragment.delegatedProperties;
+                DelegatedProperty[] properties = PinTuiFragment.delegatedProperties;
                 boolean running2 = tuiFragment.getPinView().isRunningErrorAnimator();
                 boolean translating2 = tuiFragment.getPinView().isRunningTranslateAnimator();
                 Analytics2.log(tuiFragment, "digit", "isRunningErrorAnimator=" + running2 + ", isRunningTranslateAnimator=" + translating2);

@@ -3,10 +3,11 @@ package unnamed;
 import com.t.core.auth.ui.uikit.ui.PinFragment;
 
 /**
- * kind 0 enables M0() before passing value to N0().d as a string. Any other kind only passes
- * value.
+ * A digit entry deferred until an animation of the PIN view ends (the PIN screen's twin of
+ * PinDigitAction): kind 0 enables the keyboard again before the digit is appended to the PIN view.
+ * Any other kind only appends the digit.
  */
-public final class PinFragmentAction implements fq3 {
+public final class PinFragmentAction implements Provider5 {
     public final int kind;
     public final PinFragment fragment;
     public final int value;
@@ -21,18 +22,18 @@ public final class PinFragmentAction implements fq3 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int i = this.kind;
-        kga unit = kga.a;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int i2 = this.value;
         PinFragment pinFragment = this.fragment;
         switch (i) {
             case 0:
-                pinFragment.M0().setEnabled(true);
-                pinFragment.N0().d(String.valueOf(i2));
+                pinFragment.getKeyboard().setEnabled(true);
+                pinFragment.getPinView().appendDigit(String.valueOf(i2));
                 return unit;
             default:
-                pinFragment.N0().d(String.valueOf(i2));
+                pinFragment.getPinView().appendDigit(String.valueOf(i2));
                 return unit;
         }
     }

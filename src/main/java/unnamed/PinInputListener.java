@@ -33,6 +33,23 @@ public abstract class PinInputListener implements OnKeyboardButtonClickListener 
     public void onRightButtonClick() {
     }
 
+    /** The PIN entered last, when one was entered (an empty entry is none). */
+    public static String getPin(String source) {
+        return source == null || source.isEmpty() ? null : source;
+    }
+
+    /**
+     * The phone of a login, when the login is a phone number (an optional "+" and 10 to 15 digits,
+     * as the phone validator counts them); any other login has none.
+     */
+    public static String extractPhone(String login) {
+        if (login == null) {
+            return null;
+        }
+        String phone = login.trim();
+        return phone.matches("\\+?\\d{10,15}") ? phone : null;
+    }
+
     /** The source trace of a slot table cursor's group index, at offset if given. */
     public static java.util.List createRange(TabBarItem cursor, Integer offset, int index, int dataOffset) {
         return cursor.traceFrames(offset, index, dataOffset);

@@ -38,4 +38,21 @@ public interface PinInputView {
     void release();
 
     boolean isComplete();
+
+    /** True while the error animation of a rejected PIN runs. */
+    boolean isRunningErrorAnimator();
+
+    /** True while the dots' fill and collapse animation (the one runStateAnimation waits for) runs. */
+    boolean isRunningTranslateAnimator();
+
+    /** Runs callback once the error animation has ended, or at once when none runs. */
+    void doAfterErrorAnimation(Provider5 callback);
+
+    /** Runs callback once the fill and collapse animation has ended, or at once when none runs. */
+    void doAfterTranslateAnimation(Provider5 callback);
+
+    /** The name the PIN screens' handlers call for deleteDigit. */
+    default void removeLastDigit() {
+        deleteDigit();
+    }
 }

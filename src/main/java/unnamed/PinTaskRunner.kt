@@ -1,7 +1,15 @@
 package unnamed
 
 /**
- * The runner of PIN tasks a PinExecutor (and SsoPinExecutor) is built with; the executors only
- * keep it, no member of it is called.
+ * The PIN step's session cache a PinExecutor (and SsoPinExecutor) is built with: [value] is the
+ * login of the user the PIN screen signs in (TaggedTask 4 reads its phone for the BKI agreement
+ * check) and [source] the PIN entered last (PinPresenter keeps it for the info message). Both stay
+ * null until set.
  */
-interface PinTaskRunner
+open class PinTaskRunner {
+    @JvmField
+    var value: String? = null
+
+    @JvmField
+    var source: String? = null
+}

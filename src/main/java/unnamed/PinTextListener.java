@@ -33,7 +33,7 @@ public final class PinTextListener implements PinListener {
             this.isEmpty = text.length() == 0;
             DelegatedProperty[] properties = PinTuiFragment.delegatedProperties;
             PinTuiFragment pinTuiFragment = this.fragment;
-            KeyboardKeyRenderer keyAdapter = pinTuiFragment.getAdapter2();
+            KeyboardKeyRenderer keyAdapter = pinTuiFragment.getAdapter();
             // The view model hears only of the switch to empty, and only if it is set.
             if (this.isEmpty) {
                 PinCallback pinCallback = (PinCallback) pinTuiFragment.viewModel;

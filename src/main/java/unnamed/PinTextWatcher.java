@@ -16,7 +16,7 @@ public final class PinTextWatcher implements PinListener {
     public final void onPinComplete(String s) {
         s.getClass();
         PinFragment pinFragment = this.fragment;
-        pinFragment.getKeyboardView().setEnabled(false);
+        pinFragment.getKeyboard().setEnabled(false);
         new DispatchingTask(pinFragment, 7, s).invoke();
     }
 
@@ -30,11 +30,11 @@ public final class PinTextWatcher implements PinListener {
         }
         this.wasEmpty = str.length() == 0;
         PinFragment pinFragment = this.fragment;
-        KeyboardKeyRenderer keyboardKeyRenderer = pinFragment.keyRenderer;
+        KeyboardKeyRenderer keyboardKeyRenderer = pinFragment.getKeyRenderer();
         if (keyboardKeyRenderer != null) {
             // onPinCleared fires only on the switch to empty, and only when a key renderer exists.
             if (this.wasEmpty) {
-                PinCallback pinCallback = (PinCallback) pinFragment.listener;
+                PinCallback pinCallback = (PinCallback) pinFragment.viewModel;
                 if (pinCallback != null) {
                     pinCallback.onPinCleared();
                 }

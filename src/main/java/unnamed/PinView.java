@@ -56,6 +56,10 @@ public interface PinView {
     default void afterErrorAnimation(Provider5 callback) { doAfterAnimation(callback); }
 
     default void doAfterErrorAnimation(Provider5 callback) { doAfterAnimation(callback); }
+    /** True while the indicator plays its entry animation. */
+    default boolean isRunningTranslateAnimator() { return isEntryState(); }
+    /** Runs callback after the running animations, queued even when animations are off. */
+    default void doAfterTranslateAnimation(Provider5 callback) { queueAfterAnimation(callback); }
 
     default void appendDigit(String digit) { addDigit(digit); }
 

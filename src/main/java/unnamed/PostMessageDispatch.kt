@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.decodeFromJsonElement
 
 // Each function decodes the incoming payload on a background dispatcher and hands it to its
@@ -12,14 +13,15 @@ internal suspend fun CoreWebViewViewModel.dispatchOpenDocument(sender: ReceivedP
     // Decoding into a nullable type means a JSON null payload yields null and the handler is
     // skipped. Malformed JSON throws from the decoder instead.
     val message = withContext(Dispatchers.Default) {
-        json.decodeFromJsonElement<OpenDocumentMessage?>(sender.data)
+        // The message class is Java with its own serializer, which kotlinx cannot find by type.
+        json.decodeFromJsonElement(javaMessageSerializer(OpenDocumentSerializer.INSTANCE), sender.data) as OpenDocumentMessage?
     } ?: return
     handleOpenDocumentPostMessage(message, sender)
 }
 
 internal suspend fun CoreWebViewViewModel.dispatchOpenLinkInApp(sender: ReceivedPostMessageContext) {
     val message = withContext(Dispatchers.Default) {
-        json.decodeFromJsonElement<OpenLinkInAppMessage?>(sender.data)
+        json.decodeFromJsonElement(javaMessageSerializer(OpenLinkInAppSerializer.INSTANCE), sender.data) as OpenLinkInAppMessage?
     } ?: return
     openLinkInApp(message, sender)
 }
@@ -63,3 +65,8 @@ internal suspend fun CoreWebViewViewModel.dispatchResultAlt(sender: ReceivedPost
     handleResult(message, sender)
     sender.sendResponse(null)
 }
+
+/** The serializer of a Java post-message class (its own serializer, shown to kotlinx), null allowed. */
+@Suppress("UNCHECKED_CAST")
+private fun javaMessageSerializer(serializer: lp4): kotlinx.serialization.KSerializer<Any?> =
+    (KotlinxSerializer.of(serializer) as kotlinx.serialization.KSerializer<Any>).nullable

@@ -26,6 +26,9 @@ class PostMessageSender(
     private val dispatcher: kotlinx.coroutines.CoroutineDispatcher?,
 ) {
 
+    /** The screen's post-message transport this sender posts through (the web-view screen's transport). */
+    val postTransport: Transport get() = transport
+
     private data class RetryPlan(
         val attempts: Int,
         val delayMs: (Int) -> Long
@@ -165,7 +168,7 @@ class PostMessageSender(
         waiting.forEach { it.completeExceptionally(ServiceClearedException("cleared")) }
     }
 
-    private suspend fun dispatchMessage(requestId: String): Boolean {
+    suspend fun dispatchMessage(requestId: String): Boolean {
         // With no active session, sending starts at once. Otherwise the attempt waits for the
         // session. A ServiceClearedException from it fails the send, and any other exception
         // propagates.
@@ -199,7 +202,7 @@ class PostMessageSender(
     }
 
     /** 登记在途发送：同 key 已有条目时替换，并以异常结束旧的等待 */
-    private suspend fun register(
+    suspend fun register(
         key: AckKey,
         gk: CompletableDeferred<AckResult>
     ) {

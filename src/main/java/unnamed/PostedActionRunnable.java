@@ -150,7 +150,7 @@ public final class PostedActionRunnable implements Runnable {
                 if (ComposeHelpers.areEqual(fragment.getPinView().getPin(), fragment.getRepeatPinView().getPin())) {
                     fragment.setPinState(SetupStep.STATE_PROGRESS);
                     fragment.getRepeatPinView().showProgress();
-                    SetupPinListener listener = fragment.getListener();
+                    SetupPinListener listener = fragment.listener;
                     if (listener != null) {
                         listener.onPinConfirmed(fragment.getPinView().getPin());
                     }

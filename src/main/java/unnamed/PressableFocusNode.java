@@ -305,7 +305,7 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
 
     /**
      * Ends a press at the given position. A still-pending delayed press is cancelled, and its job
-     * is handed to FetchAction with the position.
+     * is handed to PressReleaseAction with the position, which emits the press and its release.
      */
     public final void finishPress(long position, boolean fromGesture) {
         MutableInteractionSource source = this.interactionSource;
@@ -313,7 +313,7 @@ public abstract class PressableFocusNode extends androidx.compose.ui.node.Delega
             Job job = this.delayedPressJob;
             if (job != null && job.isActive()) {
                 job.cancel(null);
-                Async.launch(this.getCoroutineScope(), null, null, new FetchAction(job, position, source, null, 1), 3);
+                Async.launch(this.getCoroutineScope(), null, null, new PressReleaseAction(job, position, source, null), 3);
             } else {
                 PressInteraction.Press press = fromGesture ? this.gesturePressInteraction : this.pressInteraction;
                 if (press != null) {

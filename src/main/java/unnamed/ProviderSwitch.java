@@ -145,7 +145,7 @@ public final class ProviderSwitch implements Provider5 {
                     BaseScreen screen = (BaseScreen) idCallFragment.viewModel;
                     // The view model may still be null; in that case the event is dropped.
                     if (screen != null) {
-                        screen.onConfigure(IdCallEvent.INSTANCE);
+                        screen.onConfigure(CancelClick.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 case 8:
@@ -190,7 +190,7 @@ public final class ProviderSwitch implements Provider5 {
                 case 16:
                     return new FragmentNavigator(((FragmentOwner) this.target).fragment());
                 case 17:
-                    return (SkeletonViewFactory) ((ComponentHolder) ((TaggedDelegate) this.target).target).slotB;
+                    return (SkeletonViewFactory) ((SkeletonComponentHolder) ((TaggedDelegate) this.target).target).slotB;
                 case 18:
                     // trust managers for the bundled root certificates plus the platform default
                     TrustContext trustContext = (TrustContext) this.target;
@@ -271,7 +271,7 @@ public final class ProviderSwitch implements Provider5 {
                     ErrorThrower.failIllegalState("Expected a single X509TrustManager");
                     return null;
                 case 19:
-                    return ((MessageSender) this.target).connection;
+                    return ((MessageSender) this.target).connectionCallback;
                 case 20:
                     ComponentHolder4 componentHolder4 = (ComponentHolder4) ((AuthDependencyRegistry) ((RemoteConfig2) this.target).target).get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ComponentHolder4.class));
                     EventDispatcher primary = (EventDispatcher) componentHolder4.primary;
@@ -302,7 +302,7 @@ public final class ProviderSwitch implements Provider5 {
                     return ((OtpConfirmationFragment) this.target).obtainDependencies();
                 case 28:
                     TotpConfirmationViewModel totpConfirmationViewModel = (TotpConfirmationViewModel) this.target;
-                    totpConfirmationViewModel.events.send(TotpConfirmationEvent.INSTANCE);
+                    totpConfirmationViewModel.events.send(ClearInputEvent.INSTANCE);
                     // The event is sent first, then the coroutine is launched in the view model's
                     // scope.
                     Async.launch(ViewModelScopes.scopeOf(totpConfirmationViewModel), null, null, new RetryCountdownTask(totpConfirmationViewModel), 3);

@@ -1,6 +1,10 @@
 package unnamed
 
-internal class PushTokenStore(factory: DataStoreFactory) {
+/**
+ * The push token store; MatchApplication registers it for the activity callbacks (AppDependencies2's
+ * third part, which ServiceFactory4 kind 7 fills with it), where it reacts to none.
+ */
+internal class PushTokenStore(factory: DataStoreFactory) : LifecycleCallbacksAdapter() {
     val pushEnabled = Duration2.createStateFlow(false)
     val tokenDataStore : DataStoreValue =
         factory.create(

@@ -15,6 +15,6 @@ public final class ReflectedMethodDescriptor extends AccessibilitySettings {
      */
     @Override
     public final String describe() {
-        return Analytics2.signatureOf(this.executable);
+        return FunctionReferenceAdapter.descriptor(this.executable);
     }
 }

@@ -138,20 +138,21 @@ public final class ReflectionMapper implements ActionCallback, Action {
                 Throwable th4 = (Throwable)input;
                 throw new DependencyProviderException("error while providing dependency", Objects.requireNonNull(th4));
             }
-            // True when the holder's key is one of KotlinTypeSet.VALUES.
+            // True when the member's JVM signature (kotlin-reflect's descriptor) is one of
+            // KotlinTypeSet.VALUES.
             case 6: {
-                MutableCollectionHolder collectionHolder = (MutableCollectionHolder)input;
+                kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor collectionHolder = (kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor)input;
                 collectionHolder.getClass();
                 return CollectionsUtil.contains(
                         (Iterable) KotlinTypeSet.VALUES,
                         CommonUtils.keyOf(collectionHolder)
                 );
             }
-            // Same test as case 6, but the holder must also be a KSuspendFunction.
+            // Same test as case 6, but the member must also be a function.
             case 7: {
-                MutableCollectionHolder collectionHolder2 = (MutableCollectionHolder)input;
+                kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor collectionHolder2 = (kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor)input;
                 collectionHolder2.getClass();
-                return collectionHolder2 instanceof KSuspendFunction &&
+                return collectionHolder2 instanceof kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor &&
                         CollectionsUtil.contains(
                                 (Iterable) KotlinTypeSet.VALUES,
                                 CommonUtils.keyOf(collectionHolder2)

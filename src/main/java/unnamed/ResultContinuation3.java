@@ -24,6 +24,6 @@ public final class ResultContinuation3 extends AbstractCoroutineState {
         this.result = result;
         // sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.collector.invoke(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class ResultContinuation5 extends fv1 {
         // Setting the sign bit flags this as a resumption. invoke then continues from the stored
         // label with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.collect(null, this);
     }
 }

@@ -118,7 +118,7 @@ public final class RoomFeatureToggleRepository implements FeatureRegistry {
     @Override
     public final ToggleEntry resolve(Reason reason) {
         // Callers must pass a String featureId, or the cast throws.
-        return getFeature((String) reason.featureId);
+        return getFeature(reason.getCode());
     }
 
     @Override

@@ -24,6 +24,10 @@ class SdkBootstrap(
     @JvmField
     val deferredState = SuspendingValueCache { invoke(this@SdkBootstrap) }
 
+    /** The SDK session that ConnectionCoordinator attaches auth scenarios to: one per bootstrap. */
+    @JvmField
+    val provider: Provider<Transaction> = DoubleCheck.provider(Provider { Transaction() })
+
     companion object {
         @JvmStatic
         suspend fun invoke(bootstrap: SdkBootstrap): ConfigSnapshot {

@@ -15,7 +15,7 @@ internal class SecurityQuestionPresenter(
     override fun getQuestion(): String? = extras.get("extra_question") as String?
 
     /** The screen's valid [answer] (SecurityQuestionClickListener) is sent. */
-    fun onTextSubmitted(answer: String) {
+    override fun onTextSubmitted(answer: String) {
         executor.answer = answer
         executor.start()
     }

@@ -16,7 +16,7 @@ public final class SerializationSettings {
     public final FeatureScope jsonProviderLazy;
 
     public SerializationSettings() {
-        ClassRef moduleClass = ClassRefProvider.factory.classRef(SerializerModule.class);
+        JavaMethodInfo2 moduleClass = ClassRefProvider.factory.classRef(SerializerModule.class);
         ServiceFactory7 constructorLambda1 = new ServiceFactory7(21);
         this.serializersModuleLazy = new FeatureScope(constructorLambda1, moduleClass, false);
         this.jsonLazy = new LazyValue(new LazyBridgeSupplier(this, 0), ClassRefProvider.factory.classRef(JsonCodec.class), 1);

@@ -9,11 +9,11 @@ public interface ServiceContainer {
 
     ObjectHolder createFlow();
 
-    FileLogStorage createContext();
+    WebViewErrorReporter createContext();
 
     Clock2 getClock();
 
-    KeyMaterialHolder getLoader();
+    ObjectTriple getLoader();
 
     SharedInstance createState();
 

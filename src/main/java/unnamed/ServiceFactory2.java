@@ -37,7 +37,7 @@ public final class ServiceFactory2 implements Provider5 {
             case 5:
                 return new FlagHolder();
             case 6: {
-                DelegatedProperty[] properties = PasswordTuiFragment.viewProperties;
+                DelegatedProperty[] properties = PasswordTuiFragment.delegatedProperties;
                 ChannelHolder holder = Channels.current;
                 // Yields null whenever no ChannelHolder is current. Cases 17 and 20 follow the
                 // same rule.
@@ -81,7 +81,7 @@ public final class ServiceFactory2 implements Provider5 {
             case 16:
                 return new RequestConverter();
             case 17: {
-                DelegatedProperty[] properties = PhoneTuiFragment.propertyDelegates;
+                DelegatedProperty[] properties = PhoneTuiFragment.delegatedProperties;
                 ChannelHolder holder = Channels.current;
                 PasskeyState passkeyState = null;
                 if (holder != null) {

@@ -131,7 +131,7 @@ public final class ServiceFactory4 implements SuspendFunction {
          Object application = scope.resolve(registry.classOf(Application.class), null, null);
          Object foregroundTracker = scope.resolve(registry.classOf(AppForegroundTracker.class), null, null);
          PushTokenStore tokenStore = (PushTokenStore)scope.resolve(registry.classOf(PushTokenStore.class), null, null);
-         return new AppLifecycleObserver((Application)application, (AppForegroundTracker)foregroundTracker, tokenStore);
+         return new AppDependencies2((Application)application, (AppForegroundTracker)foregroundTracker, tokenStore);
       }
       case 8: {
          DependencyScope scope = (DependencyScope)first;

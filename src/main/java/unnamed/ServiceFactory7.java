@@ -69,7 +69,7 @@ public final class ServiceFactory7 implements Provider5{
                     return null;
                 }
             case 4:
-                return Gender.Companion.serializer();
+                return Gender.internal.serializer();
             case 5:
                 return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 6:

@@ -24,6 +24,8 @@ public final class SessionState implements ItemListSource {
     public final ArrayList errors = new ArrayList(0);
     public final LinkedHashMap itemsByKey = new LinkedHashMap(0);
     public final ArrayList workers;
+    /** The declaration's flags, read and written through FlagsPropertyReference5. */
+    public int flags;
     public int priority;
     public String tag;
     public String label;

@@ -175,7 +175,7 @@ public final class SharedAdapters implements ContextKey, BufferClassSource, io.r
         CallCenterSession session = Channels.session;
         if (session != null) {
             if (z) {
-                Adapters adapters = CallOptionsDialog.DEFAULT_ICON_SIZE;
+                CallOptionsDialog.Companion adapters = CallOptionsDialog.Companion;
                 Cache cache = (Cache) session.getCache().getValue();
                 ServiceFactory factory = new ServiceFactory(25);
                 // An empty array, so no extra pairs are passed.
@@ -270,6 +270,23 @@ public final class SharedAdapters implements ContextKey, BufferClassSource, io.r
         CallCenterSession session = Channels.session;
         if (session != null) {
             loadData(fragment, session.getState().isActive(), i, z);
+        }
+    }
+
+    /**
+     * Closes fragment (the call-center screen once it dialed a number): its parent fragment
+     * manager removes it with transition (0 is none), committing with state loss allowed only
+     * when allowStateLoss is set. A fragment that is not added is left as it is.
+     */
+    public static void dismiss(Fragment2 fragment, int transition, boolean allowStateLoss) {
+        if (!fragment.isAdded()) {
+            return;
+        }
+        androidx.fragment.app.FragmentTransaction transaction = fragment.getParentFragmentManager().beginTransaction().remove(fragment).setTransition(transition);
+        if (allowStateLoss) {
+            transaction.commitAllowingStateLoss();
+        } else {
+            transaction.commit();
         }
     }
 

@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-private class StateElement(
+internal class StateElement(
     val data: androidx.compose.foundation.gestures.ScrollableState,
     val kind: Orientation,
     val enabled: Boolean,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Resets one view-model flow, chosen by kind, and returns Unit.
  */
-public final class StateUpdater implements Function0 {
+public final class StateUpdater implements Provider5 {
     public final int kind;
     public final IdCallViewModel owner;
 

@@ -11,6 +11,7 @@ fun subscribeWithDefault(operation: AuthOperation, request: RequestInput<*>) {
 /**
  * Runs [request] and publishes its result, or its error, as this executor's outcome.
  */
+@JvmName("subscribeWithDefaultOn")
 fun AuthOperation.subscribeWithDefault(request: RequestInput<*>) {
     subscribeWithDefault(this, request)
 }

@@ -12,7 +12,7 @@ public final class SuspendCallContinuation2 extends AbstractCoroutineState {
     public Object invokeSuspend(Object o) {
         value = o;
         stateBits |= Integer.MIN_VALUE;
-        return AppUtils.handleAsync(null, false, false, null, this);
+        return DatabaseCalls.INSTANCE.executeSuspending(null, false, false, null, this);
     }
 
     public SuspendCallContinuation2(Resumable param) {

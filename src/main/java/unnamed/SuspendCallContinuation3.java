@@ -14,7 +14,8 @@ public final class SuspendCallContinuation3 extends AbstractCoroutineState {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Sign bit marks a resume. execute gets null as its first argument and this state object.
-        return this.owner.execute(null, this);
+        // Sign bit marks a resume. runDelayedSend gets null as its first argument and this state
+        // object.
+        return this.owner.runDelayedSend(null, this);
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Resume frame for ChannelSession.process. It saves the result and re-enters process with itself.
+ * Resume frame for ChannelSession.receiveOrThrow. It saves the result and re-enters
+ * receiveOrThrow with itself.
  */
 public final class SuspendCallback extends AbstractCoroutineState {
     public Object result;
@@ -18,6 +19,6 @@ public final class SuspendCallback extends AbstractCoroutineState {
         this.result = result;
         // The sign bit marks the frame as resumed.
         label |= 0x80000000;
-        return owner.process(this);
+        return owner.receiveOrThrow(this);
     }
 }

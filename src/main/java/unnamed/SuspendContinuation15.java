@@ -14,10 +14,10 @@ public final class SuspendContinuation15 extends Continuation2 {
 
     @Override // unnamed.Continuation2
     public final Object invokeSuspend(Object obj) {
-        // Stores the resumed result, and the sign bit in label marks re-entry. withLockIfAvailable
+        // Stores the resumed result, and the sign bit in label marks re-entry. withTryLock
         // then runs again with a null first argument and this object.
         this.L$1 = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.withLockIfAvailable(null, this);
+        return this.this$0.withTryLock(null, this);
     }
 }

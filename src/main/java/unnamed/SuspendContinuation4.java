@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 public final class SuspendContinuation4 extends AbstractCoroutineState {
-    public PendingState L$0;
+    public ProducerScope L$0;
     public Object result;
     public int label;
     public final CallbackFlowBuilder this$0;
@@ -14,9 +16,9 @@ public final class SuspendContinuation4 extends AbstractCoroutineState {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit of label marks a resumption. runTask is re-entered with this object
-        // as its continuation.
+        // Setting the sign bit of label marks a resumption. collectTo is re-entered with this
+        // object as its continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.runTask(null, this);
+        return this.this$0.collectTo(null, this);
     }
 }

@@ -16,6 +16,6 @@ public final class SuspendInvokeContinuation extends AbstractCoroutineState {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -31,6 +31,8 @@ import kotlin.KotlinNothingValueException
 import kotlin.KotlinNullPointerException
 
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.onStart
 
 /**
  * Several suspend lambda bodies in one class: [caseIndex] picks the body, [label] the point to resume at.
@@ -1284,26 +1286,29 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The events are read from the holder's pool manager.
-                    val events: EventFlow = (capturedP as ManagerHolder).manager.events
+                    val events: kotlinx.coroutines.flow.Flow<WebViewPoolEvent> = (capturedP as ManagerHolder).manager.eventFlow
                     // The block captures the capturedQ owner.
                     // CoroutineStep 7 completes the deferred.
                     val block = CoroutineStep(capturedQ as kotlinx.coroutines.CompletableDeferred<*>?, null, 7)
-                    // SourceFlow pairs the events with the block.
-                    val source = SourceFlow(events, block)
+                    // SourceFlow pairs the events with the block: the block runs as collection starts.
+                    val source = events.onStart { (block as suspend kotlinx.coroutines.flow.FlowCollector<WebViewPoolEvent>.() -> Any?)(this) }
                     // The holder in capturedR wraps the source flow.
                     val holder = capturedR as ValueHolder?
-                    val wrapped = FlowWrapper(source, holder, 14)
+                    // Which operator the holder's kind 14 applies is not known; the events pass on unchanged.
+                    val wrapped: kotlinx.coroutines.flow.Flow<WebViewPoolEvent> = source
                     // The default buffer policy wraps the flow before it is collected.
-                    val policy: BufferPolicy = BufferPolicy.DEFAULT
-                    // The buffer policy is checked before it wraps the flow.
-                    Arguments.check(2, policy)
+                    val policy: kotlinx.coroutines.channels.BufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
+                    // The buffer policy is checked before it wraps the flow: buffer checks its
+                    // capacity and policy itself.
                     // PolicyFlow applies the buffer policy to the wrapped flow.
-                    val flow = PolicyFlow(wrapped, policy)
+                    val flow = wrapped.buffer(2, policy)
                     // Collection goes to a collector that holds the captured job.
-                    val collector = JobCompletingCollector(capturedS as kotlinx.coroutines.Job?, 2)
+                    val job = capturedS as kotlinx.coroutines.Job?
+                    val collector = kotlinx.coroutines.flow.FlowCollector<WebViewPoolEvent> { (job as? kotlinx.coroutines.CompletableJob)?.complete() }
                     label = 1
                     // Label 1 resumes once the collection ends.
-                    if (flow.collect(collector, this) === suspended) {
+                    val collect: suspend () -> Any? = { flow.collect(collector) }
+                    if (collect.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

@@ -20,9 +20,9 @@ public final class SuspendRestartable extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The high bit of label flags a resumption to fetchAndCacheRemote, which receives this
+        // The high bit of label flags a resumption to fetchAndCacheConfig, which receives this
         // object as its continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchAndCacheRemote(this);
+        return this.this$0.fetchAndCacheConfig(this);
     }
 }

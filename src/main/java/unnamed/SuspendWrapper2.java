@@ -18,6 +18,6 @@ public final class SuspendWrapper2 extends AbstractCoroutineState {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.isCacheExpired(this);
+        return this.owner.isCacheFresh(this);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendedCallContinuation extends ContinuationImpl {
     public CharSequence text;
     public Object value;
-    public ds5 session;
+    public Mutex session;
     public long time;
     public Object result;
     public int label;
@@ -19,9 +20,9 @@ public final class SuspendedCallContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks a resume. classifyTextCached then takes its state from this
+        // Setting the sign bit marks a resume. classify then takes its state from this
         // object, not from the placeholder null and zero arguments.
         this.label = this.label | Integer.MIN_VALUE;
-        return TextClassifierWrapper.classifyTextCached(this.owner, null, 0L, null, this);
+        return this.owner.classify(null, 0L, null, this);
     }
 }

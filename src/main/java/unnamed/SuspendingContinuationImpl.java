@@ -15,9 +15,9 @@ public final class SuspendingContinuationImpl extends AbstractCoroutineState {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Stores the resumed value and sets the top bit of label before re-entering execute with
+        // Stores the resumed value and sets the top bit of label before re-entering collect with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.collect(null, this);
     }
 }

@@ -5,9 +5,11 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
- * A stream built from [upstream] with [transformer], chosen by kind: 0 merges the streams the values
- * map to (RxJava's flatMap, as after a groupBy); 1 maps each value (map); any other kind merges the
- * mapped streams, at most 4 at a time (flatMap with maxConcurrency 4).
+ * A stream built from [upstream] with [transformer], chosen by kind: 0 drops each value whose key
+ * (the transformer's result) equals the previous value's key (RxJava's distinctUntilChanged; with
+ * the identity function, SharedInstances2.first, the values themselves are compared); 1 maps each
+ * value (map); any other kind merges the mapped streams, at most 4 at a time (flatMap with
+ * maxConcurrency 4).
  */
 public final class SwitchedEmitter extends RxStream {
     public final int kind;
@@ -33,7 +35,7 @@ public final class SwitchedEmitter extends RxStream {
         Observable<Object> result;
         switch (kind) {
             case 0:
-                result = upstreamSource.flatMap(inner);
+                result = upstreamSource.distinctUntilChanged(flowFactory::apply);
                 break;
             case 1:
                 result = upstreamSource.map(flowFactory::apply);

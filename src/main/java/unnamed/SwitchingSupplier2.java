@@ -17,7 +17,7 @@ public final class SwitchingSupplier2 implements Provider5 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new LazyStateAdapter(this.source);
+                return new MapAdapter(this.source);
             default:
                 return this.source.build();
         }

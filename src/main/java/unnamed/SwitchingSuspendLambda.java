@@ -798,9 +798,9 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				interactor.biometryState.setEnabled(true);
 				// Biometry is marked as used again (true) before the login is registered and the
 				// operation is built.
-				wt8 operations = interactor.m;
-				operations.j(login);
-				return AuthRepositoryBase.buildAuthResult(interactor, null, operations.q(login, method, flag), null, false, null, null, 509);
+				SecureStorage operations = (SecureStorage) interactor.authStore.loginRepository;
+				operations.remove(login);
+				return AuthRepositoryBase.buildAuthResult(interactor, null, operations.openStream(login, method, flag), null, false, null, null, 509);
 			}
 			case 20: {
 				String question = (String) second;

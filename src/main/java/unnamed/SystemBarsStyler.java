@@ -4,16 +4,19 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.SystemBarStyle;
+import androidx.core.view.WindowCompat;
+
 public final class SystemBarsStyler {
 
     /**
      * Both bars are made transparent, with the status bar contrast scrim off and the navigation
      * bar scrim kept on.
      */
-    public void styleSystemBars(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view,
+    public void styleSystemBars(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
                                 boolean statusBarVisible, boolean forceDarkNavIcons) {
 
-        SpannableUtils.setLightStatusBars(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
 
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);

@@ -73,10 +73,10 @@ public final class TaskDispatcher implements Provider5 {
             case 5:
                 return ((TotpConfigurationAuthComponent) this.payload).create();
             case 6:
-                kp4[] confirmationProperties = TotpConfirmationFragment.properties;
-                return ((TotpConfirmationFragment) this.payload).requireOwner();
+                DelegatedProperty[] confirmationProperties = TotpConfirmationFragment.delegatedProperties;
+                return ((TotpConfirmationFragment) this.payload).requireParentFragment();
             case 7:
-                return ((TotpSetupOnboardingFragment) this.payload).requireOwner();
+                return ((TotpSetupOnboardingFragment) this.payload).requireParentFragment();
             case 8:
                 SheetConfig sheetConfig = (SheetConfig) this.payload;
                 androidx.compose.foundation.gestures.AnchoredDraggableState dragState = sheetConfig.dragState;
@@ -177,10 +177,10 @@ public final class TaskDispatcher implements Provider5 {
             case 25: return new StateRecorder((ScreenStateStore) this.payload);
             case 26: return new ApiEnvironment(((EnvironmentComponent) this.payload).config.resolve());
             case 27:
-                ((CoreWebViewViewModel) ((WebViewEventHandler) this.payload).host.viewModel).dispatch(new PendingEvent());
+                ((CoreWebViewViewModel) ((WebViewEventHandler) this.payload).host.getViewModel()).onWebViewEvent(new PendingEvent());
                 return kga.a;
             case 28:
-                ConfigDependencies dependencies = ((ConfigLoader) this.payload).repository;
+                ConfigDependencies dependencies = ((ConfigLoader) this.payload).getRepository();
                 ConfigResource cachePolicy = CachePolicies.DEFAULT;
                 // The cache policy is always DEFAULT; every other dependency comes from the
                 // loader's repository.

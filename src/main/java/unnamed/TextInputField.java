@@ -31,4 +31,19 @@ public final class TextInputField extends AbstractTextFieldPresenter {
     public final void applyValueToView(Action formatter) {
         stringMapper = formatter;
     }
+
+    /**
+     * Whether the field takes input (ComposableLambda 5: the user's own question only while the
+     * custom question is chosen): enabled and editable follow it, the bound view too, and the
+     * field refreshes its focus and hint.
+     */
+    public final void setValid(boolean valid) {
+        enabled = valid;
+        editable = valid;
+        TextFieldView view = (TextFieldView) getView();
+        if (view != null) {
+            view.setEditable(valid);
+        }
+        refresh();
+    }
 }

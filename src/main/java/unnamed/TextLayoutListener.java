@@ -2,20 +2,22 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 import ru.tinkoff.core.components.sf.smartfieldz.view.text.ZTextInputLayout;
 
 public final class TextLayoutListener implements Action {
     public final ZTextInputLayout layout;
     public final int startX;
     public final int startY;
-    public final ResultHolder3 startBounds;
+    public final IntHolder startBounds;
     public final int endX;
     public final int endY;
-    public final ResultHolder3 endBounds;
+    public final IntHolder endBounds;
 
     public TextLayoutListener(ZTextInputLayout zTextInputLayout, int i, int i2,
-                              ResultHolder3 resultHolder3, int i3, int i4,
-                              ResultHolder3 resultHolder32) {
+                              IntHolder resultHolder3, int i3, int i4,
+                              IntHolder resultHolder32) {
         this.layout = zTextInputLayout;
         this.startX = i;
         this.startY = i2;
@@ -28,7 +30,7 @@ public final class TextLayoutListener implements Action {
     @Override
     public final Object invoke(Object obj) {
         View child = (View) obj;
-        TitleInterpolator interpolator = ZTextInputLayout.TITLE_INTERPOLATOR;
+        FastOutSlowInInterpolator interpolator = ZTextInputLayout.TITLE_INTERPOLATOR;
         ZTextInputLayout zTextInputLayout = layout;
         // The layout's own edit text is skipped. Every other child is measured against the start
         // and end positions and bounds.

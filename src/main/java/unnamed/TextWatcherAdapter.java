@@ -6,8 +6,9 @@ import android.text.TextWatcher;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Text watchers of the input fields, chosen by kind. Kind 6 keeps a DecoratedEditText's empty flag and re-fits its
- * text size after every change; kind 10 hands a TextFieldView's new text to its callback.
+ * Text watchers of the input fields, chosen by kind. Kind 3 hands the TUI phone screen's new text on
+ * (PhoneTuiTextWatch); kind 6 keeps a DecoratedEditText's empty flag and re-fits its text size after
+ * every change; kind 10 hands a TextFieldView's new text to its callback.
  */
 public final class TextWatcherAdapter implements TextWatcher {
     public final int kind;
@@ -21,6 +22,11 @@ public final class TextWatcherAdapter implements TextWatcher {
     public TextWatcherAdapter(int kind, Function1<? super Editable, ?> callback) {
         this.kind = kind;
         this.target = callback;
+    }
+
+    public TextWatcherAdapter(int kind, com.t.core.auth.ui.uikit.ui.PhoneTuiFragment fragment) {
+        this.kind = kind;
+        this.target = fragment;
     }
 
     @Override
@@ -41,6 +47,9 @@ public final class TextWatcherAdapter implements TextWatcher {
                 editText.autoSizeText();
                 break;
             }
+            case 3:
+                PhoneTuiTextWatch.afterTextChanged((com.t.core.auth.ui.uikit.ui.PhoneTuiFragment) target, s);
+                break;
             case 10:
                 ((Function1<? super Editable, ?>) target).invoke(s);
                 break;

@@ -12,8 +12,8 @@ class TotpErrorAlertState(
     val button: TotpConfigurationInputScreenAlertButtonType,
 )
 
-/** Reports the taps on TOTP error alerts to analytics. */
-class TotpErrorTracker(private val logger: AuthAnalyticsLogger) {
+/** Reports the taps on TOTP error alerts to analytics; the TOTP steps map their failures through it. */
+class TotpErrorTracker(private val logger: AuthAnalyticsLogger) : ErrorMapper {
     fun trackError(
         sessionId: UserAuthIds,
         flowType: TotpFlowType,

@@ -40,7 +40,7 @@ public final class TotpManualSetupViewModel extends TotpManualSetupViewModelBase
    @Override
    public final String getSecretText() {
       // For example, "ABCDEFGHIJ" becomes "ABCD EFGH IJ". A trailing short group is kept.
-      return ArrayUtils.join(StringChecks.chunked(4, this.executor.secret), " ", null, null, null, 62);
+      return ArrayUtils.joinToString(StringChecks.chunked(4, this.executor.secret), " ", null, null, null, 62);
    }
 
    @Override

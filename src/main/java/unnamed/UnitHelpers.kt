@@ -48,6 +48,9 @@ class MeasureScopeBridge(private val scope: MeasureScope) : LayoutScopeMeasurer 
 
     override fun isLookingAhead(): Boolean = scope.isLookingAhead
 
+    override fun getLayoutDirection(): LayoutDirection =
+        if (scope.layoutDirection == ComposeLayoutDirection.Rtl) LayoutDirection.Rtl else LayoutDirection.Ltr
+
     override fun layoutWithAlignment(i: Int, i2: Int, map: Map<*, *>?, action: ActionCallback?, action2: ActionCallback?): MeasureResult =
         LayoutResult(i, i2, map ?: emptyMap<Any, Any>(), action2 ?: action)
 }

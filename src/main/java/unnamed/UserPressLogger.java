@@ -23,6 +23,11 @@ public abstract class UserPressLogger {
         }
     }
 
+    /** A press of button on screen, named by the screen's simple class name, with no extra data. */
+    public static void logButtonPress(Object screen, String button) {
+        logButtonPress(screen.getClass().getSimpleName(), button, null);
+    }
+
     public static void logScreenButtonPress(ScreenSource screenSource, String s) {
         // Passes null extraData, so the logged map has no extra_data entry.
         logButtonPress(screenSource.toString(), s, null);

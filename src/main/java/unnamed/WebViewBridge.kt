@@ -15,7 +15,11 @@ class WebViewBridge(
     val bridgeConfig: BridgeConfig,
     runtimeFactory: RuntimeFactory,
     val valueCache: SuspendingValueCache?,
-    helpers: Helpers
+    helpers: Helpers,
+    /** The defaults of the feature's page request (origin, options, extras); the state is built from them. */
+    @JvmField val clock: RequestDefaults,
+    /** The feature's page request, whose parts the state is built from (TaskDispatcher's default kind). */
+    @JvmField val request: BridgeRequestSource,
 ) : InputBridge {
 
     /**
@@ -132,3 +136,6 @@ class WebViewBridge(
         }
     }
 }
+
+/** A web feature's page request: its parts are the date, the revision info, the item and the URL parameters. */
+class BridgeRequestSource(@JvmField val parts: RequestParts)

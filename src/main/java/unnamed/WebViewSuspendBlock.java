@@ -238,11 +238,14 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                      dialogBuilder.create().show();
                      return unit;
                   }
-                  kotlinx.coroutines.flow.MutableStateFlow stateFlow = cardTuiFragment.stateFlow;
+                  // The fragment's state provider holds the state flow that is read here.
+                  StateProvider provider = cardTuiFragment.stateFlow;
+                  kotlinx.coroutines.flow.StateFlow stateFlow = provider != null ? provider.getStateFlow() : null;
                   if(stateFlow != null && (mz2)stateFlow.getValue() != null) {
                      cardTuiFragment.requireContext();
                      cardTuiFragment.isVisible = true;
-                     kotlinx.coroutines.flow.MutableStateFlow currentStateFlow = cardTuiFragment.stateFlow;
+                     StateProvider currentProvider = cardTuiFragment.stateFlow;
+                     kotlinx.coroutines.flow.StateFlow currentStateFlow = currentProvider != null ? currentProvider.getStateFlow() : null;
                      if(currentStateFlow != null) {
                         currentStateFlow.getValue();
                      }

@@ -111,7 +111,7 @@ public final class WorkRunnable implements Action {
                 // direct cause for OperationNotPerformedException, or the error itself.
                 FullLogoutReason fallback = FullLogoutReason.SDK_INITIATED;
                 if (error instanceof OperationExecutionException) {
-                    if (((OperationExecutionException) error).error.getCause() instanceof ServerHttpException) {
+                    if (((OperationExecutionException) error).getError().getCause() instanceof ServerHttpException) {
                         logout = new FullLogout(FullLogoutReason.BACKEND_INITIATED);
                     } else {
                         logout = new FullLogout(fallback);

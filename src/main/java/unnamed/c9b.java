@@ -17,4 +17,11 @@ public final class c9b {
         Type[] types = constructor.getGenericParameterTypes();
         return types.length <= 1 ? new Type[0] : Arrays.copyOfRange(types, 1, types.length);
     }
+
+    /** The session's PIN token, or null while none is held. */
+    public static String y(SessionState3 state) {
+        synchronized (state) {
+            return state.pinToken;
+        }
+    }
 }

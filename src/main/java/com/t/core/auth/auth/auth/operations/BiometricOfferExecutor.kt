@@ -24,7 +24,7 @@ import unnamed.OfferTracking
 import unnamed.subscribeWithDefault
 
 internal class BiometricOfferExecutor constructor(
-        private val authInteractor: CardApi,
+        @JvmField val authInteractor: CardApi,
         private val sessionHolder: OfferAvailability,
         private val logger: EventLogger,
         private val analytics: OfferTracking

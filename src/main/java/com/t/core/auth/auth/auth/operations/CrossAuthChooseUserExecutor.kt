@@ -6,7 +6,7 @@ import unnamed.ModeDispatcher
 import unnamed.UserSelection
 
 internal abstract class CrossAuthChooseUserExecutor constructor(
-    protected val isSingleUser: Boolean
+    val isSingleUser: Boolean
 ) : UserInputExecutor() {
 
     /**

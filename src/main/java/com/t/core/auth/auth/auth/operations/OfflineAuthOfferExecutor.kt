@@ -1,9 +1,12 @@
 package com.t.core.auth.auth.auth.operations
 
 import com.t.core.auth.arch.shared.UserInputExecutor
+import unnamed.AuthConfig
 import unnamed.AuthOperationResult
 import unnamed.BiometricAuthController
 import unnamed.ComponentBundle
+import unnamed.OfflineAuthCallback
+import unnamed.OfflineAuthRepository
 import unnamed.Payload
 
 /**
@@ -12,10 +15,26 @@ import unnamed.Payload
 internal class OfflineAuthOfferExecutor(
     private val offlineAuthModel: Payload,
     private val offlineAuthOptions: ComponentBundle,
-    private val offlineAuthCallback: BiometricAuthController,
+    @JvmField val offlineAuthCallback: OfflineAuthCallback,
+    /** Reads the offline-auth record the offer is shown for. */
+    @JvmField val repository: OfflineAuthRepository,
+    @JvmField val authConfig: AuthConfig,
 ) : UserInputExecutor() {
 
     fun continueOffline() {
+        publishResult(AuthOperationResult())
+    }
+
+    /** The offer is shown again: the step runs once more. */
+    fun retry() {
+        start()
+    }
+
+    /**
+     * The user skipped the offer: the step ends as continueOffline ends it (its result has no field
+     * that tells a skip apart).
+     */
+    fun skip() {
         publishResult(AuthOperationResult())
     }
 

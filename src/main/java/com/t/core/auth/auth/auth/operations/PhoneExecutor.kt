@@ -7,6 +7,8 @@ import unnamed.ComposeUtils2
 import unnamed.DependencyHolder
 import unnamed.EnteredPhoneState
 import unnamed.HighLong
+import unnamed.IconKey
+import unnamed.IconResolver
 import unnamed.KeyValuePair
 import unnamed.LowLong
 import unnamed.PerfClock
@@ -17,6 +19,7 @@ import unnamed.SimAutoSubmitState
 import unnamed.PhoneState
 import unnamed.ResetPhoneState
 import unnamed.SimRequired
+import unnamed.TextConfiguration
 import unnamed.TimedEntry
 import unnamed.TimerHolder
 import unnamed.subscribeWithDefault
@@ -33,6 +36,24 @@ internal open class PhoneExecutor(
 
     /** The phone the step sends next; the phone interaction sets it before starting the step again. */
     var state: PhoneState = EnteredPhoneState("")
+
+    /** The step's options as the phone interaction reads them: featureEnabled is their one flag. */
+    @JvmField
+    val settings = PhoneStepSettings(options.isOtherAccount)
+
+    /** Turns the phone screen's image keys into URLs, through the icon resolver the step is given. */
+    @JvmField
+    val keyResolver = PhoneKeyResolver(analytics)
+
+    /** The phone screen's texts: no configuration is loaded until one is set into it. */
+    @JvmField
+    val textConfiguration = TextConfiguration(null)
+
+    /**
+     * The phone screen stopped. The executor keeps nothing running between inputs (a sent phone is
+     * answered through the step's result), so there is nothing to stop.
+     */
+    fun stop() = Unit
 
     override fun execute() {
         // The firstAuth timer is restarted on every execute(), so it measures from the latest
@@ -71,5 +92,19 @@ internal open class PhoneExecutor(
             LowLong(PerfClock.readTime(timeSource)),
         )
         activeEntry.set(TimedEntry("firstAuth", PerfClock.readTime(timeSource), startTime))
+    }
+}
+
+/** The phone step's settings the phone interaction reads once: [featureEnabled] is the options' flag. */
+class PhoneStepSettings(@JvmField val featureEnabled: Boolean)
+
+/**
+ * Resolves the phone screen's image keys to URLs when the step's holder is the icon resolver (as
+ * the executor factory hands it in); any other holder or key resolves to none.
+ */
+class PhoneKeyResolver(private val holder: Any?) {
+    fun resolve(key: Any?): String? {
+        val resolver = holder as? IconResolver ?: return null
+        return (key as? IconKey)?.let { resolver.resolveIconName(it) }
     }
 }

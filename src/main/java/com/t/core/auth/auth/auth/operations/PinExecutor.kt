@@ -104,6 +104,23 @@ internal open class PinExecutor(
 
     var offlineValidation: Boolean = false
 
+    /** Set by the PIN screen (false when it unblocks the entry); nothing in the executor reads it. */
+    @JvmField
+    var canProceed: Boolean = false
+
+    /** Runs the step with the [executionType] the screen has just set. */
+    fun run() {
+        start()
+    }
+
+    /**
+     * The PIN screen was paused/resumed. The executor runs only when an input arrives and keeps
+     * nothing running between inputs, so there is nothing to stop or restart.
+     */
+    fun pause() = Unit
+
+    fun resume() = Unit
+
     /**
      * Read once per execute() and passed to the PIN check or offline authorization.
      */

@@ -5,6 +5,8 @@ import com.t.core.auth.arch.shared.error.IllegalExecutionTypeException
 import com.t.core.auth.performance.logs.LogoutCategory
 import unnamed.LogDispatcher2
 import unnamed.CardApi
+import unnamed.ExecutionState
+import unnamed.PropertySource
 import unnamed.Reason
 import unnamed.SetupSettings
 import unnamed.subscribeWithDefault
@@ -15,6 +17,18 @@ internal class SetPasswordExecutor(
 ) : UserInputExecutor() {
 
     var executionType: ExecutionType? = null
+
+    /** What the step keeps for its screen: the settings it was given, where they are its password rules' source. */
+    @JvmField
+    val executionState: ExecutionState = settingsProvider as? ExecutionState ?: ExecutionState(PropertySource())
+
+    /**
+     * The password screen attached/detached. The executor runs only when an input arrives and
+     * keeps nothing running between inputs, so there is nothing to start or stop.
+     */
+    fun attach() = Unit
+
+    fun detach() = Unit
 
     override fun getDefaultTag(): String {
         return "SetPasswordExecutor(executionType=$executionType)"

@@ -5,5 +5,7 @@ import com.t.core.auth.arch.shared.SelfExecutedAuthOperation
 /**
  * Holds the SSO session string; nothing validates it on construction.
  */
-internal class CrossAuthBySsoSessionOperation(val ssoSession: String) :
+internal class CrossAuthBySsoSessionOperation(
+    @JvmField val ssoSession: String,
+) :
     SelfExecutedAuthOperation()

@@ -44,9 +44,11 @@ import unnamed.updateState
  */
 class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
     private var isScanDone = false
-    private var isVisible = false
+    @JvmField
+    var isVisible = false
     private var isInputFinished = false
-    private var stateFlow: StateProvider? = null
+    @JvmField
+    var stateFlow: StateProvider? = null
     private var activeButton: UiKitButton? = null
     /**
      * View-backed properties are assigned in setupViews; the setters are private so only this

@@ -4,6 +4,7 @@ import java.util.ArrayList
 import unnamed.AuthComponentHolder
 import unnamed.CallCenterViewModel
 import unnamed.CallbackObserver
+import unnamed.DismissableTask
 import unnamed.FragmentPresenter
 import unnamed.LegacyScreen
 import unnamed.LoaderTask
@@ -12,8 +13,12 @@ import unnamed.RxErrorHandlers
 import unnamed.RxSchedulers
 import unnamed.RequestInput
 
+/**
+ * The call-center action of a step: its presenter is the step's task (OperationDispatcher gives the
+ * call-center action executor a CallCenterActionAdapter), which DispatchRunnable2 kind 15 runs.
+ */
 @LegacyScreen
-class ContactCallCenterAction : FragmentPresenter<CallCenterViewModel>() {
+class ContactCallCenterAction : FragmentPresenter<DismissableTask>() {
 
     /**
      * Does nothing without a component. The state is read once, before subscribing, and that

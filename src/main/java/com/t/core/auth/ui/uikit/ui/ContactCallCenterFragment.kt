@@ -21,8 +21,10 @@ import unnamed.setupToolbar
 @LegacyScreen
 class ContactCallCenterFragment : AuthBaseFragment<CallCenterViewModel>() {
 
-    private var sessionConfig: ImageLoader? = null
-    private var illustrationSource: Theme? = null
+    @JvmField
+    var sessionConfig: ImageLoader? = null
+    @JvmField
+    var illustrationSource: Theme? = null
     /**
      * NONE skips synchronization, which holds only while the router is first read from a single
      * thread.

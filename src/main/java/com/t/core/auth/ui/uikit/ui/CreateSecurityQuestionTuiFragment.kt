@@ -10,6 +10,7 @@ import ru.tinkoff.core.components.uikit.floatingcontainer.TuiFloatingContainer
 import unnamed.ScreenInfo
 import unnamed.AnalyticsEvent
 import unnamed.AuthBaseFragment
+import unnamed.BasePresenter
 import unnamed.AuthUiUtils
 import unnamed.AuthConfigProvider
 import unnamed.BottomSheetFormController
@@ -285,6 +286,15 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
                 // happens if the form was not built.
                 form?.setValuesFromJson(it)
             }
+    }
+
+    /** The screen's presenter (its analytics reporter), read by the toolbar's analytics callback. */
+    fun findPresenter(): BasePresenter? = getBasePresenter()
+
+    /** Closes the screen as the system back does (the toolbar's navigation action). */
+    fun closeScreen(): Any {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+        return kotlin.Unit
     }
 
     override fun getScreenConfig(): ScreenInfo {

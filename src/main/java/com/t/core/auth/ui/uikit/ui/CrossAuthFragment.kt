@@ -22,10 +22,12 @@ import unnamed.SwitchingSupplier
 import unnamed.LazyMode
 import unnamed.LazyValue
 import unnamed.BoundMethodRef
+import unnamed.CaseDispatcher2
 import unnamed.ReferenceObserver
 import unnamed.ResultCallback2
 import unnamed.ScreenError
 import unnamed.ToolbarThemes
+import unnamed.ViewProperty
 import unnamed.ViewStorage
 
 /**
@@ -39,11 +41,15 @@ class CrossAuthFragment : AuthBaseFragment<ResultCallback2>() {
 
     var uiDataHolder: CrossAuthUiState? = null
 
+    /** The icon's and the adapter's view holders; handleCrossAuthData's body reads them from Java. */
+    @JvmField val iconHolder = ViewProperty<ImageView>()
+    @JvmField val adapterHolder = ViewProperty<CrossAuthUserAdapter>()
+
     private var progress: View by ViewStorage()
-    private var title: TextView by ViewStorage()
-    private var description: TextView by ViewStorage()
-    private var tinkoffIdIcon: ImageView by ViewStorage()
-    private var crossAuthAdapter: CrossAuthUserAdapter by ViewStorage()
+    var title: TextView by ViewStorage()
+    var description: TextView by ViewStorage()
+    private var tinkoffIdIcon: ImageView by iconHolder
+    private var crossAuthAdapter: CrossAuthUserAdapter by adapterHolder
 
     private val errorRouterLazy: Lazy<Any?> =
         LazyFactory.create(LazyMode.NONE, SwitchingSupplier(22, this))
@@ -144,6 +150,23 @@ class CrossAuthFragment : AuthBaseFragment<ResultCallback2>() {
                     )
                 )
             )
+    }
+
+    /**
+     * Shows a cross-auth state (the observer calls this by name): the title, description and
+     * analytics follow the state's scenario and the list gets its accounts (CaseDispatcher2 kind 5).
+     */
+    fun handleCrossAuthData(state: CrossAuthUiState) {
+        CaseDispatcher2(
+            1,
+            this,
+            CrossAuthFragment::class.java,
+            "handleCrossAuthData",
+            "handleCrossAuthData(Lcom/t/core/auth/ui/ui/crossAuth/model/CrossAuthUiData;)V",
+            0,
+            0,
+            5
+        ).invoke(state)
     }
 
     override fun getScreenConfig(): ScreenInfo {

@@ -20,11 +20,14 @@ import unnamed.LoaderTask
 import unnamed.ToolbarSetup
 import unnamed.LazyValue
 import unnamed.BoundMethodRef
+import unnamed.CaseDispatcher2
+import unnamed.CrossAuthUiState
 import unnamed.ReferenceObserver
 import unnamed.ReflectiveProperty
 import unnamed.ResultCallback2
 import unnamed.ScreenError
 import unnamed.ToolbarThemes
+import unnamed.ViewProperty
 import unnamed.ViewStorage
 
 /**
@@ -33,10 +36,15 @@ import unnamed.ViewStorage
  */
 class CrossAuthTuiFragment : AuthBaseFragment<ResultCallback2>() {
 
-    private var title: TextView by ViewStorage()
-    private var description: TextView by ViewStorage()
-    private var tIdIcon: ImageView by ViewStorage()
-    private var crossAuthAdapter: CrossAuthUserTuiAdapter by ViewStorage()
+    /** The title's, icon's and adapter's view holders; handleCrossAuthData's body reads them from Java. */
+    @JvmField val titleHolder = ViewProperty<TextView>()
+    @JvmField val tIdIconHolder = ViewProperty<ImageView>()
+    @JvmField val crossAuthAdapterHolder = ViewProperty<CrossAuthUserTuiAdapter>()
+
+    private var title: TextView by titleHolder
+    var description: TextView by ViewStorage()
+    private var tIdIcon: ImageView by tIdIconHolder
+    private var crossAuthAdapter: CrossAuthUserTuiAdapter by crossAuthAdapterHolder
 
     private val errorRouterLazy: Lazy<ErrorRouter> = ErrorRouters.lazyFor(this)
 
@@ -151,6 +159,23 @@ class CrossAuthTuiFragment : AuthBaseFragment<ResultCallback2>() {
                     )
                 )
             )
+    }
+
+    /**
+     * Shows a cross-auth state (the observer calls this by name): the title, description and
+     * analytics follow the state's scenario and the list gets the accounts (CaseDispatcher2 kind 6).
+     */
+    fun handleCrossAuthData(state: CrossAuthUiState) {
+        CaseDispatcher2(
+            1,
+            this,
+            CrossAuthTuiFragment::class.java,
+            "handleCrossAuthData",
+            "handleCrossAuthData(Lcom/t/core/auth/ui/ui/crossAuth/model/CrossAuthUiData;)V",
+            0,
+            0,
+            6
+        ).invoke(state)
     }
 
     override fun getScreenConfig(): ScreenInfo {

@@ -32,6 +32,7 @@ import unnamed.InputCompleteListener
 import unnamed.InputView
 import unnamed.ObserverAdapter
 import unnamed.OtpButtonClickListener
+import unnamed.OtpCallbacks
 import unnamed.OtpLayoutInitializer
 import unnamed.OtpStateObserver
 import unnamed.OtpTextField
@@ -62,8 +63,11 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
     var timer: CountdownButtonTimer? = null
     var inputWatcher: OtpTextField? = null
 
-    var resendPressed = false
+    @JvmField var resendPressed = false
     var sendToContactPressed = false
+
+    /** Told when the send-to-another or resend button is tapped (OtpButtonClickListener); null until set. */
+    @JvmField var listener: OtpCallbacks? = null
 
     final override fun viewModelClass(): Class<*> = OtpViewModel::class.java
 
@@ -354,6 +358,17 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
             // The view model gets unformattedText, not the text as displayed.
             viewModel?.checkCodeEntered(otpInputField.unformattedText)
         }
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order (the Java click handlers read them). */
+        @JvmField
+        val viewProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(OtpTuiFragment::class.java, "phoneNumberText", "getPhoneNumberText()Lru/tinkoff/core/components/uikit/text/TuiTextView;", 0),
+            unnamed.MutableProperty(OtpTuiFragment::class.java, "otpInputField", "getOtpInputField()Lcom/t/core/auth/ui/uikit/base/views/inputField/AuthTuiInputField;", 0),
+            unnamed.MutableProperty(OtpTuiFragment::class.java, "timingButton", "getTimingButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+            unnamed.MutableProperty(OtpTuiFragment::class.java, "contactPhoneButton", "getContactPhoneButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+        )
     }
 }
 

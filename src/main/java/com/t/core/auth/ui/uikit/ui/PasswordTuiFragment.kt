@@ -216,5 +216,9 @@ open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
             unnamed.MutableProperty(PasswordTuiFragment::class.java, "textHelpHint", "getTextHelpHint()Lru/tinkoff/core/components/uikit/text/TuiTextView;", 0),
             unnamed.MutableProperty(PasswordTuiFragment::class.java, "groupContent", "getGroupContent()Landroidx/constraintlayout/widget/Group;", 0),
         )
+
+        /** The same properties under the name other Java handlers read them by. */
+        @JvmField
+        val viewProperties: Array<unnamed.DelegatedProperty> = delegatedProperties
     }
 }

@@ -107,7 +107,7 @@ internal class PhoneTuiFragment :
 
     private var passkeyButton: UiKitButton by ClearedViewProperty()
 
-    internal var phoneFieldHelper: PhoneTuiFieldController? = null
+    @JvmField internal var phoneFieldHelper: PhoneTuiFieldController? = null
 
     private var resultLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 
@@ -706,5 +706,9 @@ internal class PhoneTuiFragment :
             unnamed.MutableProperty(PhoneTuiFragment::class.java, "nextButton", "getNextButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
             unnamed.MutableProperty(PhoneTuiFragment::class.java, "passkeyButton", "getPasskeyButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
         )
+
+        /** The same properties under the name other Java handlers read them by. */
+        @JvmField
+        val propertyDelegates: Array<unnamed.DelegatedProperty> = delegatedProperties
     }
 }

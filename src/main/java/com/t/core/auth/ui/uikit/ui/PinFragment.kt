@@ -85,6 +85,10 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
     var biometricsController: BiometricsController? = null
     var imageLoader: ImageLoader? = null
 
+    /** The session of the auth component, as in PinTuiFragment: the exit dialog is offered only with one. */
+    @JvmField
+    var sessionProvider: Any? = null
+
     val toolbarController = ToolbarController(false, PinFragmentProvider(this, 2))
 
     val softInputParams = NotificationParams(9, 0.toByte())
@@ -129,6 +133,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         biometricsController = AuthComponentHolder.component?.biometricsController()
         imageLoader = AuthComponentHolder.component?.imageLoader()
         errorRouter = AuthComponentHolder.component?.let { it.errorRouterProvider.get() as ErrorRouter? }
+        sessionProvider = AuthComponentHolder.component?.sessionProvider?.get()
     }
 
     final override fun onDestroyHook() {
@@ -190,6 +195,11 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
 
     fun getViewBinder(): AvatarViewBinder {
         return viewBinderLazy.value as AvatarViewBinder
+    }
+
+    /** The keyboard's fingerprint key: asks the view model for biometric sign-in, whose event opens the prompt. */
+    fun refreshPin() {
+        viewModel?.requestBiometricAuth()
     }
 
     fun clearInput() {

@@ -192,6 +192,11 @@ open class PinTuiFragment :
 
     fun getKeyboardView(): KeyboardView = getBinding().keyboardView
 
+    /** The keyboard's fingerprint key: asks the view model for biometric sign-in, whose event opens the prompt. */
+    fun refreshPin() {
+        viewModel?.requestBiometricAuth()
+    }
+
     fun getPinView(): PinInputView = getBinding().pinView
 
     fun getBinding(): AvatarViewBinder = bindingLazy.value as AvatarViewBinder

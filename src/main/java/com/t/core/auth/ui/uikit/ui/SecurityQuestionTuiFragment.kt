@@ -14,6 +14,8 @@ import unnamed.AnswerInputFilter
 import unnamed.AuthBaseFragment
 import unnamed.AuthExtensions
 import unnamed.AuthSession
+import unnamed.AuthStateListener
+import unnamed.BasePresenter
 import unnamed.ButtonStates
 import unnamed.DispatchingTask
 import unnamed.ErrorRouter
@@ -162,6 +164,13 @@ open class SecurityQuestionTuiFragment :
             sink.send(event)
         }
     }
+
+    /** The answer field, the screen's presenter and its state listener, under the names the click handler uses. */
+    fun getAnswerInputField2(): AuthTuiInputField = answerInputField
+
+    fun getPresenter(): BasePresenter? = getBasePresenter()
+
+    fun getStateListener(): AuthStateListener? = getToolbarTheme()
 
     final override fun getScreenConfig(): ScreenInfo = ScreenInfos.create(this, "auth_security_question", null, 6)
 

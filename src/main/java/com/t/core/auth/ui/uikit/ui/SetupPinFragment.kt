@@ -69,6 +69,7 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
     /**
      * Callbacks posted to this main-looper handler are all removed in onDestroyView.
      */
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
     val errorRouter = LazyFactory.create(LazyMode.NONE, PinSetupCallback(this, 3))
     var animator: AnimatorSet? = null

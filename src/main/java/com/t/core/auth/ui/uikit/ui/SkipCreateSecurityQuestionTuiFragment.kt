@@ -34,6 +34,12 @@ internal class SkipCreateSecurityQuestionTuiFragment :
     private val component: Lazy<ErrorRouter> =
         createLazyState()
 
+    /** Goes back as the system back does (the toolbar's navigation action). */
+    fun onBackClicked(): Any {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+        return kotlin.Unit
+    }
+
     override fun getScreenConfig(): ScreenInfo =
             OnboardingConfigFactory.create(
                 this,

@@ -3,6 +3,7 @@ package com.app.core.webview.screen.ui.runtime.manager
 import java.util.Objects
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.AcquiredWebView
 import unnamed.EvictionPolicy
@@ -34,11 +35,14 @@ class WebViewPoolManagerImpl(
     @JvmField
     val views = linkedMapOf<WebViewKey, WebViewContext>()
 
+    /** The pool's events as a flow, read by those that follow the pool. */
+    val eventFlow: Flow<WebViewPoolEvent>
+
     init {
         dispatcher = params.evictionPolicy
         capacity = params.capacity
 
-        events.receiveAsFlow()
+        eventFlow = events.receiveAsFlow()
     }
 
     /**

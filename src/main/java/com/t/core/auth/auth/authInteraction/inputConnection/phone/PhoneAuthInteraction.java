@@ -307,6 +307,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
         PhoneAutofillDependencies dependencies = executor.remoteConfig;
         PhoneSuggestsAnalyticsSender analyticsSender = (PhoneSuggestsAnalyticsSender) dependencies.getDevicePhoneSuggestsAnalyticsSender2();
         analyticsSender.streams.requests.accept(dataRequest);
+        executor.phoneInput.requestStore.add(dataRequest);
         DataRequestUseCase useCase =
             (DataRequestUseCase) dependencies.setPhoneTextUseCase.getValue(PhoneAutofillDependencies.propertyReferences[13]);
         useCase.state.dataRequests.accept(dataRequest);

@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
+import unnamed.BaseEditText;
 import unnamed.FocusAllower2;
 import unnamed.FocusRunnable;
 import unnamed.PostedActionRunnable;
@@ -21,7 +22,7 @@ import unnamed.Provider5;
  * counter, an optional appendix drawn after the text, shrinking the font to fit (dynamic font),
  * and a listener for the back key that hides the keyboard.
  */
-public class ZEditText extends AppCompatEditText {
+public class ZEditText extends BaseEditText {
     /** Compose stability marker of the class. */
     public static final int STABILITY = 0;
 
@@ -210,6 +211,19 @@ public class ZEditText extends AppCompatEditText {
             }
         }
         return super.onKeyPreIme(keyCode, event);
+    }
+
+    /**
+     * The top of the cursor's line in this view's coordinates (ZFormView scrolls it into sight),
+     * or null before the text is laid out.
+     */
+    public Integer getCursorTop() {
+        Layout layout = getLayout();
+        if (layout == null) {
+            return null;
+        }
+        int line = layout.getLineForOffset(Math.max(getSelectionStart(), 0));
+        return layout.getLineTop(line) + getExtendedPaddingTop() - getScrollY();
     }
 
     @Override

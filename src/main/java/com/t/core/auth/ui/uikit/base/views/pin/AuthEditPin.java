@@ -32,6 +32,7 @@ import java.util.List;
 import ru.tinkoff.core.components.uikit.progress.TuiLoaderView;
 
 import unnamed.AnimationEndListener;
+import unnamed.Provider5;
 import unnamed.CompletionCallback;
 import unnamed.DelayedCompletion;
 import unnamed.DotColorUpdateListener;
@@ -566,6 +567,37 @@ public final class AuthEditPin extends ConstraintLayout implements PinInputView 
         // refill.
         this.pulseAnimator = pulseAnim;
         this.stateAnimator = refillAnimatorSet;
+    }
+
+    @Override
+    public boolean isRunningErrorAnimator() {
+        Animator anim = this.errorAnimator;
+        return anim != null && anim.isRunning();
+    }
+
+    @Override
+    public boolean isRunningTranslateAnimator() {
+        Animator anim = this.stateAnimator;
+        return anim != null && anim.isRunning();
+    }
+
+    @Override
+    public void doAfterErrorAnimation(Provider5 callback) {
+        runAfter(this.errorAnimator, callback);
+    }
+
+    @Override
+    public void doAfterTranslateAnimation(Provider5 callback) {
+        runAfter(this.stateAnimator, callback);
+    }
+
+    /** Runs callback when animator ends (a cancel ends it too), or at once when it is not running. */
+    private static void runAfter(Animator animator, Provider5 callback) {
+        if (animator != null && animator.isRunning()) {
+            animator.addListener(new AnimationEndListener(0, callback::invoke));
+        } else {
+            callback.invoke();
+        }
     }
 
     @Override

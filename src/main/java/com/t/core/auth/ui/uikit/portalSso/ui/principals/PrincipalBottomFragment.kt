@@ -66,6 +66,10 @@ class PrincipalBottomFragment : AuthBaseFragment<PrincipalsViewModel>(),
         closeScreen()
     }
 
+    /** The principals sheet this screen shows, or null while none is attached under its tag. */
+    fun getSheet(): PrincipalsBottomSheet? =
+        childFragmentManager.findFragmentByTag(PrincipalsBottomSheet.TAG) as? PrincipalsBottomSheet
+
     fun closeScreen() {
         if (!isAdded) return
         // parentFragmentManager throws IllegalStateException once the fragment is no longer

@@ -28,7 +28,7 @@ internal class OtpConfirmationExecutor(
     private val params: OtpConfirmationParams,
     private val service: RulesProviderPair,
     private val scenarioService: TotpSetupGateway,
-    private val tracker: TotpErrorTracker
+    @JvmField val tracker: TotpErrorTracker
 ) : UserInputExecutor() {
 
     /**

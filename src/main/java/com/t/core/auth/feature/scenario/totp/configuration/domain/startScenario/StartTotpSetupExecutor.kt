@@ -12,7 +12,7 @@ import unnamed.TotpSetupGateway
 
 internal class StartTotpSetupExecutor(
     private val totpGateway: TotpSetupGateway,
-    private val eventSink: EventSink,
+    @JvmField val eventSink: EventSink,
 ) : SelfResolvedExecutor() {
 
     /**

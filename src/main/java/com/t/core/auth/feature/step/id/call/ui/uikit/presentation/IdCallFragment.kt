@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow
 import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
@@ -17,6 +18,8 @@ import unnamed.IdCallPageBuilder
 import unnamed.ConversionUtils
 import unnamed.ScreenConfigs
 import unnamed.ViewDelegate
+import unnamed.FlowSource
+import unnamed.asFlow
 import unnamed.collectOnLifecycle
 import unnamed.createCloseHandler
 import unnamed.createLazyState
@@ -97,6 +100,11 @@ class IdCallFragment :
         }
     }
 
+    /** Moves the onboarding flow on to its next page (none past the last page). */
+    fun navigateNext() {
+        onboardingView.scrollToPage(onboardingView.currentPage + 1, true)
+    }
+
     companion object {
         /** The delegated properties, in declaration order (the Java click and action handlers read them). */
         @JvmField
@@ -105,3 +113,7 @@ class IdCallFragment :
         )
     }
 }
+
+/** Collects the view model's state stream (BaseScreen.getScreen) while [owner] is at least started. */
+private fun FlowSource.collectOnLifecycle(owner: LifecycleOwner, action: suspend (Any?) -> kotlin.Unit) =
+    asFlow().collectOnLifecycle(owner, action)

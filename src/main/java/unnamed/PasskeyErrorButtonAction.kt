@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user pressed the button of the passkey error screen. */
+object PasskeyErrorButtonAction : SetPasskeyErrorEvent

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Compiled suspend blocks of a composition, picked by kind (the other kinds' users, StyledTextComponents
+ * 13 and ChannelSession 15, are not in the build yet and have no body here). Kind 11 is the
+ * LaunchedEffect of a notification dialog, keyed on the notification shown: a new notification
+ * ([third], the dialog's notification state) shows the card ([second], its animation) again.
+ */
+class ScaffoldEffect(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    val kind: Int,
+) : BinaryFunction {
+
+    override fun apply(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> kotlin.Unit = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(completion as Continuation<kotlin.Unit>)
+    }
+
+    private suspend fun run() {
+        when (kind) {
+            11 -> if ((third as State<*>).value != null) (second as ValueAnimatable).show()
+            else -> throw IllegalStateException("ScaffoldEffect kind $kind has no body")
+        }
+    }
+}
