@@ -1361,7 +1361,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     return outcome
                 }
                 // The update is logged before it is queued.
-                val tag = androidx.work.impl.utils.WorkForegroundRunnable.TAG
+                val tag = androidx.work.Logger.tagWithPrefix("WorkForegroundRunnable")
                 androidx.work.Logger.get().debug(tag, "Updating notification for " + workerClassName)
                 // The updater and context come from capturedR and capturedS.
                 val updater = capturedR as androidx.work.ForegroundUpdater
