@@ -735,7 +735,9 @@ public abstract class AuthRepositoryBase implements CardApi {
         SessionState3 state = this.sessionState;
         String pinToken;
         synchronized (state) {
-            pinToken = state.pinToken;
+            // The pending refresh token the PIN is to protect (setCallback keeps it in deviceId);
+            // kind 19's SecureStorage.remove stores it under the PIN and needs it too.
+            pinToken = state.deviceId;
         }
         // A missing PIN token gives the same "UNKNOWN_ERROR" result as a missing auth token
         // elsewhere, and the authorized check is never started.

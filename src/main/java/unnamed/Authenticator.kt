@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentFactory
  * The app's navigator: turns directions into screens and posts navigation keys to the
  * [ActionQueue], which hands them to the activity's dispatcher (or keeps them until it resumes).
  */
-class Authenticator(private val actionQueue: ActionQueue = ServiceFactory.get<ActionQueue>()) {
+open class Authenticator(private val actionQueue: ActionQueue = ServiceFactory.get<ActionQueue>()) {
 
     val screenFactory: DirectionScreenFactory = DirectionScreenFactory()
 

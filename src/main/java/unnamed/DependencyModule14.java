@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The scope module (TypeAdapterDispatcher kind 14): scope holder, provider and auth session.
+ * The scope module (TypeAdapterDispatcher kind 14): scope holder, provider and auth session; also
+ * the app's WebView common beans and the WebViewCommonDeps the start reads (WebViewCommonBindings).
  */
 public abstract class DependencyModule14 {
     public static final ModuleBuilder MODULE;
@@ -9,6 +10,7 @@ public abstract class DependencyModule14 {
     static {
         ModuleBuilder module = new ModuleBuilder();
         new TypeAdapterDispatcher(14).invoke(module);
+        WebViewCommonBindings.apply(module);
         MODULE = module;
     }
 }

@@ -12,6 +12,10 @@ public abstract class DependencyModule7 {
         ModuleBuilder module = new ModuleBuilder();
         new ModuleRegistrar(25).apply(module);
         new ModuleRegistrar(19).apply(module);
+        // The SDK bootstrap's settings (SwitchingProvider 20): no session lifetime of its own, so the
+        // contract's default applies.
+        module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(BootstrapConfig.class), null,
+                (scope, parameters) -> new BootstrapConfig(), ScopeType.Singleton)));
         MODULE = module;
     }
 }

@@ -1,10 +1,30 @@
 package unnamed;
 
+import com.t.core.auth.auth.auth.operations.BirthdayExecutor;
+import com.t.core.auth.auth.auth.operations.BirthdayOperation;
+import com.t.core.auth.auth.auth.operations.CallCustomNumberActionExecutor;
+import com.t.core.auth.auth.auth.operations.CallCustomNumberActionOperation;
+import com.t.core.auth.auth.auth.operations.CardExecutor;
+import com.t.core.auth.auth.auth.operations.CardOperation;
+import com.t.core.auth.auth.auth.operations.ContactCallCenterExecutor;
+import com.t.core.auth.auth.auth.operations.ContactCallCenterOperation;
+import com.t.core.auth.auth.auth.operations.CreateSecurityQuestionExecutor;
+import com.t.core.auth.auth.auth.operations.CreateSecurityQuestionOperation;
+import com.t.core.auth.auth.auth.operations.LogoutActionExecutor;
+import com.t.core.auth.auth.auth.operations.LogoutActionOperation;
+import com.t.core.auth.auth.auth.operations.NfcScanOfferExecutor;
+import com.t.core.auth.auth.auth.operations.NfcScanOfferOperation;
+import com.t.core.auth.auth.auth.operations.OtpExecutor;
+import com.t.core.auth.auth.auth.operations.OtpOperation;
+import com.t.core.auth.auth.auth.operations.SecurityQuestionExecutor;
+import com.t.core.auth.auth.auth.operations.SecurityQuestionOperation;
+
 /**
  * What the auth feature screens are built from; ComponentProvider3 gathers it from the graph's
- * providers and FeatureComponentHolder hands it on.
+ * providers and FeatureComponentHolder hands it on. It is also the auth flow's default executor
+ * factory (CompositeExecutorFactory asks it after the SSO one).
  */
-public final class FeatureDependencies {
+public final class FeatureDependencies implements AuthOperationExecutorFactory {
     public final CardApi cardApi;
     public final AccountRepository accountRepository;
     public final SettingsRepository settingsRepository;
@@ -77,5 +97,35 @@ public final class FeatureDependencies {
         this.appDependencies = appDependencies;
         this.resultPair2 = resultPair2;
         this.resultSink = resultSink;
+    }
+
+    /**
+     * The executor of an auth operation that these dependencies and the operation's own values
+     * build; null for any other operation (the composite factory then reports it unknown).
+     */
+    @Override
+    public final AuthOperation createExecutor(Operation operation) {
+        if (operation instanceof BirthdayOperation) {
+            return new BirthdayExecutor(cardApi);
+        } else if (operation instanceof OtpOperation) {
+            return new OtpExecutor(cardApi);
+        } else if (operation instanceof SecurityQuestionOperation) {
+            return new SecurityQuestionExecutor(cardApi);
+        } else if (operation instanceof CreateSecurityQuestionOperation) {
+            return new CreateSecurityQuestionExecutor(cardApi);
+        } else if (operation instanceof CardOperation) {
+            return new CardExecutor(cardApi, ((CardOperation) operation).getCard());
+        } else if (operation instanceof NfcScanOfferOperation) {
+            return new NfcScanOfferExecutor(cardApi, appDependencies);
+        } else if (operation instanceof LogoutActionOperation) {
+            return new LogoutActionExecutor(cardApi, ((LogoutActionOperation) operation).getLogoutReason());
+        } else if (operation instanceof ContactCallCenterOperation) {
+            ContactCallCenterOperation contact = (ContactCallCenterOperation) operation;
+            return new ContactCallCenterExecutor(cardApi, contact.getPrimaryError(), contact.getSecondaryError());
+        } else if (operation instanceof CallCustomNumberActionOperation) {
+            CallCustomNumberActionOperation call = (CallCustomNumberActionOperation) operation;
+            return new CallCustomNumberActionExecutor(call.getFallback(), call.isCustomNumber(), call.getNumber());
+        }
+        return null;
     }
 }

@@ -52,6 +52,11 @@ public final class IndexedFactory implements BinaryFunction {
             case 16:
                 // The app's JSON codec: the default one.
                 return JsonCodec.DEFAULT;
+            case 27: {
+                // The SSO auth manager over the SDK bootstrap, resolved on first use.
+                DiScope scope = (DiScope) first;
+                return new SsoAuthManager(kotlin.LazyKt.lazy(() -> (SdkBootstrap) scope.get(classRef.refOf(SdkBootstrap.class), null, null)));
+            }
             case 23: {
                 // The CoroutineScope the platform services run in: the app's scope.
                 DiScope scope = (DiScope) first;

@@ -227,12 +227,12 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
                 throw (InterruptedException) null;
             }
             // trySend is tried first and returns without waiting. The path below runs only when it
-            // reports FailedResult. An InterruptedException from that path is swallowed, and
-            // onNext returns normally.
+            // refuses the value (false: buffer full or channel closed). An InterruptedException from
+            // that path is swallowed, and onNext returns normally.
             final ChannelCoroutine channelCoroutine = (ChannelCoroutine) this.primary;
             final Object result = channelCoroutine.channel.trySend(o);
-            if (!(result instanceof FailedResult)) {
-                final UnitResult unit = (UnitResult) result;
+            if (!Boolean.FALSE.equals(result)) {
+                final Boolean unit = (Boolean) result;
                 return;
             }
             // The channel refused the value without suspending, so send it blocking.

@@ -29,8 +29,8 @@ public final class StorageModuleDefinitions implements SuspendFunction {
             case 2:
                 return new MultiTypeHelper(0);
             case 5:
-                // The application hosts the auth flow scope and hands in its host.
-                return ((ScopeHost.Owner) ((Context) scope.get(Context.class)).getApplicationContext()).scopeHost();
+                // The host of the pins updates that AuthFlowController builds its flows from.
+                return new PinsScopeHost();
             case 7:
                 return new PinsStatusHolder();
             case 9:

@@ -18,10 +18,13 @@ public final class c9b {
         return types.length <= 1 ? new Type[0] : Arrays.copyOfRange(types, 1, types.length);
     }
 
-    /** The session's PIN token, or null while none is held. */
+    /**
+     * The session's PIN token: the pending refresh token a PIN protects (kept in deviceId by the
+     * secure storage's setCallback), or null while none is held.
+     */
     public static String y(SessionState3 state) {
         synchronized (state) {
-            return state.pinToken;
+            return state.deviceId;
         }
     }
 }
