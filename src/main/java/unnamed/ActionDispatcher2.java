@@ -119,7 +119,7 @@ public final class ActionDispatcher2 implements Action {
                     componentHolder.addConverterFactory(factory);
                     String baseUrl = (String) component.baseUrlState().getValue();
                     // The fixed URL is used only when the configured base URL is null.
-                    componentHolder.baseUrl(baseUrl == null ? "https://api.service.example/" : baseUrl);
+                    componentHolder.baseUrl(baseUrl == null ? ServerSettings.at("https://api.service.example/") : baseUrl);
                     componentHolder.client(client);
                     return (TimeApi) componentHolder.build().create(TimeApi.class);
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
+
 /**
  * Anchor for a layout pass: an adapter position plus the pixel coordinate to lay out from,
  * measured from the start or the end.
@@ -33,12 +35,7 @@ public final class AnchorInfo {
     public final void assignFromView(View view, int position) {
         OrientationHelper orientationHelper = this.orientationHelper;
         // Change of the total space since the last layout; an unset value counts as no change
-        int spaceChange;
-        if (Integer.MIN_VALUE == orientationHelper.orientation) {
-            spaceChange = 0;
-        } else {
-            spaceChange = orientationHelper.getTotalSpace() - orientationHelper.orientation;
-        }
+        int spaceChange = orientationHelper.getTotalSpaceChange();
         // When space did not shrink, the anchor follows the view's edge. From the end it is pushed
         // by the growth. For example, total space 800 to 900 with a decorated end of 500 gives a
         // coordinate of 600.
@@ -46,7 +43,7 @@ public final class AnchorInfo {
             if (this.layoutFromEnd) {
                 int decoratedEnd = this.orientationHelper.getDecoratedEnd(view);
                 OrientationHelper helper = this.orientationHelper;
-                this.coordinate = (Integer.MIN_VALUE != helper.orientation ? helper.getTotalSpace() - helper.orientation : 0) + decoratedEnd;
+                this.coordinate = helper.getTotalSpaceChange() + decoratedEnd;
             } else {
                 this.coordinate = this.orientationHelper.getDecoratedStart(view);
             }

@@ -872,6 +872,10 @@ public final class AuthAnalyticsLogger {
         return eventLogger();
     }
 
+    public final TotpEventLogger events() {
+        return eventLogger();
+    }
+
     /**
      * Four buttons map one to one. Unlike the flash call events, this event carries no tDeviceId,
      * so the alias map has three entries.

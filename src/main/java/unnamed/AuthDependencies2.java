@@ -35,7 +35,7 @@ public final class AuthDependencies2 implements DependencyModule {
     public final String getAppName() {
         // The environment value is read, but the same URL is returned regardless.
         this.host.config.environment.get();
-        return "https://id.example/";
+        return ServerSettings.at("https://id.example/");
     }
 
     @Override

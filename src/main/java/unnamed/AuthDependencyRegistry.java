@@ -320,7 +320,8 @@ public final class AuthDependencyRegistry {
 
     /**
      * The session dependencies: the HTTP client the registry's client factory makes, and the SSO
-     * host (as AuthDependencies2 names it) as the session API's base URL.
+     * host (as AuthDependencies2 names it), on the bank servers' base URL setting, as the session
+     * API's base URL.
      */
     private AuthSessionComponent buildSessionDependencies() {
         return new AuthSessionComponent() {
@@ -331,9 +332,21 @@ public final class AuthDependencyRegistry {
 
             @Override
             public String baseUrl() {
-                return SecureStoreSource.BASE_URL;
+                return ServerSettings.at(SecureStoreSource.BASE_URL);
             }
         };
+    }
+
+    /**
+     * The auth metrics' dependencies (MetricsHolder, DependencyModule9): the event logger the
+     * metrics events are sent through. Nothing starts the app's analytics trackers yet, so, as the
+     * SDK's monitoring does (SdkMonitoring), each event is written to the analytics SDK's log
+     * (LogHolder.logger): its name and parameters, one debug record each.
+     */
+    private AuthMetricsComponent buildMetricsDependencies() {
+        TotpEventLogger logger = new TotpEventLogger(
+                event -> LogHolder.logger.logDebug("AuthMetrics", event.getName(), event.getParams()), null);
+        return () -> logger;
     }
 
     private StableIdComponent buildStableIdDependencies() {

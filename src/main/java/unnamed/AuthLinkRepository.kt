@@ -14,7 +14,7 @@ class AuthLinkRepository(
     val client = apiClient.client()
     val builder = Request.Builder()
     builder.method("GET", null)
-    builder.url("https://link-api.example/api-gateway/auth/get-link-token?phone=+70000000000")
+    builder.url(ServerSettings.at("https://link-api.example/api-gateway/auth/get-link-token?phone=+70000000000"))
     val request = builder.build()
     val call = RealCall(client, request, false)
     val response = awaitResponse(call)

@@ -15,7 +15,7 @@ public final class AuthPhoneCountryDictionaryData {
     /**
      * With isoCode "RU" the URL ends in flagRU.png, so changing isoCode changes the flag file too.
      */
-    private final String flag = "https://cdn.mobile-app.example/common/countryflags/flag" + isoCode + ".png";
+    private final String flag = ServerSettings.at("https://cdn.mobile-app.example/common/countryflags/flag" + isoCode + ".png");
 
     public final List names;
 

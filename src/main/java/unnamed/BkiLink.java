@@ -46,6 +46,6 @@ public final class BkiLink {
 
     public BkiLink(String language) {
         this.language = language;
-        this.link = "https://cdn.bank.example/static/documents/conditions-for-the-provision-of-installments-credit-bureau-consent.pdf";
+        this.link = ServerSettings.at("https://cdn.bank.example/static/documents/conditions-for-the-provision-of-installments-credit-bureau-consent.pdf");
     }
 }

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * The check SetBiometricExecutor is built with, beside the biometric type it sets up. The
- * executor only keeps it; no member of it is called.
+ * The check SetBiometricExecutor is built with, beside the biometric type it sets up: the
+ * biometric auth controller (FeatureDependencies). The executor only keeps it; no member of it is
+ * called.
  */
 interface Checker

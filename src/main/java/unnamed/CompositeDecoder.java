@@ -43,4 +43,16 @@ public interface CompositeDecoder extends cn1 {
     default void end(d68 descriptor) {
         endStructure(descriptor);
     }
+
+    default String decodeString(d68 descriptor, int index) {
+        return decodeStringElement(descriptor, index);
+    }
+
+    default boolean decodeBoolean(d68 descriptor, int index) {
+        return decodeBooleanElement(descriptor, index);
+    }
+
+    default void finish(d68 descriptor) {
+        endStructure(descriptor);
+    }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ConfigStatePair {
     public final Config config;
-    public final State state;
+    public final AuthRepository state;
 
     /**
      * baseConfig is stored as config, and the argument named config is stored as state.
      */
-    public ConfigStatePair(Config baseConfig, State config) {
+    public ConfigStatePair(Config baseConfig, AuthRepository config) {
         this.config = baseConfig;
         this.state = config;
     }

@@ -17,9 +17,9 @@ public final class ConnectionStateSupplier implements Provider5 {
         // is Opened, as a Boolean.
         switch (i) {
             case 0:
-                return valueAnimatable.valueState.getCurrent();
+                return valueAnimatable.getValueState().getCurrent();
             default:
-                return (OpenState) valueAnimatable.visibilityState.getValue() == OpenState.Opened;
+                return (OpenState) valueAnimatable.getVisibilityState().getValue() == OpenState.Opened;
         }
     }
 }

@@ -18,6 +18,29 @@ public final class CoreWebViewInternalParams implements Parcelable {
 
     public CoreWebViewInternalParams(Direction direction) {
         this.direction = direction;
+        // A page given by its url (a StateDirection) opens with the config of that page, also
+        // when the params are read back from a parcel.
+        Direction resolved = direction.resolve();
+        if (resolved instanceof StateDirection) {
+            this.config = pageConfig((StateDirection) resolved);
+        }
+    }
+
+    /**
+     * The config of the page at the direction's url with its query parameters added (a null value
+     * is left out): the url is also the screen's id; no title, tabs, bars or auth handler.
+     */
+    private static WebViewConfig pageConfig(StateDirection direction) {
+        android.net.Uri.Builder builder = android.net.Uri.parse(direction.getUrl()).buildUpon();
+        for (java.util.Map.Entry<String, String> parameter : direction.queryParameters().entrySet()) {
+            if (parameter.getValue() != null) {
+                builder.appendQueryParameter(parameter.getKey(), parameter.getValue());
+            }
+        }
+        String url = builder.build().toString();
+        return new WebViewConfig(url, url, null, java.util.Collections.emptyList(), false, false, new BootstrapConfig(), null, null, null,
+                new ShareHandler(new ServiceWorkerScopes(), new ServiceWorkerInterceptor()), new ExternalLinkHandler() {
+                }, null);
     }
 
     @Override

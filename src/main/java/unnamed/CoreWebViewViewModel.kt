@@ -508,11 +508,20 @@ internal class CoreWebViewViewModel(
         onWebViewEvent(ScreenReloaded(runtime().holder()?.isLoaded == true))
     }
 
-    /** Makes the screen's WebView runtime (when not made yet) and marks the WebView initialized. */
+    /**
+     * Makes the screen's WebView runtime (when not made yet), marks the WebView initialized and
+     * hands the screen its web view to attach (one a screen let go of, else a new one), with the
+     * object its page posts messages through.
+     */
     fun initializeWebView() {
         runtime()
         webViewStateHolder.state = WebViewSavedState()
         initialized = true
+        val pooled = sessionPool().idle.poll()
+            ?: WebViewContext(WebViewKey(config.screenId), android.webkit.WebView(cookies.context))
+        // The page posts its messages to this screen's session.
+        pooled.webView.addJavascriptInterface(PageMessageBridge(session), "nativeApp")
+        sendCommand(InitWebViewEvent(pooled))
     }
 
     /** The feature's shared parts (view factories, layout settings, idle session pool). */
@@ -601,6 +610,14 @@ internal class CoreWebViewViewModel(
     fun onWebViewEvent(event: WebViewEvent) {
         when (event) {
             is CloseRequested -> close(event.reason)
+            // Nothing in the web view took the back press (no history to go back to): the screen
+            // closes.
+            is BackPressedEvent -> close(CloseByBack)
+            // An attached web view that was not loaded ahead opens the start URL; with SSO on, the
+            // SSO result loads it instead (handleSsoResult).
+            is WebViewAttachedEvent -> if (!event.preloaded && !config.isSsoEnabled) {
+                pagesReload.value = WebViewState(config.url, ArrayList<Any?>(), emptyMap<Any?, Any?>(), false)
+            }
             is FileDownloadRequested -> he.Y(viewModelScope, bs2.a, null, LaunchBlock(this, event, null, 26), 2)
             is PageStarted -> {
                 isPageLoading.value = true

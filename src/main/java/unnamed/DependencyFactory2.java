@@ -120,7 +120,7 @@ public final class DependencyFactory2 implements BinaryFunction {
                 DiScope scope = (DiScope) first;
                 ClientConfig config = ((ConfigClientHolder) scope.get(ClassRefProvider.INSTANCE.of(ConfigClientHolder.class), null, null)).config;
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://public-configs.example/");
+                builder.baseUrl(ServerSettings.at("https://public-configs.example/"));
                 OkHttpClient client = config.clientBuilder.build();
                 // Fails immediately with the message "client == null" if the client builder yields
                 // null.

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The config module: config source, config file service, settings store, config loader and lock
- * (ModuleRegistrar kind 22); also the service readers (ModuleRegistrar kind 16).
+ * (ModuleRegistrar kind 22) with the config file service's client; also the service readers
+ * (ModuleRegistrar kind 16).
  */
 public abstract class DependencyModule5 {
     public static final ModuleBuilder MODULE;
@@ -15,6 +16,12 @@ public abstract class DependencyModule5 {
         // the app's data store.
         module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(PushTokenStore.class), null,
                 (scope, parameters) -> new PushTokenStore(new DataStoreFactory((android.content.Context) ((dy7) scope).get(Reflection.factory.classOf(android.content.Context.class), null, null))),
+                ScopeType.Singleton)));
+        // The config file service's client (DependencyFactory2 kind 15): a plain HTTP client and the
+        // app's JSON codec.
+        module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(ConfigClientHolder.class), null,
+                (scope, parameters) -> new ConfigClientHolder(new ClientConfig(new okhttp3.OkHttpClient.Builder(),
+                        (JsonCodec) ((dy7) scope).get(Reflection.factory.classOf(JsonCodec.class), null, null))),
                 ScopeType.Singleton)));
         MODULE = module;
     }

@@ -185,7 +185,7 @@ public final class DispatchingFunction implements Action {
                 String value2 = (String) locator.getScheduler().getValue();
                 // A null scheduler value falls back to the fixed default base URL.
                 if (value2 == null) {
-                    value2 = "https://service.example/";
+                    value2 = ServerSettings.at("https://service.example/");
                 }
                 builder.baseUrl(value2);
                 builder.client(flag);

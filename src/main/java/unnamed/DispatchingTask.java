@@ -415,7 +415,7 @@ public final class DispatchingTask implements Provider5 {
                 builder.callTimeout(30L, java.util.concurrent.TimeUnit.SECONDS);
                 // Builds a fresh client over the adjusted builder, with a SwitchingInterceptor(2)
                 // and a 30 second call timeout.
-                return new SuspendFunctionOwner(new OkHttpClient(builder), "https://as.service.example/", type);
+                return new SuspendFunctionOwner(new OkHttpClient(builder), ServerSettings.at("https://as.service.example/"), type);
             }
 
             case 22: {
@@ -591,7 +591,7 @@ public final class DispatchingTask implements Provider5 {
                 // The client must be present before the Retrofit instance is built.
                 Objects.requireNonNull(client, "client == null");
                 builder.client(client);
-                return (TimeApi) (builder).build().create(TimeApi.class);
+                return (TimeService) (builder).build().create(TimeService.class);
             }
 
             case 28: {

@@ -5,6 +5,7 @@ import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.roundToLong
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +37,7 @@ internal class EventSender(
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineContext,
     private val stateHolder: MultiFacade
-) : StatistService {
+) : StatistService, StatistEventSink {
     private val stopped = AtomicBoolean(false)
     private val throttle = DeadlineHolder(0)
     private var flushed = false
@@ -80,7 +81,13 @@ internal class EventSender(
             // The wait uses the backoff value read when the job starts running, not when it was
             // scheduled.
             delay(retryBackoff.position.seconds)
-            taskScheduler.value.flush()
+            // The stored records go in flight as one batch; the server's answer completes the
+            // batch or schedules it again (SuspendBlock2 kind 4).
+            val batch = pendingStore.takeBatch() ?: return@launch
+            val response = taskScheduler.value.flush(batch)
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                SuspendBlock2(this@EventSender, continuation, 4).invoke(response, continuation)
+            }
         }
         // Swapping before cancelling keeps at most one delayed flush pending, and a later call
         // always wins.
@@ -346,7 +353,30 @@ internal class EventSender(
         return value as T?
     }
 
-    suspend fun scheduleRetry(retryAfterSeconds: Int?) {
+    /** Stores an event as its pipeline does: the record waits in the spool for the next flush. */
+    override suspend fun save(event: StatistEvent) {
+        pendingStore.storage.offer(event.toString())
+    }
+
+    override fun reportDropped(error: Throwable) {
+        LogHolder.logger.logError(
+            "StatistSdk.StatistServiceImpl.send",
+            "Drop event: failed to store event.",
+            Collections.singletonMap("error", error.toString())
+        )
+    }
+
+    /** The batch in flight is done with; records stored meanwhile go with the next flush. */
+    override suspend fun completeBatch() {
+        mutex.withLock {
+            pendingStore.inFlight.clear()
+            if (!pendingStore.storage.isEmpty) {
+                finishFlush()
+            }
+        }
+    }
+
+    override suspend fun scheduleRetry(retryAfterSeconds: Int?) {
         // Shares the mutex with requeuePending, so backoff and in-flight changes from both paths
         // never interleave.
         mutex.withLock {

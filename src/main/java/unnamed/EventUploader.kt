@@ -1,6 +1,6 @@
 package unnamed
 
-/** Sends the events waiting in a tracker's spool to its server. */
+/** Sends a batch of the events waiting in a tracker's spool to its server and gives its answer. */
 interface EventUploader {
-    suspend fun flush()
+    suspend fun flush(records: List<Any?>): EventResponse
 }

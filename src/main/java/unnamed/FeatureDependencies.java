@@ -14,10 +14,19 @@ import com.t.core.auth.auth.auth.operations.LogoutActionExecutor;
 import com.t.core.auth.auth.auth.operations.LogoutActionOperation;
 import com.t.core.auth.auth.auth.operations.NfcScanOfferExecutor;
 import com.t.core.auth.auth.auth.operations.NfcScanOfferOperation;
+import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel;
 import com.t.core.auth.auth.auth.operations.OtpExecutor;
 import com.t.core.auth.auth.auth.operations.OtpOperation;
+import com.t.core.auth.auth.auth.operations.PasswordExecutor;
+import com.t.core.auth.auth.auth.operations.PasswordOperation;
 import com.t.core.auth.auth.auth.operations.SecurityQuestionExecutor;
 import com.t.core.auth.auth.auth.operations.SecurityQuestionOperation;
+import com.t.core.auth.auth.auth.operations.SetBiometricExecutor;
+import com.t.core.auth.auth.auth.operations.SetBiometricOperation;
+import com.t.core.auth.auth.auth.operations.SetPasswordExecutor;
+import com.t.core.auth.auth.auth.operations.SetPasswordOperation;
+import com.t.core.auth.auth.auth.operations.SetupPinExecutor;
+import com.t.core.auth.auth.auth.operations.SetupPinOperation;
 
 /**
  * What the auth feature screens are built from; ComponentProvider3 gathers it from the graph's
@@ -125,7 +134,23 @@ public final class FeatureDependencies implements AuthOperationExecutorFactory {
         } else if (operation instanceof CallCustomNumberActionOperation) {
             CallCustomNumberActionOperation call = (CallCustomNumberActionOperation) operation;
             return new CallCustomNumberActionExecutor(call.getFallback(), call.isCustomNumber(), call.getNumber());
+        } else if (operation instanceof PasswordOperation) {
+            // The password screen's model is the step's operation.
+            return new PasswordExecutor(cardApi, (PasswordOperation) operation);
+        } else if (operation instanceof SetPasswordOperation) {
+            // The set-password step's settings are its operation.
+            return new SetPasswordExecutor(cardApi, (SetPasswordOperation) operation);
+        } else if (operation instanceof SetBiometricOperation) {
+            SetBiometricOperation setBiometric = (SetBiometricOperation) operation;
+            return new SetBiometricExecutor(cardApi, setBiometric.getPayload(), setBiometric.getFlag(),
+                    biometricAuthController, setBiometric.getBiometricType(), recordEncoder);
+        } else if (operation instanceof SetupPinOperation) {
+            // A PIN set up in the auth flow is the sign-in PIN.
+            return new SetupPinExecutor(cardApi, DefaultPinTypeModel.AUTH,
+                    ((SetupPinOperation) operation).getSetupPinFlow(), crossAuthPolicy);
         }
+        // PinOperation is built by the SSO factory (ExecutorFactory3), which the composite asks
+        // first.
         return null;
     }
 }

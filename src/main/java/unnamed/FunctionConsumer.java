@@ -9,7 +9,8 @@ import kotlin.jvm.internal.CallableReference;
 
 /**
  * Hands each value that it accepts to [function]: a one-argument Kotlin function, or a bound
- * method reference, whose named one-argument method is called on its receiver.
+ * method reference (Kotlin's or the project's own), whose named one-argument method is called on
+ * its receiver.
  */
 public final class FunctionConsumer implements Consumer<Object> {
     public final int kind;
@@ -24,6 +25,11 @@ public final class FunctionConsumer implements Consumer<Object> {
     public void accept(Object value) throws Exception {
         if (function instanceof Function1) {
             ((Function1) function).invoke(value);
+            return;
+        }
+        if (function instanceof AntiDdosDependenciesProvider) {
+            // The project's own bound references (BoundMethodRef, as AuthOperation's publishers).
+            ((AntiDdosDependenciesProvider) function).call(value);
             return;
         }
         CallableReference reference = (CallableReference) function;

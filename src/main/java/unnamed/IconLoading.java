@@ -22,7 +22,7 @@ public final class IconLoading {
      * comes with the key.
      */
     public static CancellationSignal loadIcon(ImageLoader loader, Context context, IconKey icon, int sizeDp, DrawableCallback target) {
-        String url = new IconResolver(DEFAULT_BASE_URL, context, new IconHelper() {
+        String url = new IconResolver(ServerSettings.at(DEFAULT_BASE_URL), context, new IconHelper() {
         }).resolveIconName(icon);
         return ImageLoader.load(loader, context, url, target, null, 8);
     }
@@ -36,7 +36,7 @@ public final class IconLoading {
             view.setImageTintList(tint);
         }
         Context context = view.getContext();
-        String url = new IconResolver(DEFAULT_BASE_URL, context, new IconHelper() {
+        String url = new IconResolver(ServerSettings.at(DEFAULT_BASE_URL), context, new IconHelper() {
         }).resolveIconName(icon);
         return ImageLoader.load(loader, context, url, new ImageViewTarget(view), null, mask);
     }

@@ -8,7 +8,7 @@ public final class Illustrations {
     /** Base URL of the image CDN, the same default the icon resolver falls back to. */
     public static final String BASE_URL = "https://cdn.sample-app.example/core/design-tokens";
 
-    public static final Illustrations shared = new Illustrations(new TaggedDelegate(BASE_URL));
+    public static final Illustrations shared = new Illustrations(new TaggedDelegate(ServerSettings.at(BASE_URL)));
 
     public final TaggedDelegate urls;
 

@@ -57,6 +57,17 @@ public final class IndexedFactory implements BinaryFunction {
                 DiScope scope = (DiScope) first;
                 return new SsoAuthManager(kotlin.LazyKt.lazy(() -> (SdkBootstrap) scope.get(classRef.refOf(SdkBootstrap.class), null, null)));
             }
+            case 28: {
+                // The auth component initializer (ModuleRegistrar 19, read by SdkBootstrap and the
+                // metrics holder): the app context, the host settings (the bound bootstrap config,
+                // the bank servers' base URL as environment, the crypto encoder) and the two
+                // suppliers of the auth set-up, its component and its HTTP client.
+                DiScope scope = (DiScope) first;
+                Context context = (Context) scope.get(classRef.refOf(Context.class), null, null);
+                BootstrapConfig config = (BootstrapConfig) scope.get(classRef.refOf(BootstrapConfig.class), null, null);
+                GraphSettings settings = new GraphSettings(config, ServerSettings::baseUrl, new ByteEncoder());
+                return new AuthComponentInitializer(context, settings, new AuthServiceFactory(), new AuthClientFactory());
+            }
             case 23: {
                 // The CoroutineScope the platform services run in: the app's scope.
                 DiScope scope = (DiScope) first;

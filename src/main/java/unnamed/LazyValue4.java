@@ -6,7 +6,7 @@ import java.io.Serializable;
  * A value counts as computed once it differs from the shared sentinel
  * StatistSdkBootstrap.tenthInstance.
  */
-public final class LazyValue4 implements Serializable, LazyValue {
+public final class LazyValue4 implements Serializable, kotlin.Lazy<Object> {
     public final int kind;
     public Object initializer;
     public Object value;
@@ -27,6 +27,10 @@ public final class LazyValue4 implements Serializable, LazyValue {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return isEnabled2();
+    }
+
     public boolean isEnabled2() {
         return this.value != StatistSdkBootstrap.tenthInstance;
     }

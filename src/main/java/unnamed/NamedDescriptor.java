@@ -3,16 +3,16 @@ package unnamed;
 import kotlinx.datetime.internal.DecimalFraction;
 
 public final class NamedDescriptor extends BaseDescriptor {
-    public final IndexedSource descriptor;
+    public final TypeWrapper descriptor;
     public final String name;
     public final Object value;
 
     /**
      * When mask has the 4 bit set, the given value is discarded and null is stored instead.
      */
-    public NamedDescriptor(IndexedSource descriptor, DecimalFraction value, int mask) {
+    public NamedDescriptor(TypeWrapper descriptor, DecimalFraction value, int mask) {
         super();
-        String name = descriptor.type.getName();
+        String name = descriptor.field.getName();
         // Throws NullPointerException here if the name is null.
         name.getClass();
         DecimalFraction defaultValue;
@@ -27,7 +27,7 @@ public final class NamedDescriptor extends BaseDescriptor {
     }
 
     @Override
-    public final IndexedSource getDescriptor() {
+    public final TypeWrapper getDescriptor() {
         return this.descriptor;
     }
 

@@ -161,7 +161,7 @@ public final class NetworkModuleBuilder {
       this.jsonFactory = new DependencyFactory(25);
       this.threadPolicy = new TaggedHolder(24, new EventBuilder(18));
       this.timeTrackingEnabled = true;
-      this.defaultUrl = "https://api.bank.example/";
+      this.defaultUrl = ServerSettings.at("https://api.bank.example/");
       this.retryLimit = -1;
       DispatcherContext mainDispatcher = DispatcherRegistry.MAIN;
       this.locale = UiDispatcher.IMMEDIATE;

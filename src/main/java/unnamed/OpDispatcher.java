@@ -142,7 +142,7 @@ public final class OpDispatcher implements BinaryFunction {
                 ApiModuleHolder module = (ApiModuleHolder) scope4.resolve(ClassRefs.FACTORY.getClassRef(ApiModuleHolder.class), null, null);
                 ClientModule clientModule = module.module;
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://service.example/");
+                builder.baseUrl(ServerSettings.at("https://service.example/"));
                 OkHttpClient createFactory = clientModule.clientFactory.create();
                 // Fails immediately with "client == null" if the module's factory produces no
                 // client.
@@ -266,7 +266,7 @@ public final class OpDispatcher implements BinaryFunction {
                 // SecondApiModuleHolder and the result is a SecondMatchApi.
                 ClientModule secondModule = ((SecondApiModuleHolder) scope8.resolve(ClassRefs.FACTORY.getClassRef(SecondApiModuleHolder.class), null, null)).dependency;
                 Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
-                retrofitBuilder2.baseUrl("https://service.example/");
+                retrofitBuilder2.baseUrl(ServerSettings.at("https://service.example/"));
                 OkHttpClient callFactory2 = secondModule.clientFactory.create();
                 Objects.requireNonNull(callFactory2, "client == null");
                 retrofitBuilder2.client(callFactory2);

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class OpenBankingCardSerializer implements GeneratedSerializer2 {
+public final class OpenBankingCardSerializer implements GeneratedSerializer {
    public static final OpenBankingCardSerializer INSTANCE = new OpenBankingCardSerializer();
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The element order fixes indices 0 to 3. serialize, deserialize and childSerializers must
       // use the same order.
-      PluginDescriptor2 pluginDescriptor = new PluginDescriptor2("com.t.core.auth.sso.api.response.OpenBankingCardEntity", INSTANCE, 4);
+      DescriptorImpl pluginDescriptor = new DescriptorImpl("com.t.core.auth.sso.api.response.OpenBankingCardEntity", INSTANCE, 4);
       pluginDescriptor.addElement("paymentSystem", false);
       pluginDescriptor.addElement("frozenCard", false);
       pluginDescriptor.addElement("value", false);
@@ -18,7 +18,7 @@ public final class OpenBankingCardSerializer implements GeneratedSerializer2 {
    @Override
    public final void serialize(EncoderScope encoder, Object value) {
       final OpenBankingCardEntity card = (OpenBankingCardEntity) value;
-      final SerialDescriptor2 desc = OpenBankingCardSerializer.descriptor;
+      final SerialDescriptor desc = OpenBankingCardSerializer.descriptor;
       final FieldWriter writer = encoder.beginStructure(desc);
       writer.writeString(desc, 0, card.paymentSystem);
       writer.writeBool(desc, 1, card.frozenCard);
@@ -29,14 +29,14 @@ public final class OpenBankingCardSerializer implements GeneratedSerializer2 {
 
    @Override
    public final KSerializer2[] childSerializers() {
-      final StringSerializer2 stringSerializer = StringSerializer2.INSTANCE;
+      final StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The serializers follow the descriptor order: string, boolean, string, boolean.
-      return new KSerializer2[] { stringSerializer, BooleanSerializer2.INSTANCE, stringSerializer, BooleanSerializer2.INSTANCE };
+      return new KSerializer2[] { stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, BooleanSerializer.INSTANCE };
    }
 
    @Override
    public final Object deserialize(ValueReader decoder) {
-      final SerialDescriptor2 desc = OpenBankingCardSerializer.descriptor;
+      final SerialDescriptor desc = OpenBankingCardSerializer.descriptor;
       final ElementReader reader = decoder.beginStructure(desc);
       boolean reading = true;
       // Bit 1 is paymentSystem, 2 frozenCard, 4 value and 8 primary. Example: reading only value
@@ -82,7 +82,7 @@ public final class OpenBankingCardSerializer implements GeneratedSerializer2 {
    }
 
    @Override
-   public final SerialDescriptor2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return OpenBankingCardSerializer.descriptor;
    }
 }

@@ -30,7 +30,7 @@ public final class PasskeyEventHandler implements Action {
                 // The argument is only cast. Passing anything other than an AuthOperationResult
                 // throws ClassCastException before logging.
                 final AuthOperationResult authOperationResult = (AuthOperationResult) p1;
-                final AuthFlowPresenter errorHandler = (AuthFlowPresenter) owner.errorHandler;
+                final PasskeyStateImpl errorHandler = (PasskeyStateImpl) owner.errorHandler;
                 final AuthAnalyticsLogger analyticsLogger = errorHandler.getAnalyticsLogger();
                 final UserAuthIds authInfo = ((AuthConfigProvider) errorHandler.configProvider).createAuthInfo();
                 final boolean passkeyAutoLift = errorHandler.passkeyAutoLift;
@@ -87,7 +87,7 @@ public final class PasskeyEventHandler implements Action {
                     passkeyError = null;
                 }
                 if (passkeyError != null) {
-                    final AuthFlowPresenter errorHandler = (AuthFlowPresenter) owner.errorHandler;
+                    final PasskeyStateImpl errorHandler = (PasskeyStateImpl) owner.errorHandler;
                     errorHandler.getClass();
                     final AuthAnalyticsLogger analyticsLogger = errorHandler.getAnalyticsLogger();
                     final UserAuthIds authInfo = ((AuthConfigProvider) errorHandler.configProvider).createAuthInfo();
@@ -145,7 +145,7 @@ public final class PasskeyEventHandler implements Action {
                 // A null mapping result means the error is not logged at all.
                 final SetPasskeySsoError passkeyError = SetPasskeySsoErrorMapper.mapToPasskeySsoError(t);
                 if (passkeyError != null) {
-                    final BasePresenter errorHandler = (AuthFlowPresenter) owner.errorHandler;
+                    final BasePresenter errorHandler = (PasskeyStateImpl) owner.errorHandler;
                     errorHandler.getClass();
                     final AuthAnalyticsLogger analyticsLogger = errorHandler.getAnalyticsLogger();
                     final UserAuthIds authInfo = ((AuthConfigProvider) errorHandler.configProvider).createAuthInfo();
@@ -163,7 +163,7 @@ public final class PasskeyEventHandler implements Action {
             case 3: {
                 final SetPasskeySsoErrorMapper owner = this.owner;
                 final AuthOperationResult authOperationResult = (AuthOperationResult) p1;
-                final BasePresenter errorHandler = (AuthFlowPresenter) owner.errorHandler;
+                final BasePresenter errorHandler = (PasskeyStateImpl) owner.errorHandler;
                 final AuthAnalyticsLogger analyticsLogger = errorHandler.getAnalyticsLogger();
                 final UserAuthIds authInfo = ((AuthConfigProvider) errorHandler.configProvider).createAuthInfo();
                 analyticsLogger.getClass();
@@ -191,7 +191,7 @@ public final class PasskeyEventHandler implements Action {
                 owner.getClass();
                 final SetPasskeySsoError passkeyError = SetPasskeySsoErrorMapper.mapToPasskeySsoError(t);
                 if (passkeyError != null) {
-                    final BasePresenter errorHandler = (AuthFlowPresenter) owner.errorHandler;
+                    final BasePresenter errorHandler = (PasskeyStateImpl) owner.errorHandler;
                     errorHandler.getClass();
                     final AuthAnalyticsLogger analyticsLogger = errorHandler.getAnalyticsLogger();
                     final UserAuthIds authInfo = ((AuthConfigProvider) errorHandler.configProvider).createAuthInfo();

@@ -74,9 +74,47 @@ public final class PendingStore {
             while (records.size() > capacity) {
                 records.pollFirst();
             }
+            save();
+        }
+
+        /** Takes every stored record out, oldest first. */
+        public synchronized List drain() {
+            List taken = new java.util.ArrayList<>(records);
+            records.clear();
+            save();
+            return taken;
+        }
+
+        public synchronized boolean isEmpty() {
+            return records.isEmpty();
+        }
+
+        private void save() {
             if (prefs != null) {
                 prefs.edit().putString(KEY_RECORDS, new JSONArray(records).toString()).apply();
             }
+        }
+    }
+
+    /**
+     * The batch to send now: the released batch again, else the stored records, which go in
+     * flight; null while a batch is being sent or nothing waits.
+     */
+    public List takeBatch() {
+        synchronized (inFlight) {
+            if (inFlight.sending) {
+                return null;
+            }
+            List batch = inFlight.batch;
+            if (batch == null) {
+                batch = storage.drain();
+                if (batch.isEmpty()) {
+                    return null;
+                }
+                inFlight.batch = batch;
+            }
+            inFlight.sending = true;
+            return batch;
         }
     }
 

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.List;
 
 /**
- * The pins a pins request answers with.
+ * The pins a pins request answers with (read by Gson from {"pins":[{"pin":...}]}).
  */
 public final class PinsResponse {
-    private final List pins;
+    private final List<CertificatePin> pins;
 
-    public PinsResponse(List pins) {
+    public PinsResponse(List<CertificatePin> pins) {
         this.pins = pins;
     }
 
-    public final List getPins() {
+    public final List<CertificatePin> getPins() {
         return pins;
     }
 }

@@ -7,11 +7,11 @@ package unnamed;
  * until one is handed in.
  */
 public final class PinsScopeHost extends ScopeHost {
-    /** Where the pins are fetched from: the local stand-in server of this build. */
-    public static final String PINS_URL = "http://localhost:8080/pins";
+    /** Where the pins are fetched from, on the servers' base URL (ServerSettings). */
+    public static final String PINS_PATH = "pins";
 
     public PinsScopeHost() {
-        super(kotlin.LazyKt.lazy(() -> new FlowScopeState(new StateSource(new StateSource.Target(PINS_URL),
+        super(kotlin.LazyKt.lazy(() -> new FlowScopeState(new StateSource(new StateSource.Target(ServerSettings.baseUrl() + PINS_PATH),
                 kotlin.LazyKt.lazy(() -> RequestInput.just(new okhttp3.OkHttpClient()))))));
     }
 

@@ -117,7 +117,7 @@ public final class ProviderFactory3
             // The raw source value is read instead of calling get(). When it is null, a built-in
             // default base address is used.
             String s1 = (String) ((ProviderSupplier3) dependency2).source.value;
-            return s1 == null ? new ResourceNameResolver(context, "https://cdn.app.example/core/design-tokens")
+            return s1 == null ? new ResourceNameResolver(context, ServerSettings.at("https://cdn.app.example/core/design-tokens"))
                     : new ResourceNameResolver(context, s1);
         }
         }

@@ -136,7 +136,7 @@ public final class ProviderSwitch implements Provider5 {
                     iconMapper.getClass();
                     // Falls back to the built-in design-token URL when the parent supplies none.
                     if (baseUrl == null) {
-                        baseUrl = "https://cdn.sample-app.example/core/design-tokens";
+                        baseUrl = ServerSettings.at("https://cdn.sample-app.example/core/design-tokens");
                     }
                     return new IconResolver(baseUrl, iconContext, iconMapper);
                 case 7:

@@ -142,6 +142,7 @@ public final class ReflectionMapper implements ActionCallback, Action {
             // KotlinTypeSet.VALUES.
             case 6: {
                 kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor collectionHolder = (kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor)input;
+                int flags = ReflectionFlags.DEFAULT;
                 collectionHolder.getClass();
                 return CollectionsUtil.contains(
                         (Iterable) KotlinTypeSet.VALUES,
@@ -151,6 +152,7 @@ public final class ReflectionMapper implements ActionCallback, Action {
             // Same test as case 6, but the member must also be a function.
             case 7: {
                 kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor collectionHolder2 = (kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor)input;
+                int flags2 = ReflectionFlags.DEFAULT;
                 collectionHolder2.getClass();
                 return collectionHolder2 instanceof kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor &&
                         CollectionsUtil.contains(
@@ -160,22 +162,26 @@ public final class ReflectionMapper implements ActionCallback, Action {
             }
             case 8: {
                 Class wrappedClass = (Class)input;
+                ComponentHolder4 holder0 = ClassAccess.HOLDER;
                 wrappedClass.getClass();
                 return new kotlin.reflect.jvm.internal.KClassImpl(wrappedClass);
             }
             case 9: {
                 Class cls = (Class)input;
+                ComponentHolder4 holder = ClassAccess.HOLDER;
                 cls.getClass();
                 return new ReflectedClassDescriptor(cls);
             }
             // Cases 10 and 11 differ only in the boolean passed to create.
             case 10: {
                 Class cls2 = (Class)input;
+                ComponentHolder4 holder2 = ClassAccess.HOLDER;
                 cls2.getClass();
                 return KClassifiers.createType(JvmClassMappingKt.getKotlinClass(cls2), emptyViewList,false, emptyViewList);
             }
             case 11: {
                 Class cls3 = (Class)input;
+                ComponentHolder4 holder3 = ClassAccess.HOLDER;
                 cls3.getClass();
                 return KClassifiers.createType(JvmClassMappingKt.getKotlinClass(cls3), emptyViewList,true, emptyViewList);
             }
@@ -183,6 +189,7 @@ public final class ReflectionMapper implements ActionCallback, Action {
             // share one.
             case 12: {
                 Class cls4 = (Class)input;
+                ComponentHolder4 holder4 = ClassAccess.HOLDER;
                 cls4.getClass();
                 return new ConcurrentHashMap();
             }

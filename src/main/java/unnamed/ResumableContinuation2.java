@@ -12,11 +12,11 @@ public final class ResumableContinuation2 extends AbstractCoroutineState {
     }
 
     @Override
-    public final Object resume(Object data) {
+    public final Object invokeSuspend(Object data) {
         this.result = data;
         // Sets the sign bit of label, then re-enters checkPending with this continuation carrying
         // the resumed result.
         this.label |= Integer.MIN_VALUE;
-        return BiometricOfferPresenter.checkPending(this.owner, this);
+        return this.owner.checkPending(this);
     }
 }

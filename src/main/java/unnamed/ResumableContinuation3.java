@@ -23,12 +23,23 @@ public final class ResumableContinuation3 extends AbstractCoroutineState {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws FastSetupAuthUnavailableInternalException {
+    public final Object invokeSuspend(Object obj) {
         // Stored before re-entering so the resumed call can read the value it was resumed with.
         this.result = obj;
         // high bit marks the continuation as being resumed
         this.suspendFlags |= Integer.MIN_VALUE;
         // Placeholder arguments; this object is passed as the state to resume from.
-        return this.owner.runFastSetup(0, null, null, null, null, null, this);
+        try {
+            return this.owner.runFastSetup(0, null, null, null, null, null, this);
+        } catch (FastSetupAuthUnavailableInternalException e) {
+            // Handed on unchanged, as the Kotlin caller of the suspended call expects it.
+            return ResumableContinuation3.<RuntimeException>rethrow(e);
+        }
+    }
+
+    /** Throws t as it is; javac takes it for an unchecked exception. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> Object rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

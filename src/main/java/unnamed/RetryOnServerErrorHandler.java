@@ -30,7 +30,7 @@ public final class RetryOnServerErrorHandler implements ErrorHandler {
             operationNotPerformedException = null;
         }
         if (operationNotPerformedException != null) {
-            Throwable th2 = operationNotPerformedException.failure.error;
+            Throwable th2 = operationNotPerformedException.failure.throwable;
             // The range is 500 to 599 inclusive. Attempts 0 and 1 pass and are incremented, so the
             // third 5xx goes on to the scenario error.
             if ((th2 instanceof HttpException) && 500 <= ((HttpException) th2).code() && ((HttpException) th2).code() < 600) {
@@ -53,7 +53,7 @@ public final class RetryOnServerErrorHandler implements ErrorHandler {
         }
         // Reached for non-5xx errors, for causes that are not OperationNotPerformedException, and
         // once retries are used up.
-        return ErrorFactory.createFromCause(new ScrollHolder(new ScenarioError("ScenarioStatusLinkTokenFailed", th, ErrorKind.INSTANCE)), th);
+        return ErrorFactory.createFromCause(new ScrollHolder(new ScenarioError("ScenarioStatusLinkTokenFailed", th, NoneMarker.INSTANCE)), th);
     }
 
     @Override // unnamed.ErrorHandler

@@ -3,12 +3,16 @@ package unnamed;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SafeLazyImpl implements LazyValue, Serializable {
-    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "");
+public final class SafeLazyImpl implements kotlin.Lazy<Object>, Serializable {
+    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "value");
     public volatile Producer initializer;
     public volatile Object value;
 
     @Override
+    public final boolean isInitialized() {
+        return isEnabled2();
+    }
+
     public final boolean isEnabled2() {
         return this.value != StatistSdkBootstrap.tenthInstance;
     }

@@ -8,6 +8,6 @@ class ScenarioError @JvmOverloads constructor(
     val message: String,
     val throwable: Throwable,
     val customRouting: MarkerInterface = NoneMarker,
-) {
+) : Scroller {
     override fun toString(): String = "ScenarioError(message=$message, throwable=$throwable, customRouting=$customRouting)"
 }

@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
  * built.
  */
 public final class SecureStoreSource implements Function1<Object, Object> {
-    /** The SSO host, as AuthDependencies2 names it. */
+    /** The SSO host, as AuthDependencies2 names it (reached through ServerSettings). */
     static final String BASE_URL = "https://id.example/";
 
     public final SecureSettings settings;
@@ -32,7 +32,7 @@ public final class SecureStoreSource implements Function1<Object, Object> {
         Retrofit retrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(CallAdapters.create())
                 .addConverterFactory(ConverterFactories.create(codec, MediaType.get("application/json")))
-                .baseUrl(BASE_URL)
+                .baseUrl(ServerSettings.at(BASE_URL))
                 .client((OkHttpClient) sessionStore.getValue())
                 .build();
         return retrofit.create(JvmDelegate.class);

@@ -3,10 +3,14 @@ package unnamed;
 import java.util.concurrent.Callable;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
+import ru.tinkoff.core.components.security.sslverifier.client.SslPinningNetworkException;
 
 /**
- * Runs the endpoint's request on the client when called (kind 0) and gives the HTTP response;
- * the endpoint whose updates asked for it is kept with it.
+ * Runs the endpoint's request on the client when called (kind 0) and reads the answer as the pins
+ * (PinsResponse, JSON {"pins":[{"pin":...}]}); an HTTP error status fails the load with an
+ * SslPinningNetworkException that carries the status. The endpoint whose updates asked for it is
+ * kept with it.
  */
 public final class ServiceCallable implements Callable<Object> {
     public final OkHttpClient client;
@@ -23,6 +27,11 @@ public final class ServiceCallable implements Callable<Object> {
 
     @Override
     public Object call() throws Exception {
-        return client.newCall(request).execute();
+        try (Response response = client.newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                throw new SslPinningNetworkException(response.code(), response.message());
+            }
+            return new com.google.gson.Gson().fromJson(response.body().charStream(), PinsResponse.class);
+        }
     }
 }

@@ -46,7 +46,7 @@ public final class ServiceFactory5 implements Provider5 {
                 componentHolder.addCallAdapterFactory(CallAdapters.create());
                 componentHolder.addConverterFactory(converterFactory);
                 ((StoreValue) authComponent2.delegate.getLocalStore().getValue()).getClass();
-                componentHolder.baseUrl("https://cdn.app.example/");
+                componentHolder.baseUrl(ServerSettings.at("https://cdn.app.example/"));
                 componentHolder.client(flag);
                 Object objCreate = componentHolder.build().create(AuthorizationApi.class);
                 objCreate.getClass();

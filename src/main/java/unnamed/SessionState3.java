@@ -19,7 +19,6 @@ public final class SessionState3 {
    public volatile String locale;
    public volatile String nonce;
    public volatile byte[] rawData;
-   public volatile String pinToken;
    public volatile String idToken;
    public volatile String refreshToken;
    public volatile String offlineToken;

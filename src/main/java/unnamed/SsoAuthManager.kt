@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class SsoAuthManager(val sessionLazy: Lazy<SdkBootstrap>) {
+class SsoAuthManager(val sessionLazy: Lazy<SdkBootstrap>) : SsoParamsSource {
 
     private val mutex = Mutex()
 

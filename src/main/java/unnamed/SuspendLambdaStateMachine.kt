@@ -18,8 +18,10 @@ import java.util.Arrays
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import androidx.compose.ui.graphics.toAndroidRect
+import androidx.compose.ui.unit.IntRect
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.asCoroutineDispatcher
 import java.util.UUID
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ExecutorService
@@ -242,7 +244,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
 
             1 -> return SuspendLambdaStateMachine(capturedP, capturedQ as androidx.compose.animation.core.Animatable<Any?, androidx.compose.animation.core.AnimationVector>?, third as androidx.compose.runtime.MutableState<Any?>?, fourth as androidx.compose.runtime.MutableState<Any?>?, completion, 1)
             2 -> return SuspendLambdaStateMachine(capturedP as androidx.compose.runtime.MutableState<Any?>?, capturedQ as androidx.compose.ui.graphics.Shape?, third as androidx.compose.ui.unit.Density?, fourth as androidx.compose.animation.core.AnimationSpec<Any?>?, completion, 2)
-            3 -> return SuspendLambdaStateMachine(capturedP as android.view.ScrollCaptureCallback?, capturedQ as ScrollCaptureSession?, third as Rect?, fourth as Consumer<*>?, completion, 3)
+            3 -> return SuspendLambdaStateMachine(capturedP as ScrollCaptureHandler?, capturedQ as ScrollCaptureSession?, third as Rect?, fourth as Consumer<*>?, completion, 3)
             4 -> {
                 val lambda = SuspendLambdaStateMachine(capturedQ as WebViewBridge?, third as PostMessage?, fourth as ResponseSender?, completion, 4)
                 lambda.capturedP = value
@@ -317,7 +319,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             20 -> {
-                val lambda = SuspendLambdaStateMachine(capturedQ as androidx.room.InvalidationTracker?, third as IntArray?, fourth as Array<String>?, completion, 20)
+                val lambda = SuspendLambdaStateMachine(capturedQ as TrackerRef?, third as IntArray?, fourth as Array<String>?, completion, 20)
                 lambda.capturedP = value
                 return lambda
             }
@@ -454,13 +456,32 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             3 -> {
-                // Compose's scroll-capture image request, on the platform's public callback: the
-                // callback captures the requested area and hands the captured bounds to the consumer.
-                ResultChecks.throwOnFailure(result)
-                val handler = capturedP as android.view.ScrollCaptureCallback
-                val session = capturedQ as ScrollCaptureSession
-                val rect = capturedR as Rect
-                handler.onScrollCaptureImageRequest(session, android.os.CancellationSignal(), rect, capturedS as Consumer<Rect>)
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val currentLabel = label
+                val captured: Any?
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    captured = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val handler = capturedP as ScrollCaptureHandler?
+                    val session = capturedQ as ScrollCaptureSession?
+                    val rect = capturedR as Rect
+                    // The Rect becomes an IntRect in left, top, right, bottom order, and the
+                    // captured bounds are turned back into a Rect for the consumer.
+                    val request = IntRect(rect.left, rect.top, rect.right, rect.bottom)
+                    label = 1
+                    captured = ScrollCaptureHandler.requestCapture(handler, session, request)
+                    if (captured === suspended) {
+                        return suspended
+                    }
+                }
+                val bounds = captured as IntRect
+                (capturedS as Consumer<Any?>).accept(bounds.toAndroidRect())
                 outcome = UnitValue.INSTANCE
                 return outcome
             }
@@ -1250,28 +1271,150 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             20 -> {
-                // Room's table invalidation flow, on the public InvalidationTracker observer API:
-                // collectTableInvalidations never returns normally, so label 1 only rethrows.
+                // tableIds holds indexes into the counter's counts.
+                val tableIds = capturedR as IntArray
+                val tracker = capturedQ as TrackerRef
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
+                val currentLabel = label
+                val failure: Throwable
+                if (currentLabel != 0 && currentLabel != 1 && currentLabel != 2) {
+                    if (currentLabel != 3) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
-                    throw KotlinNothingValueException()
+                    failure = try {
+                        ResultChecks.throwOnFailure(result)
+                        // Collecting invalidations is not expected to finish normally. A normal
+                        // finish is turned into an exception here, so every exit from label 3 goes
+                        // through the release block below and then rethrows.
+                        throw KotlinNothingValueException()
+                    } catch (e1: Throwable) {
+                        e1
+                    }
+                } else {
+                    val collector: kotlinx.coroutines.flow.FlowCollector<Any?>?
+                    var syncContext: Any? = null
+                    var syncTables = true
+                    // Label 2 means the sync has already run, so it is not repeated on resume.
+                    if (currentLabel == 2) {
+                        collector = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>?
+                        ResultChecks.throwOnFailure(result)
+                        syncTables = false
+                    } else if (currentLabel == 1) {
+                        collector = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>?
+                        ResultChecks.throwOnFailure(result)
+                        // Label 1 resumes with the database context that the sync runs in.
+                        syncContext = result
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        collector = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>?
+                        val counter = tracker.counter
+                        val lock: ReentrantLock = counter.lock
+                        lock.lock()
+                        // count one more observer per table; a first observer means the tables need syncing
+                        val changed = try {
+                            val length = tableIds.size
+                            var added = 0
+                            for (index2 in 0 until length) {
+                                val tableId = tableIds[index2]
+                                // The count for each table is raised after it is read, so only a 0
+                                // to 1 change marks the tables for syncing. With tableIds [2, 5],
+                                // counts[2] = 0 and counts[5] = 4, the counts become 1 and 5 and
+                                // needsSync is set because of table 2. A table id listed twice is
+                                // counted twice.
+                                if (counter.counts[tableId]++ == 0L) {
+                                    counter.needsSync = true
+                                    added = 1
+                                }
+                            }
+                            // No sync is needed only if no table gained its first observer and no
+                            // sync is already needed or pending.
+                            if (added == 0 && !counter.needsSync && !counter.syncPending) {
+                                0
+                            } else {
+                                1
+                            }
+                        } finally {
+                            // The lock is released even if a table id is out of range for counts.
+                            lock.unlock()
+                        }
+                        // When nothing changed, the context lookup and the table sync are skipped
+                        // and collection starts at once.
+                        if (changed == 0) {
+                            syncTables = false
+                        } else {
+                            val database = tracker.database
+                            capturedP = collector
+                            label = 1
+                            // The database context comes from a call that may suspend, and label 1
+                            // receives it.
+                            syncContext = databaseContext(database)
+                            if (syncContext === suspended) {
+                                outcome = suspended
+                                return outcome
+                            }
+                        }
+                    }
+                    // The sync runs in the context fetched above, or in the context resumed with
+                    // at label 1.
+                    if (syncTables) {
+                        val context = syncContext as kotlin.coroutines.CoroutineContext
+                        val sync: suspend kotlinx.coroutines.CoroutineScope.() -> Any? = { tracker.syncTables() }
+                        capturedP = collector
+                        label = 2
+                        // A resume at label 2 skips the sync and goes straight to collecting.
+                        if (CoroutineBuilders.withContext(context, sync as Function2<*, *, *>, this) === suspended) {
+                            outcome = suspended
+                            return outcome
+                        }
+                    }
+                    failure = try {
+                        val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                        // Invalidations are collected only after the tables are synced or found up
+                        // to date.
+                        val invalidations = tracker.invalidations
+                        // The collector gets a fresh holder, the downstream collector, the names
+                        // in capturedS and the same table ids.
+                        val invalidationCollector = InvalidationCollector(holder, collector, capturedS as Array<String>?, tableIds)
+                        capturedP = null
+                        // capturedP is cleared because the invalidation collector now holds the
+                        // downstream collector.
+                        label = 3
+                        val collect: suspend () -> Any? = { invalidations.collect(invalidationCollector) }
+                        collect.startCoroutineUninterceptedOrReturn(this)
+                        outcome = suspended
+                        return outcome
+                    } catch (e1: Throwable) {
+                        e1
+                    }
                 }
-                ResultChecks.throwOnFailure(result)
-                val collector = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>
-                val tracker = capturedQ as androidx.room.InvalidationTracker
-                val tableNames = capturedS as Array<String>
-                capturedP = null
-                label = 1
-                val collect: suspend () -> Any? = { collectTableInvalidations(collector, tracker, tableNames) }
-                if (collect.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                    return suspended
+                // release the observers counted for these tables
+                val counter = tracker.counter
+                val lock: ReentrantLock = counter.lock
+                // Release takes the same lock as registration, so counts do not change while they
+                // are being read.
+                lock.lock()
+                try {
+                    val length = tableIds.size
+                    var removed = 0
+                    while (i < length) {
+                        val tableId = tableIds[i]
+                        // This mirrors the increment: only a 1 to 0 change marks the tables for
+                        // syncing. With counts[2] = 1 and counts[5] = 5, releasing [2, 5] leaves 0
+                        // and 4 and sets needsSync.
+                        if (counter.counts[tableId]-- == 1L) {
+                            counter.needsSync = true
+                            removed = 1
+                        }
+                        i++
+                    }
+                    if (removed == 0 && !counter.needsSync) {
+                        val pending = counter.syncPending
+                    }
+                } finally {
+                    lock.unlock()
                 }
-                throw KotlinNothingValueException()
+                throw failure
             }
 
             21 -> {
@@ -1421,30 +1564,10 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
 }
 
 /**
- * Emits the names of [tableNames] once, then each set of those tables that [tracker] reports
- * invalidated, until the collection is cancelled; the observer is removed on every exit.
+ * The context the table sync of case 20 runs in: the database's query executor, as a dispatcher.
  */
-private suspend fun collectTableInvalidations(
-    collector: kotlinx.coroutines.flow.FlowCollector<Any?>,
-    tracker: androidx.room.InvalidationTracker,
-    tableNames: Array<String>,
-): Nothing {
-    val changes = kotlinx.coroutines.channels.Channel<Set<String>>(kotlinx.coroutines.channels.Channel.CONFLATED)
-    val observer = object : androidx.room.InvalidationTracker.Observer(tableNames) {
-        override fun onInvalidated(tables: Set<String>) {
-            changes.trySend(tables)
-        }
-    }
-    tracker.addObserver(observer)
-    try {
-        collector.emit(tableNames.toSet())
-        while (true) {
-            collector.emit(changes.receive())
-        }
-    } finally {
-        tracker.removeObserver(observer)
-    }
-}
+private fun databaseContext(database: androidx.room.RoomDatabase): kotlin.coroutines.CoroutineContext =
+    database.queryExecutor.asCoroutineDispatcher()
 
 /**
  * One input session of a text field: a TextInputConnection on the session's view (its IME manager

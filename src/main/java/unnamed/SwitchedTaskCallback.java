@@ -827,7 +827,7 @@ public final class SwitchedTaskCallback implements iq3 {
                 retrofitBuilder.addConverterFactory(converterFactory);
                 String baseUrl = (String) config.baseUrl().getValue();
                 // A null configured base URL falls back to the built-in default.
-                retrofitBuilder.baseUrl(baseUrl == null ? "https://api.provider.example/" : baseUrl);
+                retrofitBuilder.baseUrl(baseUrl == null ? ServerSettings.at("https://api.provider.example/") : baseUrl);
                 retrofitBuilder.client(timedClient);
                 var defaultApi = (ProvidersApi) retrofitBuilder.build().create(ProvidersApi.class);
                 return defaultApi;

@@ -59,7 +59,7 @@ public final class TotpConfigurationErrorMapper implements ErrorHandler {
         // Default resource ids. The branches below override primaryText or closeText per error
         // type.
         Integer chatButtonText = 2131951773;
-        Throwable throwable = error.cause;
+        Throwable throwable = error.getCause();
         ErrorFactory dialogFactory = this.dialogFactory;
         int primaryText = 2131951739;
         int closeText = 2131951754;
@@ -70,7 +70,7 @@ public final class TotpConfigurationErrorMapper implements ErrorHandler {
             // is shown. Ordinals 0-3 and 6 set their own primary text and fall through to the
             // close text of case 4. Case 4 keeps the default primary text, and case 5 keeps the
             // default close text.
-            switch (customError.errorType.ordinal()) {
+            switch (customError.getErrorType().ordinal()) {
                 case 0:
                 case 1:
                 case 2:
@@ -92,7 +92,7 @@ public final class TotpConfigurationErrorMapper implements ErrorHandler {
         } else if (throwable instanceof ConfirmSetTotpByTotpException) {
             ConfirmSetTotpByTotpException customError = (ConfirmSetTotpByTotpException)throwable;
             // Same layout as the OTP branch. Only the primary text for the first group differs.
-            switch (customError.errorType.ordinal()) {
+            switch (customError.getErrorType().ordinal()) {
                 case 0:
                 case 1:
                 case 2:
@@ -118,7 +118,7 @@ public final class TotpConfigurationErrorMapper implements ErrorHandler {
 
             // Ordinals 0-2, 5 and 4 offer a chat button plus a close button. Ordinal 3 uses the
             // close action as the only button.
-            switch (deleteError.errorType.ordinal()) {
+            switch (deleteError.getErrorType().ordinal()) {
                 case 0:
                 case 1:
                 case 2:
@@ -157,7 +157,7 @@ public final class TotpConfigurationErrorMapper implements ErrorHandler {
             Iterator it = types.iterator();
             while (it.hasNext()) {
                 JavaMethodInfo2 type = (JavaMethodInfo2)it.next();
-                if (type.isInstance(error.cause)) {
+                if (type.isInstance(error.getCause())) {
                     return true;
                 }
             }

@@ -13,7 +13,7 @@ public final class TotpInvalidCodeErrorMapper implements ErrorHandler {
     @Override
     public final ErrorModel mapError(OperationExecutionException operationExecutionException) {
         // Builds the error model from string resources and keeps the exception's cause.
-        return ErrorFactory.createFromResource(this.resources, 2131952069, 2131952068, new ActionEntity(ActionKinds.DEFAULT, 2131951763), operationExecutionException.getCause(), true, 8);
+        return ErrorFactory.createFromResource(this.resources, 2131952069, 2131952068, new ActionEntity(ActionKind.DEFAULT, 2131951763), operationExecutionException.getCause(), true, 8);
     }
 
     @Override

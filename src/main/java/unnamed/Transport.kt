@@ -14,6 +14,10 @@ class Transport(
     @Volatile
     var messageListener: Any? = null
 
+    /** The sender that posts this transport's messages to the page; set when the sender is made. */
+    @Volatile
+    var sender: MessageSender? = null
+
     /** The channel the page's messages arrive on. */
     val channel = TransportChannel()
 

@@ -12,7 +12,7 @@ public final class VersionedParams extends GeneratedMessageLite {
    public static final int PARAMS_FIELD_NUMBER = 2;
    private static volatile Parser PARSER;
    public static final int VERSION_FIELD_NUMBER = 1;
-   private Params params_;
+   private com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat params_;
    private int version_;
 
    static {
@@ -29,7 +29,7 @@ public final class VersionedParams extends GeneratedMessageLite {
       $this.version_ = 0;
    }
 
-   public static void setParams(VersionedParams $this, Params value) {
+   public static void setParams(VersionedParams $this, com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat value) {
       $this.getClass();
       value.getClass();
       $this.params_ = value;
@@ -76,11 +76,11 @@ public final class VersionedParams extends GeneratedMessageLite {
       }
    }
 
-   public final Params getParams() {
-      Params params = this.params_;
-      Params result = params;
+   public final com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat getParams() {
+      com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat params = this.params_;
+      com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat result = params;
       if (params == null) {
-         result = Params.getDefaultInstance();
+         result = com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat.getDefaultInstance();
       }
 
       return result;

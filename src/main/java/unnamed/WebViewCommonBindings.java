@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.util.Collections;
+
 import javax.inject.Provider;
 
 /**
@@ -7,7 +11,10 @@ import javax.inject.Provider;
  * widget refresher, clock source, URI matcher, the web view settings AppDependencies3, cookie
  * sync, result holder, endpoint client, result extractor, event tracker, cache, policy mapper) as
  * root singletons, and the WebViewCommonDeps MatchApplication takes at start: its provider gives
- * those settings (a ScreenContract), its session repository syncs in the app scope.
+ * those settings (a ScreenContract), its session repository syncs in the app scope. The settings
+ * also take the SSO v2 parameters source (the auth module's SsoAuthManager) and the post-message
+ * router (RequestBundle: "navigateTo" to a ResultProcessor, "custom_vibrate" to a VibrateHandler).
+ * The web view host the start hands activities to is a plain WebViewHolder.
  */
 public final class WebViewCommonBindings {
     private WebViewCommonBindings() {
@@ -22,6 +29,36 @@ public final class WebViewCommonBindings {
             module.register(new SingletonWrapper(new ScopedBinding(MultiFacade.rootKey, refs.refOf(types[i]), null,
                     new ServiceFactory4(10 + i), ScopeType.Singleton)));
         }
+        // The app's web view host (Clipboard.host): told of each started activity (ActivityLifecycleTracker).
+        module.register(new SingletonWrapper(new ScopedBinding(MultiFacade.rootKey, refs.refOf(WebViewHost.class), null,
+                (scope, parameters) -> new WebViewHolder(), ScopeType.Singleton)));
+        // The web view pool's holder (LazyHolder2): its manager is made by the first web view screen;
+        // the pool's analytics send in the app scope.
+        module.register(new SingletonWrapper(new ScopedBinding(MultiFacade.rootKey, refs.refOf(ManagerHolder.class), null,
+                (scope, parameters) -> {
+                    AppScope appScope = (AppScope) ((DependencyScope) scope).resolve(refs.refOf(AppScope.class), null, null);
+                    ManagerHolder holder = new ManagerHolder();
+                    holder.scope = kotlin.LazyKt.lazy(() -> new WebViewPoolAnalytics(appScope));
+                    return holder;
+                }, ScopeType.Singleton)));
+        module.register(new SingletonWrapper(new ScopedBinding(MultiFacade.rootKey, refs.refOf(SsoParamsSource.class), null,
+                (scope, parameters) -> ((DependencyScope) scope).resolve(refs.refOf(SsoAuthManager.class), null, null),
+                ScopeType.Singleton)));
+        module.register(new SingletonWrapper(new ScopedBinding(MultiFacade.rootKey, refs.refOf(RequestBundle.class), null,
+                (scope, parameters) -> {
+                    DependencyScope dependencies = (DependencyScope) scope;
+                    JsonCodec json = (JsonCodec) dependencies.resolve(refs.refOf(JsonCodec.class), null, null);
+                    Authenticator bus = (Authenticator) dependencies.resolve(refs.refOf(Authenticator.class), null, null);
+                    AppScope appScope = (AppScope) dependencies.resolve(refs.refOf(AppScope.class), null, null);
+                    Context context = (Context) dependencies.resolve(refs.refOf(Context.class), null, null);
+                    // No native screen is named in the tree, so a page's native-screen request finds no handler.
+                    RequestHandlerRegistry nativeScreens = new RequestHandlerRegistry(Collections.emptyList(), json);
+                    ResultProcessor navigation = new ResultProcessor(json, bus, appScope, nativeScreens);
+                    VibrateHandler vibrate = new VibrateHandler(json, new VibrationOptions() {
+                    }, new VibrationPlayer(new VibrationHelper(context)));
+                    // The bundle keeps none of the four other handlers.
+                    return new RequestBundle(navigation, vibrate, null, null, null, null, () -> nativeScreens);
+                }, ScopeType.Singleton)));
         module.register(new SingletonWrapper(new ScopedBinding(MultiFacade.rootKey, refs.refOf(WebViewCommonDeps.class), null,
                 (scope, parameters) -> {
                     DependencyScope dependencies = (DependencyScope) scope;

@@ -19,10 +19,13 @@ object CoreComponentHolder {
     val component = ComponentSlot()
 }
 
-/** Holds the web-view feature's component (a WebViewComponent) for the auth web-view screens; its factory is installed at start. */
+/**
+ * Holds the web-view feature's component (a WebViewComponent) for the web-view screens: the slot
+ * whose factory the app's WebView setup installs at start (ServiceFactory8 kind 3).
+ */
 object WebViewComponentHolder {
     @JvmField
-    val component = ComponentSlot()
+    val component: ComponentSlot = Registry3.slot
 }
 
 /** The core settings the web-view screens read: the config of the page bridge. */

@@ -11,6 +11,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +23,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 import ru.zentafen.mobile.app.MatchApplication;
+import ru.zentafen.mobile.stub.BankServer;
 import ru.zentafen.mobile.ui.LauncherActivity;
+import unnamed.ServerSettings;
 
 /**
  * The start: the app boots as MatchApplication and its launcher opens, as on a device. Writes what the
@@ -31,6 +35,21 @@ import ru.zentafen.mobile.ui.LauncherActivity;
 @Config(application = MatchApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartExample {
+    private static BankServer server;
+
+    /** The bank's servers: their stand-in, on a free port, set as the servers' base URL before the app is built. */
+    @BeforeClass
+    public static void startServer() {
+        server = BankServer.start(0);
+        System.setProperty(ServerSettings.PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ServerSettings.PROPERTY);
+        server.stop();
+    }
+
     @Test
     public void start() throws Exception {
         File out = new File("target/start");

@@ -71,6 +71,7 @@ import unnamed.WebViewCommonDeps;
 import unnamed.SageConfig;
 import unnamed.ScreenContract;
 import unnamed.SendStrategy;
+import unnamed.ServerSettings;
 import unnamed.SenderFactory;
 import unnamed.ServiceFactory8;
 import unnamed.SharedInstance;
@@ -179,7 +180,7 @@ public class MatchApplication extends Application {
     // This directory becomes the sender's cache directory, which is checked for null below.
     File file = new File(context.getFilesDir(), "sage");
     NetworkModuleBuilder builderM = new NetworkModuleBuilder();
-    builderM.baseUrl = "https://api.logs.example/";
+    builderM.baseUrl = ServerSettings.at("https://api.logs.example/");
     LazyValue3 callFactory = new LazyValue3(new AntiDdosDependenciesProvider(0, new EnvironmentSupplier(config, 0), Provider5.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0, 27));
     builderM.callFactory = callFactory;
     builderM.interceptors.add(new ErrorSourceMatcher());

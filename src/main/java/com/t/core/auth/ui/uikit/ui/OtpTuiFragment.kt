@@ -66,7 +66,10 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
     @JvmField var resendPressed = false
     var sendToContactPressed = false
 
-    /** Told when the send-to-another or resend button is tapped (OtpButtonClickListener); null until set. */
+    /**
+     * Told when the send-to-another or resend button is tapped (OtpButtonClickListener): the host
+     * that implements OtpCallbacks, set in onCreateView; null when none does.
+     */
     @JvmField var listener: OtpCallbacks? = null
 
     final override fun viewModelClass(): Class<*> = OtpViewModel::class.java
@@ -129,6 +132,8 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
         savedInstanceState: Bundle?,
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
+        // The host that is told about the buttons: the parent fragment or else the activity.
+        listener = (parentFragment as? OtpCallbacks) ?: (activity as? OtpCallbacks)
         return layout.inflate(2131558450, inflater, container)
     }
 

@@ -43,6 +43,10 @@ class AuthTuiInputField @JvmOverloads constructor(
             inputValidator = value
         }
 
+    /** Called when backspace is pressed while the input is empty. */
+    @JvmField
+    var onBackspaceClickListener: unnamed.BackspaceCallback? = null
+
     init {
         addView(tuiTextField, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }

@@ -1,0 +1,224 @@
+package unnamed
+
+import android.os.Build
+import androidx.lifecycle.createSavedStateHandle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.lang.ref.WeakReference
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+
+/*
+ * The parts of the web-view feature's component (WebViewScreenRepository): what the web view
+ * screens' view models are made from (ActionDispatcher kind 26), built from the host's
+ * ScreenContract and the app's container.
+ */
+
+/**
+ * The screens' holds on their sessions: a key names one session while any screen keeps it, and
+ * each new hold raises the session's generation, so an older screen under the key knows it was
+ * superseded (see CoreWebViewViewModel.onCleared).
+ */
+internal class ScreenSessionKeys : WebViewSessionKeys {
+    val registry = SessionRegistry()
+
+    override fun create(key: String, extra: Any?): SessionHandle = synchronized(this) {
+        val session = registry.sessions[key]?.get() ?: WebViewSession(extra, MutableSharedFlow<Any?>(extraBufferCapacity = 16))
+        registry.sessions[key] = WeakReference(session)
+        SessionHandle(session, registry, key, session.generation.incrementAndGet())
+    }
+}
+
+/** The session state holders, one per screen id for the app's life. */
+internal class ScreenSessionHandlers : WebViewSessionHandlers, WebViewSessionStates {
+    private val holders = ConcurrentHashMap<String, StateHolder13>()
+
+    override fun forSession(id: String): StateHolder13 = holders.getOrPut(id) { StateHolder13() }
+
+    override fun stateFor(sessionId: String): Any = forSession(sessionId)
+}
+
+/** The web view screens' dependencies; what is kept for the app's life is made once. */
+internal class WebViewScreenDependencies(
+    private val contract: ScreenContract,
+    private val services: AppServices2,
+) : WebViewDependencies {
+    private val keys = ScreenSessionKeys()
+    private val handlers = ScreenSessionHandlers()
+    private val savedCookies = PreferenceCache()
+    private val shareHandler = ShareHandler(ServiceWorkerScopes(), ServiceWorkerInterceptor())
+    private val trackingScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val sameOrigin = MultiTypeHelper(0)
+    private val validator = object : ResponseValidator {}
+    private val metrics = object : MetricsLogger {}
+    private val byoiNavigation = object : it5 {}
+
+    /** Post messages the app sends to every screen's page (the screens collect both sources). */
+    val appMessages = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+
+    fun sessionStates(): WebViewSessionStates = handlers
+
+    override fun sessionKeys(): WebViewSessionKeys = keys
+
+    override fun interceptor(url: String) = SsoHostProvider(url)
+
+    override fun originChecker() = CookieWriter()
+
+    override fun urlLogger() = savedCookies
+
+    override fun cookieManager() = ProviderRegistry(emptyMap(), EmptyContent.EMPTY)
+
+    override fun responseValidator(): ResponseValidator = validator
+
+    override fun metricsLogger(): MetricsLogger = metrics
+
+    override fun sameOriginHandler() = sameOrigin
+
+    override fun pinAnalytics(): FlowSource = FlowSource { _ -> kotlin.Unit }
+
+    override fun errorPinnedCerts() = ServiceFactory.get<ResultHolder>()
+
+    override fun bindRequest() = ValueFlowSource { appMessages }
+
+    override fun pinnedUrlFilter() = ValueFlowSource { appMessages }
+
+    override fun ssoIdDispatcher() = MessageBus()
+
+    override fun injector() = WebViewAppInfo(
+        contract.context.packageName,
+        contract.label,
+        System.getProperty("http.agent") ?: "Android " + Build.VERSION.RELEASE,
+    )
+
+    override fun uiDelegate(): WebViewErrorReporter = services.createContext()
+
+    override fun contextProvider() = ValueHolder3(ItemListHolder(contract.items))
+
+    override fun byoiFactoryMap() = EntryRegistry(sameOrigin)
+
+    override fun sessionController(id: String) = ScreenTracker(trackingScope) { System.currentTimeMillis() }
+
+    override fun sessionHandlers(): WebViewSessionHandlers = handlers
+
+    override fun byoiNavigationHandler(): it5 = byoiNavigation
+
+    override fun errorLogger() = shareHandler
+}
+
+/**
+ * What the host contracts for: the session timeout is the contract's duration, the link and
+ * notification filters its items and children; on exit the screen's extras are handed back.
+ */
+internal class WebViewScreenContract(private val contract: ScreenContract) : WebViewContract {
+    override fun defaultTimeout(): Long = contract.duration
+
+    override fun openIntentFilters(): List<*> = contract.items
+
+    override fun notificationsFilters(): List<*> = contract.children
+
+    override fun onExit(): iq3 = iq3 { it }
+}
+
+/** The screen's view-model params: the saved state of the creation extras' owner. */
+internal class ScreenParamsFactory : iq3 {
+    override fun A(arg: Any?): Any =
+        StateStorage((arg as androidx.lifecycle.viewmodel.CreationExtras).createSavedStateHandle())
+}
+
+/**
+ * The host parts the screens' services (AppServices2) are made from: an in-memory preference store, one executor for the sessions, the post-message sender
+ * with its transport, and the URL builder over the app's context.
+ */
+internal class WebViewScreenServices(private val contract: ScreenContract) : ServiceComponentHolder {
+    /** The services this holder serves (set once AppServices2 is made). */
+    lateinit var services: AppServices2
+
+    /** The component this holder belongs to (set once it is made). */
+    @Volatile
+    private var component: Any? = null
+
+    fun setComponent(component: Any?) {
+        this.component = component
+    }
+
+    private val preferences = object : PreferenceStore {
+        private val values = ConcurrentHashMap<String, Any>()
+
+        override fun get(key: String): Any? = values[key]
+
+        override fun put(value: Any?, key: String) {
+            if (value == null) values.remove(key) else values[key] = value
+        }
+    }
+    private val sessionMaps = ConcurrentHashMap<String, MutableMap<Any?, Any?>>()
+    private val helper = MultiTypeHelper(0)
+    private val executor = Executors.newSingleThreadExecutor()
+
+    /** The services' clock: an empty one (no screen reads its values). */
+    override fun createSchedulerBridge(): Clock2 = Clock2(0)
+
+    override fun getPreferences(): PreferenceStore = preferences
+
+    override fun getClock(): MultiTypeHelper = helper
+
+    override fun getCacheHolder() = CacheHolder4()
+
+    override fun getCache() = ComponentHolder4(0)
+
+    override fun getWindowState() = EntryRegistry(helper)
+
+    override fun getExecutor(): Any = executor
+
+    /**
+     * The transport the screens' pages talk through, and its sender: messages go to the page of
+     * the bridge that is ready, and what the page sends back (ACKs) reaches the sender.
+     */
+    override fun createMessageSender(connection: RemoteConfig2): MessageSender {
+        val transport = Transport(JsonCodec.DEFAULT, services.createContext())
+        val sender = PostMessageSender(helper, object : WebViewPolicySource {
+            override suspend fun fetch(key: PolicyKey) = kotlin.Unit
+        }, transport, Dispatchers.Main)
+        val messageSender = MessageSender(
+            connection,
+            PostMessageHandler("", kotlin.Unit),
+            DispatcherProvider { Dispatchers.Default },
+            sender,
+            BridgeReadiness(),
+        )
+        transport.sender = messageSender
+        return messageSender
+    }
+
+    override fun getComponent(): Any? = component
+
+    /** The values kept for the session under [key]. */
+    fun sessionMap(key: String): MutableMap<Any?, Any?> = sessionMaps.getOrPut(key) { java.util.Collections.synchronizedMap(HashMap()) }
+
+    override fun createUrlBuilder() = WebViewUrlBuilder(
+        MutableStateFlow(
+            if ((contract.context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
+                android.content.res.Configuration.UI_MODE_NIGHT_YES
+            ) ThemeMode.DARK else ThemeMode.LIGHT,
+        ),
+        MutableStateFlow(java.util.Locale.getDefault().language),
+        MutableStateFlow(MaskMode.MASKED),
+        ContextHolder(contract.context),
+    )
+}
+
+/**
+ * The object a web view screen's page reaches as "nativeApp": each message it posts (its type and
+ * JSON body) goes, on the main thread, to the session's bridge client, which hands it to the
+ * screen's transport.
+ */
+internal class PageMessageBridge(private val session: WebViewSession) {
+    private val main = android.os.Handler(android.os.Looper.getMainLooper())
+
+    @android.webkit.JavascriptInterface
+    fun postMessage(type: String, body: String) {
+        main.post { session.bridgeClient.value.onIncomingMessage?.invoke(type, body) }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.t.core.auth.auth.auth.operations.PasswordExecutor;
+import com.t.core.auth.auth.auth.operations.PasswordOperation;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The default executor factory builds the password step, which sends the typed password and ends with the answer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FeatureDependenciesTest {
+    @Test
+    public void thePasswordStepSendsThePasswordAndPublishesTheAnswer() throws Exception {
+        List<String> sent = new ArrayList<>();
+        AuthOperationResult answer = new AuthOperationResult();
+        CardApi api = (CardApi) Proxy.newProxyInstance(CardApi.class.getClassLoader(), new Class[]{CardApi.class},
+                (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == Object.class) {
+                        return method.getName().equals("hashCode") ? 0 : method.getName().equals("equals") ? proxy == args[0] : "api";
+                    }
+                    sent.add(method.getName() + ":" + (args == null ? "" : args[0]));
+                    return new CallableSource(() -> answer, 1);
+                });
+        FeatureDependencies dependencies = new FeatureDependencies(api, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null);
+
+        PasswordExecutor executor = (PasswordExecutor) dependencies.createExecutor(new PasswordOperation());
+        List<Object> events = new ArrayList<>();
+        executor.createCollector().toObservable().subscribe(events::add);
+        executor.setExecutionType(new PasswordExecutor.ExecutionType.Password("s3cret"));
+        executor.start();
+        for (int i = 0; i < 500 && events.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(List.of("removeCard:s3cret"), sent);
+        assertEquals(1, events.size());
+        assertTrue(((Notification2) events.get(0)).value == answer);
+    }
+}

@@ -1,0 +1,179 @@
+package ru.zentafen.mobile.stub;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * A stand-in for the bank's servers (API, sign-in, logs and metrics, configs, pins, CDN), for runs
+ * and tests on this machine; the app reaches it through unnamed.ServerSettings. It keeps its state
+ * in memory:
+ * - GET v1/now: the server's clock ({"resultCode":"OK","payload":{"milliseconds":...}}).
+ * - POST auth/token: issues a bearer token pair for the client of the Basic authorization (a
+ *   refresh_token grant swaps a known refresh token); auth/introspect answers a known token with its
+ *   grant; auth/revoke forgets a token; auth/mobile/validate says whether an auth key is a live token.
+ * - PUT a path stores its body (configs such as main_3.json, pins, CDN files); GET gives it back
+ *   (404 for what is not stored); DELETE removes it (a match relation's unmatch included).
+ * - POST to any other path (log and metrics batches, device registration, complaints, ...) is kept
+ *   in that path's list; the answer counts the path's posts.
+ * Run it alone with: java ru.zentafen.mobile.stub.BankServer [port] (8080 by default).
+ */
+public final class BankServer {
+    private final HttpServer server;
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, String> fileTypes = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> posts = new ConcurrentHashMap<>();
+    /** Live access tokens and refresh tokens, each with the client it was issued to. */
+    private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+
+    private BankServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts the server on the port (0 takes a free one). */
+    public static BankServer start(int port) {
+        try {
+            return new BankServer(port);
+        } catch (IOException e) {
+            throw new IllegalStateException("The bank server stand-in could not listen on port " + port, e);
+        }
+    }
+
+    public static void main(String[] args) {
+        BankServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Bank server stand-in at " + server.url());
+    }
+
+    /** The base URL the app's ServerSettings should point at. */
+    public String url() {
+        return "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    /** What was posted to the path (without its leading slash), oldest first. */
+    public List<String> posted(String path) {
+        return new ArrayList<>(posts.getOrDefault(path, List.of()));
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            String path = exchange.getRequestURI().getPath().substring(1);
+            String method = exchange.getRequestMethod();
+            byte[] bytes = exchange.getRequestBody().readAllBytes();
+            String body = new String(bytes, StandardCharsets.UTF_8);
+            if (method.equals("GET") && path.equals("v1/now")) {
+                send(exchange, 200, "{\"resultCode\":\"OK\",\"payload\":{\"milliseconds\":" + System.currentTimeMillis() + "}}");
+            } else if (method.equals("POST") && path.equals("auth/token")) {
+                token(exchange, form(body));
+            } else if (method.equals("POST") && path.equals("auth/introspect")) {
+                String token = form(body).get("token");
+                String client = token == null ? null : refreshTokens.getOrDefault(token, accessTokens.get(token));
+                if (client == null) {
+                    send(exchange, 400, "{\"error\":\"invalid_token\"}");
+                } else {
+                    send(exchange, 200, "{\"access_token\":\"" + token + "\",\"token_type\":\"Bearer\",\"expires_in\":3600}");
+                }
+            } else if (method.equals("POST") && path.equals("auth/revoke")) {
+                String token = form(body).get("token");
+                if (token != null) {
+                    accessTokens.remove(token);
+                    refreshTokens.remove(token);
+                }
+                send(exchange, 200, "{}");
+            } else if (method.equals("POST") && path.equals("auth/mobile/validate")) {
+                String key = field(body, "authKey");
+                send(exchange, 200, "{\"name\":\"" + field(body, "audience") + "\",\"enabled\":" + accessTokens.containsKey(key) + "}");
+            } else if (method.equals("PUT")) {
+                files.put(path, bytes);
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                fileTypes.put(path, type == null ? "application/octet-stream" : type);
+                send(exchange, 201, "{}");
+            } else if (method.equals("GET") && files.containsKey(path)) {
+                exchange.getResponseHeaders().set("Content-Type", fileTypes.get(path));
+                exchange.sendResponseHeaders(200, files.get(path).length);
+                exchange.getResponseBody().write(files.get(path));
+            } else if (method.equals("DELETE")) {
+                // Deleting is idempotent: what is stored at the path goes, the answer is the same.
+                files.remove(path);
+                fileTypes.remove(path);
+                send(exchange, 200, "{}");
+            } else if (method.equals("POST")) {
+                List<String> list = posts.computeIfAbsent(path, key -> java.util.Collections.synchronizedList(new ArrayList<>()));
+                list.add(body);
+                send(exchange, 200, "{\"received\":" + list.size() + "}");
+            } else {
+                send(exchange, 404, "{\"error\":\"not_found\"}");
+            }
+        }
+    }
+
+    /** Issues a token pair for the client named by the Basic authorization (or client_id). */
+    private void token(HttpExchange exchange, Map<String, String> form) throws IOException {
+        String client = form.get("client_id");
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (authorization != null && authorization.startsWith("Basic ")) {
+            String pair = new String(Base64.getDecoder().decode(authorization.substring(6).trim()), StandardCharsets.UTF_8);
+            client = pair.contains(":") ? pair.substring(0, pair.indexOf(':')) : pair;
+        }
+        if ("refresh_token".equals(form.get("grant_type"))) {
+            String refresh = form.get("refresh_token");
+            client = refresh == null ? null : refreshTokens.remove(refresh);
+        } else if (form.get("grant_type") == null) {
+            client = null;
+        }
+        if (client == null) {
+            send(exchange, 400, "{\"error\":\"invalid_grant\"}");
+            return;
+        }
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, client);
+        refreshTokens.put(refresh, client);
+        send(exchange, 200, "{\"access_token\":\"" + access + "\",\"token_type\":\"Bearer\",\"expires_in\":3600,\"refresh_token\":\"" + refresh + "\"}");
+    }
+
+    private static Map<String, String> form(String body) {
+        Map<String, String> values = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                values.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
+    }
+
+    /** A string field of a flat JSON object. */
+    private static String field(String json, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
