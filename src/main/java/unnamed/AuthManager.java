@@ -90,7 +90,7 @@ public final class AuthManager implements BooleanCallback {
     if (((AuthTokenStore) screenHolder.tokenStore).hasRefreshToken()) {
       return false;
     }
-    return screenHolder.appTypeStore.preferences.getString("seamless_app_type") == null;
+    return screenHolder.appTypeStore.preferences.getStringOrNull("seamless_app_type") == null;
   }
 
   public final ModeDispatcher observeValue(String key) {

@@ -25,12 +25,12 @@ public final class AuthMetricsReporter implements Action {
         // as a revoke token error.
         switch (this.caseIndex) {
             case 0:
-                // object must be a KeyValuePair with a ResponseStatus first and an OAuthErrorCode
+                // object must be a KeyValuePair with a ResultStatus first and an OAuthErrorCode
                 // second. The getClass calls throw NullPointerException on a null pair, tracker,
                 // status or error before any event is built.
                 KeyValuePair pair = (KeyValuePair) object;
                 pair.getClass();
-                ResponseStatus status = (ResponseStatus) pair.first;
+                ResultStatus status = (ResultStatus) pair.first;
                 OAuthErrorCode errorInfo = (OAuthErrorCode) pair.second;
                 DelegatingHolder tracker = (DelegatingHolder) this.owner;
                 tracker.getClass();
@@ -39,7 +39,7 @@ public final class AuthMetricsReporter implements Action {
                 AuthMetricsComponent authCoreComponent = (AuthMetricsComponent) tracker.delegate;
                 authCoreComponent.getClass();
                 TotpEventLogger logger = authCoreComponent.eventLogger();
-                StatusCodeValue statusCode = AuthMetricsComponent.statusCodeOf(status);
+                ResultStatus statusCode = AuthMetricsComponent.toResultStatus(status);
                 OAuthError errorText = AuthMetricsComponent.toOAuthError(errorInfo);
                 logger.getClass();
                 EventOptions options = EventOptions.DEFAULT;
@@ -65,7 +65,7 @@ public final class AuthMetricsReporter implements Action {
             case 1:
                 KeyValuePair pair2 = (KeyValuePair) object;
                 pair2.getClass();
-                // Here the first element is a StepType, not a ResponseStatus. This event therefore
+                // Here the first element is a StepType, not a ResultStatus. This event therefore
                 // carries a step instead of a status code.
                 StepType stepType = (StepType) pair2.first;
                 OAuthErrorCode errorInfo2 = (OAuthErrorCode) pair2.second;
@@ -106,7 +106,7 @@ public final class AuthMetricsReporter implements Action {
             case 2:
                 KeyValuePair pair3 = (KeyValuePair) object;
                 pair3.getClass();
-                ResponseStatus status3 = (ResponseStatus) pair3.first;
+                ResultStatus status3 = (ResultStatus) pair3.first;
                 OAuthErrorCode errorInfo3 = (OAuthErrorCode) pair3.second;
                 DelegatingHolder tracker3 = (DelegatingHolder) this.owner;
                 tracker3.getClass();
@@ -115,7 +115,7 @@ public final class AuthMetricsReporter implements Action {
                 AuthMetricsComponent authCoreComponent3 = (AuthMetricsComponent) tracker3.delegate;
                 authCoreComponent3.getClass();
                 TotpEventLogger logger3 = authCoreComponent3.eventLogger();
-                StatusCodeValue statusCode3 = AuthMetricsComponent.statusCodeOf(status3);
+                ResultStatus statusCode3 = AuthMetricsComponent.toResultStatus(status3);
                 OAuthError errorText3 = AuthMetricsComponent.toOAuthError(errorInfo3);
                 logger3.getClass();
                 EventOptions options3 = EventOptions.DEFAULT;
@@ -134,7 +134,7 @@ public final class AuthMetricsReporter implements Action {
             case 3:
                 KeyValuePair pair4 = (KeyValuePair) object;
                 pair4.getClass();
-                ResponseStatus status4 = (ResponseStatus) pair4.first;
+                ResultStatus status4 = (ResultStatus) pair4.first;
                 OAuthErrorCode errorInfo4 = (OAuthErrorCode) pair4.second;
                 DelegatingHolder tracker4 = (DelegatingHolder) this.owner;
                 tracker4.getClass();
@@ -143,7 +143,7 @@ public final class AuthMetricsReporter implements Action {
                 AuthMetricsComponent authCoreComponent4 = (AuthMetricsComponent) tracker4.delegate;
                 authCoreComponent4.getClass();
                 TotpEventLogger logger4 = authCoreComponent4.eventLogger();
-                StatusCodeValue statusCode4 = AuthMetricsComponent.statusCodeOf(status4);
+                ResultStatus statusCode4 = AuthMetricsComponent.toResultStatus(status4);
                 OAuthError errorText4 = AuthMetricsComponent.toOAuthError(errorInfo4);
                 logger4.getClass();
                 EventOptions options4 = EventOptions.DEFAULT;
@@ -164,7 +164,7 @@ public final class AuthMetricsReporter implements Action {
             case 4:
                 KeyValuePair pair5 = (KeyValuePair) object;
                 pair5.getClass();
-                ResponseStatus status5 = (ResponseStatus) pair5.first;
+                ResultStatus status5 = (ResultStatus) pair5.first;
                 OAuthErrorCode errorInfo5 = (OAuthErrorCode) pair5.second;
                 DelegatingHolder tracker5 = (DelegatingHolder) this.owner;
                 tracker5.getClass();
@@ -173,7 +173,7 @@ public final class AuthMetricsReporter implements Action {
                 AuthMetricsComponent authCoreComponent5 = (AuthMetricsComponent) tracker5.delegate;
                 authCoreComponent5.getClass();
                 TotpEventLogger logger5 = authCoreComponent5.eventLogger();
-                StatusCodeValue statusCode5 = AuthMetricsComponent.statusCodeOf(status5);
+                ResultStatus statusCode5 = AuthMetricsComponent.toResultStatus(status5);
                 OAuthError errorText5 = AuthMetricsComponent.toOAuthError(errorInfo5);
                 logger5.getClass();
                 EventOptions options5 = EventOptions.DEFAULT;
@@ -192,7 +192,7 @@ public final class AuthMetricsReporter implements Action {
             default:
                 KeyValuePair pair6 = (KeyValuePair) object;
                 pair6.getClass();
-                ResponseStatus status6 = (ResponseStatus) pair6.first;
+                ResultStatus status6 = (ResultStatus) pair6.first;
                 OAuthErrorCode errorInfo6 = (OAuthErrorCode) pair6.second;
                 DelegatingHolder tracker6 = (DelegatingHolder) this.owner;
                 tracker6.getClass();
@@ -201,7 +201,7 @@ public final class AuthMetricsReporter implements Action {
                 AuthMetricsComponent authCoreComponent6 = (AuthMetricsComponent) tracker6.delegate;
                 authCoreComponent6.getClass();
                 TotpEventLogger logger6 = authCoreComponent6.eventLogger();
-                StatusCodeValue statusCode6 = AuthMetricsComponent.statusCodeOf(status6);
+                ResultStatus statusCode6 = AuthMetricsComponent.toResultStatus(status6);
                 OAuthError errorText6 = AuthMetricsComponent.toOAuthError(errorInfo6);
                 logger6.getClass();
                 EventOptions options6 = EventOptions.DEFAULT;

@@ -1,6 +1,11 @@
 package unnamed
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentFactory
 
 /**
@@ -52,8 +57,31 @@ class DirectionScreenFactory {
     fun create(direction: Any): Screen = DirectionScreen(direction)
 }
 
-/** A web-view page; equal directions are the same screen. */
+/**
+ * A web-view page; equal directions are the same screen. Its CoreWebViewFragment keeps its view
+ * model in its parent fragment, so the page is shown inside a [WebPageHostFragment].
+ */
 data class DirectionScreen(val direction: Any) : Screen {
     override fun createFragment(factory: FragmentFactory): Fragment =
-        SwitchingSupplier(17, CoreWebViewInternalParams(direction as Direction)).invoke() as Fragment
+        WebPageHostFragment().apply { arguments = Bundle().apply { putParcelable(WebPageHostFragment.DIRECTION, direction as Direction) } }
+}
+
+/** The parent of a web-view page's CoreWebViewFragment (SwitchingSupplier 17), made for the direction in its arguments. */
+class WebPageHostFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentContainerView(inflater.context).apply { id = R.id.fcv_fragment }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // After a restore the child fragment manager brings the page back itself.
+        if (savedInstanceState == null) {
+            @Suppress("DEPRECATION")
+            val direction = requireArguments().getParcelable<Direction>(DIRECTION)!!
+            val page = SwitchingSupplier(17, CoreWebViewInternalParams(direction)).invoke() as Fragment
+            childFragmentManager.beginTransaction().replace(R.id.fcv_fragment, page).commitNowAllowingStateLoss()
+        }
+    }
+
+    companion object {
+        const val DIRECTION = "direction"
+    }
 }

@@ -22,17 +22,21 @@ public final class CoreWebViewInternalParams implements Parcelable {
         // when the params are read back from a parcel.
         Direction resolved = direction.resolve();
         if (resolved instanceof StateDirection) {
-            this.config = pageConfig((StateDirection) resolved);
+            this.config = pageConfig(((StateDirection) resolved).getUrl(), ((StateDirection) resolved).queryParameters());
+        } else if (resolved instanceof HostConfig) {
+            // A page given by its config values ("HostFromConfig", e.g. page=main-feed) is on the
+            // bank's web host, the servers' base URL setting, with the values as its query.
+            this.config = pageConfig(ServerSettings.baseUrl(), (java.util.Map<String, String>) ((HostConfig) resolved).getValues());
         }
     }
 
     /**
-     * The config of the page at the direction's url with its query parameters added (a null value
-     * is left out): the url is also the screen's id; no title, tabs, bars or auth handler.
+     * The config of the page at the url with the query parameters added (a null value is left
+     * out): the url is also the screen's id; no title, tabs, bars or auth handler.
      */
-    private static WebViewConfig pageConfig(StateDirection direction) {
-        android.net.Uri.Builder builder = android.net.Uri.parse(direction.getUrl()).buildUpon();
-        for (java.util.Map.Entry<String, String> parameter : direction.queryParameters().entrySet()) {
+    private static WebViewConfig pageConfig(String pageUrl, java.util.Map<String, String> queryParameters) {
+        android.net.Uri.Builder builder = android.net.Uri.parse(pageUrl).buildUpon();
+        for (java.util.Map.Entry<String, String> parameter : queryParameters.entrySet()) {
             if (parameter.getValue() != null) {
                 builder.appendQueryParameter(parameter.getKey(), parameter.getValue());
             }

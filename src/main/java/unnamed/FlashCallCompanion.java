@@ -8,6 +8,6 @@ public final class FlashCallCompanion {
      * Always returns the one shared FlashCallSerializer instance.
      */
     public final lp4 serializer() {
-        return FlashCallSerializer.INSTANCE;
+        return OnMaskedBalancesChangedSerializer.INSTANCE;
     }
 }

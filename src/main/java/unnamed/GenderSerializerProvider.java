@@ -4,10 +4,10 @@ import com.t.core.auth.auth.utils.userinfo.api.model.Gender;
 
 public final class GenderSerializerProvider {
     /**
-     * Returns the serializer cached in Gender's delegate instead of building a new one on each
-     * call.
+     * Returns Gender's own serializer (the one its @Serializable names), under the renamed
+     * serializer interface.
      */
     public final KSerializer serializer() {
-        return (KSerializer) Gender.$cachedSerializer$delegate.getValue();
+        return new KotlinxBackedSerializer((kotlinx.serialization.KSerializer) new Gender.Serializer());
     }
 }

@@ -38,6 +38,12 @@ public final class LazyValue implements ValueSupplier5 {
         this(initializer);
     }
 
+    /** A value made once by initializer under the given lazy mode (Delays.lazyOf). */
+    public LazyValue(LazyMode mode, Provider5 initializer) {
+        this.kind = 0;
+        this.lazy = LazyFactory.create(mode, initializer);
+    }
+
     public LazyValue(Provider5 initializer, JavaMethodInfo2 mode, final int kind) {
         super();
         this.kind = kind;

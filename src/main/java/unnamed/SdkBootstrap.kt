@@ -191,6 +191,11 @@ class SdkBootstrap(
                 devicesHolder.require() as DeviceComponent,
                 context
             )
+            // The auth manager the SSO auth manager and the session observers read once the
+            // bootstrap has run.
+            AuthManagerComponentHolder.component = SdkAuthManagerComponent(
+                context, bootstrap, session.container().get(AuthMetricsComponent::class) as AuthMetricsComponent
+            )
             // The snapshot was built from the session at the start; nothing above changes it here.
             return snapshot
         }

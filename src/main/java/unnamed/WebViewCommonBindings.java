@@ -44,6 +44,13 @@ public final class WebViewCommonBindings {
         module.register(new SingletonWrapper(new ScopedBinding(MultiFacade.rootKey, refs.refOf(SsoParamsSource.class), null,
                 (scope, parameters) -> ((DependencyScope) scope).resolve(refs.refOf(SsoAuthManager.class), null, null),
                 ScopeType.Singleton)));
+        // The version info the web view settings' label checks (ScopeLazyProvider kind 25): the
+        // installed package's version name and code (the app version provider, ScopeFactory kind 0).
+        module.register(new SingletonWrapper(new ScopedBinding(MultiFacade.rootKey, refs.refOf(VersionHolder.class), null,
+                (scope, parameters) -> {
+                    AppVersionProvider versions = new ScopeFactory((DependencyScope) scope, 0);
+                    return (VersionHolder) versions::execute;
+                }, ScopeType.Singleton)));
         module.register(new SingletonWrapper(new ScopedBinding(MultiFacade.rootKey, refs.refOf(RequestBundle.class), null,
                 (scope, parameters) -> {
                     DependencyScope dependencies = (DependencyScope) scope;

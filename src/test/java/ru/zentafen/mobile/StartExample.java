@@ -56,6 +56,10 @@ public class StartExample {
         out.mkdirs();
         try (java.io.PrintStream log = new java.io.PrintStream(new File(out, "log.txt"), "UTF-8")) {
             ShadowLog.stream = log;
+            // The host's WebView: Robolectric has a WebView package but no service worker controller, so the
+            // process counts as having installed the web view screens' service worker client already.
+            org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(new android.content.pm.PackageInfo() {{ packageName = "com.android.webview"; }});
+            ((unnamed.WebViewComponent) unnamed.WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
             try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup()) {
                 LauncherActivity activity = controller.get();
                 assertFalse(activity.isFinishing());

@@ -49,6 +49,7 @@ class AuthTuiInputField @JvmOverloads constructor(
 
     init {
         addView(tuiTextField, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        tuiTextField.editText.setOnKeyListener(unnamed.BackspaceKeyListener(tuiTextField, this))
     }
 
     /** The input without the prefix. */

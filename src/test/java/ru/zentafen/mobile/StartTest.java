@@ -1,0 +1,77 @@
+package ru.zentafen.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+import ru.zentafen.mobile.app.MatchApplication;
+import ru.zentafen.mobile.ui.LauncherActivity;
+import unnamed.CoreWebViewFragment;
+import unnamed.CoreWebViewInternalParams;
+import unnamed.ServerSettings;
+import unnamed.ServiceFactory;
+import unnamed.StringMapConfig;
+import unnamed.Transforms;
+import unnamed.WebViewComponent;
+import unnamed.WebViewComponentHolder;
+import unnamed.WebViewHolder;
+import unnamed.WebViewHost;
+import unnamed.WebPageHostFragment;
+
+/**
+ * The start: MatchApplication boots (the container, the log sender, the web view setup) and the
+ * launcher opens its first page, the main feed, in a web view screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MatchApplication.class)
+public class StartTest {
+    /** The app's container is a process-wide one: let the next test's application start its own. */
+    @After
+    public void stopContainer() {
+        Transforms.CURRENT = null;
+    }
+
+    @Test
+    public void launcherOpensTheMainFeedPage() {
+        // The device has a WebView provider. Robolectric's WebView has no service worker controller:
+        // the process counts as having installed the screens' service worker client already.
+        PackageInfo webViewPackage = new PackageInfo();
+        webViewPackage.packageName = "com.android.webview";
+        ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+        ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
+        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup()) {
+            LauncherActivity activity = controller.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            // The launch intent has no chain: the first page is the default one, the main feed.
+            Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.launcher_container);
+            assertTrue(host instanceof WebPageHostFragment);
+            Fragment page = host.getChildFragmentManager().getFragments().get(0);
+            assertTrue(page instanceof CoreWebViewFragment);
+            CoreWebViewInternalParams params = page.requireArguments().getParcelable("CoreWebViewFragmentParams");
+            assertEquals("main-feed", ((StringMapConfig) params.direction).values.get("page"));
+            // The page's web view loads the main feed from the bank's web host.
+            WebView webView = (WebView) ((FrameLayout) page.requireView().findViewById(2131362840)).getChildAt(0);
+            assertEquals(ServerSettings.baseUrl() + "?page=main-feed", shadowOf(webView).getLastLoadedUrl());
+            // The web view setup's activity tracker told the app's web view host of the started launcher.
+            WebViewHolder webViewHost = (WebViewHolder) ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(WebViewHost.class));
+            assertSame(activity, webViewHost.webViewRef.get());
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowWebView
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CoreWebViewFragmentTest {
+    /** The host's contract, as the app's WebView setup hands it to the web-view factories. */
+    private val contract = object : ScreenContract {
+        override fun getColors(): Provider5? = null
+        override fun getBottomIcon(): Action? = null
+        override fun getEndText(): Provider5? = null
+        override fun getStartIcon(): Provider5? = null
+        override fun getIcon(): Provider5? = null
+        override fun getExtras(): Map<Any?, Any?> = emptyMap()
+        override fun getTitle(): Selectable? = null
+        override fun getDescription(): Selectable? = null
+        override fun getItems(): List<Any?> = emptyList()
+        override fun getSubtitle(): ny4<Any>? = null
+        override fun getStyle(): ScreenStyle? = null
+        override fun getTrailingIcon(): Action? = null
+        override fun getEndIcon(): ny4<Any>? = null
+        override fun getButtons(): List<Any?> = emptyList()
+        override fun getChildren(): List<Any?> = emptyList()
+        override fun getLabel(): String = "1.0"
+        override fun getDuration(): Long = 30000L
+        override fun getHint(): String = ""
+        override fun getLeading(): ny4<Any>? = null
+        override fun getContext(): Context = RuntimeEnvironment.getApplication()
+    }
+
+    @Before
+    fun startContainer() {
+        val builder = KoinBuilder()
+        Transforms.CURRENT = builder.koinApplication
+        val module = ModuleBuilder()
+        module.register(SingletonWrapper(ScopedBinding(MultiFacade.rootKey, ClassRefProvider.classRef.refOf(ResultHolder::class.java), null,
+            { _: Any?, _: Any? -> ResultHolder(null) }, ScopeType.Singleton)))
+        builder.loadModules(listOf(module))
+        // The slot's factory as MatchApplication's WebView setup installs it.
+        Registry3.slot.factory = ServiceFactory8(contract, 3)
+    }
+
+    @After
+    fun stopContainer() {
+        Transforms.CURRENT = null
+        Registry3.slot.reset()
+    }
+
+    @Test
+    fun opensThePageOfItsArgumentsAndAnswersWhatThePagePosts() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val activity = controller.setup().get()
+        // The device has a WebView provider.
+        ShadowWebView.setCurrentWebViewPackage(android.content.pm.PackageInfo().apply { packageName = "com.android.webview" })
+        // Robolectric's WebView has no service worker controller: the process counts as having
+        // installed the screens' service worker client already.
+        (WebViewComponentHolder.component.get() as WebViewComponent).dependencies.errorLogger().interceptor.installed.set(true)
+        val host = Fragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val screen = SwitchingSupplier(17, CoreWebViewInternalParams(EndpointDirection("http://localhost:8080/cards/index.html"))).invoke() as Fragment
+        host.childFragmentManager.beginTransaction().add(screen, "web").commitNow()
+        ShadowLooper.idleMainLooper()
+
+        val webView = (screen.view as android.view.ViewGroup).findViewById<android.widget.FrameLayout>(2131362840).getChildAt(0) as WebView
+        assertEquals("http://localhost:8080/cards/index.html", shadowOf(webView).lastLoadedUrl)
+
+        // The page asks for a background colour through its "nativeApp" object; the answer waits in
+        // the transport's queue for the page, under the message's requestId.
+        val page = shadowOf(webView).getJavascriptInterface("nativeApp") as PageMessageBridge
+        page.postMessage("setBrowserBackgroundColor", """{"type":"setBrowserBackgroundColor","value":"ff0000","requestId":"r1"}""")
+        // A type no handler takes is refused.
+        page.postMessage("scanCard", """{"type":"scanCard","requestId":"r2"}""")
+        ShadowLooper.idleMainLooper()
+
+        val services = (WebViewComponentHolder.component.get() as WebViewComponent).services as AppServices2
+        val answers = services.getTimer().connectionCallback.pending().map { it.postMessage }
+        val answer = answers.single { it.requestId == "r1" }
+        assertEquals("setBrowserBackgroundColor", answer.type)
+        assertEquals(200.toShort(), answer.status)
+        assertEquals(501.toShort(), answers.single { it.requestId == "r2" }.status)
+    }
+}
