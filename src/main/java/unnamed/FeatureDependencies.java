@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.t.core.auth.arch.shared.operations.FastLogoutOperation;
 import com.t.core.auth.auth.auth.operations.BirthdayExecutor;
 import com.t.core.auth.auth.auth.operations.BirthdayOperation;
 import com.t.core.auth.auth.auth.operations.CallCustomNumberActionExecutor;
@@ -10,6 +11,7 @@ import com.t.core.auth.auth.auth.operations.ContactCallCenterExecutor;
 import com.t.core.auth.auth.auth.operations.ContactCallCenterOperation;
 import com.t.core.auth.auth.auth.operations.CreateSecurityQuestionExecutor;
 import com.t.core.auth.auth.auth.operations.CreateSecurityQuestionOperation;
+import com.t.core.auth.auth.auth.operations.FastLogoutExecutor;
 import com.t.core.auth.auth.auth.operations.LogoutActionExecutor;
 import com.t.core.auth.auth.auth.operations.LogoutActionOperation;
 import com.t.core.auth.auth.auth.operations.NfcScanOfferExecutor;
@@ -19,6 +21,8 @@ import com.t.core.auth.auth.auth.operations.OtpExecutor;
 import com.t.core.auth.auth.auth.operations.OtpOperation;
 import com.t.core.auth.auth.auth.operations.PasswordExecutor;
 import com.t.core.auth.auth.auth.operations.PasswordOperation;
+import com.t.core.auth.auth.auth.operations.PhoneSettingsExecutor;
+import com.t.core.auth.auth.auth.operations.PhoneSettingsOperation;
 import com.t.core.auth.auth.auth.operations.SecurityQuestionExecutor;
 import com.t.core.auth.auth.auth.operations.SecurityQuestionOperation;
 import com.t.core.auth.auth.auth.operations.SetBiometricExecutor;
@@ -148,6 +152,12 @@ public final class FeatureDependencies implements AuthOperationExecutorFactory {
             // A PIN set up in the auth flow is the sign-in PIN.
             return new SetupPinExecutor(cardApi, DefaultPinTypeModel.AUTH,
                     ((SetupPinOperation) operation).getSetupPinFlow(), crossAuthPolicy);
+        } else if (operation instanceof FastLogoutOperation) {
+            // The operation's flag is what lets the executor skip the request.
+            FastLogoutOperation logout = (FastLogoutOperation) operation;
+            return new FastLogoutExecutor(cardApi, logout.getClearAll(), logout.getCallback());
+        } else if (operation instanceof PhoneSettingsOperation) {
+            return new PhoneSettingsExecutor(contextHolder2);
         }
         // PinOperation is built by the SSO factory (ExecutorFactory3), which the composite asks
         // first.

@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.t.core.auth.arch.shared.operations.FastLogoutOperation;
+import com.t.core.auth.auth.auth.operations.FastLogoutExecutor;
 import com.t.core.auth.auth.auth.operations.PasswordExecutor;
 import com.t.core.auth.auth.auth.operations.PasswordOperation;
+import com.t.core.auth.auth.auth.operations.PhoneSettingsExecutor;
+import com.t.core.auth.auth.auth.operations.PhoneSettingsOperation;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -17,6 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The default executor factory builds the password step, which sends the typed password and ends with the answer. */
@@ -52,5 +57,19 @@ public class FeatureDependenciesTest {
         assertEquals(List.of("removeCard:s3cret"), sent);
         assertEquals(1, events.size());
         assertTrue(((Notification2) events.get(0)).value == answer);
+    }
+
+    @Test
+    public void theLogoutAndPhoneSettingsStepsGetTheirExecutors() {
+        CardApi api = (CardApi) Proxy.newProxyInstance(CardApi.class.getClassLoader(), new Class[]{CardApi.class},
+                (proxy, method, args) -> null);
+        ContextHolder2 launcher = RuntimeEnvironment::getApplication;
+        FeatureDependencies dependencies = new FeatureDependencies(api, null, null, null, null, null, null, null, null,
+                launcher, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null);
+
+        assertTrue(dependencies.createExecutor(new FastLogoutOperation(false,
+                new Reason("CLIENT_INVOKED_LOGOUT", (Throwable) null))) instanceof FastLogoutExecutor);
+        assertTrue(dependencies.createExecutor(new PhoneSettingsOperation()) instanceof PhoneSettingsExecutor);
     }
 }
