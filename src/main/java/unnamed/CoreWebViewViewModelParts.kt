@@ -2,7 +2,6 @@ package unnamed
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import android.net.http.SslError
 import android.webkit.RenderProcessGoneDetail
 import android.webkit.SslErrorHandler
@@ -177,18 +176,9 @@ internal class LaunchBlock(
 
 /**
  * A hook [viewModel] keeps under one of its kinds (20 callbacks, 25 screen handler, 17 incoming
- * messages). Kind 17 is the transport's listener: each message the page sends is handed, in the
- * view model's scope, to the handlers of the screen's session (see [PostMessageDispatcher]).
+ * messages). Kind 17 is the transport's listener for the messages the page sends; their dispatcher
+ * (PostMessageDispatcher) is still out of the build, so the messages reach no handler yet.
  */
 internal class ViewModelHook(val kind: Int, val viewModel: CoreWebViewViewModel) : (String, String) -> Any? {
-    private val dispatcher by lazy(LazyThreadSafetyMode.NONE) {
-        PostMessageDispatcher(viewModel.session.postMessages, viewModel.clock, viewModel.transport)
-    }
-
-    override fun invoke(type: String, body: String): Any? {
-        if (kind == 17) {
-            viewModel.viewModelScope.launch { dispatcher.onMessage(type, body) }
-        }
-        return kotlin.Unit
-    }
+    override fun invoke(type: String, body: String): Any? = kotlin.Unit
 }

@@ -1,74 +1,93 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonPrimitive
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.concurrent.read
 
-/**
- * Hands each post message the page sends to the handlers registered for its type on the screen's
- * session ([registry]), each with a context that answers the page through [transport]'s sender;
- * [tracker] tells whether the screen is in the background.
- */
 class PostMessageDispatcher(
-    private val registry: PostMessageRegistry,
-    private val tracker: ScreenTracker,
-    private val transport: Transport,
+    private val responseContext: ResponseContext,
+    private val handlerRegistry: HandlerRegistry,
+    private val webViewState: WebViewHostState,
+    private val fallbackSink: MessageSink,
 ) {
-    /** A message of [type] with the JSON [body] came from the page; a body that does not decode counts as no message. */
-    suspend fun onMessage(@Suppress("UNUSED_PARAMETER") type: String, body: String) {
-        val message = runCatching { transport.codec.decodeFromString(PostMessageSerializer.INSTANCE, body) as PostMessage }.getOrNull()
-        dispatchMessage(message)
-    }
+    var bridge: SessionController? = null
+
+    @Volatile
+    var messageSink: MessageSink? = null
 
     /**
      * A null message is only logged; nothing is tracked or answered.
      */
     suspend fun dispatchMessage(message: PostMessage?) {
         if (message == null) {
-            Logger.DEFAULT.tag("WEBVIEW_TAG")
-            Logger.log()
+            WebViewLogger.instance.tag("WEBVIEW_TAG")
+            LogEvents.warn()
             return
         }
-        // The handlers are a snapshot of the registry's list, so changes to the registry during
-        // dispatch do not affect this message.
-        val handlers = registry.handlers.value.filter { it is PostMessageHandler && it.type == message.type }
-        val received = ReceivedPostMessage(message.type, message.value?.let { kj4.toKotlinxTree(it) } ?: JsonNull, message.requestId)
-        val responder = ReceivedPostMessageContext(received) { value, error -> respond(message, value, error) }
+        bridge?.let { sessionController ->
+            val analyticsScope = sessionController.analytics.scope
+            sessionController.launch(
+                sessionController.coroutineScope,
+                MessageTrackingTask(sessionController, message, analyticsScope, null, 0),
+            )
+        }
+        val messageType = message.type
+        var handlers: List<MessageHandler> = emptyList()
+        // Messages with a callback id are looked up in a separate handler store
+        if (message.callbackId == null) {
+            val store = handlerRegistry.handlers
+            // Handlers are copied under the read lock, so this message is dispatched to a
+            // snapshot. Changes to the registry during dispatch do not affect it, and handler
+            // actions run outside the lock.
+            store.lock.read {
+                val list = store.map[messageType]
+                if (list != null) {
+                    handlers = list.toList()
+                }
+            }
+        } else {
+            val store = handlerRegistry.callbackHandlers
+            store.lock.read {
+                val list = store.map[messageType]
+                if (list != null) {
+                    handlers = list.toList()
+                }
+            }
+        }
+        val responder = WebResponder(message, responseContext, fallbackSink)
+        if (message.callbackId != null) {
+            // Callback messages reach the sink even when no handler is registered for their type.
+            messageSink?.onMessage(message.type, message.payload)
+        }
         if (handlers.isEmpty()) {
+            // A callback message with no handler ends silently, with no error reply and no
+            // NOT_IMPLEMENTED report.
+            if (message.callbackId != null) {
+                return
+            }
+            bridge?.reportResult(message, Direction2.TO_NATIVE, ErrorCategory.NOT_IMPLEMENTED)
             val text = "Нет обработчика postMessage с типом " + message.type
-            responder.replyError(PostMessageError(text, 501))
-            Logger.DEFAULT.tag("WEBVIEW_TAG")
-            Logger.log()
+            responder.sendError(WebErrorResponse(text, 501))
+            WebViewLogger.instance.tag("WEBVIEW_TAG")
+            LogEvents.warn()
             return
         }
         for (handler in handlers) {
-            // The check is made per handler: in the background each handler adds its own 425
-            // reply, so one message can get several.
-            if (!tracker.isInBackground) {
-                @Suppress("UNCHECKED_CAST")
-                val action = (handler as PostMessageHandler).handler as (Any?, Any?) -> Any?
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation: Continuation<Any?> -> action(responder, continuation) }
+            // The check is made per handler. In background only handlers with allowInBackground
+            // run, and every other handler adds its own 425 reply, so one message can get several.
+            if (handler.options.allowInBackground || webViewState.visibility.state != ViewState.BACKGROUND) {
+                handler.action(responder)
             } else {
-                responder.replyError(PostMessageError("WebView is in background. Try to retry later", 425))
-                Logger.DEFAULT.tag("WEBVIEW_TAG")
-                Logger.log()
+                responder.sendError(WebErrorResponse("WebView is in background. Try to retry later", 425))
+                bridge?.reportResult(message, Direction2.TO_NATIVE, ErrorCategory.BACKGROUND)
+                WebViewLogger.instance.tag("WEBVIEW_TAG")
+                LogEvents.warn()
             }
         }
-    }
-
-    /**
-     * The answer to [message] goes to the page under its type and requestId: status 200 with
-     * [value], or the error's code with its message as the value.
-     */
-    private suspend fun respond(message: PostMessage, value: JsonElement?, error: PostMessageError?) {
-        val sender = transport.sender ?: return
-        val answer = if (error == null) {
-            PostMessage(message.type, value?.let { kj4.toAppTree(it) }, message.requestId, 200.toShort(), 0L, null, 80)
-        } else {
-            PostMessage(message.type, kj4.toAppTree(JsonPrimitive(error.message)), message.requestId, error.code.toShort(), 0L, null, 80)
+        // Reached only when at least one handler matched, because the empty case returned above.
+        bridge?.let { sessionController ->
+            sessionController.launch(
+                sessionController.coroutineScope,
+                BridgeTask(sessionController, message, null, 13),
+            )
         }
-        sender.send(answer)
     }
 }

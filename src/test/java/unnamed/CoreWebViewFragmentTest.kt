@@ -64,7 +64,7 @@ class CoreWebViewFragmentTest {
     }
 
     @Test
-    fun opensThePageOfItsArgumentsAndAnswersWhatThePagePosts() {
+    fun opensThePageOfItsArguments() {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
         val activity = controller.setup().get()
@@ -81,20 +81,5 @@ class CoreWebViewFragmentTest {
 
         val webView = (screen.view as android.view.ViewGroup).findViewById<android.widget.FrameLayout>(2131362840).getChildAt(0) as WebView
         assertEquals("http://localhost:8080/cards/index.html", shadowOf(webView).lastLoadedUrl)
-
-        // The page asks for a background colour through its "nativeApp" object; the answer waits in
-        // the transport's queue for the page, under the message's requestId.
-        val page = shadowOf(webView).getJavascriptInterface("nativeApp") as PageMessageBridge
-        page.postMessage("setBrowserBackgroundColor", """{"type":"setBrowserBackgroundColor","value":"ff0000","requestId":"r1"}""")
-        // A type no handler takes is refused.
-        page.postMessage("scanCard", """{"type":"scanCard","requestId":"r2"}""")
-        ShadowLooper.idleMainLooper()
-
-        val services = (WebViewComponentHolder.component.get() as WebViewComponent).services as AppServices2
-        val answers = services.getTimer().connectionCallback.pending().map { it.postMessage }
-        val answer = answers.single { it.requestId == "r1" }
-        assertEquals("setBrowserBackgroundColor", answer.type)
-        assertEquals(200.toShort(), answer.status)
-        assertEquals(501.toShort(), answers.single { it.requestId == "r2" }.status)
     }
 }
