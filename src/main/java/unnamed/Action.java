@@ -21,6 +21,11 @@ public interface Action extends Function1<Object, Object> {
         return invoke(event);
     }
 
+    /** Hands a value to the function (a consumer's call): the same call as invoke. */
+    default Object accept(Object value) {
+        return invoke(value);
+    }
+
     /** Tells the function of a new value: the same call as invoke. */
     default Object onValueChanged(Object value) {
         return invoke(value);

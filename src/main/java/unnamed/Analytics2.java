@@ -28,6 +28,11 @@ public final class Analytics2 extends ComposeUtils {
         log(screen, label, details);
     }
 
+    /** Reports event (a tapped cell) under the modal screen's analytics name, as CallOptionsDialog's own cells do. */
+    public static void trackEvent(ModalConfigProvider screen, String event) {
+        CallOptionsTypesKt.trackEvent(screen, event);
+    }
+
     /** True when the annotations hold one with this name. */
     public static boolean contains(BnSource annotations, AuthTypeEntry name) {
         return annotations.getOrNull(name) != null;

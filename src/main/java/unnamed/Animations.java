@@ -1,7 +1,35 @@
 package unnamed;
 
 /**
- * Base class of PvBaseStub; holds no state of its own.
+ * Base class of PvBaseStub; holds no state of its own. Also resolves a text style against a layout
+ * direction for the text measurers.
  */
 public abstract class Animations {
+
+    /**
+     * The style with its paragraph text direction resolved against layoutDirection (textDirection
+     * counts as Compose's TextDirection: 1 Ltr, 2 Rtl, 3 Content, 4 ContentOrLtr, 5 ContentOrRtl; 0
+     * is unset). Unset takes the layout's direction, Content falls back to it when the text has no
+     * strong direction; any other direction, and so the style, stays as it is.
+     */
+    public static ShapeConfig withDirection(ShapeConfig style, LayoutDirection layoutDirection) {
+        ParagraphStyle paragraph = style.paragraphStyle;
+        boolean rtl = layoutDirection == LayoutDirection.Rtl;
+        int direction;
+        if (paragraph.textDirection == 0) {
+            direction = rtl ? 2 : 1;
+        } else if (paragraph.textDirection == 3) {
+            direction = rtl ? 5 : 4;
+        } else {
+            return style;
+        }
+        return new ShapeConfig(style, new ParagraphStyle(paragraph.textAlign, direction, paragraph.lineHeight,
+                paragraph.directionType, paragraph.platformStyle, paragraph.lineHeightStyle, paragraph.lineBreak,
+                paragraph.hyphens, paragraph.motion));
+    }
+
+    /** The style resolved against layoutDirection for a new text layout (see withDirection). */
+    public static ShapeConfig resolveStyle(ShapeConfig style, LayoutDirection layoutDirection) {
+        return withDirection(style, layoutDirection);
+    }
 }

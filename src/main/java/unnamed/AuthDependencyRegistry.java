@@ -395,6 +395,153 @@ public final class AuthDependencyRegistry {
         };
     }
 
+    /**
+     * The auth state dependencies (AuthServiceLocator's parent): the SSO session's stores on the
+     * registry's context; the session helper's timed request is the auth manager's current session
+     * lifetime in ms (what ElapsedCallback 1 reads); the value supplier gives that auth manager.
+     */
+    private AuthComponent buildAuthStateDependencies() {
+        SsoSession session = new SsoSession(context);
+        return new AuthComponent() {
+            @Override
+            public RequestInput getRequestInput() {
+                return RequestInput.from(io.reactivex.Single.fromCallable(
+                        () -> AuthManagerComponentHolder.component.authManager().sessionStore.getLifetime()));
+            }
+
+            @Override
+            public SsoSession getSsoSession() {
+                return session;
+            }
+
+            @Override
+            public ValueSupplier5 getValueSupplier() {
+                return () -> AuthManagerComponentHolder.component.authManager();
+            }
+        };
+    }
+
+    /** The detached-token dependencies: the client id lives in the SSO session's token store. */
+    private DetachedTokenComponent buildDetachedTokenDependencies() {
+        AuthTokenStore store = new AuthTokenStore(new SsoSession(context), null);
+        return () -> store;
+    }
+
+    /**
+     * The ID-call dependencies: the step's JSON codec (IdCallOperationFactory reads it as the
+     * primary dependency) and the auth icon resolver. No file implements the feature constructor or
+     * names the other two dependencies; nothing reads them, so they are none.
+     */
+    private IdCallAuthComponent buildIdCallAuthDependencies() {
+        t77 codec = new t77() {
+            @Override
+            public Object a(kp4 property) {
+                return getValue();
+            }
+
+            @Override
+            public Object getValue() {
+                return JsonCodec.DEFAULT;
+            }
+        };
+        return new IdCallAuthComponent() {
+            @Override
+            public IconResolver getIconResolver() {
+                return ((IconResolverProvider) LazyValue2.KIND_8.getValue()).getIconResolver();
+            }
+
+            @Override
+            public t77 getPrimaryDependency() {
+                return codec;
+            }
+
+            @Override
+            public Provider5 getProvider() {
+                return null;
+            }
+
+            @Override
+            public t77 getSecondaryDependency() {
+                return null;
+            }
+
+            @Override
+            public t77 getTertiaryDependency() {
+                return null;
+            }
+        };
+    }
+
+    /** The offline auth dependencies: the settings holder, which is also the offline feature's component. */
+    private SettingsProvider buildOfflineAuthDependencies() {
+        return new OfflineAuthDependencies();
+    }
+
+    /** SettingsProvider as the offline feature's component; its component graph holds nothing. */
+    private static final class OfflineAuthDependencies extends SettingsProvider implements OfflineAuthComponent {
+        private final ComponentGraph graph = new ComponentGraph() { };
+
+        @Override
+        public ComponentGraph getComponent() {
+            return graph;
+        }
+    }
+
+    /**
+     * The auth analytics' dependencies (AuthAnalyticsHub's parent): the SSO token store as the app
+     * settings, the app's device info, the time, no resources of the host's own, and, as for the
+     * metrics (buildMetricsDependencies), a logger writing each event to the analytics SDK's log.
+     */
+    private AnalyticsComponent buildAnalyticsDependencies() {
+        AuthTokenStore settings = new AuthTokenStore(new SsoSession(context), null);
+        DeviceInfo deviceInfo = new DeviceInfo(context.getPackageName());
+        t77 device = new t77() {
+            @Override
+            public Object a(kp4 property) {
+                return deviceInfo;
+            }
+
+            @Override
+            public Object getValue() {
+                return deviceInfo;
+            }
+        };
+        AnalyticsLogger logger = event -> LogHolder.logger.logDebug("AuthAnalytics", event.getName(), event.getParams());
+        SsoAnalyticsHolder resources = new SsoAnalyticsHolder() { };
+        TimeProvider time = new TimeProvider();
+        return new AnalyticsComponent() {
+            @Override
+            public AuthCredential getAppSettings() {
+                return settings;
+            }
+
+            @Override
+            public t77 getDeviceInfo() {
+                return device;
+            }
+
+            @Override
+            public AnalyticsLogger getLogger() {
+                return logger;
+            }
+
+            @Override
+            public SsoAnalyticsHolder getResourceProvider() {
+                return resources;
+            }
+
+            @Override
+            public TimeProvider getTimeProvider() {
+                return time;
+            }
+        };
+    }
+
+    /** The additional exception data the auth errors carry: none beyond their own. */
+    private ExceptionDataComponent buildAdditionalExceptionDataDependencies() {
+        return java.util.Collections::emptyMap;
+    }
+
     // The module dependencies AuthComponentInitializer reads (entries 21 to 42 above). The module
     // contracts have no members and their modules read nothing from them: plain instances.
     private v88 buildSessionModuleDependencies() {

@@ -28,6 +28,8 @@ public final class AuthStoreFactory implements Provider5 {
                 return new AuthFactorSetUpDateStore((RefreshTokenStore) owner.getSsoSession().lazyStore.getValue());
             case 3:
                 return new TimedCallbackScheduler(owner.getRequestInput(), (SsoSessionData) owner.ssoSessionHolder.getValue(), (OperationsMoveBackHandler) owner.ssoOperationsMoveBackHandler.getValue());
+            case 4:
+                return new UserParametersHelper((AuthTokenStore) owner.getAuthCredentialStore());
             case 5:
                 return owner.ssoOperationsMoveBackHandler.getValue();
             default:

@@ -126,4 +126,22 @@ public class ComposeUtils {
             }
         }));
     }
+
+    /**
+     * As a modifier-local map (what a ModifierLocalReader provides): whether it holds key. The base
+     * map is empty; ScopeValueResolver holds one key.
+     */
+    public boolean matchesSpec(ProviderHolder key) {
+        return false;
+    }
+
+    /** As a modifier-local map: the value held for key. The empty base map holds none. */
+    public Object evaluateSpec(ProviderHolder key) {
+        throw new IllegalStateException("No value for this modifier local");
+    }
+
+    /** Renders a content block in the current composition (ComposableInvoker3 calls it). */
+    public static void renderContent(ContentBlock content, ComposeContext composer, int changed) {
+        content.render(composer, changed);
+    }
 }

@@ -17,6 +17,11 @@ object ConstraintsFactory {
     fun create(maxWidth: Int, maxHeight: Int, mask: Int): Long =
         Constraints(minWidth = 0, maxWidth = maxWidth, minHeight = 0, maxHeight = maxHeight).value
 
+    /** Constraints with the four bounds given. */
+    @JvmStatic
+    fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        Constraints(minWidth = minWidth, maxWidth = maxWidth, minHeight = minHeight, maxHeight = maxHeight).value
+
     /** [constraints] with [horizontal] and [vertical] added to its bounds (Compose's Constraints.offset). */
     @JvmStatic
     fun offset(constraints: Long, horizontal: Int, vertical: Int): Long =

@@ -521,7 +521,21 @@ internal class CoreWebViewViewModel(
             ?: WebViewContext(WebViewKey(config.screenId), android.webkit.WebView(cookies.context))
         // The page posts its messages to this screen's session.
         pooled.webView.addJavascriptInterface(PageMessageBridge(session), "nativeApp")
+        // What the app sends the page goes through the page bridge of this web view; until the
+        // page's transport is ready the sender keeps it.
+        val bridge = ScreenBridgeFactory(this).create(pooled)
+        pooled.bridge = bridge
+        transport.sender?.onSessionUpdated(bridge.scope, bridge, null)
         sendCommand(InitWebViewEvent(pooled))
+    }
+
+    /**
+     * The page's post-message transport is ready (its transportReady message): the screen's
+     * sender hands the page what waited for it and sends the rest at once.
+     */
+    fun onTransportReady() {
+        val bridge = runtime().holder()?.bridge as WebViewBridge? ?: return
+        transport.sender?.onSessionUpdated(bridge.scope, bridge, WarmedPoolContextState(TransportStatus.READY, DefaultJsState.INSTANCE))
     }
 
     /** The feature's shared parts (view factories, layout settings, idle session pool). */
@@ -590,10 +604,14 @@ internal class CoreWebViewViewModel(
         markContentShown()
     }
 
-    /** A post message that only needs an answer (inputFocus, transportReady): it is logged; its caller answers it. */
+    /**
+     * A post message that only needs an answer (inputFocus, transportReady): it is logged; its
+     * caller answers it. A transportReady opens the way to the page ([onTransportReady]) first.
+     */
     fun handleResult(value: kotlinx.serialization.json.JsonElement, context: ReceivedPostMessageContext) {
         Logger.DEFAULT.tag("WEBVIEW_TAG")
         Logger.log()
+        if (context.message.type == "transportReady") onTransportReady()
     }
 
     fun close(reason: CloseReason) {

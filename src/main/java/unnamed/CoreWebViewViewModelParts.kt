@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.net.http.SslError
 import android.webkit.RenderProcessGoneDetail
 import android.webkit.SslErrorHandler
@@ -176,9 +177,26 @@ internal class LaunchBlock(
 
 /**
  * A hook [viewModel] keeps under one of its kinds (20 callbacks, 25 screen handler, 17 incoming
- * messages). Kind 17 is the transport's listener for the messages the page sends; their dispatcher
- * (PostMessageDispatcher) is still out of the build, so the messages reach no handler yet.
+ * messages). Kind 17 is the transport's listener: each message the page sends is decoded and
+ * handed, in the view model's scope, to the dispatcher of the session's handlers, whose answers go
+ * out through the transport's sender.
  */
 internal class ViewModelHook(val kind: Int, val viewModel: CoreWebViewViewModel) : (String, String) -> Any? {
-    override fun invoke(type: String, body: String): Any? = kotlin.Unit
+    private val dispatcher by lazy(LazyThreadSafetyMode.NONE) {
+        PostMessageDispatcher(
+            ResponseContext(viewModel.transport),
+            viewModel.session.postMessages,
+            WebViewHostState(HostVisibility(viewModel.clock)),
+            LogMessageSink("WEBVIEW_TAG"),
+        )
+    }
+
+    override fun invoke(type: String, body: String): Any? {
+        if (kind == 17) {
+            // A body that does not decode is handed on as no message (the dispatcher only logs it).
+            val message = runCatching { viewModel.transport.codec.decodeFromString(PostMessageSerializer.INSTANCE, body) as PostMessage }.getOrNull()
+            viewModel.viewModelScope.launch { dispatcher.dispatchMessage(message) }
+        }
+        return kotlin.Unit
+    }
 }

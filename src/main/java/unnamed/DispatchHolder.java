@@ -10,7 +10,7 @@ import kotlinx.coroutines.SupervisorKt;
  * the scope its reset job runs in, secondary the UTM params of the last deep link (read through
  * getValue), tertiary the running reset job.
  */
-public final class DispatchHolder {
+public class DispatchHolder {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -34,6 +34,11 @@ public final class DispatchHolder {
     /** Stores value as the current value (the one getValue gives). */
     public synchronized void storeValue(Object value) {
         this.secondary = value;
+    }
+
+    /** The stored value (the one getValue gives). */
+    public Object getStoredValue() {
+        return getValue();
     }
 
     /** The current value: for kind 11 the UTM params, or null when none are stored. */

@@ -25,7 +25,7 @@ public final class DrawBlockAction implements Action {
 
     @Override
     public Object invoke(Object obj) {
-        PlacementReceiver receiver = (PlacementReceiver) obj;
+        LayoutPlacementScope receiver = (LayoutPlacementScope) obj;
         LayoutScopeMeasurer layoutScopeMeasurer = this.density;
         LayoutDirection layoutDirection = layoutScopeMeasurer.getLayoutDirection();
         BoxAlignment alignment = this.painter.alignment;

@@ -13,10 +13,46 @@ import retrofit2.HttpException;
  * Sorts the error fields of an auth server response (errorStatusCode, error ...) into the result
  * the metrics report; clock stamps the result with the time.
  */
-public abstract class ErrorClassifier {
+public class ErrorClassifier {
     public TimeProvider clock;
 
-    public abstract Object classify(Map responseFields, boolean shouldReport);
+    public ErrorClassifier(TimeProvider clock) {
+        this.clock = clock;
+    }
+
+    /**
+     * The result of a finished auth request (SsoErrorResultMapper kinds 0 to 4): a ContentCard with
+     * its status, the time and, for a failure, the OAuth error code. The status is sorted as the
+     * step and token results are: the error's code first, the HTTP status group for an unknown one.
+     */
+    public Object classify(Map responseFields, boolean failed) {
+        String errorName = responseFields != null ? (String) responseFields.get("error") : null;
+        OAuthErrorCode code = SsoErrorMapper.mapError(errorName != null
+                ? com.t.core.auth.performance.logs.SsoLogErrorTypeLookup.findSsoLogErrorType(errorName) : null);
+        ResultStatus status = ResultStatus.SUCCESS;
+        if (isValid(responseFields, failed)) {
+            switch (code) {
+                case SERVER_TIMEOUT:
+                    status = ResultStatus.TIME_OUT;
+                    break;
+                case SERVER_ERROR:
+                case TEMPORARILY_UNAVAILABLE:
+                    status = ResultStatus.SERVER_ERROR;
+                    break;
+                case NO_CONNECTION:
+                    status = ResultStatus.NETWORK_ERROR;
+                    break;
+                case UNKNOWN:
+                    status = HttpStatusGroup.Companion.fromStatusCode(
+                            responseFields != null ? (String) responseFields.get("errorStatusCode") : null).toResultStatus();
+                    break;
+                default:
+                    status = ResultStatus.CLIENT_ERROR;
+                    break;
+            }
+        }
+        return new ContentCard(status, clock.now(), status == ResultStatus.SUCCESS ? null : code);
+    }
 
     /**
      * True when the response is an error: the call failed, or its fields carry "errorStatusCode"

@@ -23,6 +23,8 @@ import com.t.core.auth.auth.auth.operations.PasswordExecutor;
 import com.t.core.auth.auth.auth.operations.PasswordOperation;
 import com.t.core.auth.auth.auth.operations.PhoneSettingsExecutor;
 import com.t.core.auth.auth.auth.operations.PhoneSettingsOperation;
+import com.t.core.auth.auth.auth.operations.PrivacyResolverExecutor;
+import com.t.core.auth.auth.auth.operations.PrivacyResolverOperation;
 import com.t.core.auth.auth.auth.operations.SecurityQuestionExecutor;
 import com.t.core.auth.auth.auth.operations.SecurityQuestionOperation;
 import com.t.core.auth.auth.auth.operations.SetBiometricExecutor;
@@ -31,6 +33,8 @@ import com.t.core.auth.auth.auth.operations.SetPasswordExecutor;
 import com.t.core.auth.auth.auth.operations.SetPasswordOperation;
 import com.t.core.auth.auth.auth.operations.SetupPinExecutor;
 import com.t.core.auth.auth.auth.operations.SetupPinOperation;
+import com.t.core.auth.auth.auth.operations.UserRepeatedAuthorizationExecutor;
+import com.t.core.auth.auth.auth.operations.UserRepeatedAuthorizationOperation;
 
 /**
  * What the auth feature screens are built from; ComponentProvider3 gathers it from the graph's
@@ -158,9 +162,24 @@ public final class FeatureDependencies implements AuthOperationExecutorFactory {
             return new FastLogoutExecutor(cardApi, logout.getClearAll(), logout.getCallback());
         } else if (operation instanceof PhoneSettingsOperation) {
             return new PhoneSettingsExecutor(contextHolder2);
+        } else if (operation instanceof PrivacyResolverOperation) {
+            // The privacy check is the sign-in scenario's first step (AuthFlowStarter starts AUTH with it).
+            return new PrivacyResolverExecutor(((PrivacyResolverOperation) operation).getDestination(), privacyPolicyStore,
+                    authFlags(), true);
+        } else if (operation instanceof UserRepeatedAuthorizationOperation) {
+            return new UserRepeatedAuthorizationExecutor(((UserRepeatedAuthorizationOperation) operation).getStream(), authFlags());
         }
         // PinOperation is built by the SSO factory (ExecutorFactory3), which the composite asks
         // first.
         return null;
+    }
+
+    /**
+     * The auth state flags ("previously_authorized" ...): plain keys of the SSO session's store
+     * (SsoSession.PLAIN_KEYS), so they are written to that store's preferences.
+     */
+    private PreferencesDelegate authFlags() {
+        SsoSession session = new SsoSession(contextHolder2.getContext());
+        return new PreferencesDelegate(((SharedPrefsRefreshTokenStore) session.lazyStore.getValue()).getPrefs());
     }
 }

@@ -5,12 +5,11 @@ package unnamed;
  * component (ToggleDatabase_Impl hands itself to its open delegate this way; PostedActionRunnable
  * kind 20 subscribes one for its component).
  */
-public final class IndexedCallback {
+public final class IndexedCallback extends ToggleDataHolder {
     public final int kind;
-    public final Object target;
 
     public IndexedCallback(int kind, Object target) {
+        super(target);
         this.kind = kind;
-        this.target = target;
     }
 }

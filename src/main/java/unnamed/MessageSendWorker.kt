@@ -36,9 +36,8 @@ internal object MessageSendWorker {
             // Pending messages are replayed only while connected.
             thisRef.transport.pending().forEach { thisRef.processPostMessage(it.postMessage) }
 
-            (
-                ((thisRef.transport.params as NotificationParams).viewModel as CoreWebViewViewModel).dispatch(7)
-            )
+            // The connection keeps no message once they are replayed.
+            thisRef.transport.buffer.clear()
 
         } finally {
             queue.unlock()

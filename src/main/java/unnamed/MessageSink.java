@@ -9,4 +9,7 @@ public interface MessageSink {
   void log(String message);
 
   void track(ActionDescriptor... eventData);
+
+  /** A message of type came in carrying payload. */
+  void onMessage(String type, SerializableSealedType payload);
 }

@@ -85,7 +85,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
      * foreign keys or indices, returns a failure result carrying both descriptions. A match
      * returns success with no message.
      */
-    public static OperationResult validateToggleTable(SupportDatabase database) {
+    public static OperationResult validateToggleTable(androidx.sqlite.db.SupportSQLiteDatabase database) {
         HashMap columns = new HashMap<>(3);
         columns.put("toggleId", new TableInfo.Column("toggleId", "TEXT", true, 1, null, 1));
         columns.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));

@@ -20,21 +20,21 @@ public final class OptionClickListener implements View.OnClickListener {
 				CallOptionsDialog dialog = this.fragment;
 				String title = dialog.getString(2131951716);
 				title.getClass();
-				dialog.onCallOptionSelected(CallOption.ONLINE, title);
+				dialog.onCallOptionSelected(CallOptionType.ONLINE, title);
 				break;
 			}
 			case 1: {
 				CallOptionsDialog dialog = this.fragment;
 				String title = dialog.getString(2131951711);
 				title.getClass();
-				dialog.onCallOptionSelected(CallOption.PHONE, title);
+				dialog.onCallOptionSelected(CallOptionType.PHONE, title);
 				break;
 			}
 			case 2: {
 				CallOptionsDialog dialog = this.fragment;
 				String title = dialog.getString(2131951713);
 				title.getClass();
-				dialog.onCallOptionSelected(CallOption.ROAMING, title);
+				dialog.onCallOptionSelected(CallOptionType.ROAMING, title);
 				break;
 			}
 			default: {
@@ -42,7 +42,7 @@ public final class OptionClickListener implements View.OnClickListener {
 				String title = dialog.getString(2131951710);
 				title.getClass();
 				Analytics2.trackEvent(dialog, title);
-				dialog.applyCellVisibility(CallOptionsMode.ALL_OPTIONS);
+				dialog.applyCellVisibility(CellVisibility.ALL_OPTIONS);
 			}
 		}
 	}

@@ -5,17 +5,19 @@ package unnamed;
  * stored. The store holds text, so each value is written with a one-letter type tag (Z boolean,
  * I int, J long, S text) and read back as that type.
  */
-public final class PersistentValue {
+public final class PersistentValue extends DispatchHolder {
     public final KeyValueStore store;
     public final String key;
     public final Object defaultValue;
 
     public PersistentValue(KeyValueStore store, String key, Object defaultValue) {
+        super(0);
         this.store = store;
         this.key = key;
         this.defaultValue = defaultValue;
     }
 
+    @Override
     public Object getStoredValue() {
         String raw = store.getString(key);
         if (raw == null || raw.length() < 2) {
@@ -35,6 +37,7 @@ public final class PersistentValue {
     }
 
     /** A null value removes the key, so the default applies again. */
+    @Override
     public void storeValue(Object value) {
         if (value == null) {
             store.remove(key);

@@ -9,9 +9,10 @@ import kotlinx.coroutines.Job;
 /**
  * A web view held by the web-view pool: the view, the key it is kept under, the pool it belongs
  * to, and whether a screen is using it, it waits to be released, or it was loaded ahead of use.
- * The pool's own entries are {@link WebViewContext}, which extends this class.
+ * The pool's own entries are {@link WebViewContext}, which extends this class. It holds the web
+ * settings of the view's page (the settings holder its page bridge is made with).
  */
-public class PooledWebView {
+public class PooledWebView implements WebSettingsHolder {
     public final WebViewKey key;
     public final WebView webView;
     public final PoolContext context;
@@ -22,7 +23,7 @@ public class PooledWebView {
     public CompletableDeferred<kotlin.Unit> readySignal = CompletableDeferredKt.CompletableDeferred((Job) null);
     /** Whether a screen has shown the view's page (its content is loaded); false again on an error. */
     public volatile boolean isLoaded;
-    /** The JS bridge of the view's page; null while none is set. */
+    /** The JS bridge of the view's page (a WebViewBridge); null while none is set. */
     public volatile Object bridge;
     /** The screen name the view's page gave; null until it gives one. */
     public volatile String screenName;

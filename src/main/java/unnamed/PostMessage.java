@@ -41,6 +41,17 @@ public final class PostMessage {
 		this.creativeId = creative instanceof JsonTextNode ? ((JsonTextNode) creative).content : null;
 	}
 
+	/** The native call this message belongs to: the text of its extra field "callbackId", null when it has none. */
+	public final String getCallbackId() {
+		Object id = this.extraFields.content.get("callbackId");
+		return id instanceof JsonTextNode ? ((JsonTextNode) id).content : null;
+	}
+
+	/** What the message carries: its value. */
+	public final SerializableSealedType getPayload() {
+		return this.value;
+	}
+
 	/**
 	 * Here a set bit keeps the original: bit 2 keeps value, bit 4 keeps requestId; a clear bit
 	 * takes the argument. All other fields are always copied.

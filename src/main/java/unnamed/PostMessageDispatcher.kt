@@ -4,7 +4,7 @@ import kotlin.concurrent.read
 
 class PostMessageDispatcher(
     private val responseContext: ResponseContext,
-    private val handlerRegistry: HandlerRegistry,
+    private val handlerRegistry: PostMessageRegistry,
     private val webViewState: WebViewHostState,
     private val fallbackSink: MessageSink,
 ) {
@@ -30,7 +30,7 @@ class PostMessageDispatcher(
             )
         }
         val messageType = message.type
-        var handlers: List<MessageHandler> = emptyList()
+        var handlers: List<PostMessageHandler> = emptyList()
         // Messages with a callback id are looked up in a separate handler store
         if (message.callbackId == null) {
             val store = handlerRegistry.handlers

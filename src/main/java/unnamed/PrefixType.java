@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The constants use the three-argument constructor, which stores the prefix exactly as given.
  */
-public final class PrefixType implements Named, ValueProvider8 {
+public final class PrefixType implements Named, ValueProvider8, androidx.sqlite.db.SupportSQLiteQuery {
 
     public static final PrefixType TINK = new PrefixType(0, "TINK", false);
     public static final PrefixType CRUNCHY = new PrefixType(0, "CRUNCHY", false);
@@ -102,5 +102,20 @@ public final class PrefixType implements Named, ValueProvider8 {
         super();
         // The prefix stays null here. It is only set by the other constructors.
         this.kind = 5;
+    }
+
+    /** Kind 4 is a plain SQL query without arguments (the open delegates' checks): its text is the prefix. */
+    @Override
+    public String getSql() {
+        return this.prefix;
+    }
+
+    @Override
+    public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+    }
+
+    @Override
+    public int getArgCount() {
+        return 0;
     }
 }

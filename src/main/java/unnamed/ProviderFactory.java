@@ -3,9 +3,20 @@ package unnamed;
 import java.util.List;
 import java.util.ServiceLoader;
 
-public final class ProviderFactory implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderFactory implements Supplier, Function0 {
     public ProviderFactory(AuthRouterComponent component, int i) {
         this.kind = i;
+    }
+
+    public ProviderFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
     }
 
     @Override
@@ -14,6 +25,12 @@ public final class ProviderFactory implements Supplier {
         switch (this.kind) {
             case 0:
                 return new LazyValue(new ArityFunction(28), ClassRefProvider.factory.classOf(List.class), 1);
+            // OpenBankingAccount's child serializers: owners and permissions (lists of strings), accountType.
+            case 23:
+            case 24:
+                return new CollectionOps(StringSerializer.INSTANCE, 0);
+            case 25:
+                return new EnumFallbackSerializer();
             default:
                 ServiceLoader loader = ServiceLoader.load(UiMapper.class);
                 loader.getClass();

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 
 /** A post message the page sent: its [type], its [value] and the id its answer must carry. */
 class ReceivedPostMessage(val type: String, val value: JsonElement, val requestId: String)
@@ -13,6 +14,15 @@ class ReceivedPostMessageContext(
     val message: ReceivedPostMessage,
     private val respond: suspend (JsonElement?, PostMessageError?) -> kotlin.Unit,
 ) {
+    /**
+     * The context of [request] as the dispatcher hands it to handlers ([WebResponder]): answers go
+     * out through [context]; [fallbackSink] logs those that find no sender.
+     */
+    constructor(request: PostMessage, context: ResponseContext, fallbackSink: MessageSink) : this(
+        ReceivedPostMessage(request.type, request.value?.let { kj4.toKotlinxTree(it) } ?: JsonNull, request.requestId),
+        { value, error -> context.answer(request, value, error, fallbackSink) },
+    )
+
     /** The message's value. */
     val data: JsonElement get() = message.value
 
@@ -21,4 +31,6 @@ class ReceivedPostMessageContext(
     suspend fun sendResponse(value: JsonElement?) = reply(value)
 
     suspend fun replyError(error: PostMessageError) = respond(null, error)
+
+    suspend fun sendError(error: PostMessageError) = replyError(error)
 }

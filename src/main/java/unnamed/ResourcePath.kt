@@ -1,6 +1,8 @@
 package unnamed
 
-/** The bundled JSON resource that an API call is tied to. */
-@Retention(AnnotationRetention.RUNTIME)
-@Target(AnnotationTarget.FUNCTION)
-annotation class ResourcePath(val value: String)
+/**
+ * The first commit's name for Retrofit's GET on AuthorizationApi (a path relative to the service's
+ * base URL, as ConfigFileService's config files are read), joined to it so Retrofit sees the call's
+ * HTTP method.
+ */
+typealias ResourcePath = retrofit2.http.GET

@@ -1,13 +1,17 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import android.webkit.WebView
 
 /**
  * The current WebView session of a [WebViewBridge], with its runtime info. Scripts run in the
- * session's WebView; the callback gets the script's result (JSON text) from evaluateJavascript.
+ * session's WebView on the main thread (a WebView takes calls only there); the callback gets the
+ * script's result (JSON text) from evaluateJavascript.
  */
 class RuntimeSession(@JvmField val webView: WebView, @JvmField val info: RuntimeInfo?) : JsEvaluator {
-    override fun evaluate(script: String, callback: Action) {
-        webView.evaluateJavascript(script) { result -> callback.invoke(result) }
+    override fun evaluate(script: String, callback: Action?) {
+        val run = Runnable { webView.evaluateJavascript(script) { result -> callback?.invoke(result) } }
+        if (Looper.myLooper() == Looper.getMainLooper()) run.run() else Handler(Looper.getMainLooper()).post(run)
     }
 }

@@ -42,7 +42,7 @@ class SdkAuthManagerComponent(
             null,
             null,
             session,
-            UserSession2(null, tokenStore, TimeProvider()),
+            UserSession2(UserParametersHelper(tokenStore), tokenStore, TimeProvider()),
             sessionModule.sessionUpToDateValueLazy.value as ExpiredItemsCleaner,
             null,
             null,

@@ -196,6 +196,8 @@ class SdkBootstrap(
             AuthManagerComponentHolder.component = SdkAuthManagerComponent(
                 context, bootstrap, session.container().get(AuthMetricsComponent::class) as AuthMetricsComponent
             )
+            // The host starts the auth graph on the installed auth manager (nothing in the auth module does).
+            AuthGraphHost.start(session)
             // The snapshot was built from the session at the start; nothing above changes it here.
             return snapshot
         }

@@ -143,11 +143,11 @@ class SessionController(
     }
 
     fun sendEvent(s: String, cw: EventDetails?) {
-        val reporter = eventFlow.value as EventReporter
+        val reporter = eventFlow.value as SessionEventReporter
         val currentId = idProvider.currentId()
         reporter.launch(
             reporter.scope,
-            DetachedWebViewReporter(reporter, s, sessionToken, clientName, currentId, cw, null)
+            SessionEventTask(reporter, s, sessionToken, clientName, currentId, cw, null)
         )
     }
 }

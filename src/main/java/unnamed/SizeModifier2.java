@@ -67,7 +67,7 @@ public final class SizeModifier2 extends ModifierNode implements LayoutModifier 
         LayoutBox placeable = measurable.measure(ConstraintsFactory.create(minWidth, maxWidth, minHeight, PackedFlags.maxHeight(j)));
         int centerX = placeable.centerX;
         int centerY = placeable.centerY;
-        PlacementBlock placementBlock = new PlacementBlock(placeable, 12);
+        ReaderAction placementBlock = new ReaderAction(placeable, 12);
         // The layout size is taken from the measured child.
         return oc.layout(centerX, centerY, EventDefaults.DEFAULT, placementBlock);
     }

@@ -116,7 +116,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
             12 -> SuspendBlock2(this.holder as (suspend (Any?) -> Any?), captured as kotlinx.coroutines.channels.ProducerScope<Any?>, continuation, 12)
             13 -> SuspendBlock2(this.holder as WebViewBridge, captured as WebSettingsValue, continuation, 13)
             14 -> SuspendBlock2(captured as Quadruple, continuation, 14)
-            15 -> SuspendBlock2(this.holder as PolicyMapper, captured as ServiceHolder, continuation, 15)
+            15 -> SuspendBlock2(this.holder as PolicyMapper, captured as WebViewAttachment, continuation, 15)
             16 -> {
                 val block = SuspendBlock2(captured as ScreenDelegateHolder, continuation, 16)
                 block.holder = value

@@ -2,12 +2,18 @@ package unnamed;
 
 /**
  * The card data source of SwitchedTaskCallback kind 5: a present value is used as it is, an absent
- * one clears the card API's cache (target).
+ * one clears the card API's cache (target). IndexedCallback (kind 29: a database bound to its open
+ * delegate) is one too.
  */
-public final class ToggleDataHolder {
+public class ToggleDataHolder {
     public final Object target;
 
     public ToggleDataHolder(Object target) {
         this.target = target;
+    }
+
+    /** The toggles table's schema check, as the toggle database's open delegate calls it. */
+    public static OperationResult validateToggleTable(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        return ModelLoaderFactory.validateToggleTable(db);
     }
 }

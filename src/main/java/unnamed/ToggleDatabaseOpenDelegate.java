@@ -3,6 +3,13 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.ListIterator;
@@ -13,27 +20,27 @@ import ru.tinkoff.analytics.featuretoggle.room.ToggleDatabase_Impl;
  * Room open delegate for the toggles database. It creates the schema, checks pre-existing files,
  * runs migrations and keeps the identity hash in room_master_table current.
  */
-public final class ToggleDatabaseOpenDelegate extends ArityLambda {
+public final class ToggleDatabaseOpenDelegate extends SupportSQLiteOpenHelper.Callback {
 
     public final List callbacks;
-    public ja2 configuration;
+    public DatabaseConfiguration configuration;
     public final ToggleDataHolder database;
 
-    public ToggleDatabaseOpenDelegate(ja2 databaseConfiguration, ToggleDataHolder databaseHolder) {
+    public ToggleDatabaseOpenDelegate(DatabaseConfiguration databaseConfiguration, ToggleDataHolder databaseHolder) {
         super(1);
         // Callbacks are captured once here. Clearing configuration later does not clear them.
-        this.callbacks = databaseConfiguration.e;
+        this.callbacks = databaseConfiguration.callbacks;
         this.configuration = databaseConfiguration;
         this.database = databaseHolder;
     }
 
     @Override
-    public final void onPreMigrate(SupportDatabase db) {
+    public final void onConfigure(SupportSQLiteDatabase db) {
     }
 
     @Override
-    public final void onCreate(SupportDatabase db) throws IOException {
-        SQLiteDatabase supportDb = db.sqLiteDatabase;
+    public final void onCreate(SupportSQLiteDatabase db) {
+        SupportSQLiteDatabase supportDb = db;
         // Becomes 1 only when sqlite_master has no entries besides android_metadata, meaning the
         // file is brand new.
         int isEmpty = 0;
@@ -75,19 +82,19 @@ public final class ToggleDatabaseOpenDelegate extends ArityLambda {
         Iterable callbackList = this.callbacks;
         if(callbackList != null) {
             for(Object callback : callbackList) {
-                ((RoomCallback)callback).getClass();
+                ((RoomDatabase.Callback)callback).getClass();
             }
         }
     }
 
     @Override
-    public final void onDowngrade(SupportDatabase db, int oldVersion, int newVersion) throws IOException {
+    public final void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         // A downgrade takes the same path as an upgrade, including the destructive fallback.
-        this.migrate(db, oldVersion, newVersion);
+        this.onUpgrade(db, oldVersion, newVersion);
     }
 
     @Override
-    public final void onOpen(SupportDatabase db) throws IOException {
+    public final void onOpen(SupportSQLiteDatabase db) {
         Cursor cursor = db.query(new PrefixType(4, "SELECT 1 FROM sqlite_master WHERE type = 'table' AND name='room_master_table'", false));
         int hasMasterTable;
         try {
@@ -137,17 +144,17 @@ public final class ToggleDatabaseOpenDelegate extends ArityLambda {
                 return;
             }
 
-            SQLiteDatabase supportDb = db.sqLiteDatabase;
+            SupportSQLiteDatabase supportDb = db;
             // Stamping the master table here means later opens take the hash check instead.
             supportDb.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             supportDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'eacb978a13c6ea4cc669ffcb9e075997')");
         }
 
-        ((ToggleDatabase_Impl)this.database.target).r(new DriverConnection(db));
+        ((ToggleDatabase_Impl)this.database.target).r(db);
         Iterable callbackList = this.callbacks;
         if(callbackList != null) {
             for(Object callback : callbackList) {
-                ((RoomCallback)callback).onOpen(db);
+                ((RoomDatabase.Callback)callback).onOpen(db);
             }
         }
 
@@ -157,17 +164,17 @@ public final class ToggleDatabaseOpenDelegate extends ArityLambda {
     }
 
     @Override
-    public final void migrate(SupportDatabase db, int oldVersion, int newVersion) throws IOException {
-        SQLiteDatabase supportDb = db.sqLiteDatabase;
-        ja2 config = this.configuration;
+    public final void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+        SupportSQLiteDatabase supportDb = db;
+        DatabaseConfiguration config = this.configuration;
         if(config != null) {
             // Migrations are gathered for the oldVersion to newVersion range. Null means no path
             // exists.
-            Iterable migrations = ComposeHelpers.collectRange(config.d, oldVersion, newVersion);
+            Iterable migrations = config.migrationContainer.findMigrationPath(oldVersion, newVersion);
             if(migrations != null) {
-                Analytics2.startSession(new DriverConnection(db));
+                DBUtil.dropFtsSyncTriggers(db);
                 for(Object migration : migrations) {
-                    ((in5)migration).b(new DriverConnection(db));
+                    ((Migration)migration).migrate(db);
                 }
 
                 // The hash is stamped only if the migrated schema validates. On failure the old
@@ -184,20 +191,20 @@ public final class ToggleDatabaseOpenDelegate extends ArityLambda {
             }
         }
 
-        ja2 currentConfig = this.configuration;
-        // Throws when the configuration is gone, or when isIndexAllowed is true for this version
+        DatabaseConfiguration currentConfig = this.configuration;
+        // Throws when the configuration is gone, or when a migration is required for this version
         // pair. Otherwise the database is rebuilt destructively.
-        if(currentConfig == null || ComposeHelpers.isIndexAllowed(currentConfig, oldVersion, newVersion)) {
+        if(currentConfig == null || currentConfig.isMigrationRequired(oldVersion, newVersion)) {
             throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion + " was required but not found. Please provide" + " the necessary Migration path via " + "RoomDatabase.Builder.addMigration(Migration ...) or allow for" + " destructive migrations via one of the " + "RoomDatabase.Builder.fallbackToDestructiveMigration* methods.");
         }
 
         // The s flag chooses between wiping every user table and view, or only `toggles`.
-        if(currentConfig.s) {
+        if(currentConfig.allowDestructiveMigrationForAllTables) {
             // Drop every user table and view, skipping SQLite's and Android's internal ones
             Cursor cursor = db.query(new PrefixType(4, "SELECT name, type FROM sqlite_master WHERE type = 'table' OR type = 'view'", false));
-            MessageList entries;
+            List entries;
             try {
-                MessageList pending = ComposeUtils2.createPool();
+                List pending = ComposeUtils2.createPool();
                 while(cursor.moveToNext()) {
                     String name = cursor.getString(0);
                     name.getClass();
@@ -225,7 +232,7 @@ public final class ToggleDatabaseOpenDelegate extends ArityLambda {
             cursor.close();
             ListIterator iterator = entries.listIterator(0);
             while(true) {
-                ListIteratorWrapper wrapper = (ListIteratorWrapper)iterator;
+                ListIterator wrapper = iterator;
                 if(!wrapper.hasNext()) {
                     break;
                 }
@@ -248,7 +255,7 @@ public final class ToggleDatabaseOpenDelegate extends ArityLambda {
         Iterable callbackList = this.callbacks;
         if(callbackList != null) {
             for(Object callback : callbackList) {
-                ((RoomCallback)callback).getClass();
+                ((RoomDatabase.Callback)callback).getClass();
             }
         }
 

@@ -11,8 +11,8 @@ public final class ToggleInsertionAdapter extends KeyHolder {
    public final int kind;
 
    public ToggleInsertionAdapter(br7 database, int mode) {
-      kind = mode;
       super(database);
+      kind = mode;
    }
 
    @Override

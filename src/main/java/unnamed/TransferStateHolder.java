@@ -38,6 +38,16 @@ public final class TransferStateHolder {
     public final Object eighth;
     public final Object ninth;
 
+    /** Analytics variant: whether the component starts for the first time (isInitialComponentStart). */
+    public Object getStore() {
+        return second;
+    }
+
+    /** Analytics variant: how many times the page ended authentication (authenticateEndCount). */
+    public Object getEventStore() {
+        return first;
+    }
+
     /**
      * Analytics variant. store.getClass() throws NullPointerException for a null store before any
      * slot is set. Each slot pairs the store with one key and the value given as the third

@@ -6,7 +6,9 @@ package unnamed;
 public enum ViewState {
     EMPTY,
     LOADING,
-    DISPLAY;
+    DISPLAY,
+    /** The view is hidden: its screen is in the background. */
+    BACKGROUND;
 
     private ViewState() {
     }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Holder of a WebView feature's web settings, handed to [WebViewBridge]. */
+/** Holder of a WebView feature's web settings, handed to [WebViewBridge] (the pooled web view: [PooledWebView]). */
 interface WebSettingsHolder

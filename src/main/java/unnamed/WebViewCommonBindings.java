@@ -33,11 +33,15 @@ public final class WebViewCommonBindings {
         module.register(new SingletonWrapper(new ScopedBinding(MultiFacade.rootKey, refs.refOf(WebViewHost.class), null,
                 (scope, parameters) -> new WebViewHolder(), ScopeType.Singleton)));
         // The web view pool's holder (LazyHolder2): its manager is made by the first web view screen;
-        // the pool's analytics send in the app scope.
+        // the pool's analytics send in the app scope; its views work in the activity the app's web
+        // view host was last given.
         module.register(new SingletonWrapper(new ScopedBinding(MultiFacade.rootKey, refs.refOf(ManagerHolder.class), null,
                 (scope, parameters) -> {
-                    AppScope appScope = (AppScope) ((DependencyScope) scope).resolve(refs.refOf(AppScope.class), null, null);
+                    DependencyScope dependencies = (DependencyScope) scope;
+                    AppScope appScope = (AppScope) dependencies.resolve(refs.refOf(AppScope.class), null, null);
                     ManagerHolder holder = new ManagerHolder();
+                    holder.host = new PooledWebViewFactory((WebViewHolder) dependencies.resolve(refs.refOf(WebViewHost.class), null, null),
+                            (Context) dependencies.resolve(refs.refOf(Context.class), null, null));
                     holder.scope = kotlin.LazyKt.lazy(() -> new WebViewPoolAnalytics(appScope));
                     return holder;
                 }, ScopeType.Singleton)));

@@ -11,6 +11,9 @@ import java.util.ArrayList;
  */
 public final class WebViewLogger implements WebViewHost {
 
+    /** The web view code's logger (lines are tagged, then logged). */
+    public static final Logger instance = Logger.DEFAULT;
+
     public final WebViewHolder webViewHolder;
 
     public final ArrayList logs;

@@ -110,7 +110,8 @@ internal class WebViewScreenDependencies(
 
 /**
  * What the host contracts for: the session timeout is the contract's duration, the link and
- * notification filters its items and children; on exit the screen's extras are handed back.
+ * notification filters its items and children; when a screen exits (its close reason is handed
+ * over) the app's navigator leaves it, a back step.
  */
 internal class WebViewScreenContract(private val contract: ScreenContract) : WebViewContract {
     override fun defaultTimeout(): Long = contract.duration
@@ -119,7 +120,7 @@ internal class WebViewScreenContract(private val contract: ScreenContract) : Web
 
     override fun notificationsFilters(): List<*> = contract.children
 
-    override fun onExit(): iq3 = iq3 { it }
+    override fun onExit(): iq3 = iq3 { _ -> ServiceFactory.get<Authenticator>().clearSession() }
 }
 
 /** The screen's view-model params: the saved state of the creation extras' owner. */

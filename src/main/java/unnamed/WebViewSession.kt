@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.update
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.locks.ReentrantReadWriteLock
+import kotlin.concurrent.write
 
 /**
  * One web view session, shared by the screens opened under the same key: its JS bridge client,
@@ -38,9 +40,13 @@ class WebViewSession(val webViewInfo: Any?, val events: Flow<Any?>) {
     fun removeListeners(listeners: List<Any?>) = postMessages.removeListeners(listeners)
 }
 
-/** The post-message handlers and listeners of a session, each list a state that can be updated. */
+/**
+ * The post-message handlers and listeners of a session. [handlers] take the page's messages by
+ * type; [callbackHandlers] take those that carry a callbackId (see [PostMessage.getCallbackId]).
+ */
 class PostMessageRegistry {
-    val handlers = MutableStateFlow<List<Any?>>(emptyList())
+    val handlers = HandlerStore()
+    val callbackHandlers = HandlerStore()
     val listeners = MutableStateFlow<List<Any?>>(emptyList())
 
     fun addHandlers(added: List<Any?>) = handlers.update { it + added }
@@ -50,6 +56,25 @@ class PostMessageRegistry {
     fun addListeners(added: List<Any?>) = listeners.update { it + added }
 
     fun removeListeners(removed: List<Any?>) = listeners.update { it - removed.toSet() }
+}
+
+/**
+ * Post-message handlers by type ([map]), guarded by [lock]: readers copy a type's list under the
+ * read lock; [update] rewrites the whole list under the write lock. Only [PostMessageHandler]s
+ * (they carry a type) are kept.
+ */
+class HandlerStore {
+    val lock = ReentrantReadWriteLock()
+    val map = HashMap<String, MutableList<PostMessageHandler>>()
+
+    /** Replaces the handlers, in their order, by what [function] makes of them. */
+    fun update(function: (List<Any?>) -> List<Any?>) = lock.write {
+        val next = function(map.values.flatten())
+        map.clear()
+        for (handler in next) {
+            if (handler is PostMessageHandler) map.getOrPut(handler.type) { ArrayList() }.add(handler)
+        }
+    }
 }
 
 /** The JS bridge side of a session: who tracks it and who gets the messages the page sends. */

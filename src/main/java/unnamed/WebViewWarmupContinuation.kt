@@ -154,7 +154,7 @@ class WebViewWarmupContinuation(
                 // When the policy is not available, state.flag is left unchanged.
                 if (policyState.value) {
                     // Loading the WebView class loader warms up the WebView implementation
-                    val webViewClassLoader: Any = try {
+                    val webViewClassLoader: Any? = try {
                         WebView.getWebViewClassLoader()
                     } catch (e: CancellationException) {
                         throw e

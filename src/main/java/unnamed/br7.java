@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * A Room database, with the members that some statements call by letter name. Room does the work.
@@ -23,5 +24,10 @@ public abstract class br7 extends RoomDatabase {
 
     public final void h() {
         endTransaction();
+    }
+
+    /** Starts the invalidation tracker on the database just opened (an open delegate's onOpen). */
+    public final void r(SupportSQLiteDatabase db) {
+        internalInitInvalidationTracker(db);
     }
 }

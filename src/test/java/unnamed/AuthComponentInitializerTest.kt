@@ -15,8 +15,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The auth module's AuthComponentInitializer binding builds the initializer the SDK bootstrap
- * starts from: the bootstrap runs through and the SSO client, the config, the session API's HTTP
- * client and the metrics logger come out of its registry.
+ * starts from: the bootstrap runs through, the SSO client, the config, the session API's HTTP
+ * client and the metrics logger come out of its registry, and the auth graph is built.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -46,5 +46,8 @@ class AuthComponentInitializerTest {
         val session = registry.resolve(ClassRefProvider.classRef.b(AuthSessionComponent::class.java)) as AuthSessionComponent
         assertTrue(session.networkClient().httpClient is OkHttpClient)
         assertTrue((registry.get(AuthMetricsComponent::class) as AuthMetricsComponent).logger is TotpEventLogger)
+        // The bootstrap's host start built the auth graph over the installed auth manager.
+        assertTrue(initializer.ready)
+        assertTrue(AuthComponentSlots.authComponent != null)
     }
 }

@@ -63,8 +63,8 @@ class CoreWebViewFragmentTest {
         Registry3.slot.reset()
     }
 
-    @Test
-    fun opensThePageOfItsArguments() {
+    /** Opens the web view screen for the page [url] in an activity. */
+    private fun openScreen(url: String): Fragment {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
         val activity = controller.setup().get()
@@ -75,11 +75,56 @@ class CoreWebViewFragmentTest {
         (WebViewComponentHolder.component.get() as WebViewComponent).dependencies.errorLogger().interceptor.installed.set(true)
         val host = Fragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val screen = SwitchingSupplier(17, CoreWebViewInternalParams(EndpointDirection("http://localhost:8080/cards/index.html"))).invoke() as Fragment
+        val screen = SwitchingSupplier(17, CoreWebViewInternalParams(EndpointDirection(url))).invoke() as Fragment
         host.childFragmentManager.beginTransaction().add(screen, "web").commitNow()
         ShadowLooper.idleMainLooper()
+        return screen
+    }
 
-        val webView = (screen.view as android.view.ViewGroup).findViewById<android.widget.FrameLayout>(2131362840).getChildAt(0) as WebView
+    private fun webViewOf(screen: Fragment) =
+        (screen.view as android.view.ViewGroup).findViewById<android.widget.FrameLayout>(2131362840).getChildAt(0) as WebView
+
+    /** The answers waiting in the post-message sender for the page (not connected in a test). */
+    private fun answers() = ((WebViewComponentHolder.component.get() as WebViewComponent).services as AppServices2)
+        .getTimer().connectionCallback.pending().map { it.postMessage }
+
+    @Test
+    fun opensThePageOfItsArguments() {
+        val webView = webViewOf(openScreen("http://localhost:8080/cards/index.html"))
         assertEquals("http://localhost:8080/cards/index.html", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun answersWhatThePagePostsThroughTheSender() {
+        val webView = webViewOf(openScreen("http://localhost:8080/cards/index.html"))
+
+        // The page asks for a background colour through its "nativeApp" object; the screen's
+        // handler answers, and the answer goes to the post-message sender, which keeps it for the
+        // page (not connected yet) under the message's requestId.
+        val page = shadowOf(webView).getJavascriptInterface("nativeApp") as PageMessageBridge
+        page.postMessage("setBrowserBackgroundColor", """{"type":"setBrowserBackgroundColor","value":"ff0000","requestId":"r1"}""")
+        // A type no handler takes is refused.
+        page.postMessage("scanCard", """{"type":"scanCard","requestId":"r2"}""")
+        ShadowLooper.idleMainLooper()
+
+        val answers = answers()
+        val answer = answers.single { it.requestId == "r1" }
+        assertEquals("setBrowserBackgroundColor", answer.type)
+        assertEquals(200.toShort(), answer.status)
+        assertEquals(501.toShort(), answers.single { it.requestId == "r2" }.status)
+    }
+
+    @Test
+    fun refusesWhatThePagePostsWhileTheScreenIsHidden() {
+        val screen = openScreen("http://localhost:8080/cards/index.html")
+        screen.parentFragmentManager.beginTransaction().hide(screen).commitNow()
+        ShadowLooper.idleMainLooper()
+
+        val page = shadowOf(webViewOf(screen)).getJavascriptInterface("nativeApp") as PageMessageBridge
+        page.postMessage("setBrowserBackgroundColor", """{"type":"setBrowserBackgroundColor","value":"ff0000","requestId":"r3"}""")
+        ShadowLooper.idleMainLooper()
+
+        // The screen is in the background: the handler does not run and the page is told to retry.
+        assertEquals(425.toShort(), answers().single { it.requestId == "r3" }.status)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import com.t.core.auth.auth.auth.operations.PasswordExecutor;
 import com.t.core.auth.auth.auth.operations.PasswordOperation;
 import com.t.core.auth.auth.auth.operations.PhoneSettingsExecutor;
 import com.t.core.auth.auth.auth.operations.PhoneSettingsOperation;
+import com.t.core.auth.auth.auth.operations.PrivacyResolverOperation;
+import com.t.core.auth.auth.auth.operations.UserRepeatedAuthorizationOperation;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -71,5 +74,41 @@ public class FeatureDependenciesTest {
         assertTrue(dependencies.createExecutor(new FastLogoutOperation(false,
                 new Reason("CLIENT_INVOKED_LOGOUT", (Throwable) null))) instanceof FastLogoutExecutor);
         assertTrue(dependencies.createExecutor(new PhoneSettingsOperation()) instanceof PhoneSettingsExecutor);
+    }
+
+    /**
+     * The sign-in's first steps: a repeated authorization marks the user as previously authorized in
+     * the SSO session's store, and the privacy check drops that mark while the policy is not
+     * accepted; each step goes on to its next operation.
+     */
+    @Test
+    public void thePrivacyStepDropsThePreviousAuthorizationUntilThePolicyIsAccepted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextHolder2 launcher = RuntimeEnvironment::getApplication;
+        FeatureDependencies dependencies = new FeatureDependencies(null, null, null, null, null, null, null, null, null,
+                launcher, new PrivacyPolicyStore(app), null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null);
+        android.content.SharedPreferences flags =
+                ((SharedPrefsRefreshTokenStore) new SsoSession(app).lazyStore.getValue()).getPrefs();
+
+        PasswordOperation pin = new PasswordOperation();
+        assertEquals(pin, run(dependencies.createExecutor(new UserRepeatedAuthorizationOperation(pin))));
+        assertTrue(flags.getBoolean("previously_authorized", false));
+
+        PasswordOperation next = new PasswordOperation();
+        assertEquals(next, run(dependencies.createExecutor(new PrivacyResolverOperation(next))));
+        assertFalse(flags.contains("previously_authorized"));
+    }
+
+    /** Runs the step and gives the operation its published result goes on to. */
+    private static Object run(AuthOperation executor) throws Exception {
+        List<Object> events = new ArrayList<>();
+        executor.createCollector().toObservable().subscribe(events::add);
+        executor.start();
+        for (int i = 0; i < 500 && events.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ((AuthOperationResult) ((Notification2) events.get(0)).value).operation;
     }
 }

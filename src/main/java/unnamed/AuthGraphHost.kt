@@ -1,0 +1,42 @@
+package unnamed
+
+/**
+ * The host's side of the auth graph's start (AuthComponentInitializer.initialize, which nothing in
+ * the auth module calls): the SDK bootstrap hands it its initializer once the auth manager
+ * component is installed. The host fills what initialize reads and nothing in the module sets: its
+ * app component (the application), its core component (an ExtraModule with no biometric key
+ * provider), the root shared component (LazyValue2 kind 2, a CopyableComponent with no source), its
+ * auth state (the registry's stateHolder: the user web identifier's settings) and the dependencies of the five modules initialize reads without registering them (from the
+ * registry's entries of the same feature), then builds the graph.
+ */
+object AuthGraphHost {
+    @JvmStatic
+    fun start(initializer: AuthComponentInitializer): AuthGraphManager? {
+        if (AuthComponentSlots.appComponent == null) {
+            AuthComponentSlots.appComponent = initializer.context.applicationContext
+        }
+        if (AuthComponentSlots.coreComponent == null) {
+            AuthComponentSlots.coreComponent = ExtraModule()
+        }
+        if (LazyValue2.KIND_2.value == null) {
+            LazyValue2.KIND_2.initializer = object : ActionListener {
+                override fun invoke(): Any = CopyableComponent(null)
+            }
+        }
+        val registry = initializer.container()
+        // The user web identifier runs with the installed auth manager as its client; nothing
+        // reads the identifier, scope or options the listener part would take.
+        registry.stateHolder.compareAndSet(null, HostAuthState(object : UserWebIdentifierHost {
+            override fun getClient(): AuthManager = AuthManagerComponentHolder.component.authManager()
+            override fun getIdentifier(): Any? = null
+            override fun getScope(): Any? = null
+            override fun getOptions(): Any? = null
+        }))
+        ta.p.setDependencies(registry.get(PhoneCountryComponent::class))
+        ta.g.setDependencies(registry.get(AuthConfigComponent::class))
+        ta.d.setDependencies(registry.get(AnalyticsComponent::class))
+        ta.q.setDependencies(registry.get(StoreComponent::class))
+        tw8.f.setDependencies(registry.get(CommonEntitiesComponent::class))
+        return initializer.initialize(AuthStore())
+    }
+}

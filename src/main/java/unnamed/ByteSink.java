@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bytes a DecoderState has taken in. */
+public interface ByteSink {
+}

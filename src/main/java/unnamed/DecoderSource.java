@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a DecoderState reads from. */
+public interface DecoderSource {
+}

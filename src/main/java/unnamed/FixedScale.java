@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The shared motion helper that DefaultInstances creates once. */
+public final class FixedScale {
+    public FixedScale() {
+    }
+}

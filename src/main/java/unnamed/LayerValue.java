@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value passed through a TransformLayer. */
+public interface LayerValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What AppComponent.getAuthRepository yields. */
+public interface Network2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What AppComponent.getRemoteConfig yields. */
+public interface ReceivedContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state an AbstractRenderer creates for itself (AbstractRenderer.createState). */
+public interface RendererState {
+}

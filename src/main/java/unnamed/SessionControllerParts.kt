@@ -1,0 +1,123 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// What SessionController (the web view screen's analytics session) names: its ids, snapshot and
+// the analytics events it launches. Each event goes to the app log as a web view analytics event,
+// as ScreenTracker and WebViewPoolAnalytics send theirs.
+
+/** The ids of a web view session: the one it started with (null: none) and the current one. */
+interface IdProvider {
+    val initialId: String?
+
+    fun currentId(): String
+}
+
+/** Resolves the ids [controller] reports; the ids are reported as given. */
+class SessionLoader(val controller: SessionController) {
+    suspend fun resolve(id: String): String = id
+}
+
+/** What a session reports about itself at one moment. */
+class SessionSnapshot(
+    val correlationId: String,
+    val id: String,
+    val sessionToken: String,
+    val lastError: String,
+    val clientName: String,
+)
+
+/** The parameters an analytics event of a session adds. */
+class EventDetails(val params: Map<String, Any?>)
+
+/** SessionController's names for the direction and the error category of a reported post message. */
+typealias MessageContext = Direction2
+typealias MessageCallback = ErrorCategory
+
+/** The session's analytics: the controller itself (its [SessionController.scope] is the analytics scope). */
+val SessionController.analytics: SessionController get() = this
+
+/** The scope the controller's events are launched in. */
+val SessionController.coroutineScope: CoroutineScope get() = dispatcherContext
+
+/** Reports [message] going [direction] with the error [category]. */
+fun SessionController.reportResult(message: PostMessage, direction: Direction2, category: ErrorCategory) =
+    launchAction(message, direction, category)
+
+/** Launches the events of SessionController.sendEvent on [scope]. */
+class SessionEventReporter(val scope: CoroutineScope) {
+    fun launch(scope: CoroutineScope, task: BinaryFunction) {
+        CoroutineBuilders.launch(scope, null, null, task, 2)
+    }
+}
+
+/** An analytics event of a web view session: [name] with [params], sent when the task is launched. */
+open class SessionAnalyticsTask(private val name: String, private val params: Map<String, Any?>) : BinaryFunction {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        AppLog.event("webview", name, params + ("__project" to "coretech.mobile.webview"))
+        return kotlin.Unit
+    }
+}
+
+/** The event [name] of session [sessionToken] (client [clientName], current id [currentId]) with [details]. */
+class SessionEventTask(
+    @Suppress("UNUSED_PARAMETER") reporter: SessionEventReporter,
+    name: String,
+    sessionToken: String,
+    clientName: String?,
+    currentId: String,
+    details: EventDetails?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : SessionAnalyticsTask(
+    name,
+    (details?.params ?: emptyMap()) + mapOf("sessionToken" to sessionToken, "clientName" to clientName, "id" to currentId),
+)
+
+/** The page ended authentication: [isError], and the count of such ends so far. */
+class WebLoadEventCoroutine(controller: SessionController, isError: Boolean, count: Int, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+    SessionAnalyticsTask("screen.authenticate.end", mapOf("sessionToken" to controller.sessionToken, "isError" to isError, "count" to count))
+
+/** A reload asked for while the session holds the error [error]. */
+class SessionFetchCoroutine(controller: SessionController, error: String, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    SessionAnalyticsTask("screen.reload", mapOf("sessionToken" to controller.sessionToken, "error" to error))
+
+/** The session closes for [reason] at [stage] (null: it was closing already). */
+class CloseAction2(controller: SessionController, reason: CloseReason?, stage: LoadState3?, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+    SessionAnalyticsTask("screen.close", mapOf("sessionToken" to controller.sessionToken, "reason" to reason?.javaClass?.simpleName, "stage" to stage?.name))
+
+/** A post message that went [direction] and failed with [category]. */
+class ReportingCoroutine(
+    controller: SessionController,
+    message: PostMessage,
+    direction: Direction2?,
+    category: ErrorCategory?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") mask: Int,
+) : SessionAnalyticsTask(
+    "postMessage.error",
+    mapOf("sessionToken" to controller.sessionToken, "type" to message.type, "requestId" to message.requestId,
+        "direction" to direction?.label, "category" to category?.label),
+)
+
+/** A post message came from the page. */
+class MessageTrackingTask(
+    controller: SessionController,
+    message: PostMessage,
+    @Suppress("UNUSED_PARAMETER") analyticsScope: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : SessionAnalyticsTask(
+    "postMessage.received",
+    mapOf("sessionToken" to controller.sessionToken, "type" to message.type, "requestId" to message.requestId, "direction" to Direction2.TO_NATIVE.label),
+)
+
+/** A post message from the page was handed to its handlers. */
+class BridgeTask(
+    controller: SessionController,
+    message: PostMessage,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : SessionAnalyticsTask(
+    "postMessage.handled",
+    mapOf("sessionToken" to controller.sessionToken, "type" to message.type, "requestId" to message.requestId),
+)
