@@ -161,4 +161,14 @@ public final class ComposeHelpers {
         }
         return pairs;
     }
+
+    /** Room's migration path between two versions (MigrationContainer.findMigrationPath); null when there is none. */
+    public static java.util.List collectRange(androidx.room.RoomDatabase.MigrationContainer migrations, int from, int to) {
+        return migrations.findMigrationPath(from, to);
+    }
+
+    /** Whether going between two versions needs a migration (Room's DatabaseConfiguration.isMigrationRequired). */
+    public static boolean isIndexAllowed(ja2 config, int from, int to) {
+        return config.configuration.isMigrationRequired(from, to);
+    }
 }

@@ -144,4 +144,9 @@ public class ComposeUtils {
     public static void renderContent(ContentBlock content, ComposeContext composer, int changed) {
         content.render(composer, changed);
     }
+
+    /** Whether a log event starts a measurement: the auth metrics count each request once, at its start. */
+    public static boolean shouldLog(LogEvent event) {
+        return MetricEvents.isStartMeasuring(event);
+    }
 }

@@ -51,7 +51,8 @@ public class MessageSender(
      * Marks the sender as cleared, fails the pending connection and stops the heartbeat.
      */
     fun clear() {
-        ((this.connectionCallback.params as NotificationParams).viewModel as CoreWebViewViewModel).dispatch(7)
+        // The connection keeps no message for the page any more.
+        this.connectionCallback.buffer.clear()
         this.messageSender.closed = true
         // getAndSet(null) makes sure a pending connection is failed at most once, even if clear
         // runs twice.

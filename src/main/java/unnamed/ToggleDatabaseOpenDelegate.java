@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.DatabaseConfiguration;
-import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -23,15 +22,20 @@ import ru.tinkoff.analytics.featuretoggle.room.ToggleDatabase_Impl;
 public final class ToggleDatabaseOpenDelegate extends SupportSQLiteOpenHelper.Callback {
 
     public final List callbacks;
-    public DatabaseConfiguration configuration;
+    public ja2 configuration;
     public final ToggleDataHolder database;
 
-    public ToggleDatabaseOpenDelegate(DatabaseConfiguration databaseConfiguration, ToggleDataHolder databaseHolder) {
+    public ToggleDatabaseOpenDelegate(ja2 databaseConfiguration, ToggleDataHolder databaseHolder) {
         super(1);
         // Callbacks are captured once here. Clearing configuration later does not clear them.
-        this.callbacks = databaseConfiguration.callbacks;
+        this.callbacks = databaseConfiguration.e;
         this.configuration = databaseConfiguration;
         this.database = databaseHolder;
+    }
+
+    /** As ToggleDatabase_Impl builds it, from Room's own configuration. */
+    public ToggleDatabaseOpenDelegate(DatabaseConfiguration configuration, ToggleDataHolder databaseHolder) {
+        this(new ja2(configuration, configuration.allowDestructiveMigrationForAllTables), databaseHolder);
     }
 
     @Override
@@ -82,7 +86,7 @@ public final class ToggleDatabaseOpenDelegate extends SupportSQLiteOpenHelper.Ca
         Iterable callbackList = this.callbacks;
         if(callbackList != null) {
             for(Object callback : callbackList) {
-                ((RoomDatabase.Callback)callback).getClass();
+                ((RoomCallback)callback).getClass();
             }
         }
     }
@@ -154,7 +158,7 @@ public final class ToggleDatabaseOpenDelegate extends SupportSQLiteOpenHelper.Ca
         Iterable callbackList = this.callbacks;
         if(callbackList != null) {
             for(Object callback : callbackList) {
-                ((RoomDatabase.Callback)callback).onOpen(db);
+                ((RoomCallback)callback).onOpen(db);
             }
         }
 
@@ -166,11 +170,11 @@ public final class ToggleDatabaseOpenDelegate extends SupportSQLiteOpenHelper.Ca
     @Override
     public final void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         SupportSQLiteDatabase supportDb = db;
-        DatabaseConfiguration config = this.configuration;
+        ja2 config = this.configuration;
         if(config != null) {
             // Migrations are gathered for the oldVersion to newVersion range. Null means no path
             // exists.
-            Iterable migrations = config.migrationContainer.findMigrationPath(oldVersion, newVersion);
+            Iterable migrations = ComposeHelpers.collectRange(config.d, oldVersion, newVersion);
             if(migrations != null) {
                 DBUtil.dropFtsSyncTriggers(db);
                 for(Object migration : migrations) {
@@ -191,15 +195,15 @@ public final class ToggleDatabaseOpenDelegate extends SupportSQLiteOpenHelper.Ca
             }
         }
 
-        DatabaseConfiguration currentConfig = this.configuration;
-        // Throws when the configuration is gone, or when a migration is required for this version
+        ja2 currentConfig = this.configuration;
+        // Throws when the configuration is gone, or when isIndexAllowed is true for this version
         // pair. Otherwise the database is rebuilt destructively.
-        if(currentConfig == null || currentConfig.isMigrationRequired(oldVersion, newVersion)) {
+        if(currentConfig == null || ComposeHelpers.isIndexAllowed(currentConfig, oldVersion, newVersion)) {
             throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion + " was required but not found. Please provide" + " the necessary Migration path via " + "RoomDatabase.Builder.addMigration(Migration ...) or allow for" + " destructive migrations via one of the " + "RoomDatabase.Builder.fallbackToDestructiveMigration* methods.");
         }
 
         // The s flag chooses between wiping every user table and view, or only `toggles`.
-        if(currentConfig.allowDestructiveMigrationForAllTables) {
+        if(currentConfig.s) {
             // Drop every user table and view, skipping SQLite's and Android's internal ones
             Cursor cursor = db.query(new PrefixType(4, "SELECT name, type FROM sqlite_master WHERE type = 'table' OR type = 'view'", false));
             List entries;
@@ -255,7 +259,7 @@ public final class ToggleDatabaseOpenDelegate extends SupportSQLiteOpenHelper.Ca
         Iterable callbackList = this.callbacks;
         if(callbackList != null) {
             for(Object callback : callbackList) {
-                ((RoomDatabase.Callback)callback).getClass();
+                ((RoomCallback)callback).getClass();
             }
         }
 
