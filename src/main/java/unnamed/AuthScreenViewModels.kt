@@ -17,20 +17,24 @@ abstract class TotpSetupOnboardingViewModel : ViewModel(), AuthViewModel {
     abstract fun onEvent(event: SetupOnboardingEvent)
 }
 
-/** What the user does on the TOTP step screen. */
-sealed interface TotpStepEvent {
-    object Start : TotpStepEvent
+/**
+ * What the user does on the TOTP step screen: each is the [TotpEvent] that the step's handler
+ * (TotpEventHandler) takes.
+ */
+sealed interface TotpStepEvent : TotpEvent {
+    /** The screen was shown. */
+    object Start : TotpScreenViewed(), TotpStepEvent
 
     /** The user entered the whole code. */
-    class CodeReady(val code: String) : TotpStepEvent
+    class CodeReady(code: String) : TotpCodeEntered(code), TotpStepEvent
 
     /** The user has no code and skips the step. */
-    object NoCode : TotpStepEvent
+    object NoCode : TotpSkipClicked(), TotpStepEvent
 }
 
-/** The view model of the TOTP step screen. */
-abstract class TotpStepScreen : ViewModel(), AuthViewModel {
-    abstract fun onEvent(event: TotpStepEvent)
+/** The view model of the TOTP step screen; StepEventHandler (TotpEventHandler) is it. */
+abstract class TotpStepScreen : BaseViewModel() {
+    abstract fun onEvent(event: TotpEvent)
 }
 
 /** What happens to the ID call screen. */

@@ -196,7 +196,7 @@ public final class DependencyFactory2 implements BinaryFunction {
             }
             case 22: {
                 DiScope scope = (DiScope) first;
-                ProfileActionTask task = (ProfileActionTask) scope.get(ClassRefProvider.INSTANCE.of(ProfileActionTask.class), null, null);
+                EventDispatcher task = (EventDispatcher) scope.get(ClassRefProvider.INSTANCE.of(EventDispatcher.class), null, null);
                 TaskWrapper wrapper = new TaskWrapper(task);
                 MultiLambda lambda = new MultiLambda(5, wrapper);
                 return new ConfigStore(lambda);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Hands analytics events built by MultiLambda kinds 5 and 17 on to its target dispatcher. */
-public final class EventForwarder {
+public class EventForwarder {
     public final EventDispatcher target;
 
     public EventForwarder(EventDispatcher target) {

@@ -19,6 +19,9 @@ class JavaMethodInfo2(override val jClass: Class<*>) :
     /** The qualified name, as [KClass.qualifiedName]. */
     fun qualifiedName(): String? = qualifiedName
 
+    /** The simple name, as the pool's creation report names its eviction policy. */
+    fun name(): String? = simpleName
+
     /** The Java class name (a nested class is written Outer$Inner). */
     fun getName(): String = jClass.name
 

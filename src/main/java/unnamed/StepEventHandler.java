@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The view model of an auth step's screen: started and stopped with the screen, it takes the
- * screen's events.
+ * The view model of the TOTP step's screen (TotpStepScreen): started and stopped with the
+ * screen, it takes the screen's events.
  */
-public abstract class StepEventHandler extends BaseViewModel {
+public abstract class StepEventHandler extends TotpStepScreen {
     public abstract void onStart();
 
     public abstract void onStop();

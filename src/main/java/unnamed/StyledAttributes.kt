@@ -179,7 +179,7 @@ class StyledAttributes {
     }
 
     suspend fun initWebViewPool(): Any? {
-        val result = (context as WebViewConfigSource).load() as WebViewPoolConfig
+        val result = (context as WebViewConfigSource).load() as WebViewPoolConfiguration
         val enabled = result.isEnabled()
         val poolSize = result.poolSize
         if (!enabled) {
@@ -215,7 +215,7 @@ class StyledAttributes {
         if (created) {
             result.details()
             // The reporter is only resolved from the lazy value when a report is actually sent.
-            val reporter = (extra as LazyValue).value as MetricsReporter
+            val reporter = (extra as LazyValue).value as WebViewPoolAnalytics
             val size = result.poolSize
             val policyName = ClassNames.factory.kotlinClass(policy.javaClass).name()
             reporter.submit(reporter.dispatcher, PoolCreatedTask(reporter, null, size, policyName, null, null, null))

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Holds the profile action task the config store's lambda runs (DependencyFactory2 kind 22). */
-public final class TaskWrapper {
-    public final ProfileActionTask task;
-
-    public TaskWrapper(ProfileActionTask task) {
-        this.task = task;
+/**
+ * The config store's analytics forwarder as DependencyFactory2 kind 22 builds it: the
+ * EventForwarder that MultiLambda kind 5 sends the toggle reports through.
+ */
+public final class TaskWrapper extends EventForwarder {
+    public TaskWrapper(EventDispatcher target) {
+        super(target);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The user entered the TOTP code.
  */
-public final class TotpCodeEntered implements TotpEvent {
+public class TotpCodeEntered implements TotpEvent {
     public final String code;
 
     public TotpCodeEntered(String code) {

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The TOTP step's analytics presenter: the analytics logger and the user's auth ids for the
- * step's events.
+ * step's events (the step's handler and its repository, TransformPair, log through it).
  */
-public final class TotpPresenter extends BasePresenter implements TotpView {
+public final class TotpPresenter extends BasePresenter implements TotpView, SecondaryElement {
     public TotpPresenter(ValueSupplier5 analyticsLogger, AuthConfigProvider configProvider) {
         super(analyticsLogger, configProvider);
     }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The TOTP step's screen was shown.
  */
-public final class TotpScreenViewed implements TotpEvent {
+public class TotpScreenViewed implements TotpEvent {
     public static final TotpScreenViewed INSTANCE = new TotpScreenViewed();
 
-    private TotpScreenViewed() {
+    protected TotpScreenViewed() {
     }
 }

@@ -26,7 +26,7 @@ public final class TransformPair implements SecondaryFeatureConstructor {
 
     /** Logs the TOTP success screen (AUTH) with the current cid and authId. */
     public final void sendSuccessAnalytics() {
-        KeyboardDelegate delegate = (KeyboardDelegate) (Object) second;
+        BasePresenter delegate = (BasePresenter) (Object) second;
         UserAuthIds ids = ((AuthConfigProvider) delegate.config).createAuthInfo();
         delegate.getAnalyticsLogger().getTracker().logSuccessScreen(ids.cid, ids.authId, TotpAction2.AUTH);
     }
@@ -34,7 +34,7 @@ public final class TransformPair implements SecondaryFeatureConstructor {
     /** Logs the failure as WRONG (invalid code), LIMIT (attempt limit) or UNKNOWN. */
     public final void sendErrorAnalytics(Throwable error) {
         error.getClass();
-        KeyboardDelegate delegate = (KeyboardDelegate) (Object) second;
+        BasePresenter delegate = (BasePresenter) (Object) second;
         Object reason = error instanceof OperationNotPerformedException
                 ? ((OperationNotPerformedException) error).failure.code : null;
         TotpFailureReason failure = reason instanceof InvalidCodeFailure ? TotpFailureReason.WRONG

@@ -14,6 +14,18 @@ class WebViewPoolAnalytics(val eventScope: CoroutineScope) {
         scope.launch(block = block)
     }
 
+    /** The scope the pool's start sends its creation report in. */
+    val dispatcher: CoroutineScope get() = eventScope
+
+    /** Sends the pool's creation report ([PoolCreatedTask]) in [scope]. */
+    fun submit(scope: CoroutineScope, task: suspend (CoroutineScope) -> Unit) {
+        scope.launch { task(this) }
+    }
+
+    fun poolCreated(size: Int, policyName: String?) {
+        send("pool.created", mapOf("size" to size, "policy" to policyName))
+    }
+
     fun webViewCreated(id: String, capacityUsedBefore: Int) {
         send("pool.webview.created", mapOf("contextId" to id, "capacityUsed" to capacityUsedBefore))
     }

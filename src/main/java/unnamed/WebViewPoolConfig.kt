@@ -3,7 +3,7 @@ package unnamed
 /**
  * Pool settings: how many views it keeps and how it picks one to evict.
  */
-class WebViewPoolConfig(
+open class WebViewPoolConfig(
     val capacity: Int,
     val evictionPolicy: PoolPolicy,
 )

@@ -22,6 +22,21 @@ public final class WebViewPoolConfiguration {
         return isEnabled && maxCapacity > 0;
     }
 
+    /** Whether the pool is made at start: pooling usable (see {@link #isUsable()}). */
+    public final boolean isEnabled() {
+        return isUsable();
+    }
+
+    /** How many web views the pool keeps. */
+    public final int getPoolSize() {
+        return maxCapacity;
+    }
+
+    /** The warming settings, for the pool start's log. */
+    public final StatusColors details() {
+        return warming;
+    }
+
     /**
      * Checks if WebView warm-up is enabled.
      * @return always false

@@ -17,6 +17,11 @@ class TotpStepExecutor(
      */
     var state: TotpState? = null
 
+    /** The screen stopped: a code not yet sent is dropped. */
+    fun stop() {
+        state = null
+    }
+
     override fun execute() {
         val state = state
         if (state == null) {
