@@ -24,6 +24,8 @@ public final class AuthDependencyRegistry {
      * would leave only one provider reachable.
      */
     public final Map dependencies;
+    /** The statist SDK's dispatcher, once an auth metrics or analytics event was sent (analytics()). */
+    private AnalyticsDispatcher analytics;
     /**
      * The host's current auth state (a HostAuthState: the user web identifier settings it runs
      * with). ContextProvider3 reads it on every getHost call; it is null until the host sets it.
@@ -339,14 +341,22 @@ public final class AuthDependencyRegistry {
 
     /**
      * The auth metrics' dependencies (MetricsHolder, DependencyModule9): the event logger the
-     * metrics events are sent through. Nothing starts the app's analytics trackers yet, so, as the
-     * SDK's monitoring does (SdkMonitoring), each event is written to the analytics SDK's log
-     * (LogHolder.logger): its name and parameters, one debug record each.
+     * metrics events are sent through, the statist SDK's dispatcher (analytics()).
      */
     private AuthMetricsComponent buildMetricsDependencies() {
-        TotpEventLogger logger = new TotpEventLogger(
-                event -> LogHolder.logger.logDebug("AuthMetrics", event.getName(), event.getParams()), null);
+        TotpEventLogger logger = new TotpEventLogger(event -> analytics().send(event), null);
         return () -> logger;
+    }
+
+    /**
+     * The dispatcher over the trackers the SDK bootstrap started (StatistSdkBootstrap.tracker),
+     * built at the first event sent.
+     */
+    private synchronized AnalyticsDispatcher analytics() {
+        if (analytics == null) {
+            analytics = new AnalyticsDispatcher(StatistSdkBootstrap.tracker);
+        }
+        return analytics;
     }
 
     private StableIdComponent buildStableIdDependencies() {
@@ -490,7 +500,7 @@ public final class AuthDependencyRegistry {
     /**
      * The auth analytics' dependencies (AuthAnalyticsHub's parent): the SSO token store as the app
      * settings, the app's device info, the time, no resources of the host's own, and, as for the
-     * metrics (buildMetricsDependencies), a logger writing each event to the analytics SDK's log.
+     * metrics (buildMetricsDependencies), the statist SDK's dispatcher as the logger.
      */
     private AnalyticsComponent buildAnalyticsDependencies() {
         AuthTokenStore settings = new AuthTokenStore(new SsoSession(context), null);
@@ -506,7 +516,7 @@ public final class AuthDependencyRegistry {
                 return deviceInfo;
             }
         };
-        AnalyticsLogger logger = event -> LogHolder.logger.logDebug("AuthAnalytics", event.getName(), event.getParams());
+        AnalyticsLogger logger = event -> analytics().send(event);
         SsoAnalyticsHolder resources = new SsoAnalyticsHolder() { };
         TimeProvider time = new TimeProvider();
         return new AnalyticsComponent() {

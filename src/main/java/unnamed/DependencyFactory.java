@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a shared dependency on first use; {@code variant} picks which one.
- * Variant 2: an HTTP client builder (the analytics trackers'); 17: the device id generator
+ * Variant 2: an HTTP client builder (the analytics trackers'); 3: the statist events' screen id
+ * (EventContext.screenIdProvider); 17: the device id generator
  * ({@link DeviceIdUtils}); 19: an HTTP client.
  */
 public final class DependencyFactory implements Function0<Object> {
@@ -27,6 +28,9 @@ public final class DependencyFactory implements Function0<Object> {
             case 2:
                 // The analytics trackers' HTTP client builder when the caller hands none in.
                 return new okhttp3.OkHttpClient.Builder();
+            case 3:
+                // No screen of the app names itself to the statist SDK, so events carry none.
+                return null;
             case 17:
                 return new DeviceIdUtils();
             case 19:

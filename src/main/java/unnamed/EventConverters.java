@@ -8,7 +8,8 @@ import java.util.Map;
  * Keys starting with "__" are event settings, not parameters, and are never logged. A statist
  * event of version 2 or more is logged under its "__alias_statist_name" and with its parameters
  * renamed by "__alias_statist_params_name" (keys without an alias keep their name). DEFAULT,
- * for events without a version, logs the event unchanged.
+ * for events without a version, logs the event unchanged. The event's project and codegen
+ * version are carried on under the sender's reserved names ("_project", "_codegenVersion").
  */
 public final class EventConverters {
     private static final String PREFIX = "__";
@@ -33,6 +34,11 @@ public final class EventConverters {
         for (Map.Entry<String, Object> entry : event.getParams().entrySet()) {
             String key = entry.getKey();
             if (key.startsWith(PREFIX)) {
+                if (key.equals("__project")) {
+                    kept.put("_project", entry.getValue());
+                } else if (key.equals("__codegen_version")) {
+                    kept.put("_codegenVersion", entry.getValue());
+                }
                 continue;
             }
             Object alias = aliases != null ? aliases.get(key) : null;

@@ -33,6 +33,12 @@ class SdkBootstrap(
         suspend fun invoke(bootstrap: SdkBootstrap): ConfigSnapshot {
             // Runs before any component holder below is filled.
             coroutineScope(AppInitTask(bootstrap.application, bootstrap, null, 8))
+            // The statist SDK: one events tracker for this app on this device (the storage over the
+            // application context, which the container binds as the DeviceProvider). The auth metrics
+            // and analytics send through its trackers (AuthDependencyRegistry's AnalyticsDispatcher).
+            val application = bootstrap.application
+            val platform = ServicePair2(ContextStorage(application), MultiFacade(ContextSource(application, true)))
+            StatistSdkBootstrap.tracker = StatistSdkBootstrap.createTracker(KeyMaterialHolder(application, listOf(platform), null))
             val session = bootstrap.session
             val snapshot = ConfigSnapshot(session)
 

@@ -77,7 +77,9 @@ public final class BankServer {
         try (exchange) {
             String path = exchange.getRequestURI().getPath().substring(1);
             String method = exchange.getRequestMethod();
-            byte[] bytes = exchange.getRequestBody().readAllBytes();
+            // A gzip-encoded body (the analytics trackers' batches) is read decoded.
+            boolean gzip = "gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"));
+            byte[] bytes = (gzip ? new java.util.zip.GZIPInputStream(exchange.getRequestBody()) : exchange.getRequestBody()).readAllBytes();
             String body = new String(bytes, StandardCharsets.UTF_8);
             if (method.equals("GET") && path.equals("v1/now")) {
                 send(exchange, 200, "{\"resultCode\":\"OK\",\"payload\":{\"milliseconds\":" + System.currentTimeMillis() + "}}");

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.t.core.auth.auth.performance.logging.MetricTimePoint
+import com.t.core.auth.performance.logs.SsoApiCategory
+import kotlin.reflect.KClass
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.zentafen.mobile.stub.BankServer
+
+/**
+ * Once the SDK bootstrap has started the statist SDK, an auth metrics event goes through its
+ * dispatcher and tracker to the analytics server as part of an uploaded batch.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StatistUploadTest {
+    private lateinit var server: BankServer
+
+    @Before
+    fun startServer() {
+        server = BankServer.start(0)
+        System.setProperty(ServerSettings.PROPERTY, server.url())
+    }
+
+    @After
+    fun stopServer() {
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+        System.clearProperty(ServerSettings.PROPERTY)
+        server.stop()
+    }
+
+    @Test
+    fun anSsoCallsMetricsAreUploadedByTheStatistTracker() {
+        val app = RuntimeEnvironment.getApplication()
+        // The trackers send while the app is in the foreground.
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED
+        val config = BootstrapConfig()
+        val scope = object : DiScope {
+            override fun get(clazz: KClass<*>, qualifier: Qualifier?, parameters: Function0<*>?): Any =
+                when (clazz.java) {
+                    Context::class.java -> app
+                    BootstrapConfig::class.java -> config
+                    else -> error("not bound: $clazz")
+                }
+
+            override fun getAll(clazz: KClass<*>): ArrayList<Any?> = ArrayList()
+        }
+        val initializer = IndexedFactory(28).invoke(scope, null) as AuthComponentInitializer
+        runBlocking { SdkBootstrap(config, app, initializer).deferredState.awaitValue() }
+
+        val id = LogDispatcher2.logAndGetId(SsoApiCategory.SsoAuthorize(MetricTimePoint.START_MEASURING), null)
+        LogDispatcher2.dispatch(id, SsoApiCategory.SsoAuthorize(MetricTimePoint.STOP_MEASURING), null, null, null)
+
+        // The tracker flushes its spool 15 s after the first stored event.
+        var waited = 0
+        while (server.posted("").none { it.contains("auth_metrics_authorize_front_requests") } && waited++ < 450) {
+            Thread.sleep(100)
+        }
+        val batch = server.posted("").first { it.contains("auth_metrics_authorize_front_requests") }
+        assertTrue(batch, batch.contains("coretech.auth.mobile.events"))
+    }
+}
