@@ -1,8 +1,117 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
- * The fragment of the auth scenario's screen, made by its fragment factory with the "flow"
- * argument. No first-commit code calls members of it beyond the Fragment ones.
+ * The auth scenario's screen ("AuthScenarioFragment_auth", ModuleRegistrar kind 20; made by its
+ * fragment factory with the "flow" argument). Its view model, the auth module's ScopedFlowHolder,
+ * connects the scenario that the argument names to the SDK session once (ConnectionCoordinator.connect,
+ * in the holder's scope); each status the scenario reports comes back through the holder's inbox
+ * and is the screen's last status, shown as its text; a connect that fails gives its error as the
+ * last status. Leaving the screen clears the view model, which releases the session.
  */
 public class AuthFlowFragment extends Fragment2 {
+    /** The argument that names the scenario (ErrorThrower.apply2 gives "auth"). */
+    public static final String FLOW = "flow";
+
+    /** The screen's view model (ScopedFlowHolder, a factory binding of the auth module). */
+    public ScopedFlowHolder holder;
+    /** The last status the scenario reported, or the error that ended it; null before the first. */
+    public volatile Object lastStatus;
+    private TextView statusView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ScopedFlowHolder owner = (ScopedFlowHolder) ServiceFactory.resolve(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(ScopedFlowHolder.class));
+        this.holder = owner;
+        // The screen reads the holder's flow (its inbox) before the scenario starts, so a status is
+        // never offered with nobody to take it.
+        FlowKt.launchIn(FlowKt.onEach(owner.flow, (status, continuation) -> {
+            show(status);
+            return Unit.INSTANCE;
+        }), LifecycleOwnerKt.getLifecycleScope(this));
+        Bundle arguments = getArguments();
+        String flow = arguments != null ? arguments.getString(FLOW, "auth") : "auth";
+        AuthScenarioToken scenario = new AuthScenarioToken(flow, ConnectionType.SESSION);
+        Channel inbox = owner.inbox;
+        Credentials credentials = new Credentials(new Action() {
+            @Override
+            public Object invoke(Object status) {
+                return ChannelSends.trySendValue(inbox, status);
+            }
+        });
+        owner.token = scenario;
+        owner.job = BuildersKt.launch(owner.scope, new ConnectFailure(inbox), CoroutineStart.DEFAULT,
+                (scope, continuation) -> owner.owner.connect(scenario, credentials, continuation));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.statusView = new TextView(inflater.getContext());
+        render();
+        return this.statusView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.statusView = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The view model lives as long as the screen: clearing it stops the scenario's job and
+        // releases its session.
+        this.holder.clear2();
+        super.onDestroy();
+    }
+
+    private void show(Object status) {
+        this.lastStatus = status;
+        render();
+    }
+
+    private void render() {
+        TextView view = this.statusView;
+        if (view == null) {
+            return;
+        }
+        Object status = this.lastStatus;
+        String text = status == null ? "" : status instanceof Throwable && ((Throwable) status).getMessage() != null
+                ? ((Throwable) status).getMessage() : String.valueOf(status);
+        view.setText(text);
+    }
+
+    /** A connect that fails (the scenario could not start, or ended with an error) hands its error to the inbox. */
+    private static final class ConnectFailure extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+        private final Channel inbox;
+
+        ConnectFailure(Channel inbox) {
+            super(CoroutineExceptionHandler.Key);
+            this.inbox = inbox;
+        }
+
+        @Override
+        public void handleException(CoroutineContext context, Throwable exception) {
+            ChannelSends.trySendValue(inbox, exception);
+        }
+    }
 }

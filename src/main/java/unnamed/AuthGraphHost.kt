@@ -7,7 +7,8 @@ package unnamed
  * app component (the application), its core component (an ExtraModule with no biometric key
  * provider), the root shared component (LazyValue2 kind 2, a CopyableComponent with no source), its
  * auth state (the registry's stateHolder: the user web identifier's settings) and the dependencies of the five modules initialize reads without registering them (from the
- * registry's entries of the same feature), then builds the graph.
+ * registry's entries of the same feature), then builds the graph, and sets the auth SDK's running
+ * state (the auth screens' view models come from the graph's executor state).
  */
 object AuthGraphHost {
     @JvmStatic
@@ -37,6 +38,13 @@ object AuthGraphHost {
         ta.d.setDependencies(registry.get(AnalyticsComponent::class))
         ta.q.setDependencies(registry.get(StoreComponent::class))
         tw8.f.setDependencies(registry.get(CommonEntitiesComponent::class))
-        return initializer.initialize(AuthStore())
+        val manager = initializer.initialize(AuthStore())
+        // The auth screens take their view models from the presenters that the graph's operation
+        // dispatcher records in its executor state (core kind 18, the dispatcher's own).
+        if (manager != null) {
+            val state = manager.component.coreSupplier18.get() as ExecutorState
+            AuthSdkInternal.stateHolder = AuthSdkState(TagRegistry(state), AuthSdkState.Transport { }, null)
+        }
+        return manager
     }
 }

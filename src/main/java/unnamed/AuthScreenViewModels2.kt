@@ -54,6 +54,9 @@ abstract class CardViewModel : ViewModel(), AuthViewModel {
 
     /** [listener] hears the card input from now on. */
     abstract fun bindListener(listener: CardInputListener)
+
+    /** The number in the screen's field changed to [number] (its digits); Next sends the last one. */
+    abstract fun onCardNumberChanged(number: String)
 }
 
 /** The view model of the partner consents screen: [userId] is the user granting the consents. */

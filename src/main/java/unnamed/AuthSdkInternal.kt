@@ -22,7 +22,11 @@ class AuthSdkState(
     }
 }
 
-/** The view model factories of the running auth flows, by connection tag. */
-class TagRegistry(private val providers: Map<String, TagBasedProvider>) {
-    fun resolve(tag: String): TagBasedProvider? = providers[tag]
+/**
+ * The view model factories of the running auth flows, by connection tag: the presenters that
+ * OperationDispatcher records in [state] under each step's tag (a tag with none gives
+ * TagNotFoundException when the screen asks for its view model).
+ */
+class TagRegistry(private val state: ExecutorState) {
+    fun resolve(tag: String): TagBasedProvider? = TagBasedProvider(state, tag)
 }

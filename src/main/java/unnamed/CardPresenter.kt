@@ -20,7 +20,7 @@ internal class CardPresenter(
     private val cardValidator: Any?,
 ) : CardViewModel() {
 
-    /** The number the screen last confirmed, null before one was entered. */
+    /** The number the screen last confirmed or typed, null before one was entered. */
     private var enteredNumber: String? = null
 
     /** Whether a request of this step runs: from a submit until the executor answers. */
@@ -76,6 +76,10 @@ internal class CardPresenter(
             if (restoring) `CardExecutor$ExecutionType$CardRestore`(number, scanMode)
             else `CardExecutor$ExecutionType$Card`(number, scanMode)
         )
+    }
+
+    override fun onCardNumberChanged(number: String) {
+        enteredNumber = number
     }
 
     /** The screen confirmed a valid [number] entered by [inputType]; it is sent at once. */

@@ -17,6 +17,10 @@ public final class ConfigStore {
     public final MultiLambda analytics;
     /** Where reliability messages go; by default the Android log, at the record's level. */
     public final Logger3 logger;
+    /** The events dispatcher the analytics function sends to, as the toggle list deserializer names it. */
+    public final EventTracker tracker;
+    /** logger, as the toggle list deserializer names it. */
+    public final ReliabilityLogger reliabilityLogger;
 
     public ConfigStore(MultiLambda analytics) {
         this(analytics, ConfigStore::logToAndroid);
@@ -25,6 +29,8 @@ public final class ConfigStore {
     public ConfigStore(MultiLambda analytics, Logger3 logger) {
         this.analytics = analytics;
         this.logger = logger;
+        this.tracker = ((EventForwarder) analytics.captured).target;
+        this.reliabilityLogger = logger;
     }
 
     private static void logToAndroid(int level, Throwable error, String tag, String message, Map extras) {

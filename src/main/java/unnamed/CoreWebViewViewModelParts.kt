@@ -179,7 +179,7 @@ internal class LaunchBlock(
  * A hook [viewModel] keeps under one of its kinds (20 callbacks, 25 screen handler, 17 incoming
  * messages). Kind 17 is the transport's listener: each message the page sends is decoded and
  * handed, in the view model's scope, to the dispatcher of the session's handlers, whose answers go
- * out through the transport's sender.
+ * out through the transport's sender; the dispatcher reports to the view model's tracker (its bridge).
  */
 internal class ViewModelHook(val kind: Int, val viewModel: CoreWebViewViewModel) : (String, String) -> Any? {
     private val dispatcher by lazy(LazyThreadSafetyMode.NONE) {
@@ -188,7 +188,7 @@ internal class ViewModelHook(val kind: Int, val viewModel: CoreWebViewViewModel)
             viewModel.session.postMessages,
             WebViewHostState(HostVisibility(viewModel.clock)),
             LogMessageSink("WEBVIEW_TAG"),
-        )
+        ).apply { bridge = viewModel.clock }
     }
 
     override fun invoke(type: String, body: String): Any? {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * What a session is opened with: the screen's bottom action for a web screen's Session2
- * (AppServices2.createSession), handed through unchanged to the auth scenario's collector
- * (ConnectionCoordinator.connect).
+ * What a session is opened with: a function, the screen's bottom action for a web screen's
+ * Session2 (AppServices2.createSession); for an auth scenario (ConnectionCoordinator.connect) the
+ * function the scenario's collector hands each status to (the auth screen's view model inbox).
  */
 public final class Credentials {
     public final Action action;

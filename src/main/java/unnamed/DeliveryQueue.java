@@ -25,6 +25,6 @@ public final class DeliveryQueue {
 
     /** Puts a report into the spool, to go with the next flush. */
     public void deliver(TrackedEvent report) {
-        spool.storage.offer(report.toString());
+        spool.storage.offer(report);
     }
 }

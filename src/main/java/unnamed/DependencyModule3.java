@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * The deep link module: the handler over the deep link router.
+ * The deep link module: the handler over the deep link router, the resolver the router's
+ * definition (DependencyFactory2 kind 18) takes beside its rules, and what the web-view config
+ * loader behind the "/webview" rule takes (DependencyFactory2 kind 16): the context holder whose
+ * cache directory keeps the config, the data store of its timestamp and the dispatcher holder.
  */
 public abstract class DependencyModule3 {
     public static final ModuleBuilder MODULE;
@@ -11,6 +14,20 @@ public abstract class DependencyModule3 {
         module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(DeepLinkHandler.class), null,
                 (scope, parameters) -> new DeepLinkHandler((DeepLinkRouter) ((dy7) scope).get(Reflection.factory.classOf(DeepLinkRouter.class), null, null)),
                 ScopeType.Factory)));
+        // LinkResolver declares no members and the router keeps nothing of it: one plain instance.
+        module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(LinkResolver.class), null,
+                (scope, parameters) -> new LinkResolver() {
+                }, ScopeType.Singleton)));
+        module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(ContextHolder.class), null,
+                (scope, parameters) -> new ContextHolder((android.content.Context) ((dy7) scope).get(Reflection.factory.classOf(android.content.Context.class), null, null)),
+                ScopeType.Singleton)));
+        module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(DataStoreFactory.class), null,
+                (scope, parameters) -> new DataStoreFactory((android.content.Context) ((dy7) scope).get(Reflection.factory.classOf(android.content.Context.class), null, null)),
+                ScopeType.Singleton)));
+        // The config cache takes a dispatcher holder and keeps nothing of it (it declares no members).
+        module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(DispatcherHolder.class), null,
+                (scope, parameters) -> new DispatcherHolder() {
+                }, ScopeType.Singleton)));
         MODULE = module;
     }
 }

@@ -6,7 +6,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * A holder of up to three values chosen by kind. Kind 11 is the analytics UTM provider: primary is
+ * A holder of up to three values chosen by kind. Kind 0 is the events database's property DAO.
+ * Kind 11 is the analytics UTM provider: primary is
  * the scope its reset job runs in, secondary the UTM params of the last deep link (read through
  * getValue), tertiary the running reset job.
  */
@@ -22,6 +23,16 @@ public class DispatchHolder {
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
             this.primary = scope;
         }
+    }
+
+    /**
+     * Kind 0 is the events database's property DAO (AnalyticsDatabase_Impl.propertyDao): primary
+     * is the database, secondary the properties insert adapter (WorkRunnable case 6).
+     */
+    public DispatchHolder(ru.tinkoff.events.kit.storage.AnalyticsDatabase database) {
+        this.kind = 0;
+        this.primary = database;
+        this.secondary = new EventDaoHelper(1, this);
     }
 
     public DispatchHolder(Object primary, Object secondary, Object tertiary, int kind) {

@@ -26,6 +26,8 @@ import ru.tinkoff.core.components.uikit.chip.TuiChipView;
 public final class DynamicHolder implements com.google.android.gms.common.api.internal.RemoteCall, Positioned, IndexedItemProvider, DigestUpdater, Lookup, CardDefaults2 {
     public final int mode;
     public final Object payload;
+    /** Where a JSON value deserializer given this holder reads parts (a DeserializationScope). */
+    public Object scope;
 
     public DynamicHolder(int i, Object obj) {
         this.mode = i;

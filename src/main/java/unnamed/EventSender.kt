@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -60,7 +59,6 @@ internal class EventSender(
             eventQueue.consumeAsFlow()
                 .filter { !stopped.get() }
                 .buffer()
-                .map { event -> event.toString() }
                 .onEach { record ->
                     pendingStore.storage.offer(record)
                     // flushed is only ever set to true, so only records stored before the first
@@ -355,7 +353,7 @@ internal class EventSender(
 
     /** Stores an event as its pipeline does: the record waits in the spool for the next flush. */
     override suspend fun save(event: StatistEvent) {
-        pendingStore.storage.offer(event.toString())
+        pendingStore.storage.offer(event)
     }
 
     override fun reportDropped(error: Throwable) {

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface EventTracker {
     void track(AnalyticsEvent event);
+
+    /** Sends an event of the name and params to the destinations. */
+    default void track(String name, java.util.Map params, java.util.List destinations) {
+        track(new AnalyticsEvent(name, destinations, params));
+    }
 }

@@ -3,17 +3,27 @@ package unnamed
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ru.zentafen.mobile.app.MatchApplication
 
 /**
  * One of the start tasks the application launches in its app scope (kind 0 before the WebView
- * setup, kinds 1 and 2 after it). This tree holds no work for them, so each completes at once.
+ * setup, kinds 1 and 2 after it). Kind 0 brings the app's feature toggles up (ToggleUpdater.start:
+ * the stored ones, then the toggle server's update) once the SDK bootstrap has started the statist
+ * SDK, which the toggle reports go through.
+ * This tree holds no work for kinds 1 and 2, so each completes at once.
  */
 class ForegroundRunnable(
     @Suppress("unused") private val application: MatchApplication,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
-    @Suppress("unused") private val kind: Int,
+    private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) {
+            ServiceFactory.get<SdkBootstrap>().deferredState.awaitValue()
+            val source = ServiceFactory.get<DcoCheckSource>()
+            withContext(Dispatchers.IO) { ToggleUpdater.start(source) }
+        }
     }
 }

@@ -9,7 +9,8 @@ import kotlin.Triple;
 /**
  * A binding of ServiceGraph: the module it belongs to, the binding number and the providers it is
  * built from. The modules' provide bodies are not in this project, so get() hands on what the
- * binding holds: the module when it has no inputs, the one input's value, a Pair or Triple of two
+ * binding holds (the subclasses' get() builds what a binding's consumers take where that is known,
+ * and hands on here otherwise): the module when it has no inputs, the one input's value, a Pair or Triple of two
  * or three values, else the list of the inputs' values in order. A forward reference
  * (DelegateFactory, the graph's cycle breakers) is handed on as the provider itself, not asked,
  * so a binding on a cycle does not ask itself again. Non-provider arguments (numbers, flags) are
@@ -59,6 +60,14 @@ public abstract class GraphBinding implements Supplier {
                 }
                 return values;
         }
+    }
+
+    /**
+     * The value of input [index], asked now (a forward reference too: its target is bound once the
+     * graph is built). The subclasses' provide code reads its inputs through it.
+     */
+    protected final Object value(int index) {
+        return this.inputs.get(index).get();
     }
 
     private static Object valueOf(ContextSupplier input) {

@@ -34,6 +34,18 @@ public final class IndexedFactory implements BinaryFunction {
                 return new ResultHolder2((EventSink) scope.get(classRef.refOf(EventSink.class), null, null),
                         (SinkConfig) scope.get(classRef.refOf(SinkConfig.class), null, null));
             }
+            case 17: {
+                // The push notification helper (ModuleRegistrar 17): the app context, the platform's
+                // notification manager and permission requester, coil's image loader for the large
+                // icons (the default kind's singleton, bound as PersistenceProvider: ServiceFactory4
+                // kind 9 builds coil's loader) and every bound Condition that may hold one back.
+                DiScope scope = (DiScope) first;
+                return new NotificationHelper2((Context) scope.get(classRef.refOf(Context.class), null, null),
+                        (NotificationManager) scope.get(classRef.refOf(NotificationManager.class), null, null),
+                        (PermissionRequester) scope.get(classRef.refOf(PermissionRequester.class), null, null),
+                        (coil.ImageLoader) scope.get(classRef.refOf(PersistenceProvider.class), null, null),
+                        scope.getAll(classRef.refOf(Condition.class)));
+            }
             case 18:
                 return systemService(first, TelephonyManager.class);
             case 19:

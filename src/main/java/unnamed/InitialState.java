@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A stateless singleton: every instance compares equal and shares one fixed hash code.
  */
-public final class InitialState extends ScreenOwnerState {
+public final class InitialState extends PositionCalculator {
     public static final InitialState INSTANCE = new InitialState();
 
     @Override

@@ -1,4 +1,11 @@
 package unnamed;
 
-public final class JsonNullValue {
+/** The JSON null as a primitive value; its text is "null". */
+public final class JsonNullValue implements ResolvedValue {
+    public static final JsonNullValue INSTANCE = new JsonNullValue();
+
+    @Override
+    public String getText() {
+        return "null";
+    }
 }

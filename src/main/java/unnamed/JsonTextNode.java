@@ -4,7 +4,7 @@ package unnamed;
  * A JSON primitive of a tree read by {@link kj4}: its content as text, and whether it was a quoted
  * string. Written out as JSON text.
  */
-public final class JsonTextNode extends SerializableSealedType implements JsonPrimitiveNode {
+public final class JsonTextNode extends SerializableSealedType implements JsonPrimitiveNode, ResolvedValue {
     public final String content;
     public final boolean isString;
 
@@ -21,6 +21,11 @@ public final class JsonTextNode extends SerializableSealedType implements JsonPr
     @Override
     public boolean isString() {
         return isString;
+    }
+
+    @Override
+    public String getText() {
+        return content;
     }
 
     @Override

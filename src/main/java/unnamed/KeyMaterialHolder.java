@@ -66,6 +66,9 @@ public final class KeyMaterialHolder
     public Object primary;
     public Object secondary;
     public Object tertiary;
+    /** As the events database's event DAO (AnalyticsDatabase_Impl.eventDao): its database and insert adapter. */
+    public androidx.room.RoomDatabase database;
+    public EventDaoHelper helper;
 
     /**
      * Code 23 creates a keyed list map and code 24 creates three helpers. Any other code creates a

@@ -9,6 +9,8 @@ class KoinFactory(private val kind: Int) : () -> Any {
 
     override fun invoke(): Any = when (kind) {
         3 -> ServiceFactory.get<DeepLinkHandler>()
+        // The app's analytics: the events dispatcher the container binds (DependencyModule7).
+        13 -> ServiceFactory.get<EventDispatcher>()
         16 -> checkNotNull(Transforms.CURRENT) { "The container has not been started" }
         17 -> ServiceFactory.get<AppDependencies2>()
         18 -> ServiceFactory.get<AppScope>()

@@ -2,7 +2,13 @@ package unnamed;
 
 import java.util.Map;
 
-public interface Logger3 extends LogTarget {
+public interface Logger3 extends LogTarget, ReliabilityLogger {
+    /** A reliability failure, at error level. */
+    @Override
+    default void log(String tag, String message, Map map) {
+        logError(tag, message, map);
+    }
+
     /**
      * Fixed levels: errors log at 6, warnings at 5, debug at 4, with no throwable.
      */

@@ -2,6 +2,10 @@ package unnamed
 
 /** Map helpers. */
 object MapUtils {
+    /** The empty map. */
+    @JvmField
+    val EMPTY: Map<Any?, Any?> = emptyMap()
+
     /** A map of the pairs, in their order; a later pair replaces an earlier one with the same key. */
     @JvmStatic
     fun of(vararg pairs: KeyValuePair<*, *>): Map<Any?, Any?> = pairs.associateTo(LinkedHashMap()) { it.first to it.second }

@@ -4,14 +4,14 @@ import android.graphics.Rect;
 import android.view.View;
 
 /**
- * One base class serves three shapes: a layout-manager helper, a string-backed form and a
- * view-host form. That is why host and rect are typed Object.
+ * One base class serves two shapes: a layout-manager helper and a view-host form. That is why
+ * host and rect are typed Object. (Room's open delegate, once a third shape here, is OpenDelegate.)
  */
 public abstract class OrientationHelper {
     public final Object host;
     public final Object rect;
     /**
-     * MIN_VALUE marks an unset orientation. The string and view-host constructors overwrite it.
+     * MIN_VALUE marks an unset orientation. The view-host constructor overwrites it.
      */
     public int orientation = Integer.MIN_VALUE;
 
@@ -32,15 +32,6 @@ public abstract class OrientationHelper {
         }
         ErrorThrower.failIllegalArgument("invalid orientation");
         return null;
-    }
-
-    /**
-     * In this form host and rect hold the two strings, not a manager and a Rect.
-     */
-    public OrientationHelper(String str, int i, String str2) {
-        this.orientation = i;
-        this.host = str;
-        this.rect = str2;
     }
 
     public abstract int getChildEnd(View view);
@@ -69,25 +60,11 @@ public abstract class OrientationHelper {
 
     public abstract int getTotalSpace();
 
-    public abstract void layoutChildren(Database database);
-
-    public abstract void measureChildren(Database database);
-
     public abstract void offsetChildren(int i);
-
-    public abstract void recycleChildren(Database database);
-
-    public abstract void removeChildren(Database database);
-
-    public abstract void updateChildren(Database database);
-
-    public abstract void clearChildren(Database database);
 
     public OrientationHelper(ViewHost viewHost) {
         this.orientation = 0;
         this.rect = new ViewRect();
         this.host = viewHost;
     }
-
-    public abstract OperationResult createScrollHelper(Database database);
 }

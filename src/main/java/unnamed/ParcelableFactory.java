@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One creator for several parcelable types, chosen by kind. Every kind of 7 or more builds
- * ParcelStateDefault.
+ * One creator for several parcelable types, chosen by kind. Kind 21 builds ThemeColor; every other
+ * kind of 7 or more builds ParcelStateDefault.
  */
 public final class ParcelableFactory implements Parcelable.ClassLoaderCreator {
     public final int kind;
@@ -24,6 +24,7 @@ public final class ParcelableFactory implements Parcelable.ClassLoaderCreator {
             case 4: return new SavedPagerState[size];
             case 5: return new ParcelState5[size];
             case 6: return new ExpandableSavedState[size];
+            case 21: return new ThemeColor[size];
             default: return new ParcelStateDefault[size];
         }
     }
@@ -46,6 +47,7 @@ public final class ParcelableFactory implements Parcelable.ClassLoaderCreator {
             case 4: return readStateFromParcel(parcel, null);
             case 5: return new ParcelState5(parcel, null);
             case 6: return new ExpandableSavedState(parcel, null);
+            case 21: return new ThemeColor(parcel.readInt(), parcel.readInt());
             default: return new ParcelStateDefault(parcel, null);
         }
     }
@@ -64,6 +66,7 @@ public final class ParcelableFactory implements Parcelable.ClassLoaderCreator {
             case 4: return readStateFromParcel(parcel, classLoader);
             case 5: return new ParcelState5(parcel, classLoader);
             case 6: return new ExpandableSavedState(parcel, classLoader);
+            case 21: return new ThemeColor(parcel.readInt(), parcel.readInt());
             default: return new ParcelStateDefault(parcel, classLoader);
         }
     }

@@ -6,10 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Layout arithmetic shared by the form containers.
+ * Layout arithmetic shared by the form containers. The class is also the base of a screen owner's
+ * states (InitialState, FailureState), which carry none of its members.
  */
-public final class PositionCalculator {
-    private PositionCalculator() {
+public class PositionCalculator {
+    public PositionCalculator() {
     }
 
     /** Runs the action for every child, in order. */

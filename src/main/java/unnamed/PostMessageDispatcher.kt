@@ -8,7 +8,7 @@ class PostMessageDispatcher(
     private val webViewState: WebViewHostState,
     private val fallbackSink: MessageSink,
 ) {
-    var bridge: SessionController? = null
+    var bridge: ScreenTracker? = null
 
     @Volatile
     var messageSink: MessageSink? = null

@@ -1,8 +1,37 @@
 package unnamed;
 
-/** A ServiceGraph binding given by number and module; see GraphBinding. */
+/**
+ * A ServiceGraph binding given by number and module; see GraphBinding. Core kinds 1, 2, 12, 17 and 18
+ * are the dispatcher's scope (NoOpHandler), the host's auth dependency, the UI store's job holder,
+ * the error state holder (StateHolder4) and the executor state.
+ */
 public final class ProviderThirteen extends GraphBinding implements BindingModule, CodecProvider {
     public ProviderThirteen(int kind, Object module) {
         super(kind, module);
+    }
+
+    @Override
+    public Object get() {
+        if (this.module instanceof CoreModule) {
+            switch (this.kind) {
+                case 1:
+                    // The scope the operation dispatcher runs executors in.
+                    return new NoOpHandler();
+                case 2:
+                    // The host's auth dependency: it offers no first operation of its own scenarios.
+                    return new AuthDependency() {
+                    };
+                case 12:
+                    return new JobHolder();
+                case 17:
+                    return new StateHolder4();
+                case 18:
+                    // The presenters the dispatcher records by tag (the auth screens read them).
+                    return new ExecutorState();
+                default:
+                    break;
+            }
+        }
+        return super.get();
     }
 }

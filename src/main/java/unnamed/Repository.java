@@ -17,6 +17,11 @@ public class Repository {
         return gson.toJson(value);
     }
 
+    /** Reads a JSON value Gson already parsed as an object of type. */
+    public final Object parse(JsonTree json, java.lang.reflect.Type type) {
+        return gson.fromJson(json.element, type);
+    }
+
     public final Object fromJson(String json, TypeToken typeToken) {
         return gson.fromJson(json, typeToken.type);
     }

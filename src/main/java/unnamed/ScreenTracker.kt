@@ -47,6 +47,23 @@ class ScreenTracker(
 
     fun trackSsoResult(isRefresh: Boolean) =
         launchTracking(scope) { send("screen.sso.result", mapOf("isRefresh" to isRefresh)) }
+
+    // The tracker as the post-message dispatcher reads its bridge (SessionController's names):
+    // its analytics are its own, and its reports go out in its scope.
+    val analytics: ScreenTracker get() = this
+
+    val coroutineScope: CoroutineScope get() = scope
+
+    fun launch(scope: CoroutineScope, task: BinaryFunction) {
+        CoroutineBuilders.launch(scope, null, null, task, 2)
+    }
+
+    /** Reports [message] going [direction] with the error [category]. */
+    fun reportResult(message: PostMessage, direction: Direction2, category: ErrorCategory) =
+        launchTracking(scope) {
+            send("postMessage.error", mapOf("type" to message.type, "requestId" to message.requestId,
+                "direction" to direction.label, "category" to category.label))
+        }
 }
 
 /** The load stage of a screen: [current], and [pending] while a move is not applied yet. */

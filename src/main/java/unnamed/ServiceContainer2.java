@@ -44,4 +44,17 @@ public final class ServiceContainer2 {
 
     /** Handed to UserLockedPresenter; no reader names a member of it. */
     public Object lockoutTimer;
+
+    /**
+     * The container the auth graph's dispatcher is made with: its registry gives the TOTP step's
+     * executor its screen's view model over the analytics hub's TOTP step analytics, then the
+     * selfie step's; the other fields are the graph's to fill.
+     */
+    public static ServiceContainer2 withFeatures(AuthAnalyticsHub analytics) {
+        ServiceContainer2 container = new ServiceContainer2();
+        container.registry = new FeaturePresenterRegistry(
+                new TotpStepExecutorMapper(() -> analytics.totpStepAnalytics.getValue(AuthAnalyticsHub.delegates[9])),
+                new ExecutorFactory());
+        return container;
+    }
 }

@@ -99,25 +99,35 @@ class ReportingCoroutine(
         "direction" to direction?.label, "category" to category?.label),
 )
 
+/** An analytics event of a web view screen: [name] with [params], sent through its [tracker]. */
+open class TrackerTask(private val tracker: ScreenTracker, private val name: String, private val params: Map<String, Any?>) : BinaryFunction {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        tracker.send(name, params)
+        return kotlin.Unit
+    }
+}
+
 /** A post message came from the page. */
 class MessageTrackingTask(
-    controller: SessionController,
+    controller: ScreenTracker,
     message: PostMessage,
     @Suppress("UNUSED_PARAMETER") analyticsScope: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : SessionAnalyticsTask(
+) : TrackerTask(
+    controller,
     "postMessage.received",
-    mapOf("sessionToken" to controller.sessionToken, "type" to message.type, "requestId" to message.requestId, "direction" to Direction2.TO_NATIVE.label),
+    mapOf("type" to message.type, "requestId" to message.requestId, "direction" to Direction2.TO_NATIVE.label),
 )
 
 /** A post message from the page was handed to its handlers. */
 class BridgeTask(
-    controller: SessionController,
+    controller: ScreenTracker,
     message: PostMessage,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : SessionAnalyticsTask(
+) : TrackerTask(
+    controller,
     "postMessage.handled",
-    mapOf("sessionToken" to controller.sessionToken, "type" to message.type, "requestId" to message.requestId),
+    mapOf("type" to message.type, "requestId" to message.requestId),
 )

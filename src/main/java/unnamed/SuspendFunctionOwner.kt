@@ -12,7 +12,7 @@ import org.json.JSONArray
 /**
  * A statist tracker's uploader (DispatchingTask case 21): the HTTP client with its interceptor
  * and 30 s call timeout, the analytics server's base URL and the kind of telemetry it carries.
- * A flush POSTs the batch EventSender hands it, as a JSON array of its records, to the base URL;
+ * A flush POSTs the batch EventSender hands it, as a JSON array of its records' text, to the base URL;
  * the server's status and headers are the answer, and a call that gets no response answers
  * [ResponseDefaults.noResponse].
  */
@@ -22,7 +22,7 @@ class SuspendFunctionOwner(
     @JvmField val type: TelemetryType,
 ) : EventUploader {
     override suspend fun flush(records: List<Any?>): EventResponse = withContext(Dispatchers.IO) {
-        val body = JSONArray(records).toString().toRequestBody("application/json".toMediaType())
+        val body = JSONArray(records.map { it?.toString() }).toString().toRequestBody("application/json".toMediaType())
         try {
             client.newCall(Request.Builder().url(baseUrl).post(body).build()).execute().use { response ->
                 EventResponse(response.code, response.headers)

@@ -10,8 +10,8 @@ import kotlin.Lazy;
  *     request FingerprintExecutor sends for it (fetchHistory) within the combined flow;
  * 17 - CrossAuthValidationExecutor, on the validation result: TRUE passes on, anything else fails
  *     with the lazily built signature error;
- * 25 - ResultResolverB, on the V2 toggle answer: each error it lists is reported (its code as the
- *     error type) and the toggle items are handed on.
+ * 25 - ResultResolverB, on the V2 toggle answer: LoaderTask kind 25 (reports the errors, gives the
+ *     toggles with the missing and unpersonalized paths as ResultData).
  */
 public final class SwitchLambda2 implements Action {
     public final int kind;
@@ -32,17 +32,9 @@ public final class SwitchLambda2 implements Action {
                     return RequestInput.just(value);
                 }
                 return RequestInput.error((Throwable) ((Lazy) this.target).getValue());
-            case 25: {
-                ru.tinkoff.analytics.featuretoggle.dco.DcoFeatureApiResponseV2.Response response =
-                        ((ru.tinkoff.analytics.featuretoggle.dco.DcoFeatureApiResponseV2) value).getResponse();
-                java.util.List<ru.tinkoff.analytics.featuretoggle.dco.DcoFeatureApiResponseV2.Error> errors = response.getErrors();
-                if (errors != null) {
-                    for (ru.tinkoff.analytics.featuretoggle.dco.DcoFeatureApiResponseV2.Error error : errors) {
-                        ((ResultResolverB) this.target).configStore.reportError(error.getCode());
-                    }
-                }
-                return response.getItems();
-            }
+            case 25:
+                // LoaderTask kind 25 is this step under its other name: it maps the answer to ResultData.
+                return new LoaderTask(25, this.target).invoke(value);
             default:
                 throw new IllegalStateException("No step of kind " + this.kind);
         }

@@ -5,9 +5,11 @@ import kotlin.Lazy;
 /**
  * A sync component as its switching provider (ComponentFactory) reads it: the core dependencies,
  * the parent, the services, and the lazies of what the provider builds by index, which later
- * indexes read.
+ * indexes read. It is also a ComponentHolder4, the component the other switching provider
+ * (ComponentProvider) reads: its factory in primary, its analytics in secondary (both unset
+ * until a component sets them). Its kind is 30, no kind of ComponentHolder4's own.
  */
-public final class SyncComponent {
+public class SyncComponent extends ComponentHolder4 {
     public CoreComponent core;
     public SyncParent parent;
     public SyncServices services;
@@ -21,4 +23,8 @@ public final class SyncComponent {
     public Lazy tokenStore;
     public Lazy configStore;
     public Lazy cacheCleaner;
+
+    public SyncComponent() {
+        super(30, false);
+    }
 }

@@ -34,6 +34,25 @@ public final class ToggleUpdater implements FeatureProvider {
         return registry.getFeatures();
     }
 
+    /**
+     * Brings the toggles up (the app's start, ForegroundRunnable kind 0): the stored ones (the Room
+     * store; null while none were ever stored) become the snapshot and, when there are some, the
+     * registry's, so the last fetched values count until an update replaces them; the registry is
+     * the store the remote features are read from (BuiltinSerializers); then the source's update runs.
+     * A failed update is reported by the chain itself (LoaderTask kind 24) and the stored toggles
+     * stay. Blocks until the update has run; Room refuses the main thread.
+     */
+    public static void start(DcoCheckSource source) {
+        ToggleUpdater updater = source.stateHolder;
+        List stored = updater.repository.getFeatures();
+        ((ToggleSnapshotHolder) updater.state).snapshot = stored;
+        if (stored != null) {
+            updater.registry.setEntries(stored);
+        }
+        BuiltinSerializers.remoteToggles = updater.registry;
+        KindBridge.toCompletable(source.execute()).onErrorComplete().blockingAwait();
+    }
+
     @Override
     public final void clear() {
         registry.clear();

@@ -1,8 +1,21 @@
 package unnamed;
 
-/** A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. */
+/**
+ * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Core
+ * kind 5 is the auth operations' dispatcher (OperationDispatcher).
+ */
 public final class TripleProvider extends GraphBinding {
     public TripleProvider(Object module, Object... rest) {
         super(module, rest);
+    }
+
+    @Override
+    public Object get() {
+        if (this.module instanceof CoreModule && this.kind == 5) {
+            // The auth operations' dispatcher: the presenters' container, the executor state the
+            // auth screens read, and the scope the dispatcher runs executors in.
+            return new OperationDispatcher((ServiceContainer2) value(0), (ExecutorState) value(1), (ExecutorScope) value(2));
+        }
+        return super.get();
     }
 }

@@ -13,5 +13,35 @@ interface UriMatcher {
     fun resolve(uri: Uri, dv: kotlin.coroutines.Continuation<Any?>): Any?
 }
 
-/** A web view link resolved from a deep link: its [url] and the query parameters handed on. */
-class SizeWrapper(@JvmField val url: String, @JvmField val params: Map<String, String?>)
+/**
+ * A web view link resolved from a deep link: its [url] and the query parameters handed on; the
+ * page a launch chain opens in the app's web view.
+ */
+class SizeWrapper(override val url: String, @JvmField val params: Map<String, String?>) : StateDirection {
+    override fun queryParameters(): Map<String, String?> = params
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+        dest.writeString(url)
+        dest.writeInt(params.size)
+        for ((name, value) in params) {
+            dest.writeString(name)
+            dest.writeString(value)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : android.os.Parcelable.Creator<SizeWrapper> {
+            override fun createFromParcel(source: android.os.Parcel): SizeWrapper {
+                val url = source.readString() ?: ""
+                val params = LinkedHashMap<String, String?>()
+                repeat(source.readInt()) { params[source.readString() ?: ""] = source.readString() }
+                return SizeWrapper(url, params)
+            }
+
+            override fun newArray(size: Int): Array<SizeWrapper?> = arrayOfNulls(size)
+        }
+    }
+}

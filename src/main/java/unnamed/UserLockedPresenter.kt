@@ -1,30 +1,33 @@
 package unnamed
 
 import com.t.core.auth.auth.auth.operations.error.UserLockedErrorExecutor
+import com.t.core.auth.ui.ui.userLockedError.UserLockedErrorState
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * The locked-user screen's presenter (OperationDispatcher makes it for a UserLockedErrorExecutor):
- * the screen's action goes on through the executor.
+ * the screen shows the error's message, and its close button goes on with the flow through the
+ * executor.
  */
 internal class UserLockedPresenter(
     private val executor: UserLockedErrorExecutor,
     /** Handed in by OperationDispatcher; nothing here reads a member of it. */
     private val lockoutTimer: Any?,
-) : UserLockedErrorViewModel() {
+) : UserLockedErrorViewModel(), UserLockedErrorCallbacks {
 
     /**
-     * The executor keeps the error's title, message and reason to itself, so the presenter has no
-     * state to show: the screen keeps its layout's texts.
+     * The one state of the screen: the error's message as its details text. The step names no
+     * support phone, and closing goes on with the flow.
      */
-    override fun stateFlow(): Flow<Any?> = emptyFlow()
+    override fun stateFlow(): Flow<Any?> =
+        flowOf(UserLockedErrorState(executor.message, null, true))
 
-    /** There is no state to hand again to the recreated screen. */
+    /** The flow above is collected again with the recreated view; nothing more to hand on. */
     override fun onStateRestored() {}
 
-    /** The screen's action (UserLockedErrorClickListener): the executor goes on with the flow. */
-    fun onAction() {
+    /** The screen's close action: the executor goes on with the flow (sends the lock's reason). */
+    override fun onAction() {
         executor.start()
     }
 

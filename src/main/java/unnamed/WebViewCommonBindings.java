@@ -26,8 +26,13 @@ public final class WebViewCommonBindings {
                 AppDependencies3.class, CookieSynchronizer.class, ResultHolder.class, EndpointClient.class,
                 ResultExtractor.class, EventTrackerHolder.class, CacheHolder2.class, PolicyMapper.class};
         for (int i = 0; i < types.length; i++) {
-            module.register(new SingletonWrapper(new ScopedBinding(MultiFacade.rootKey, refs.refOf(types[i]), null,
-                    new ServiceFactory4(10 + i), ScopeType.Singleton)));
+            ScopedBinding binding = new ScopedBinding(MultiFacade.rootKey, refs.refOf(types[i]), null,
+                    new ServiceFactory4(10 + i), ScopeType.Singleton);
+            // The URI matcher (kind 13, the "/webview" deep links) is one of the deep-link router's rules.
+            if (types[i] == UriMatcherAdapter.class) {
+                binding.types.add(refs.refOf(Matcher3.class));
+            }
+            module.register(new SingletonWrapper(binding));
         }
         // The app's web view host (Clipboard.host): told of each started activity (ActivityLifecycleTracker).
         module.register(new SingletonWrapper(new ScopedBinding(MultiFacade.rootKey, refs.refOf(WebViewHost.class), null,

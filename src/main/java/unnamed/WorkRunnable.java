@@ -411,10 +411,10 @@ public final class WorkRunnable implements Action {
                     return UnitResult.INSTANCE;
                 case 4: {
                     // Inserts the captured entity through the connection passed as the argument.
-                    BatchDao dao = (BatchDao) this.receiver;
+                    KeyMaterialHolder dao = (KeyMaterialHolder) this.receiver;
                     Object entity = this.payload;
                     Database connection = (Database) arg;
-                    dao.batchAdapter.insert(connection, entity);
+                    dao.helper.insert(connection, entity);
                     return UnitResult.INSTANCE;
                 }
                 case 5: {
@@ -457,10 +457,10 @@ public final class WorkRunnable implements Action {
                 }
                 case 6: {
                     // Same insert as case 4, for a property entity.
-                    PropertiesDao dao = (PropertiesDao) this.receiver;
+                    DispatchHolder dao = (DispatchHolder) this.receiver;
                     Object entity = this.payload;
                     Database connection = (Database) arg;
-                    ((EntityAdapter) dao.propertyAdapter).insert(connection, entity);
+                    ((EntityAdapter) dao.secondary).insert(connection, entity);
                     return UnitResult.INSTANCE;
                 }
                 case 7: {

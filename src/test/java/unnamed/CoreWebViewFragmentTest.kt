@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowWebView
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -126,5 +128,28 @@ class CoreWebViewFragmentTest {
 
         // The screen is in the background: the handler does not run and the page is told to retry.
         assertEquals(425.toShort(), answers().single { it.requestId == "r3" }.status)
+    }
+
+    @Test
+    fun reportsWhatThePagePostsToTheScreenTracker() {
+        val webView = webViewOf(openScreen("http://localhost:8080/cards/index.html"))
+        // The dispatcher reports to the screen's tracker (its bridge), which sends to the app log.
+        val reports = LinkedBlockingQueue<Map<*, *>>()
+        val listener = LogListener { _, _, tag, message, details -> if (tag == "webview" && message == "postMessage.error") reports.add(details) }
+        val enabled = Logger4.enabled
+        Logger4.enabled = true
+        Logger4.listeners.add(listener)
+        try {
+            val page = shadowOf(webView).getJavascriptInterface("nativeApp") as PageMessageBridge
+            page.postMessage("scanCard", """{"type":"scanCard","requestId":"r4"}""")
+            ShadowLooper.idleMainLooper()
+            // A type no handler takes is reported as not implemented.
+            val report = reports.poll(5, TimeUnit.SECONDS)!!
+            assertEquals("r4", report["requestId"])
+            assertEquals(ErrorCategory.NOT_IMPLEMENTED.label, report["category"])
+        } finally {
+            Logger4.listeners.remove(listener)
+            Logger4.enabled = enabled
+        }
     }
 }

@@ -7,54 +7,45 @@ import android.app.Application;
 import com.t.core.auth.feature.step.totp.domain.TotpStepExecutor;
 
 import java.util.List;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The TOTP step screen's events go through its handler to the step's request. */
+import ru.zentafen.mobile.stub.BankServer;
+
+/** The TOTP step screen's skip goes through its handler to the step's request, with no code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TotpEventHandlerTest {
 
     @Test
-    public void aCodeEnteredOnTheScreenIsLoggedAndSentAsTheStepRequest() throws Exception {
-        List<AnalyticsEvent> sent = new CopyOnWriteArrayList<>();
-        UserAuthIds ids = new UserAuthIds("c1", "a1", "d1", new String[]{"g1"});
-        AuthAnalyticsLogger logger = new AuthAnalyticsLogger(sent::add, () -> ids);
-        TotpPresenter presenter = new TotpPresenter(() -> logger, () -> ids);
-        BlockingQueue<Request> requests = new LinkedBlockingQueue<>();
-        // The auth server: answers each step request with an empty JSON object.
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            requests.add(chain.request());
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
-                    .message("OK").body(ResponseBody.create("{}", MediaType.get("application/json"))).build();
-        }).build();
-        TotpStepExecutor executor = new TotpStepExecutor(
-                new TransformPair(new RequestExecutor(client, "http://localhost/auth/totp"), presenter));
-        TotpStepScreen screen = new TotpEventHandler(executor, presenter);
+    public void aSkippedStepIsLoggedAsTheTapAndSentWithNoCode() throws Exception {
+        BankServer server = BankServer.start(0);
+        try {
+            List<AnalyticsEvent> sent = new CopyOnWriteArrayList<>();
+            UserAuthIds ids = new UserAuthIds("c1", "a1", "d1", new String[]{"g1"});
+            AuthAnalyticsLogger logger = new AuthAnalyticsLogger(sent::add, () -> ids);
+            // The TOTP step's analytics as the analytics hub makes them (AuthAnalyticsProvider 7).
+            KeyboardDelegate analytics = new KeyboardDelegate(() -> logger, () -> ids);
+            TotpStepExecutor executor = new TotpStepExecutor(
+                    new TransformPair(new RequestExecutor(new OkHttpClient(), server.url() + "auth/step"), analytics));
+            TotpStepScreen screen = new TotpEventHandler(executor, analytics);
 
-        screen.onEvent(new TotpStepEvent.CodeReady("123456"));
+            screen.onEvent(TotpStepEvent.NoCode.INSTANCE);
 
-        Request request = requests.poll(5, TimeUnit.SECONDS);
-        assertEquals("http://localhost/auth/totp", request.url().toString());
-        Buffer body = new Buffer();
-        request.body().writeTo(body);
-        assertEquals("\"123456\"", body.readUtf8());
-        assertEquals("auth.totp.input.screen.success", sent.get(0).getName());
-        assertEquals("c1", sent.get(0).getParams().get("cid"));
+            for (int i = 0; i < 100 && server.posted("auth/step").isEmpty(); i++) {
+                Thread.sleep(50);
+            }
+            assertEquals("{}", server.posted("auth/step").get(0));
+            assertEquals("auth.totp.input.screen.tap", sent.get(0).getName());
+            assertEquals("cant_login", sent.get(0).getParams().get("button"));
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -42,6 +42,9 @@ public class StartExample {
     public static void startServer() {
         server = BankServer.start(0);
         System.setProperty(ServerSettings.PROPERTY, server.url());
+        // The toggle server holds one of the app's remote features, switched on.
+        String kbs = unnamed.RemoteFeature.KBS_FINGERPRINT.getId();
+        server.put("t_match/android/" + kbs, "{\"path\":\"" + kbs + "\",\"value\":true}");
     }
 
     @AfterClass

@@ -1,6 +1,7 @@
 package ru.zentafen.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import ru.zentafen.mobile.app.MatchApplication;
 import ru.zentafen.mobile.ui.LauncherActivity;
 import unnamed.CoreWebViewFragment;
 import unnamed.CoreWebViewInternalParams;
+import unnamed.ManagerHolder;
 import unnamed.ServerSettings;
 import unnamed.ServiceFactory;
 import unnamed.StringMapConfig;
@@ -49,7 +51,7 @@ public class StartTest {
     }
 
     @Test
-    public void launcherOpensTheMainFeedPage() {
+    public void launcherOpensTheMainFeedPage() throws InterruptedException {
         // The device has a WebView provider. Robolectric's WebView has no service worker controller:
         // the process counts as having installed the screens' service worker client already.
         PackageInfo webViewPackage = new PackageInfo();
@@ -72,6 +74,13 @@ public class StartTest {
             // The web view setup's activity tracker told the app's web view host of the started launcher.
             WebViewHolder webViewHost = (WebViewHolder) ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(WebViewHost.class));
             assertSame(activity, webViewHost.webViewRef.get());
+            // The start made the web-view pool (in the warmup's scope) in the holder the activity
+            // tracker reads its views from.
+            ManagerHolder pool = (ManagerHolder) ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ManagerHolder.class));
+            for (int i = 0; i < 100 && pool.manager == null; i++) {
+                Thread.sleep(50);
+            }
+            assertNotNull(pool.manager);
         }
     }
 }

@@ -26,6 +26,9 @@ import java.util.concurrent.ConcurrentHashMap;
  *   grant; auth/revoke forgets a token; auth/mobile/validate says whether an auth key is a live token.
  * - PUT a path stores its body (configs such as main_3.json, pins, CDN files); GET gives it back
  *   (404 for what is not stored); DELETE removes it (a match relation's unmatch included).
+ * - POST of a feature-toggle query (a JSON body naming a "service" and this "path") answers with the
+ *   toggles stored under the path (PUT path/toggle-id, the toggle item's JSON): those the query's
+ *   filter paths name (all without a filter), and the named ones not stored as an ENOTFOUND error.
  * - POST to any other path (log and metrics batches, device registration, complaints, ...) is kept
  *   in that path's list; the answer counts the path's posts.
  * Run it alone with: java ru.zentafen.mobile.stub.BankServer [port] (8080 by default).
@@ -117,6 +120,8 @@ public final class BankServer {
                 files.remove(path);
                 fileTypes.remove(path);
                 send(exchange, 200, "{}");
+            } else if (method.equals("POST") && field(body, "service") != null && path.equals(field(body, "path"))) {
+                send(exchange, 200, toggles(path, body));
             } else if (method.equals("POST")) {
                 List<String> list = posts.computeIfAbsent(path, key -> java.util.Collections.synchronizedList(new ArrayList<>()));
                 list.add(body);
@@ -125,6 +130,47 @@ public final class BankServer {
                 send(exchange, 404, "{\"error\":\"not_found\"}");
             }
         }
+    }
+
+    /** Stores a file at the path (as a PUT does), for a run's or a test's setup. */
+    public void put(String path, String json) {
+        files.put(path, json.getBytes(StandardCharsets.UTF_8));
+        fileTypes.put(path, "application/json");
+    }
+
+    /** The toggle server's answer to a query for the toggles stored under path. */
+    private String toggles(String path, String query) {
+        String prefix = path + "/";
+        List<String> wanted = null;
+        java.util.regex.Matcher filter = java.util.regex.Pattern.compile("\"paths\"\\s*:\\s*\\[([^\\]]*)\\]").matcher(query);
+        if (filter.find()) {
+            wanted = new ArrayList<>();
+            java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"([^\"]*)\"").matcher(filter.group(1));
+            while (id.find()) {
+                wanted.add(id.group(1));
+            }
+        }
+        List<String> items = new ArrayList<>();
+        List<String> missing = new ArrayList<>();
+        if (wanted == null) {
+            for (Map.Entry<String, byte[]> file : new java.util.TreeMap<>(files).entrySet()) {
+                if (file.getKey().startsWith(prefix)) {
+                    items.add(new String(file.getValue(), StandardCharsets.UTF_8));
+                }
+            }
+        } else {
+            for (String toggle : wanted) {
+                byte[] item = files.get(prefix + toggle);
+                if (item == null) {
+                    missing.add("\"" + toggle + "\"");
+                } else {
+                    items.add(new String(item, StandardCharsets.UTF_8));
+                }
+            }
+        }
+        String errors = missing.isEmpty() ? "[]"
+                : "[{\"code\":\"ENOTFOUND\",\"message\":\"not found\",\"paths\":[" + String.join(",", missing) + "]}]";
+        return "{\"response\":{\"items\":[" + String.join(",", items) + "],\"errors\":" + errors + "}}";
     }
 
     /** Issues a token pair for the client named by the Basic authorization (or client_id). */

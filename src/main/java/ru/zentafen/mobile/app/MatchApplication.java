@@ -47,6 +47,7 @@ import unnamed.KeyValuePair;
 import unnamed.KoinBuilder;
 import unnamed.KoinFactory;
 import unnamed.LazyHolder2;
+import unnamed.LazyValue;
 import unnamed.LazyValue3;
 import unnamed.JsonLogWriter;
 import unnamed.LimitedSendStrategy;
@@ -89,6 +90,8 @@ import unnamed.Unspecified;
 import unnamed.WebViewHost;
 import unnamed.WebViewRegistry;
 import unnamed.WebViewWarmup;
+import unnamed.ManagerHolder;
+import unnamed.StyledAttributes;
 import unnamed.WebViewWarmupContinuation;
 import unnamed.WebViewWarmupFactory;
 
@@ -308,6 +311,12 @@ public class MatchApplication extends Application {
             // Warmup, session sync and the later foreground tasks are launched without waiting.
             // onCreate returns right after.
             Async.launch(coroutineScopeB, dispatcher, null, new WebViewWarmupContinuation(webViewWarmupHolder, null, 4), 2);
+            // The web-view pool (StyledAttributes kind 4) is made, in the warmup's scope, from the
+            // warmup's pool configuration into the holder the activity tracker reads; its creation
+            // is reported through the holder's analytics.
+            ManagerHolder poolHolder = (ManagerHolder) lazyHolder2A.delegate.getValue();
+            StyledAttributes poolInitializer = new StyledAttributes(() -> webViewWarmupHolder.config, poolHolder, new LazyValue(poolHolder.scope::getValue));
+            Async.launch(coroutineScopeB, dispatcher, null, (scope, continuation) -> poolInitializer.initWebViewPool((kotlin.coroutines.Continuation) continuation), 2);
             SessionRepository sessionRepository = webViewDeps.repository;
             Async.launch(sessionRepository.scope, dispatcher, null, new Sync(sessionRepository, null, 7), 2);
             PushState stateHolder = (PushState) ((Holder) ((Holder2) pushHolder.getValue()).holder.getValue()).state.getValue();

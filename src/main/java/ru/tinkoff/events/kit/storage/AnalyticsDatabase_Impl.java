@@ -15,8 +15,8 @@ import unnamed.ComponentHolder4;
 import unnamed.DispatchHolder;
 import unnamed.EventDaoHelper;
 import unnamed.KeyMaterialHolder;
+import unnamed.OpenDelegate;
 import unnamed.OpenHelperImpl;
-import unnamed.OrientationHelper;
 import unnamed.TypeConverter;
 
 /**
@@ -40,7 +40,7 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
     }
 
     @Override
-    public final OrientationHelper createOpenHelper() {
+    public final OpenDelegate createOpenHelper() {
         return new OpenHelperImpl(this);
     }
 

@@ -345,6 +345,7 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
         }
         isInputFinished = true
         scanMode = ScanMode.MANUAL
+        viewModel?.onCardNumberChanged(value)
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import com.t.core.auth.ui.ui.userLockedError.UserLockedErrorState
 import com.t.core.auth.ui.uikit.R
 import ru.tinkoff.core.components.uikit.button.UiKitButton
 import ru.tinkoff.core.components.uikit.text.TuiTextView
@@ -13,7 +14,9 @@ import unnamed.ErrorRouter
 import unnamed.FragmentFunctionReference
 import unnamed.OnboardingConfigFactory
 import unnamed.ScreenInfo
+import unnamed.SharedAdapters
 import unnamed.SubscriptionHandle
+import unnamed.UserLockedErrorCallbacks
 import unnamed.UserLockedErrorViewModel
 import unnamed.ViewProperty
 import unnamed.collectWithLifecycle
@@ -93,6 +96,28 @@ internal open class UserLockedErrorTuiFragment :
         // Only after recreation from saved state; a first creation never calls this.
         if (savedInstanceState != null) {
             viewModel?.onStateRestored()
+        }
+    }
+
+    /**
+     * Shows [state]: its details text; the primary button opens the call center when the state
+     * names no support phone; the close button goes on with the flow through the view model, or
+     * only goes back when the state says no one is to be told.
+     */
+    private fun handleState(state: UserLockedErrorState) {
+        state.subtitle?.let { subTitle.text = it }
+        primaryButton.setOnClickListener {
+            if (state.supportPhone.isNullOrBlank()) {
+                SharedAdapters.refreshWithDefault(this, 0, false)
+            }
+        }
+        closeButton.setOnClickListener {
+            val callbacks = viewModel as? UserLockedErrorCallbacks ?: return@setOnClickListener
+            if (state.notifyCallbacks) {
+                callbacks.onAction()
+            } else {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
         }
     }
 }

@@ -10,7 +10,7 @@ import unnamed.subscribeWithDefault
 internal class UserLockedErrorExecutor(
     private val api: CardApi,
     private val title: String,
-    private val message: String,
+    val message: String,
     private val reason: Reason,
     private val policy: CrossAuthPolicy
 ) : OperationErrorExecutor() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The callback of a CancellableRequest. Nothing calls a member of it, so it has none.
+ */
+public final class ProviderLambda {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.gson.JsonElement;
+
+/**
+ * A JSON value as the feature-toggle deserializer reads it: Gson's JsonElement under the name the
+ * code uses. An object is an {@link ak4}; p() gives the value as text, toString() its JSON.
+ */
+public class hj4 {
+    public final JsonElement element;
+
+    hj4(JsonElement element) {
+        this.element = element;
+    }
+
+    /** The value Gson read, as an ak4 when it is an object; null stays null. */
+    public static hj4 of(JsonElement element) {
+        if (element == null) {
+            return null;
+        }
+        return element.isJsonObject() ? new ak4(element.getAsJsonObject()) : new hj4(element);
+    }
+
+    /** The value as text (Gson's getAsString). */
+    public final String p() {
+        return element.getAsString();
+    }
+
+    @Override
+    public final String toString() {
+        return element.toString();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.gson.JsonDeserializationContext;
+
+import java.lang.reflect.Type;
+
+/** The context a feature toggle is read in: Gson's JsonDeserializationContext under the name the code uses. */
+public final class ij9 {
+    public final JsonDeserializationContext context;
+
+    public ij9(JsonDeserializationContext context) {
+        this.context = context;
+    }
+
+    /** Reads json as an object of type, with the Gson that reads the answer. */
+    public Object deserialize(hj4 json, Type type) {
+        return context.deserialize(json == null ? null : json.element, type);
+    }
+}

@@ -1,0 +1,94 @@
+package com.t.core.auth.ui.uikit.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.t.core.auth.arch.shared.UserInputExecutor;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AnalyticsComponent;
+import unnamed.AnalyticsLogger;
+import unnamed.AuthAnalyticsHub;
+import unnamed.AuthBaseFragment;
+import unnamed.AuthConfigProvider;
+import unnamed.AuthCredential;
+import unnamed.AuthSdkInternal;
+import unnamed.AuthSdkState;
+import unnamed.CardApi;
+import unnamed.ExecutorState;
+import unnamed.ExtrasBundle;
+import unnamed.ImageStreamSource;
+import unnamed.NoOpHandler;
+import unnamed.OperationDispatcher;
+import unnamed.RequestInput;
+import unnamed.ServiceContainer2;
+import unnamed.SsoAnalyticsHolder;
+import unnamed.TagRegistry;
+import unnamed.TimeProvider;
+import unnamed.UserAuthIds;
+import unnamed.t77;
+
+/**
+ * Opens an auth screen as the sign-in flow does: the step's executor goes through
+ * OperationDispatcher (which records the screen's presenter under the step's tag), and the screen
+ * is committed with that tag as its connection argument (AuthFragmentNavigator.b). The bank's card
+ * API records each call and leaves its request pending.
+ */
+final class AuthScreens {
+    final List<String> calls = new ArrayList<>();
+    final CardApi api = (CardApi) Proxy.newProxyInstance(CardApi.class.getClassLoader(), new Class[]{CardApi.class},
+            (proxy, method, args) -> {
+                calls.add(method.getName() + (args == null ? "[]" : Arrays.toString(args)));
+                return method.getReturnType() == RequestInput.class ? new RequestInput<Object>() {
+                    @Override
+                    public void emit(ImageStreamSource observer) {
+                    }
+                } : null;
+            });
+    final ExtrasBundle extras = new ExtrasBundle();
+    FragmentActivity activity;
+
+    /** The user's ids as the host hands them to the analytics. */
+    interface Settings extends AuthCredential, AuthConfigProvider {
+    }
+
+    <F extends AuthBaseFragment<?>> F open(F screen, UserInputExecutor executor) {
+        UserAuthIds ids = new UserAuthIds("c1", "a1", "d1", new String[]{"g1"});
+        AnalyticsLogger logger = event -> { };
+        AuthAnalyticsHub analytics = new AuthAnalyticsHub(new AnalyticsComponent() {
+            @Override public AuthCredential getAppSettings() { return (Settings) () -> ids; }
+            @Override public t77 getDeviceInfo() { return null; }
+            @Override public AnalyticsLogger getLogger() { return logger; }
+            @Override public SsoAnalyticsHolder getResourceProvider() { return null; }
+            @Override public TimeProvider getTimeProvider() { return null; }
+        });
+        ExecutorState state = new ExecutorState();
+        AuthSdkInternal.setStateHolder(new AuthSdkState(new TagRegistry(state), () -> { }, null));
+        executor.tag = "step";
+        executor.extraDataStore = extras;
+        new OperationDispatcher(ServiceContainer2.withFeatures(analytics), state, new NoOpHandler()).execute(executor);
+
+        Bundle args = new Bundle();
+        args.putString("auth_connection_tag", "step");
+        screen.setArguments(args);
+        org.robolectric.android.controller.ActivityController<FragmentActivity> controller =
+                Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        activity = controller.setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen, "step").commitNow();
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    static void after() {
+        AuthSdkInternal.setStateHolder(null);
+    }
+}
