@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A no-argument function whose {@code variant} picks what it makes (one class for many small
- * lambdas). Variant 1: the storage helper; 5: the app configuration; 22: the cached config
- * holder; 26: the handler of a result that asks for nothing (does nothing).
+ * lambdas). Variant 1: the storage helper; 5: the app configuration; 20: the SSO move-back
+ * handler (TimestampTracker); 22: the cached config holder; 26: the handler of a result that asks for nothing (does nothing).
  */
 public final class ArityFunction implements Provider5 {
     public final int variant;
@@ -25,6 +25,10 @@ public final class ArityFunction implements Provider5 {
                 return new StorageUtils();
             case 5:
                 return new AppConfiguration();
+            case 20:
+                // The SSO operations' move-back handler (AuthServiceLocator): the time tracker
+                // the auth coordinator resets when a flow ends.
+                return new TimestampTracker();
             case 22:
                 return new CachedConfig();
             case 26:

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Core
- * kind 13 is the auth UI store (AuthUiStore).
+ * kind 0 is the execution engine (AuthExecutionEngine), 8 the error factory (ErrorFactory), kinds 9 and 10 hand on the operation dispatcher, 13 is the auth UI store (AuthUiStore) and 14 the
+ * UI operation handler over it.
  */
 public final class ProviderFive extends GraphBinding {
     public ProviderFive(Object module, Object... rest) {
@@ -11,9 +12,28 @@ public final class ProviderFive extends GraphBinding {
 
     @Override
     public Object get() {
-        if (this.module instanceof CoreModule && this.kind == 13) {
-            // The auth UI store over its job holder.
-            return new AuthUiStore((JobHolder) value(0));
+        if (this.module instanceof CoreModule) {
+            switch (this.kind) {
+                case 0:
+                    // The execution engine the coordinator and the composite executors run executors through.
+                    return new AuthExecutionEngine((AuthDependency) value(0));
+                case 8:
+                    // The auth errors' factory over the context (its messages are the app's strings).
+                    return new ErrorFactory((android.content.Context) value(0));
+                case 9:
+                case 10:
+                    // The operation dispatcher as the executors' pair and the coordinator's config
+                    // take it (ServicePair, ConfigPair): the graph's one dispatcher.
+                    return (OperationDispatcher) value(0);
+                case 13:
+                    // The auth UI store over its job holder.
+                    return new AuthUiStore((JobHolder) value(0));
+                case 14:
+                    // The handler the coordinator dispatches operations to the UI through.
+                    return new AuthUiOperationHandler((AuthUiStore) value(0));
+                default:
+                    break;
+            }
         }
         return super.get();
     }

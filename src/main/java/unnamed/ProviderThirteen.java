@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A ServiceGraph binding given by number and module; see GraphBinding. Core kinds 1, 2, 12, 17 and 18
- * are the dispatcher's scope (NoOpHandler), the host's auth dependency, the UI store's job holder,
- * the error state holder (StateHolder4) and the executor state.
+ * A ServiceGraph binding given by number and module; see GraphBinding. Core kinds 1, 2, 6, 9, 11, 12,
+ * 17 and 18 are the dispatcher's scope (NoOpHandler), the host's auth dependency, the flow's scheduled
+ * executor, the operation record (OperationCounter), the operations' extras, the UI store's job
+ * holder, the error state holder (StateHolder4) and the executor state.
  */
 public final class ProviderThirteen extends GraphBinding implements BindingModule, CodecProvider {
     public ProviderThirteen(int kind, Object module) {
@@ -21,6 +22,15 @@ public final class ProviderThirteen extends GraphBinding implements BindingModul
                     // The host's auth dependency: it offers no first operation of its own scenarios.
                     return new AuthDependency() {
                     };
+                case 6:
+                    // The auth flow's scheduled executor (the coordinator shuts it down on cancel).
+                    return new ScheduledExecutorHolder();
+                case 9:
+                    // The record of the operations run and the scenario's coordinator type.
+                    return new OperationCounter();
+                case 11:
+                    // The extra data the auth operations hand on to one another.
+                    return new ExtrasBundle();
                 case 12:
                     return new JobHolder();
                 case 17:

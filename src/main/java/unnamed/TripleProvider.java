@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Core
- * kind 5 is the auth operations' dispatcher (OperationDispatcher).
+ * kind 2 is the cross-auth policy (CrossAuthPolicy), 5 the auth operations' dispatcher (OperationDispatcher).
  */
 public final class TripleProvider extends GraphBinding {
     public TripleProvider(Object module, Object... rest) {
@@ -11,6 +11,10 @@ public final class TripleProvider extends GraphBinding {
 
     @Override
     public Object get() {
+        if (this.module instanceof CoreModule && this.kind == 2) {
+            // The cross-auth policy over the operation record, the credential store and the auth manager.
+            return new CrossAuthPolicy((OperationCounter) value(0), (LocalStorage) value(1), (AuthManager) value(2));
+        }
         if (this.module instanceof CoreModule && this.kind == 5) {
             // The auth operations' dispatcher: the presenters' container, the executor state the
             // auth screens read, and the scope the dispatcher runs executors in.

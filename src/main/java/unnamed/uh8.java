@@ -27,6 +27,12 @@ public abstract class uh8 extends BeanDefinitionWrapper {
         }
     }
 
+    /** Forgets the kept instance, so the next request builds it anew (Koin's InstanceFactory.dropAll). */
+    public final synchronized void drop() {
+        value = null;
+        created = false;
+    }
+
     public final Object b(nd0 context) {
         return get(context);
     }

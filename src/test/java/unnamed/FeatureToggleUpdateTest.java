@@ -61,8 +61,16 @@ public class FeatureToggleUpdateTest {
                 (scope, parameters) -> app, ScopeType.Singleton)));
         host.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, JvmClassMappingKt.getKotlinClass(EventDispatcher.class), null,
                 (scope, parameters) -> (EventDispatcher) events::add, ScopeType.Singleton)));
+        List<ModuleBuilder> modules = Arrays.asList(DependencyModule5.MODULE, DependencyModule6.MODULE, DependencyModule7.MODULE, host);
+        // The modules are static: a container started earlier in this process keeps its singletons
+        // in them, so they are dropped first (as Koin does when a container stops).
+        for (ModuleBuilder module : modules) {
+            for (Object factory : module.mappings.values()) {
+                ((uh8) factory).drop();
+            }
+        }
         KoinBuilder container = new KoinBuilder();
-        container.loadModules(Arrays.asList(DependencyModule5.MODULE, DependencyModule6.MODULE, DependencyModule7.MODULE, host));
+        container.loadModules(modules);
         dy7 root = ((y94) container.koinApplication.third).l;
         return (DcoCheckSource) root.get(JvmClassMappingKt.getKotlinClass(DcoCheckSource.class), null, null);
     }

@@ -6,7 +6,7 @@ import com.google.gson.JsonParseException
  * Wraps a toggle parse failure as a Gson JsonParseException, keeping the key and details.
  */
 internal class FeatureParseException(
-    val featureKey: String,
+    @JvmField val featureKey: String,
     cause: Exception,
-    val details: Map<*, *>
+    @JvmField val details: Map<*, *>
 ) : JsonParseException(cause)

@@ -12,7 +12,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AnalyticsComponent;
 import unnamed.AnalyticsLogger;
@@ -42,9 +41,9 @@ import unnamed.t77;
  * is committed with that tag as its connection argument (AuthFragmentNavigator.b). The bank's card
  * API records each call and leaves its request pending.
  */
-final class AuthScreens {
-    final List<String> calls = new ArrayList<>();
-    final CardApi api = (CardApi) Proxy.newProxyInstance(CardApi.class.getClassLoader(), new Class[]{CardApi.class},
+public final class AuthScreens {
+    public final List<String> calls = new ArrayList<>();
+    public final CardApi api = (CardApi) Proxy.newProxyInstance(CardApi.class.getClassLoader(), new Class[]{CardApi.class},
             (proxy, method, args) -> {
                 calls.add(method.getName() + (args == null ? "[]" : Arrays.toString(args)));
                 return method.getReturnType() == RequestInput.class ? new RequestInput<Object>() {
@@ -53,18 +52,18 @@ final class AuthScreens {
                     }
                 } : null;
             });
-    final ExtrasBundle extras = new ExtrasBundle();
-    FragmentActivity activity;
+    public final ExtrasBundle extras = new ExtrasBundle();
+    public FragmentActivity activity;
 
     /** The user's ids as the host hands them to the analytics. */
-    interface Settings extends AuthCredential, AuthConfigProvider {
+    interface UserSettings extends AuthCredential, AuthConfigProvider {
     }
 
-    <F extends AuthBaseFragment<?>> F open(F screen, UserInputExecutor executor) {
+    public <F extends AuthBaseFragment<?>> F open(F screen, UserInputExecutor executor) {
         UserAuthIds ids = new UserAuthIds("c1", "a1", "d1", new String[]{"g1"});
         AnalyticsLogger logger = event -> { };
         AuthAnalyticsHub analytics = new AuthAnalyticsHub(new AnalyticsComponent() {
-            @Override public AuthCredential getAppSettings() { return (Settings) () -> ids; }
+            @Override public AuthCredential getAppSettings() { return (UserSettings) () -> ids; }
             @Override public t77 getDeviceInfo() { return null; }
             @Override public AnalyticsLogger getLogger() { return logger; }
             @Override public SsoAnalyticsHolder getResourceProvider() { return null; }
@@ -83,12 +82,13 @@ final class AuthScreens {
                 Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
         activity = controller.setup().get();
+        // commitNow runs the screen up to RESUMED; the main looper is left alone, since a screen's
+        // endless animation (the NFC offer's) would keep it busy.
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen, "step").commitNow();
-        ShadowLooper.idleMainLooper();
         return screen;
     }
 
-    static void after() {
+    public static void after() {
         AuthSdkInternal.setStateHolder(null);
     }
 }

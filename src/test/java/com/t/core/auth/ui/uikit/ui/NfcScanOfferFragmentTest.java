@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppDependencies;
 import unnamed.NfcInfo;
@@ -48,11 +47,9 @@ public class NfcScanOfferFragmentTest {
         Bundle read = new Bundle();
         read.putString("card_number", "4276160000000008");
         screen.onCardNumberResult(read);
-        ShadowLooper.idleMainLooper();
         assertEquals("addCard[4276160000000008, NFC]", screens.calls.get(0));
 
         screen.requireView().findViewById(R.id.skipButton).performClick();
-        ShadowLooper.idleMainLooper();
         assertTrue(screens.calls.get(1), screens.calls.get(1).startsWith("toggleFeature[false, "));
     }
 }

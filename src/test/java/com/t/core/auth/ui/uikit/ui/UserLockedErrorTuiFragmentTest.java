@@ -37,6 +37,8 @@ public class UserLockedErrorTuiFragmentTest {
         Reason reason = new Reason("USER_LOCKED", null);
         UserLockedErrorTuiFragment screen = screens.open(new UserLockedErrorTuiFragment(), new UserLockedErrorExecutor(
                 screens.api, "Locked", "Your access is blocked", reason, new CrossAuthPolicy(new OperationCounter(), null, null)));
+        // The screen's state comes through the view model's flow, collected on the main looper.
+        ShadowLooper.idleMainLooper();
 
         assertEquals("Your access is blocked",
                 ((TextView) screen.requireView().findViewById(R.id.tvUserLockedDetails)).getText().toString());

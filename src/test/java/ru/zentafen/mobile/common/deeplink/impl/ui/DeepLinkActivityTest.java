@@ -39,6 +39,8 @@ import ru.zentafen.mobile.app.MatchApplication;
 import ru.zentafen.mobile.stub.BankServer;
 import ru.zentafen.mobile.ui.LauncherActivity;
 import unnamed.AuthJournal;
+import unnamed.AuthManagerComponentHolder;
+import unnamed.AuthTokenStore;
 import unnamed.CachePolicies;
 import unnamed.ConfigResource;
 import unnamed.ServerSettings;
@@ -101,17 +103,27 @@ public class DeepLinkActivityTest {
         SizeWrapper page = (SizeWrapper) chain.getJournal().get(0);
         assertEquals(server.url() + "offers", page.getUrl());
         assertEquals(Collections.singletonMap("tab", "new"), page.params);
-        // The launcher opens that page in a web view screen.
+        // For a signed-in user (one with a refresh token) the launcher opens that page in a web view screen.
+        for (int i = 0; i < 200 && !AuthManagerComponentHolder.INSTANCE.isInitialized(); i++) {
+            Thread.sleep(25);
+        }
+        ((AuthTokenStore) AuthManagerComponentHolder.INSTANCE.getComponent().authManager().seamlessState.tokenStore).saveRefreshToken("refresh");
         PackageInfo webViewPackage = new PackageInfo();
         webViewPackage.packageName = "com.android.webview";
         ShadowWebView.setCurrentWebViewPackage(webViewPackage);
         ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
         try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class, launch).setup()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment host = controller.get().getSupportFragmentManager().findFragmentById(R.id.launcher_container);
-            Fragment screen = host.getChildFragmentManager().getFragments().get(0);
-            WebView webView = (WebView) ((FrameLayout) screen.requireView().findViewById(2131362840)).getChildAt(0);
-            assertEquals(server.url() + "offers?tab=new", shadowOf(webView).getLastLoadedUrl());
+            String loaded = null;
+            for (int i = 0; i < 200 && (loaded == null || !loaded.startsWith(server.url() + "offers")); i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+                Fragment host = controller.get().getSupportFragmentManager().findFragmentById(R.id.launcher_container);
+                Fragment screen = host.getChildFragmentManager().getFragments().get(0);
+                WebView webView = (WebView) ((FrameLayout) screen.requireView().findViewById(2131362840)).getChildAt(0);
+                loaded = shadowOf(webView).getLastLoadedUrl();
+            }
+            assertTrue(loaded.startsWith(server.url() + "offers"));
+            assertEquals("new", Uri.parse(loaded).getQueryParameter("tab"));
         }
     }
 

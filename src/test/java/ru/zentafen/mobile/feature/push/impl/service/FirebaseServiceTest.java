@@ -114,7 +114,7 @@ public class FirebaseServiceTest {
         // The parse failure is reported as the app's caught-error event.
         boolean reported = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("application")) {
-            reported |= item.msg.startsWith("catched_error") && item.msg.contains("causeClass");
+            reported |= item.msg.startsWith("catched_error") && item.msg.contains("causeClass=JsonDecodingException");
         }
         assertTrue(reported);
     }
