@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The push module (DependencyRegistrar kind 8): Push, and what the app's push service
  * (FirebaseService) injects: the JSON format of its data fields, its dispatchers, the check
- * whether notifications may show and the sender that shows them.
+ * whether notifications may show, the sender that shows them, and the push token's keeper
+ * (SessionSynchronizer) with its sender.
  */
 public abstract class DependencyModule13 {
     public static final ModuleBuilder MODULE;
@@ -26,6 +27,26 @@ public abstract class DependencyModule13 {
         module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(NotificationSender.class), null,
                 (scope, parameters) -> new NotificationSender((NotificationHelper2) ((dy7) scope).get(Reflection.factory.classOf(NotificationHelper2.class), null, null)),
                 ScopeType.Factory)));
+        // The push token sender: the bank API's token endpoint on the servers' base URL, over the
+        // config client's plain HTTP client and the app's JSON codec (no other API client is bound).
+        module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(PushTokenSender.class), null,
+                (scope, parameters) -> {
+                    ClientConfig config = ((ConfigClientHolder) ((dy7) scope).get(Reflection.factory.classOf(ConfigClientHolder.class), null, null)).config;
+                    PushTokenApi api = new retrofit2.Retrofit.Builder()
+                            .baseUrl(ServerSettings.at("https://service.example/"))
+                            .client(config.clientBuilder.build())
+                            .addConverterFactory(ConverterFactories.create(config.json, okhttp3.MediaType.get("application/json")))
+                            .build().create(PushTokenApi.class);
+                    return new PushTokenClient(api, (SsoAuthManager) ((dy7) scope).get(Reflection.factory.classOf(SsoAuthManager.class), null, null));
+                }, ScopeType.Singleton)));
+        // FirebaseService's token keeper (and ResourceHolder's): one, so its lock orders every update.
+        module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(SessionSynchronizer.class), null,
+                (scope, parameters) -> new SessionSynchronizer(
+                        (PushTokenStore) ((dy7) scope).get(Reflection.factory.classOf(PushTokenStore.class), null, null),
+                        (SsoAuthManager) ((dy7) scope).get(Reflection.factory.classOf(SsoAuthManager.class), null, null),
+                        (PushTokenSender) ((dy7) scope).get(Reflection.factory.classOf(PushTokenSender.class), null, null),
+                        (kotlinx.coroutines.CoroutineScope) ((dy7) scope).get(Reflection.factory.classOf(kotlinx.coroutines.CoroutineScope.class), null, null)),
+                ScopeType.Singleton)));
         MODULE = module;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 public final class EventRequestSerializer implements dt3 {
     public static final EventRequestSerializer INSTANCE;
     private static final d68 descriptor;
@@ -22,17 +24,17 @@ public final class EventRequestSerializer implements dt3 {
     public final void a(l03 encoder, Object value) {
         EventRequest value2 = (EventRequest) value;
         value2.getClass();
-        EventKind kind = value2.kind;
+        UpdateKind kind = value2.kind;
         d68 descriptor2 = e();
         en1 fieldWriter2 = encoder.e(descriptor2);
         ny4[] fields = EventRequest.serializers;
         Object value3 = kind;
         // kind is left out when it equals EVENT, unless f(descriptor2) asks for it anyway.
-        if (fieldWriter2.f(descriptor2) || value3 != EventKind.EVENT) {
+        if (fieldWriter2.f(descriptor2) || value3 != UpdateKind.EVENT) {
             fieldWriter2.p(descriptor2, 0, (lp4) fields[0].getValue(), value3);
         }
         fieldWriter2.p(descriptor2, 1, EventClientParametersRequestSerializer.INSTANCE, value2.clientParameters);
-        fieldWriter2.p(descriptor2, 2, EventParametersRequestSerializer.INSTANCE, value2.eventParameters);
+        fieldWriter2.p(descriptor2, 2, EventParametersSerializer.INSTANCE, value2.eventParameters);
         String value4 = value2.eventId;
         fieldWriter2.x(descriptor2, 3, value4);
         dk4 parametersSerializer = dk4.a;
@@ -43,7 +45,7 @@ public final class EventRequestSerializer implements dt3 {
     @Override
     public final lp4[] c() {
         // The child serializers follow element order 0–4. Index 3 is the String eventId.
-        return new lp4[]{(lp4) EventRequest.serializers[0].getValue(), EventClientParametersRequestSerializer.INSTANCE, EventParametersRequestSerializer.INSTANCE, z19.a, dk4.a};
+        return new lp4[]{(lp4) EventRequest.serializers[0].getValue(), EventClientParametersRequestSerializer.INSTANCE, EventParametersSerializer.INSTANCE, z19.a, dk4.a};
     }
 
     @Override
@@ -51,11 +53,11 @@ public final class EventRequestSerializer implements dt3 {
         d68 descriptor2 = e();
         cn1 readClass = decoder.e(descriptor2);
         ny4[] selectables = EventRequest.serializers;
-        EventKind kind = null;
+        UpdateKind kind = null;
         EventClientParametersRequest clientParamsBean = null;
-        EventParametersRequest eventParams = null;
+        EventParameters eventParams = null;
         String str = null;
-        zj4 objects = null;
+        JsonObject objects = null;
         // Gets one bit per element read: 1 kind, 2 clientParameters, 4 eventParameters, 8 eventId,
         // 16 parameters. All five give 31. Without kind it is 30.
         int bytes = 0;
@@ -68,7 +70,7 @@ public final class EventRequestSerializer implements dt3 {
                     i = 0;
                     break;
                 case 0:
-                    kind = (EventKind) readClass.s(descriptor2, 0, (lp4) selectables[0].getValue(), kind);
+                    kind = (UpdateKind) readClass.s(descriptor2, 0, (lp4) selectables[0].getValue(), kind);
                     bytes |= 1;
                     break;
                 case 1:
@@ -76,7 +78,7 @@ public final class EventRequestSerializer implements dt3 {
                     bytes |= 2;
                     break;
                 case 2:
-                    eventParams = (EventParametersRequest) readClass.s(descriptor2, 2, EventParametersRequestSerializer.INSTANCE, eventParams);
+                    eventParams = (EventParameters) readClass.s(descriptor2, 2, EventParametersSerializer.INSTANCE, eventParams);
                     bytes |= 4;
                     break;
                 case 3:
@@ -84,7 +86,7 @@ public final class EventRequestSerializer implements dt3 {
                     bytes |= 8;
                     break;
                 case 4:
-                    objects = (zj4) readClass.s(descriptor2, 4, dk4.a, objects);
+                    objects = (JsonObject) readClass.s(descriptor2, 4, dk4.a, objects);
                     bytes |= 16;
                     break;
                 default:

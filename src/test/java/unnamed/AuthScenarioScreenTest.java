@@ -37,7 +37,7 @@ import ru.zentafen.mobile.app.MatchApplication;
 public class AuthScenarioScreenTest {
     @After
     public void stopContainer() {
-        Transforms.CURRENT = null;
+        AppStatics.stop();
     }
 
     @Test

@@ -27,7 +27,7 @@ import ru.zentafen.mobile.ui.LauncherActivity;
 public class ScreenExitTest {
     @After
     public void stopContainer() {
-        Transforms.CURRENT = null;
+        AppStatics.stop();
     }
 
     @Test

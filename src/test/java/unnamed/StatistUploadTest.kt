@@ -9,7 +9,13 @@ import com.t.core.auth.auth.performance.logging.MetricTimePoint
 import com.t.core.auth.performance.logs.SsoApiCategory
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +27,7 @@ import ru.zentafen.mobile.stub.BankServer
 
 /**
  * Once the SDK bootstrap has started the statist SDK, an auth metrics event goes through its
- * dispatcher and tracker to the analytics server as part of an uploaded batch.
+ * dispatcher and tracker to the analytics server as part of an uploaded batch, as a v2 event request.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -68,7 +74,18 @@ class StatistUploadTest {
         while (server.posted("").none { it.contains("auth_metrics_authorize_front_requests") } && waited++ < 450) {
             Thread.sleep(100)
         }
+        // The batch is a JSON array of v2 event requests, as EventRequestSerializer writes them.
         val batch = server.posted("").first { it.contains("auth_metrics_authorize_front_requests") }
-        assertTrue(batch, batch.contains("coretech.auth.mobile.events"))
+        val request = Json.parseToJsonElement(batch).jsonArray.map { it.jsonObject }
+            .first { it["eventId"]?.jsonPrimitive?.content == "auth_metrics_authorize_front_requests" }
+        assertEquals(setOf("clientParameters", "eventParameters", "eventId", "parameters"), request.keys)
+        val client = request["clientParameters"]!!.jsonObject
+        for (key in listOf("client", "clientVersion", "deviceId", "clientBundle", "osName", "sdkVersion", "screenWidth")) {
+            assertTrue(key, client[key]!!.jsonPrimitive.content.isNotEmpty())
+        }
+        val times = request["eventParameters"]!!.jsonObject
+        assertTrue(times["clientEventTimestamp"]!!.jsonPrimitive.long <= times["clientUploadTimestamp"]!!.jsonPrimitive.long)
+        assertTrue(times["uuid"]!!.jsonPrimitive.content.isNotEmpty())
+        request["parameters"]!!.jsonObject
     }
 }

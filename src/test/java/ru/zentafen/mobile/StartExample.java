@@ -61,6 +61,9 @@ public class StartExample {
             ShadowLog.stream = log;
             // The host's WebView: Robolectric has a WebView package but no service worker controller, so the
             // process counts as having installed the web view screens' service worker client already.
+            // androidx.startup's provider (ProcessLifecycleInitializer, which the statist trackers need): Robolectric
+            // installs no manifest provider, so the host starts it as the device does.
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.zentafen.mobile.androidx-startup");
             org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(new android.content.pm.PackageInfo() {{ packageName = "com.android.webview"; }});
             ((unnamed.WebViewComponent) unnamed.WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
             try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup()) {

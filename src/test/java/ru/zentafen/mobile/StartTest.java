@@ -30,7 +30,7 @@ import unnamed.ManagerHolder;
 import unnamed.ServerSettings;
 import unnamed.ServiceFactory;
 import unnamed.StringMapConfig;
-import unnamed.Transforms;
+import unnamed.AppStatics;
 import unnamed.WebViewComponent;
 import unnamed.WebViewComponentHolder;
 import unnamed.WebViewHolder;
@@ -44,10 +44,10 @@ import unnamed.WebPageHostFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MatchApplication.class)
 public class StartTest {
-    /** The app's container is a process-wide one: let the next test's application start its own. */
+    /** The app's container and static slots are process-wide: let the next test's application start afresh. */
     @After
     public void stopContainer() {
-        Transforms.CURRENT = null;
+        AppStatics.stop();
     }
 
     @Test
@@ -60,9 +60,17 @@ public class StartTest {
         ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
         try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup()) {
             LauncherActivity activity = controller.get();
+            // The launcher opens its chain once the SDK bootstrap, on a background thread, has run.
+            Fragment host = null;
+            for (int i = 0; i < 200 && host == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                host = activity.getSupportFragmentManager().findFragmentById(R.id.launcher_container);
+                if (host == null) {
+                    Thread.sleep(25);
+                }
+            }
             shadowOf(Looper.getMainLooper()).idle();
             // The launch intent has no chain: the first page is the default one, the main feed.
-            Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.launcher_container);
             assertTrue(host instanceof WebPageHostFragment);
             Fragment page = host.getChildFragmentManager().getFragments().get(0);
             assertTrue(page instanceof CoreWebViewFragment);

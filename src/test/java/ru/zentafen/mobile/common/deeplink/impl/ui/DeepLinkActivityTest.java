@@ -45,7 +45,7 @@ import unnamed.CachePolicies;
 import unnamed.ConfigResource;
 import unnamed.ServerSettings;
 import unnamed.SizeWrapper;
-import unnamed.Transforms;
+import unnamed.AppStatics;
 import unnamed.WebViewComponent;
 import unnamed.WebViewComponentHolder;
 
@@ -78,7 +78,7 @@ public class DeepLinkActivityTest {
 
     @After
     public void stopContainer() {
-        Transforms.CURRENT = null;
+        AppStatics.stop();
     }
 
     /** Opens [link] in the deep-link screen and gives the launch it makes. */

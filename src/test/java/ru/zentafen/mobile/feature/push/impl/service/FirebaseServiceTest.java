@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import ru.zentafen.mobile.app.MatchApplication;
 import ru.zentafen.mobile.common.deeplink.impl.ui.DeepLinkActivity;
-import unnamed.Transforms;
+import unnamed.AppStatics;
 
 /** A push message reaches the app's push service, which shows it as a notification that opens its link. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class FirebaseServiceTest {
 
     @After
     public void stopContainer() {
-        Transforms.CURRENT = null;
+        AppStatics.stop();
     }
 
     private static RemoteMessage message(String from, String title, String body, String... data) {

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * What a booted MatchApplication leaves in this JVM's static slots: the running container, the
+ * singletons that the static modules' instance factories keep, the web-view setup's component
+ * slots and the auth graph's host parts. Robolectric boots the application before a test's @Before
+ * runs, so each test that boots it calls stop() @After (as Koin's stopKoin), and the next test's
+ * application starts from the state a fresh process has.
+ */
+public final class AppStatics {
+    private AppStatics() {
+    }
+
+    public static void stop() {
+        ServiceHolder container = Transforms.CURRENT;
+        if (container != null) {
+            // Koin's close: every instance factory of the container's registry forgets its instance.
+            for (Object factory : ((Map) ((n43) container.fourth).k).values()) {
+                if (factory instanceof uh8) {
+                    ((uh8) factory).drop();
+                }
+            }
+        }
+        Transforms.CURRENT = null;
+        // The components MatchApplication's web-view setup builds from the factories it installs.
+        ComponentSlot[] slots = {SharedInstance2.slot, DefaultsHolder2.slot, Registry2.slot, Registry3.slot, Registry4.slot,
+                Registry5.slot, Registry6.slot, WebViewRegistry.slot, Unspecified.slot, CoreComponentHolder.component};
+        for (ComponentSlot slot : slots) {
+            slot.reset();
+        }
+        // The auth graph's host fills these only while unset: the application and core component.
+        AuthComponentSlots.appComponent = null;
+        AuthComponentSlots.coreComponent = null;
+        AuthComponentSlots.authComponent = null;
+    }
+}
