@@ -37,6 +37,7 @@ class EventSenderTest {
         }
         val foreground = MultiFacade(20).apply { target = MutableStateFlow(true) }
         val connection = MultiFacade(20).apply { holder = emptyFlow<Any>() }
+        spool.inFlight.batch = listOf("left")
         val sender = EventSender(
             EventContext(devices, SessionState2(null, null), MultiFacade(20), DependencyFactory(0), DispatchHolder(14), IdGenerator(0)),
             DeliveryQueue(null, null, null, null, devices, spool),
@@ -49,6 +50,10 @@ class EventSenderTest {
             Dispatchers.IO,
             foreground
         )
+        // The sender's start requeues a batch left in flight; wait for it so it can't take this batch back.
+        var started = 0
+        while (spool.inFlight.peek() != null && started++ < 500) Thread.sleep(10)
+        spool.storage.drain()
         spool.storage.offer("first")
         spool.storage.offer("second")
 
