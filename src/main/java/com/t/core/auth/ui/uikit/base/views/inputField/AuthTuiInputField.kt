@@ -52,15 +52,21 @@ class AuthTuiInputField @JvmOverloads constructor(
         tuiTextField.editText.setOnKeyListener(unnamed.BackspaceKeyListener(tuiTextField, this))
     }
 
-    /** The input without the prefix. */
+    /** The code mask bound by [attachFormatter]; its text without separators is the value. */
+    var textHolder: unnamed.OtpTextField? = null
+
+    /** The mask's text when one is bound, else the input without the prefix. */
     override val unformattedText: String
         get() {
+            textHolder?.let { return it.editTextText }
             val text = tuiTextField.text?.toString().orEmpty()
             val prefix = prefix
             return if (prefix != null) text.removePrefix(prefix) else text
         }
 
-    fun isInputValid(): Boolean = inputValidator?.validate(`AuthTuiInputFieldKt$toInputField$1`(this)) ?: true
+    /** A validator decides alone; with none, only non-blank text is valid (as ValidatedEditText). */
+    fun isInputValid(): Boolean =
+        inputValidator?.validate(`AuthTuiInputFieldKt$toInputField$1`(this)) ?: !tuiTextField.text.isNullOrBlank()
 
     fun isValid(): Boolean = isInputValid()
 
@@ -90,6 +96,7 @@ class AuthTuiInputField @JvmOverloads constructor(
     /** Binds the code mask [field] to the input. */
     fun attachFormatter(field: unnamed.OtpTextField) {
         field.bind(tuiTextField.editText)
+        textHolder = field
     }
 
     fun setFormatter(formatter: TextWatcher) = attachFormatter(formatter)
@@ -108,15 +115,20 @@ class AuthTuiInputField @JvmOverloads constructor(
 
     /**
      * Tells [listener] about every change of the input; the second argument says whether the
-     * input is now valid.
+     * input is now valid. A bound mask re-lays each edit inside this callback, so the listener
+     * hears a value once: the mask's re-laid text of an unchanged value is no new input.
      */
     fun attachInputListener(listener: InputCompleteListener) {
         tuiTextField.editText.addTextChangedListener(object : TextWatcher {
+            private var heard: String? = null
+
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = kotlin.Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = kotlin.Unit
 
             override fun afterTextChanged(s: Editable?) {
+                if (unformattedText == heard) return
+                heard = unformattedText
                 tuiTextField.setErrorHighlighted(false)
                 listener.onInputComplete(this@AuthTuiInputField, isInputValid())
             }
