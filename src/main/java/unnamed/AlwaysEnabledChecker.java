@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AlwaysEnabledChecker {
+public final class AlwaysEnabledChecker implements NetworkDependencies {
     /**
      * Always returns true; no state or condition is involved.
      */

@@ -497,14 +497,22 @@ public final class AuthDependencyRegistry {
         }
     }
 
+    /** The app settings the host hands the auth analytics: the credential that gives the user's auth ids. */
+    private interface UserSettings extends AuthCredential, AuthConfigProvider {
+    }
+
     /**
-     * The auth analytics' dependencies (AuthAnalyticsHub's parent): the SSO token store as the app
-     * settings, the app's device info, the time, no resources of the host's own, and, as for the
+     * The auth analytics' dependencies (AuthAnalyticsHub's parent): as the app settings, the user's
+     * auth ids read afresh from the SSO token store on each call (the client id is its id token's
+     * subject, the auth id its SSO session) with the device id of the app's device info (no general
+     * ids); the app's device info, the time, no resources of the host's own, and, as for the
      * metrics (buildMetricsDependencies), the statist SDK's dispatcher as the logger.
      */
     private AnalyticsComponent buildAnalyticsDependencies() {
-        AuthTokenStore settings = new AuthTokenStore(new SsoSession(context), null);
+        AuthTokenStore store = new AuthTokenStore(new SsoSession(context), null);
         DeviceInfo deviceInfo = new DeviceInfo(context.getPackageName());
+        UserSettings settings = () -> new UserAuthIds(store.getUserId(), store.getSsoSession(),
+                deviceInfo.deviceId == null ? null : deviceInfo.deviceId.toString(), new String[0]);
         t77 device = new t77() {
             @Override
             public Object a(kp4 property) {
@@ -635,8 +643,47 @@ public final class AuthDependencyRegistry {
         return new PageModule();
     }
 
+    /**
+     * The auth graph's component dependencies (GraphInputs' slots): the SSO host on the bank servers'
+     * base URL setting (as the session dependencies name it), one biometric auth controller over the
+     * context (made on first use, as ContextObjectProvider kind 3 makes it) with the biometrics
+     * controller over it, the HTTP client the registry's client factory makes (on first use), the
+     * shared session options (InstanceHolder) and the application checker.
+     */
     private pj1 buildCredentialsDependencies() {
-        return new pj1() { };
+        kotlin.Lazy biometricAuth = kotlin.LazyKt.lazy(() -> new BiometricAuthController(new LogDispatcher(), BiometricLock.DEFAULT, context));
+        LazyValue httpClient = new LazyValue(() -> httpClientFactory.get());
+        return new pj1() {
+            @Override
+            public String baseUrl() {
+                return ServerSettings.at(SecureStoreSource.BASE_URL);
+            }
+
+            @Override
+            public BiometricsController biometricsController() {
+                return new BiometricsController(biometricAuth::getValue);
+            }
+
+            @Override
+            public kotlin.Lazy biometricAuth() {
+                return biometricAuth;
+            }
+
+            @Override
+            public LazyValue httpClient() {
+                return httpClient;
+            }
+
+            @Override
+            public Copier sessionOptions() {
+                return InstanceHolder.INSTANCE;
+            }
+
+            @Override
+            public AlwaysEnabledChecker applicationChecker() {
+                return new AlwaysEnabledChecker();
+            }
+        };
     }
 
     private d48 buildBiometricsDependencies() {

@@ -28,7 +28,7 @@ public final class AuthEventHandler implements AuthEventConsumer {
             PinAnalyticsTracker tracker = this.analytics;
             AuthConfigProvider authData = (AuthConfigProvider) tracker.authConfig;
             CrossAuthPolicy policy = this.operations;
-            OperationCounter counts0 = policy.operationCounts;
+            OperationCounter counts0 = policy.operations;
             if (counts0.contains(PhoneOperation.class)) {
                 AuthAnalyticsLogger boundLogger = tracker.getAnalyticsLogger();
                 boundLogger.getClass();
@@ -55,7 +55,7 @@ public final class AuthEventHandler implements AuthEventConsumer {
                 boundHandler.put(authFinishedSuccess, "__codegen_version", "41.0.14");
                 dispatcher.dispatch(authFinishedSuccess);
             } else {
-                if (policy.isPinCrossAuth()) {
+                if (policy.isPinPreferred()) {
                     tracker.sendCrossAuthSuccess(AuthOperationsAnalytics.CrossAuthType.PIN);
                 } else {
                     OperationCounter counts = policy.counts;
@@ -67,7 +67,7 @@ public final class AuthEventHandler implements AuthEventConsumer {
                         boolean v = policy.settings.isEnabled();
                         boolean fromToOnline = counts0.contains(FromOfflineToOnlineOperation.class);
                         if (v && !fromToOnline) {
-                            if (this.ssoSession.isActive()) {
+                            if (this.ssoSession.isSessionEnding()) {
                                 tracker.sendReAuthFinishedSuccess();
                             }
                         } else {
@@ -97,15 +97,15 @@ public final class AuthEventHandler implements AuthEventConsumer {
                             boundHandler.put(fastAuthSuccess, "__codegen_version", "41.0.14");
                             dispatcher2.dispatch(fastAuthSuccess);
                         }
-                    } else if (this.ssoSession.isActive()) {
+                    } else if (this.ssoSession.isSessionEnding()) {
                         tracker.sendReAuthFinishedSuccess();
                     }
                 }
             }
-            ((AuthMetricsReporter2) view).onSuccess();
+            ((AuthMetricsReporter2) view).trackSuccess();
         } else {
             FailureSource error = FailureSource.FRONT_ERROR;
-            ((AuthMetricsReporter2) view).onFailure(error);
+            ((AuthMetricsReporter2) view).trackFailure(error);
         }
         return EmptyMarker.INSTANCE;
     }

@@ -20,7 +20,10 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The auth scenario's screen ("AuthScenarioFragment_auth", ModuleRegistrar kind 20; made by its
- * fragment factory with the "flow" argument). Its view model, the auth module's ScopedFlowHolder,
+ * fragment factory with the "flow" argument) and the host of the scenario's step screens: before
+ * the scenario starts it builds the auth navigator over the auth graph's flow starter, and while
+ * its view exists the navigator opens each step's screen in the view's placeholder container
+ * (R.id.placeholderContainer, in its child fragment manager). Its view model, the auth module's ScopedFlowHolder,
  * connects the scenario that the argument names to the SDK session once (ConnectionCoordinator.connect,
  * in the holder's scope); each status the scenario reports comes back through the holder's inbox
  * and is the screen's last status, shown as its text; a connect that fails gives its error as the
@@ -34,6 +37,8 @@ public class AuthFlowFragment extends Fragment2 {
     public ScopedFlowHolder holder;
     /** The last status the scenario reported, or the error that ended it; null before the first. */
     public volatile Object lastStatus;
+    /** The navigator of the scenario's step screens; null when the auth graph gives no flow starter. */
+    public AuthFragmentNavigatorImpl navigator;
     private TextView statusView;
 
     @Override
@@ -59,19 +64,46 @@ public class AuthFlowFragment extends Fragment2 {
             }
         });
         owner.token = scenario;
+        // The navigator follows the flow starter's streams before the scenario can emit a step.
+        ServiceGraph graph = AuthComponentSlots.authComponent;
+        if (graph != null) {
+            try {
+                AuthComponentInitializer session = owner.owner.getSessionSource().session;
+                this.navigator = AuthFragmentNavigatorImpl.create((AuthFlowStarter) graph.entryService.get(),
+                        (AuthRouterComponent) session.getComponent().get(
+                                kotlin.jvm.JvmClassMappingKt.getKotlinClass(AuthRouterComponent.class)));
+            } catch (RuntimeException e) {
+                // The scenario cannot start on this graph: its error is the screen's status, as a
+                // failed connect's is.
+                ChannelSends.trySendValue(inbox, e);
+                return;
+            }
+        }
         owner.job = BuildersKt.launch(owner.scope, new ConnectFailure(inbox), CoroutineStart.DEFAULT,
                 (scope, continuation) -> owner.owner.connect(scenario, credentials, continuation));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.statusView = new TextView(inflater.getContext());
+        View view = inflater.inflate(R.layout.auth_flow_fragment, container, false);
+        this.statusView = view.findViewById(R.id.authFlowStatus);
         render();
-        return this.statusView;
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (this.navigator != null) {
+            this.navigator.attach(new PresenterHost2(getChildFragmentManager()));
+        }
     }
 
     @Override
     public void onDestroyView() {
+        if (this.navigator != null) {
+            this.navigator.detach();
+        }
         this.statusView = null;
         super.onDestroyView();
     }
@@ -81,6 +113,9 @@ public class AuthFlowFragment extends Fragment2 {
         // The view model lives as long as the screen: clearing it stops the scenario's job and
         // releases its session.
         this.holder.clear2();
+        if (this.navigator != null) {
+            this.navigator.subscriptions.dispose();
+        }
         super.onDestroy();
     }
 

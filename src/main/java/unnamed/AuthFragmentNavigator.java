@@ -134,7 +134,7 @@ public abstract class AuthFragmentNavigator {
 
         List persistedFragments = presenterHost2.fragmentManager.getFragments();
         persistedFragments.getClass();
-        Fragment2 lastFragmentTag = (Fragment2) CollectionsUtil.last(persistedFragments);
+        Fragment2 lastFragmentTag = (Fragment2) CollectionsUtil.lastOrNull(persistedFragments);
         Integer backCommitNumber;
         // A null back commit number omits the extra. The three outcomes are: null in tui mode when
         // the top fragment is not an AuthBaseFragment; -1 in tui mode over cross auth; and
@@ -232,7 +232,7 @@ public abstract class AuthFragmentNavigator {
 
         List fragmentsFromStack = presenterHost2.fragmentManager.getFragments();
         fragmentsFromStack.getClass();
-        Fragment2 topFragment = (Fragment2) CollectionsUtil.last(fragmentsFromStack);
+        Fragment2 topFragment = (Fragment2) CollectionsUtil.lastOrNull(fragmentsFromStack);
 
         // Tui, pin and cross-auth screens stay off the back stack unless a tui screen opens over cross auth.
         final boolean keepsOffBackStack = BorderAppearanceLoader.isAuthTuiMode(fragment)

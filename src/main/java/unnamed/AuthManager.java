@@ -175,6 +175,16 @@ public final class AuthManager implements BooleanCallback {
     return this.sessionLazy;
   }
 
+  /**
+   * Whether fast auth is on: the flag the PIN and biometric sign-ins set on this manager
+   * (AuthEventHandler reads it to tell a fast re-auth from a fast sign-in).
+   */
+  public final boolean isEnabled() {
+    synchronized (this.biometryFlags) {
+      return this.biometryFlags.fastAuth;
+    }
+  }
+
   public final boolean isRefreshing() {
     SessionStorage sessionExpirationStorage = this.sessionStorage;
     // Read under the storage's monitor. A missing flag counts as false.

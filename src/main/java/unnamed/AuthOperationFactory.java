@@ -27,12 +27,14 @@ public final class AuthOperationFactory implements OperationFactory {
 
     /**
      * The operation for an SSO step, built as createOperation builds it for a step response of the
-     * same name; the step's token and skippable flag are carried over.
+     * same name; the step's token, skippable flag and extras (which the step operation factories
+     * read) are carried over.
      */
     public final Operation create(SsoStep step) {
         Listener3 response = new Listener3(step.type, null, null, null, null, false, null, null, null, null, null,
                 null, null, step.skippable, null);
         response.token = step.token;
+        response.extras = step.extras;
         return createOperation(response);
     }
 

@@ -12,7 +12,7 @@ import com.t.core.auth.performance.logs.BiometricsCategory;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class BiometricsController {
+public final class BiometricsController implements ClientDependencies {
    public final ValueSupplier5 manager;
    public long lockoutEndMillis;
    public boolean permanentLockout;

@@ -2,11 +2,11 @@ package unnamed;
 
 /** The shared component builders of ProviderSwitch3. */
 public final class ComponentBuilders {
-    /** Builds a {@link MappingComponent} over the {@link MappingFactory2} set as dependency. */
+    /** Builds a {@link MappingComponent} over the {@link ValuePairSource} set as dependency. */
     public static final ComponentBuilder PRIMARY = new ComponentBuilder() {
         @Override
         public Object build() {
-            return new MappingComponent((MappingFactory2) dependency);
+            return new MappingComponent((ValuePairSource) dependency);
         }
     };
 

@@ -364,6 +364,27 @@ internal class CoreWebViewViewModel(
         }
     }
 
+    /**
+     * Signs the page of [bridge] on with the app's SSO session (the auth provider "SsoV2Key") and
+     * hands each state to the screen's runtime, which [handleSsoState] takes: started, then
+     * completed with the session's cookies for the page's host and the headers to load it with,
+     * or failed with the session's error.
+     */
+    suspend fun signOn(bridge: WebViewBridge) {
+        val states = runtime().messages
+        states.emit(SsoStarted)
+        val state = try {
+            val loader = (navigationFlow.stateController as WebViewStateController).cookieLoader
+            val page = loader.loadCookies("SsoV2Key", AuthResult(config.url, emptyList<Any?>(), emptyMap()), bridge)
+            SsoCompleted(SsoCookies(page.url, page.formattedCookies, page.extraHeaders), false)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            SsoFailed(e)
+        }
+        states.emit(state)
+    }
+
     override fun onCleared() {
         clock.trackClose(WebViewCloseSource.UNKNOWN)
         val holder = runtime().holder()
@@ -510,14 +531,16 @@ internal class CoreWebViewViewModel(
 
     /**
      * Makes the screen's WebView runtime (when not made yet), marks the WebView initialized and
-     * hands the screen its web view to attach (one a screen let go of, else a new one), with the
-     * object its page posts messages through.
+     * hands the screen its web view to attach (one a screen let go of, else the app's web-view
+     * pool's view for the screen's id, else a new one when no pool was made), with the object its
+     * page posts messages through.
      */
-    fun initializeWebView() {
+    suspend fun initializeWebView() {
         runtime()
         webViewStateHolder.state = WebViewSavedState()
         initialized = true
         val pooled = sessionPool().idle.poll()
+            ?: ServiceFactory.get<ManagerHolder>().manager?.acquire(WebViewKey(config.screenId))?.context
             ?: WebViewContext(WebViewKey(config.screenId), android.webkit.WebView(cookies.context))
         // The page posts its messages to this screen's session.
         pooled.webView.addJavascriptInterface(PageMessageBridge(session), "nativeApp")
@@ -635,6 +658,8 @@ internal class CoreWebViewViewModel(
             // SSO result loads it instead (handleSsoResult).
             is WebViewAttachedEvent -> if (!event.preloaded && !config.isSsoEnabled) {
                 pagesReload.value = WebViewState(config.url, ArrayList<Any?>(), emptyMap<Any?, Any?>(), false)
+            } else if (!event.preloaded) {
+                viewModelScope.launch { signOn(runtime().holder()!!.bridge as WebViewBridge) }
             }
             is FileDownloadRequested -> he.Y(viewModelScope, bs2.a, null, LaunchBlock(this, event, null, 26), 2)
             is PageStarted -> {

@@ -7,9 +7,10 @@ import java.util.Map;
  * The converters a dispatcher picks by tracker kind ("statist" or other) and event __version.
  * Keys starting with "__" are event settings, not parameters, and are never logged. A statist
  * event of version 2 or more is logged under its "__alias_statist_name" and with its parameters
- * renamed by "__alias_statist_params_name" (keys without an alias keep their name). DEFAULT,
- * for events without a version, logs the event unchanged. The event's project and codegen
- * version are carried on under the sender's reserved names ("_project", "_codegenVersion").
+ * renamed by "__alias_statist_params_name" (keys without an alias keep their name), and its statist
+ * name is also its id ("_eventId"). DEFAULT, for events without a version, logs the event
+ * unchanged. The event's project, codegen version and whether it stays out of the session are
+ * carried on under the sender's reserved names ("_project", "_codegenVersion", "_excludeFromSession").
  */
 public final class EventConverters {
     private static final String PREFIX = "__";
@@ -20,8 +21,13 @@ public final class EventConverters {
         Map<String, Object> params = event.getParams();
         Object alias = params.get("__alias_statist_name");
         Object names = params.get("__alias_statist_params_name");
-        return withoutSettings(event, alias instanceof String ? (String) alias : event.getName(),
+        AnalyticsEvent converted = withoutSettings(event, alias instanceof String ? (String) alias : event.getName(),
                 names instanceof Map ? (Map) names : null);
+        // The statist name is the event's id in the v2 requests, under the sender's reserved name.
+        if (alias instanceof String) {
+            converted.getParams().put("_eventId", alias);
+        }
+        return converted;
     };
     public static final EventConverter OTHER_V1 = event -> withoutSettings(event, event.getName(), null);
     public static final EventConverter OTHER_V2 = event -> withoutSettings(event, event.getName(), null);
@@ -38,6 +44,8 @@ public final class EventConverters {
                     kept.put("_project", entry.getValue());
                 } else if (key.equals("__codegen_version")) {
                     kept.put("_codegenVersion", entry.getValue());
+                } else if (key.equals("__exclude_from_session")) {
+                    kept.put("_excludeFromSession", entry.getValue());
                 }
                 continue;
             }

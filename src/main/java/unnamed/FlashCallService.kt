@@ -37,8 +37,11 @@ class FlashCallRequestRunner(private val executor: RequestExecutor) {
     /** The request as it is sent: stamped with its send time like every step request (the token rides in the payload). */
     fun authorize(request: ChainedFlow): ModeDispatcher = executor.getRequestTime(request)
 
-    /** Sends the request; the answer is the step's JSON object. */
+    /** Sends the request; the server's next step becomes the step's result (the next operation). */
     fun execute(request: RequestInput<*>): Single<Any> = executor.toSingle(executor.execute(request))
+
+    /** Sends the request; the answer is the step's JSON object (the step response the recall reads). */
+    fun answer(request: RequestInput<*>): Single<Any> = executor.toSingle(executor.answer(request))
 }
 
 /**

@@ -164,7 +164,7 @@ public final class FlashCallViewModel extends FlashCallViewModelBase {
             // handleRecallError.
             FlashCallServiceImpl repository = (FlashCallServiceImpl) executor.service;
             FlashCallRequestRunner api = repository.requestRunner;
-            io.reactivex.Single requestTime = api.execute(api.buildRequest(null, new ApiLambda(10)));
+            io.reactivex.Single requestTime = api.answer(api.buildRequest(null, new ApiLambda(10)));
             FlashCallFunctionRef mapRef = new FlashCallFunctionRef(1, repository.paramsMapper, FlashCallParamsMapper.class,
                     "mapToFlashCallParams",
                     "mapToFlashCallParams(Lcom/t/core/auth/sso/api/response/StepResponse;)Lcom/t/core/auth/feature/step/flash/call/domain/model/FlashCallParams;",

@@ -10,7 +10,10 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The batching log sender: lines are buffered and flushed every interval; lines older than the
- * policy's maxAge are dropped instead of sent, and a failed batch stays for the next flush.
+ * policy's maxAge are dropped instead of sent, and a failed batch stays for the next flush. At a
+ * flush the lines' times are moved to the clock of the writer's time tracker (the given writer, else
+ * the one of the log module that the sender factory builds), and its parameters (isTimeSynced) go
+ * with each line.
  */
 public final class FlowFactoryImpl implements Jwt {
     public final SenderFactory senderFactory;
@@ -19,6 +22,7 @@ public final class FlowFactoryImpl implements Jwt {
     public final DurationPolicy policy;
     private final List<Map<String, Object>> buffer = new ArrayList<>();
     private ScheduledExecutorService executor;
+    private NetworkModule module;
 
     public FlowFactoryImpl(SenderFactory senderFactory, Object defaults, Object trigger, DurationPolicy policy) {
         this.senderFactory = senderFactory;
@@ -64,12 +68,32 @@ public final class FlowFactoryImpl implements Jwt {
             }
             batch = new ArrayList<>(buffer);
         }
+        TimeSyncState synced = timeTracker().createTimeSyncState();
+        long offset = synced.time.getTime() - System.currentTimeMillis();
+        List<Map<String, Object>> stamped = new ArrayList<>();
+        for (Map<String, Object> line : batch) {
+            Map<String, Object> copy = new LinkedHashMap<>(line);
+            copy.put("time", (Long) line.get("time") + offset);
+            copy.putAll(synced.params);
+            stamped.add(copy);
+        }
         Object environment = senderFactory.builder.environment;
         Object params = environment instanceof Provider5 ? ((Provider5) environment).invoke() : null;
-        if (senderFactory.send(batch, params instanceof Map ? (Map<String, Object>) params : null)) {
+        if (senderFactory.send(stamped, params instanceof Map ? (Map<String, Object>) params : null)) {
             synchronized (buffer) {
                 buffer.removeAll(batch);
             }
         }
+    }
+
+    /** The time tracker of the given writer, else of the log module (built once, on the first flush). */
+    private MultiTypeHelper timeTracker() {
+        if (defaults instanceof JsonLogWriter) {
+            return ((JsonLogWriter) defaults).timeTracker;
+        }
+        if (module == null) {
+            module = senderFactory.module();
+        }
+        return module.timeTracker;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * What ServiceGraph's cursor bindings (ProviderSupplier3) read: the host's settings, its app
- * component and the credentials resolved from the registry, with the dependency slots those
- * bindings hand on. AuthComponentInitializer fills the settings and the two components; the other
- * slots are set by whoever has them and stay null until then.
+ * component and the credentials dependencies resolved from the registry, with the dependency slots
+ * those bindings hand on. The slots are the graph's component-dependency getters, read here from the
+ * credentials dependencies (pj1). The slots no dependency provides (0, 6, 8, 10, 11) stay null.
  */
 public final class GraphInputs {
     public final GraphSettings configProvider;
@@ -27,5 +27,12 @@ public final class GraphInputs {
         this.configProvider = configProvider;
         this.appComponent = appComponent;
         this.credentials = credentials;
+        pj1 dependencies = (pj1) credentials;
+        this.primaryLabel = dependencies.baseUrl();
+        this.clientDependencies = dependencies.biometricsController();
+        this.dependencyHolder = new GraphDependencyHolder(dependencies::biometricAuth);
+        this.lazyValue = dependencies.httpClient();
+        this.platformDependencies = dependencies.sessionOptions();
+        this.networkDependencies = dependencies.applicationChecker();
     }
 }

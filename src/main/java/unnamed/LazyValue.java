@@ -4,7 +4,7 @@ package unnamed;
  * Holds a value computed lazily. Kind 1 initialises it under synchronization; any other kind uses
  * publication mode.
  */
-public final class LazyValue implements ValueSupplier5 {
+public final class LazyValue implements ValueSupplier5, NetworkClient {
 
     public final int kind;
 
@@ -22,6 +22,12 @@ public final class LazyValue implements ValueSupplier5 {
                 obj = lazy.getValue();
                 return obj;
         }
+    }
+
+    /** As the auth graph's network client (cursor 5, ProviderFactory3 mode 0): the HTTP client is the lazy value. */
+    @Override
+    public okhttp3.OkHttpClient getHttpClient() {
+        return (okhttp3.OkHttpClient) getValue();
     }
 
     /** Kind 1: the value is made once, under synchronization, as Kotlin's plain lazy does. */

@@ -39,6 +39,11 @@ public final class Listener3 {
     public java.util.Map errorMap;
     /** The client a consents step asks the consents for; a consents step without it is refused. */
     public String clientId;
+    /**
+     * The step's own parameters (JSON tree values by name, null when the answer has none), which
+     * the step operation factories read; read from the answer's "extras" apart from the fields.
+     */
+    public transient java.util.Map extras;
 
     public Listener3(String step, String userName, String authToken, String deviceToken, List entries,
             boolean isSigned, KeyboardCodeType keyboardCodeType, Integer codeLength, String phone,

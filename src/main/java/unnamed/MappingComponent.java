@@ -1,10 +1,13 @@
 package unnamed;
 
-/** The mapping component, built over its mapping factory by {@link ComponentBuilders#PRIMARY}. */
+/**
+ * The mapping component, built by {@link ComponentBuilders#PRIMARY} over the token container pair
+ * (PairHolder2, a {@link ValuePairSource}) that SwitchingProvider2 kind 3 makes.
+ */
 public final class MappingComponent {
-    public final MappingFactory2 factory;
+    public final ValuePairSource factory;
 
-    public MappingComponent(MappingFactory2 factory) {
+    public MappingComponent(ValuePairSource factory) {
         this.factory = factory;
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The handlers of the auth navigator's streams (AuthFragmentNavigator.d), by kind:
  * <ul>
- * <li>0: a connection needs the user's input: its tag is the screen now waiting (pendingTag); the
- * request is kept while no fragment manager is attached.</li>
+ * <li>0: a connection needs the user's input: its tag is the screen now waiting (pendingTag); its
+ * screen is opened (AuthFragmentNavigatorImpl.open), or kept while no fragment manager is attached.</li>
  * <li>1: the input connection of a tag was undone: the waiting screen is reset (f).</li>
  * <li>2: an error event of the flow: a dialog event is shown as an auth error dialog (e) whose
  * dismissal runs the event's dismiss action; a callback event runs its callback.</li>
@@ -38,10 +38,9 @@ public final class NavigatorCallback implements io.reactivex.functions.Consumer<
             case 0: {
                 ConnectionInfo info = (ConnectionInfo) value;
                 navigator.pendingTag = info.tag;
-                // Kept only while no fragment manager is attached (PendingRequest).
-                if (navigator.fragmentManager == null) {
-                    navigator.pendingRequest = new PendingRequest();
-                }
+                // Its screen opens in the host's container, or is kept (PendingRequest) while no
+                // fragment manager is attached.
+                ((AuthFragmentNavigatorImpl) navigator).open(info);
                 return Unit.INSTANCE;
             }
             case 1:

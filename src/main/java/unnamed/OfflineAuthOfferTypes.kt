@@ -3,7 +3,6 @@ package unnamed
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel
 import com.t.core.auth.auth.analytics.domain.model.BiometricsStrongboxStatus
 import com.t.core.auth.ui.uikit.ui.offlineAuth.OfflineAuthOfferFragment
 import java.util.function.Supplier
@@ -21,9 +20,10 @@ enum class ErrorState {
 /**
  * The view model of the offline-auth offer screen. The screen tells it when it is first created,
  * created and ready, asks it to show an error state, hands it the back press, and observes
- * [terminalState]; biometry set up through the screen is reported by [onBiometrySetUp].
+ * [terminalState]; biometry set up through the screen is reported by [onBiometrySetUp]. The
+ * dispatcher's presenter of the offer step (OnboardingPresenter) is one.
  */
-abstract class OfferPresenterBase : ViewModel(), AuthViewModel, OfflineAuthPresenter {
+abstract class OfferPresenterBase : Task(), AuthViewModel, OfflineAuthPresenter {
     abstract fun onFirstCreate()
 
     abstract fun onCreate()

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Flow kind
- * 15 is the coordinator's executor pair (ServicePair), core kind 5 its config (ConfigPair).
+ * 15 is the coordinator's executor pair (ServicePair), core kind 5 its config (ConfigPair), core kind 4
+ * the feature executors' registry (FeatureExecutorRegistry), core kind 2 the session end check
+ * (SessionEndCheck).
  */
 public final class PairProvider extends GraphBinding {
     public PairProvider(Object module, Object... rest) {
@@ -18,6 +20,16 @@ public final class PairProvider extends GraphBinding {
         if (this.module instanceof CoreModule && this.kind == 5) {
             // The coordinator's config: the operation dispatcher and the executors' logger.
             return new ConfigPair((OperationDispatcher) value(0), (Logger2) value(1));
+        }
+        if (this.module instanceof CoreModule && this.kind == 2) {
+            // The check whether the running scenario ends the session, over the operation record
+            // and the credential store.
+            return new SessionEndCheck((OperationCounter) value(0), (AuthCredential) value(1));
+        }
+        if (this.module instanceof CoreModule && this.kind == 4) {
+            // The executors registered ahead of the SSO ones (ExecutorFactory3's first input): the
+            // registry of the root assembly's feature constructors.
+            return FeatureExecutorRegistry.of((java.util.List<?>) value(1));
         }
         return super.get();
     }

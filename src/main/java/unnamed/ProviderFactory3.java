@@ -67,14 +67,14 @@ public final class ProviderFactory3
 
         case 2: {
             Context context = (Context) ((ConstantProvider) dependency1).value;
-            DispatcherProvider dispatchers = (DispatcherProvider) ((ScopedProvider) dependency2).get();
+            DispatcherProvider dispatchers = (DispatcherProvider) dependency2.get();
             return new ContextBoundService(dispatchers, context);
         }
 
         case 3: {
             AuthManager authmanager = (AuthManager) dependency1.get();
-            PlatformDependencies config = (PlatformDependencies) ((ProviderSupplier3) dependency2).get();
-            return new AuthConfigHolder(authmanager, config);
+            Copier config = (Copier) ((ProviderSupplier3) dependency2).get();
+            return new DisposableScope(authmanager, config);
         }
 
         case 4: {

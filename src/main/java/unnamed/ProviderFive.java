@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Core
  * kind 0 is the execution engine (AuthExecutionEngine), 8 the error factory (ErrorFactory), kinds 9 and 10 hand on the operation dispatcher, 13 is the auth UI store (AuthUiStore) and 14 the
- * UI operation handler over it.
+ * UI operation handler over it. Update kind 28 is the identity component's token container.
  */
 public final class ProviderFive extends GraphBinding {
     public ProviderFive(Object module, Object... rest) {
@@ -34,6 +34,11 @@ public final class ProviderFive extends GraphBinding {
                 default:
                     break;
             }
+        }
+        if (this.module instanceof UpdateModule && this.kind == 28) {
+            // The identity component (the forward reference's target, ProviderSwitch3 11) as the
+            // token container the token pair (SwitchingProvider2 kind 3) holds.
+            return (IdentityProvider) value(0);
         }
         return super.get();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A ServiceGraph binding given by number and module; see GraphBinding. Kind 3 of the core component
- * (ExtraModule) is its auth manager.
+ * (ExtraModule) is its auth manager; kind 2 of the app config (NoticeModule) its dispatchers.
  */
 public final class ProviderOne extends GraphBinding implements SingletonFactory, StoreProvider {
     public ProviderOne(int kind, Object module) {
@@ -14,6 +14,11 @@ public final class ProviderOne extends GraphBinding implements SingletonFactory,
         if (this.module instanceof ExtraModule && this.kind == 3) {
             // The core component's auth manager: the one the SDK bootstrap installed.
             return AuthManagerComponentHolder.component.authManager();
+        }
+        if (this.module instanceof NoticeModule && this.kind == 2) {
+            // The app config's dispatchers (ProviderFactory3 mode 2's context-bound service takes
+            // them): background work runs on the IO dispatcher.
+            return (DispatcherProvider) kotlinx.coroutines.Dispatchers::getIO;
         }
         return super.get();
     }

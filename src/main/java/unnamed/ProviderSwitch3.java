@@ -63,7 +63,7 @@ implements Supplier {
                 return new NoopHolder();
             }
             case 9: {
-                MappingFactory2 factory = (MappingFactory2)((SwitchingProvider2)this.delegate).get();
+                ValuePairSource factory = (ValuePairSource)((SwitchingProvider2)this.delegate).get();
                 ComponentBuilder builder = ComponentBuilders.PRIMARY;
                 // The builder is a static instance; its dependency is set immediately before each
                 // build.

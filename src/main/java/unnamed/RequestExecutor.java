@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.t.core.auth.network.utils.ServerHttpException;
 
 import io.reactivex.Single;
 
@@ -19,7 +20,9 @@ import okhttp3.ResponseBody;
 /**
  * Sends the auth flow's step requests. A step request is a POST of the step payload as JSON to the
  * auth base URL plus the step name; the block given to {@link #buildRequest} fills the payload. The
- * answer is the response's JSON object as a Map; a non-2xx answer is an error.
+ * server answers with the next step (its JSON object, read as the step response); {@link #execute}
+ * hands on the step's result, the next operation the operation factory makes of that answer. A
+ * non-2xx answer is a ServerHttpException with the answer's status and body.
  */
 public final class RequestExecutor implements PrimaryElement {
     static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
@@ -27,11 +30,14 @@ public final class RequestExecutor implements PrimaryElement {
 
     public final OkHttpClient client;
     public final String authBaseUrl;
+    /** Makes the step's result (the next operation) of the server's answer. */
+    public final AuthOperationFactory operationFactory;
     private final Gson gson = new Gson();
 
-    public RequestExecutor(OkHttpClient client, String authBaseUrl) {
+    public RequestExecutor(OkHttpClient client, String authBaseUrl, AuthOperationFactory operationFactory) {
         this.client = client;
         this.authBaseUrl = authBaseUrl;
+        this.operationFactory = operationFactory;
     }
 
     /**
@@ -61,8 +67,17 @@ public final class RequestExecutor implements PrimaryElement {
         return new ModeDispatcher(request, stamp, 1);
     }
 
-    /** Sends the request and hands on the answer's JSON object. */
+    /**
+     * Sends the request; the answer, read as the step response, goes through the operation
+     * factory's flow (AuthOperationFactory.buildFlow), which hands on the step's result.
+     */
     public ModeDispatcher execute(RequestInput request) {
+        StepWrapper read = new StepWrapper(4, new StepParser(25));
+        return operationFactory.buildFlow(new ModeDispatcher(answer(request), read, 1));
+    }
+
+    /** Sends the request and hands on the answer's JSON object. */
+    public ModeDispatcher answer(RequestInput request) {
         FlowFactory send = value -> RequestInput.from(Single.fromCallable(() -> send((Request) value)));
         return new ModeDispatcher(request, send, 0);
     }
@@ -72,12 +87,14 @@ public final class RequestExecutor implements PrimaryElement {
         return request.toSingle();
     }
 
-    Map<String, Object> send(Request request) throws java.io.IOException {
+    Map<String, Object> send(Request request) throws Exception {
         try (Response response = client.newCall(request).execute()) {
             ResponseBody body = response.body();
             String text = body != null ? body.string() : "";
             if (!response.isSuccessful()) {
-                throw new java.io.IOException("HTTP " + response.code() + " " + request.url());
+                retrofit2.HttpException cause = new retrofit2.HttpException(
+                        retrofit2.Response.error(ResponseBody.create(text, JSON), response));
+                throw new ServerHttpException(response.code(), text, cause);
             }
             Map<String, Object> answer = gson.fromJson(text, new TypeToken<Map<String, Object>>() { }.getType());
             return answer != null ? answer : new java.util.LinkedHashMap<>();

@@ -27,6 +27,11 @@ public final class SenderFactory {
         this.kind = kind;
     }
 
+    /** The log module (storage, client, writer and time tracker) of the builder's settings. */
+    public final NetworkModule module() {
+        return builder.buildRequestFactory(null, null);
+    }
+
     /**
      * Returns true when the server accepted the batch; a failed request leaves it to the caller.
      */

@@ -69,7 +69,7 @@ public final class ServiceProvider4 implements Supplier {
                 // Preferences are rebuilt on every get() from the manager's delegate and the
                 // context.
                 LazyHzPreferences preferences = new LazyHzPreferences(provideLazyHzManager.delegate, c);
-                return new LazyHzService(c, packageResolver, new Callback(lazyHzHolder, 6, provideLazyHzWrapper), preferences);
+                return new LazyHzService(c, packageResolver, new LazyHzCallback(lazyHzHolder, 6, provideLazyHzWrapper), preferences);
 
             case 1:
                 SessionEndCheck sessionEndCheck = (SessionEndCheck) first.get();

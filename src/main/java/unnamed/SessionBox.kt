@@ -30,8 +30,11 @@ class EcosystemComponent(context: ContextHolder4) {
     val idGenerator: Lazy<IdGenerator> = lazy { IdGenerator(0) }
 }
 
-/** The preferences the ecosystem id is saved in ("ecosystem_id", private to the app). */
+/**
+ * The preferences the ecosystem id is saved in: the ones TinkoffIdProvider serves it from
+ * (ContextBoundFactory.ECOSYSTEM_ID_PREFERENCES, key "tinkoffId"), private to the app.
+ */
 class EcosystemStore(context: android.content.Context) {
     val preferences: Lazy<android.content.SharedPreferences> =
-        lazy { context.getSharedPreferences("ecosystem_id", android.content.Context.MODE_PRIVATE) }
+        lazy { context.getSharedPreferences(ContextBoundFactory.ECOSYSTEM_ID_PREFERENCES, android.content.Context.MODE_PRIVATE) }
 }

@@ -14,7 +14,7 @@ class SsoAuthManager(val sessionLazy: Lazy<SdkBootstrap>) : SsoParamsSource {
 
     private val mutex = Mutex()
 
-    suspend fun getSessionCookie(): List<HttpCookie> {
+    override suspend fun getSessionCookie(): List<HttpCookie> {
         // The cast throws ClassCastException if the auth call yields anything but a String.
         val sessionId = invokeAuthMethod("getWebViewHttpCookies") as String
         // Host-only, HTTPS-only cookie that scripts cannot read, valid for every path.

@@ -37,9 +37,9 @@ public final class WebViewCommonBindings {
         // The app's web view host (Clipboard.host): told of each started activity (ActivityLifecycleTracker).
         module.register(new SingletonWrapper(new ScopedBinding(MultiFacade.rootKey, refs.refOf(WebViewHost.class), null,
                 (scope, parameters) -> new WebViewHolder(), ScopeType.Singleton)));
-        // The web view pool's holder (LazyHolder2): its manager is made by the first web view screen;
-        // the pool's analytics send in the app scope; its views work in the activity the app's web
-        // view host was last given.
+        // The web view pool's holder (LazyHolder2): its manager is made at start (StyledAttributes'
+        // pool start) and the web view screens take their views from it; the pool's analytics send in
+        // the app scope; its views work in the activity the app's web view host was last given.
         module.register(new SingletonWrapper(new ScopedBinding(MultiFacade.rootKey, refs.refOf(ManagerHolder.class), null,
                 (scope, parameters) -> {
                     DependencyScope dependencies = (DependencyScope) scope;

@@ -69,7 +69,14 @@ internal class WebViewScreenDependencies(
 
     override fun urlLogger() = savedCookies
 
-    override fun cookieManager() = ProviderRegistry(emptyMap(), EmptyContent.EMPTY)
+    /**
+     * The screens' auth providers by key: the SSO v2 provider over the SSO session the contract's
+     * extras hold under "SsoV2Key"; none is current until a screen signs on.
+     */
+    override fun cookieManager() = ProviderRegistry(
+        (contract.extras["SsoV2Key"] as SsoParamsSource?)?.let { mapOf("SsoV2Key" to SsoWebViewAuthProvider(it)) } ?: emptyMap(),
+        EmptyContent.EMPTY,
+    )
 
     override fun responseValidator(): ResponseValidator = validator
 

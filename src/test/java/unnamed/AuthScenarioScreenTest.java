@@ -57,7 +57,7 @@ public class AuthScenarioScreenTest {
                 Thread.sleep(20);
             }
             assertTrue(String.valueOf(screen.lastStatus), screen.lastStatus instanceof IllegalStateException);
-            assertEquals("The auth graph is not built", ((TextView) screen.requireView()).getText().toString());
+            assertEquals("The auth graph is not built", ((TextView) screen.requireView().findViewById(R.id.authFlowStatus)).getText().toString());
             ConnectionCoordinator coordinator = screen.holder.owner;
             assertSame(coordinator, ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ConnectionCoordinator.class)));
             assertEquals(new AuthScenarioToken("auth", ConnectionType.SESSION), screen.holder.token);

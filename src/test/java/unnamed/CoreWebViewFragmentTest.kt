@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoreWebViewFragmentTest {
+    /** The contract's extras: the app's SSO session under "SsoV2Key" when a test signs on. */
+    private val ssoExtras = HashMap<Any?, Any?>()
+
     /** The host's contract, as the app's WebView setup hands it to the web-view factories. */
     private val contract = object : ScreenContract {
         override fun getColors(): Provider5? = null
@@ -30,7 +34,7 @@ class CoreWebViewFragmentTest {
         override fun getEndText(): Provider5? = null
         override fun getStartIcon(): Provider5? = null
         override fun getIcon(): Provider5? = null
-        override fun getExtras(): Map<Any?, Any?> = emptyMap()
+        override fun getExtras(): Map<Any?, Any?> = ssoExtras
         override fun getTitle(): Selectable? = null
         override fun getDescription(): Selectable? = null
         override fun getItems(): List<Any?> = emptyList()
@@ -47,6 +51,11 @@ class CoreWebViewFragmentTest {
         override fun getContext(): Context = RuntimeEnvironment.getApplication()
     }
 
+    private val pool = ManagerHolder().apply {
+        host = PooledWebViewFactory(WebViewHolder(), RuntimeEnvironment.getApplication())
+        scope = lazy { WebViewPoolAnalytics(AppScope()) }
+    }
+
     @Before
     fun startContainer() {
         val builder = KoinBuilder()
@@ -54,6 +63,9 @@ class CoreWebViewFragmentTest {
         val module = ModuleBuilder()
         module.register(SingletonWrapper(ScopedBinding(MultiFacade.rootKey, ClassRefProvider.classRef.refOf(ResultHolder::class.java), null,
             { _: Any?, _: Any? -> ResultHolder(null) }, ScopeType.Singleton)))
+        // The app's web-view pool holder, as the WebView setup binds it (no pool made yet).
+        module.register(SingletonWrapper(ScopedBinding(MultiFacade.rootKey, ClassRefProvider.classRef.refOf(ManagerHolder::class.java), null,
+            { _: Any?, _: Any? -> pool }, ScopeType.Singleton)))
         builder.loadModules(listOf(module))
         // The slot's factory as MatchApplication's WebView setup installs it.
         Registry3.slot.factory = ServiceFactory8(contract, 3)
@@ -65,8 +77,8 @@ class CoreWebViewFragmentTest {
         Registry3.slot.reset()
     }
 
-    /** Opens the web view screen for the page [url] in an activity. */
-    private fun openScreen(url: String): Fragment {
+    /** Opens the web view screen for the page [url] in an activity; with [authHandler] the page signs on. */
+    private fun openScreen(url: String, authHandler: AuthHandler? = null): Fragment {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
         val activity = controller.setup().get()
@@ -77,7 +89,13 @@ class CoreWebViewFragmentTest {
         (WebViewComponentHolder.component.get() as WebViewComponent).dependencies.errorLogger().interceptor.installed.set(true)
         val host = Fragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val screen = SwitchingSupplier(17, CoreWebViewInternalParams(EndpointDirection(url))).invoke() as Fragment
+        val params = CoreWebViewInternalParams(EndpointDirection(url))
+        if (authHandler != null) {
+            val page = params.config
+            params.config = WebViewConfig(page.id, page.url, null, page.tabs, false, false, page.bootstrap, null, null, null,
+                page.shareHandler, page.externalLinkHandler, authHandler)
+        }
+        val screen = SwitchingSupplier(17, params).invoke() as Fragment
         host.childFragmentManager.beginTransaction().add(screen, "web").commitNow()
         ShadowLooper.idleMainLooper()
         return screen
@@ -94,6 +112,46 @@ class CoreWebViewFragmentTest {
     fun opensThePageOfItsArguments() {
         val webView = webViewOf(openScreen("http://localhost:8080/cards/index.html"))
         assertEquals("http://localhost:8080/cards/index.html", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun takesItsWebViewFromTheAppsPool() {
+        // No screen let go of a web view (earlier screens of this process may have).
+        CoreWebViewComponentHolder.component().sessionPool.idle.clear()
+        // The pool as the start makes it (StyledAttributes.initWebViewPool) from the default pool configuration.
+        kotlinx.coroutines.runBlocking {
+            StyledAttributes(WebViewConfigSource { WebViewPoolConfiguration() }, pool, LazyValue { pool.scope!!.value }).initWebViewPool()
+        }
+        val webView = webViewOf(openScreen("http://localhost:8080/cards/index.html"))
+        // The screen's web view is the pool's view kept under the screen's id, and its page opens in it.
+        assertEquals(webView, pool.manager!!.views[WebViewKey("http://localhost:8080/cards/index.html")]!!.webView)
+        assertEquals("http://localhost:8080/cards/index.html", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun signsThePageOnWithTheAppsSsoSession() {
+        // The app's SSO session gives the page its session cookie.
+        ssoExtras["SsoV2Key"] = object : SsoParamsSource {
+            override suspend fun getSessionCookie(): Any = listOf(java.net.HttpCookie("sessionID", "s1"))
+        }
+        val webView = webViewOf(openScreen("http://localhost:8080/cards/index.html", object : AuthHandler {}))
+        // The signed-on state reached the screen: the session's cookie is set for the page's host,
+        // then the page opens.
+        assertEquals("sessionID=s1", android.webkit.CookieManager.getInstance().getCookie("http://localhost:8080/cards/index.html"))
+        assertEquals("http://localhost:8080/cards/index.html", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun showsTheAuthErrorWhenTheSessionHasNoToken() {
+        // A session without an access token fails the sign-on (SsoAuthManager's AuthFailure).
+        ssoExtras["SsoV2Key"] = object : SsoParamsSource {
+            override suspend fun getSessionCookie(): Any =
+                throw com.t.core.auth.auth.webViewAuth.NoAccessTokenException("access token is null or empty: getWebViewHttpCookies")
+        }
+        val screen = openScreen("http://localhost:8080/cards/index.html", object : AuthHandler {}) as CoreWebViewFragment
+        // The screen shows the auth error instead of the page.
+        assertEquals(WebViewErrorCategory.AUTH, screen.viewModel.clock.lastError!!.errorType)
+        assertNull(shadowOf(webViewOf(screen)).lastLoadedUrl)
     }
 
     @Test

@@ -22,7 +22,7 @@ public class FlashCallErrorMapperTest {
     private enum TooEarly implements ErrorCode, TooEarlyFailure { CODE }
 
     private final FlashCallErrorMapper mapper = new FlashCallErrorMapper(
-            new FlashCallRequestRunner(new RequestExecutor(new OkHttpClient(), "http://localhost/")),
+            new FlashCallRequestRunner(new RequestExecutor(new OkHttpClient(), "http://localhost/", null)),
             new AuthAnalyticsLogger(event -> { }, () -> null),
             () -> null);
 

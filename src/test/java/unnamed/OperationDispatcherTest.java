@@ -66,7 +66,7 @@ public class OperationDispatcherTest {
     public void aTotpStepGetsItsScreenFromTheRegistryAndTheEnteredCodeReachesTheServer() throws Exception {
         TestObserver<Object> screens = dispatcher.queue.test();
         TotpStepExecutor executor = new TotpStepExecutor(new TransformPair(
-                new RequestExecutor(new OkHttpClient(), server.url() + "auth/step"), totpAnalytics));
+                new RequestExecutor(new OkHttpClient(), server.url() + "auth/step", new AuthStepFlow().factory), totpAnalytics));
         executor.tag = "totp";
 
         dispatcher.execute(executor);

@@ -56,6 +56,9 @@ class PageMessagesTest {
         val module = ModuleBuilder()
         module.register(SingletonWrapper(ScopedBinding(MultiFacade.rootKey, ClassRefProvider.classRef.refOf(ResultHolder::class.java), null,
             { _: Any?, _: Any? -> ResultHolder(null) }, ScopeType.Singleton)))
+        // The app's web-view pool holder, with no pool made (the screen makes its own web view).
+        module.register(SingletonWrapper(ScopedBinding(MultiFacade.rootKey, ClassRefProvider.classRef.refOf(ManagerHolder::class.java), null,
+            { _: Any?, _: Any? -> ManagerHolder() }, ScopeType.Singleton)))
         builder.loadModules(listOf(module))
         Registry3.slot.factory = ServiceFactory8(contract, 3)
     }

@@ -10,6 +10,7 @@ import com.t.core.auth.performance.logs.SsoApiCategory
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -68,10 +69,18 @@ class StatistUploadTest {
 
         val id = LogDispatcher2.logAndGetId(SsoApiCategory.SsoAuthorize(MetricTimePoint.START_MEASURING), null)
         LogDispatcher2.dispatch(id, SsoApiCategory.SsoAuthorize(MetricTimePoint.STOP_MEASURING), null, null, null)
+        // An event kept out of the session, as the auth metrics' provider lookup sends it.
+        val lookup = AnalyticsEvent("auth.metrics.providers.find.front", listOf("statist"), emptyMap<Any?, Any?>())
+        lookup.params["__project"] = "coretech.auth.mobile.events"
+        lookup.params["__exclude_from_session"] = true
+        lookup.params["__version"] = 2
+        lookup.params["__alias_statist_name"] = "auth_metrics_providers_find_front"
+        AnalyticsDispatcher(StatistSdkBootstrap.tracker).send(lookup)
 
         // The tracker flushes its spool 15 s after the first stored event.
         var waited = 0
-        while (server.posted("").none { it.contains("auth_metrics_authorize_front_requests") } && waited++ < 450) {
+        while (listOf("auth_metrics_authorize_front_requests", "auth_metrics_providers_find_front")
+                .any { name -> server.posted("").none { it.contains(name) } } && waited++ < 450) {
             Thread.sleep(100)
         }
         // The batch is a JSON array of v2 event requests, as EventRequestSerializer writes them.
@@ -87,5 +96,11 @@ class StatistUploadTest {
         assertTrue(times["clientEventTimestamp"]!!.jsonPrimitive.long <= times["clientUploadTimestamp"]!!.jsonPrimitive.long)
         assertTrue(times["uuid"]!!.jsonPrimitive.content.isNotEmpty())
         request["parameters"]!!.jsonObject
+        assertTrue(client["sessionId"]!!.jsonPrimitive.content.isNotEmpty())
+
+        // The event kept out of the session goes by its statist name (its id) with no session.
+        val excluded = server.posted("").filter { it.contains("auth_metrics_providers_find_front") }.flatMap { Json.parseToJsonElement(it).jsonArray.map { it.jsonObject } }
+            .first { it["eventId"]?.jsonPrimitive?.content == "auth_metrics_providers_find_front" }
+        assertEquals(JsonNull, excluded["clientParameters"]!!.jsonObject["sessionId"] ?: JsonNull)
     }
 }

@@ -33,7 +33,7 @@ public class TotpEventHandlerTest {
             // The TOTP step's analytics as the analytics hub makes them (AuthAnalyticsProvider 7).
             KeyboardDelegate analytics = new KeyboardDelegate(() -> logger, () -> ids);
             TotpStepExecutor executor = new TotpStepExecutor(
-                    new TransformPair(new RequestExecutor(new OkHttpClient(), server.url() + "auth/step"), analytics));
+                    new TransformPair(new RequestExecutor(new OkHttpClient(), server.url() + "auth/step", new AuthStepFlow().factory), analytics));
             TotpStepScreen screen = new TotpEventHandler(executor, analytics);
 
             screen.onEvent(TotpStepEvent.NoCode.INSTANCE);

@@ -29,6 +29,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * - POST of a feature-toggle query (a JSON body naming a "service" and this "path") answers with the
  *   toggles stored under the path (PUT path/toggle-id, the toggle item's JSON): those the query's
  *   filter paths name (all without a filter), and the named ones not stored as an ENOTFOUND error.
+ * - The sign-in steps: GET auth/authorize starts a sign-in and answers with its first step
+ *   ("phone"); a POST to auth/step[/name] (kept like other posts) answers one step (the name in
+ *   the path, else the body's first section, as the app's step payload puts it) with the next
+ *   step, as the app's step response reads it (step, authToken = the sign-in's id, deviceToken,
+ *   token, ...). "phone" (or "entry") with a number sends a new code (4 digits, kept here:
+ *   codeSentTo) and asks "otp"; "resend", or "otp" without a code, sends another; "otp" with a
+ *   code checks it (3 tries; a wrong one is a 400 invalid_grant error answer with attempts_left);
+ *   any other step, which this stand-in has nothing to check against, is taken as answered. A
+ *   sign-in whose steps are done ends with an authorization code in "token", which auth/token's
+ *   authorization_code grant takes once.
  * - POST to any other path (log and metrics batches, device registration, complaints, ...) is kept
  *   in that path's list; the answer counts the path's posts.
  * Run it alone with: java ru.zentafen.mobile.stub.BankServer [port] (8080 by default).
@@ -41,6 +51,21 @@ public final class BankServer {
     /** Live access tokens and refresh tokens, each with the client it was issued to. */
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** The sign-ins under way by their id (the authToken of their step answers), and the latest. */
+    private final Map<String, SignIn> signIns = new ConcurrentHashMap<>();
+    private volatile SignIn latestSignIn;
+    /** Authorization codes the finished sign-ins gave, not yet exchanged for tokens. */
+    private final java.util.Set<String> authorizationCodes = ConcurrentHashMap.newKeySet();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
+
+    /** One sign-in: the number its codes go to, the code sent last and the tries left for it. */
+    private static final class SignIn {
+        final String id = UUID.randomUUID().toString();
+        final String deviceToken = UUID.randomUUID().toString();
+        String phone;
+        String code;
+        int attemptsLeft;
+    }
 
     private BankServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
@@ -84,7 +109,13 @@ public final class BankServer {
             boolean gzip = "gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"));
             byte[] bytes = (gzip ? new java.util.zip.GZIPInputStream(exchange.getRequestBody()) : exchange.getRequestBody()).readAllBytes();
             String body = new String(bytes, StandardCharsets.UTF_8);
-            if (method.equals("GET") && path.equals("v1/now")) {
+            if (method.equals("GET") && path.equals("auth/authorize")) {
+                SignIn signIn = startSignIn();
+                send(exchange, 200, stepAnswer(signIn, "phone", "", ""));
+            } else if (method.equals("POST") && (path.equals("auth/step") || path.startsWith("auth/step/"))) {
+                posts.computeIfAbsent(path, key -> java.util.Collections.synchronizedList(new ArrayList<>())).add(body);
+                authStep(exchange, path.length() > "auth/step/".length() ? path.substring("auth/step/".length()) : null, body);
+            } else if (method.equals("GET") && path.equals("v1/now")) {
                 send(exchange, 200, "{\"resultCode\":\"OK\",\"payload\":{\"milliseconds\":" + System.currentTimeMillis() + "}}");
             } else if (method.equals("POST") && path.equals("auth/token")) {
                 token(exchange, form(body));
@@ -173,6 +204,88 @@ public final class BankServer {
         return "{\"response\":{\"items\":[" + String.join(",", items) + "],\"errors\":" + errors + "}}";
     }
 
+    /** What the SMS of the code last sent to the number said (this stand-in sends no SMS). */
+    public String codeSentTo(String phone) {
+        for (SignIn signIn : signIns.values()) {
+            if (phone.equals(signIn.phone)) {
+                return signIn.code;
+            }
+        }
+        return null;
+    }
+
+    private SignIn startSignIn() {
+        SignIn signIn = new SignIn();
+        signIns.put(signIn.id, signIn);
+        latestSignIn = signIn;
+        return signIn;
+    }
+
+    /** Answers one sign-in step with the next one (or an error answer). */
+    private void authStep(HttpExchange exchange, String step, String body) throws IOException {
+        if (step == null) {
+            java.util.regex.Matcher section = java.util.regex.Pattern.compile("^\\s*\\{\\s*\"([^\"]+)\"").matcher(body);
+            step = section.find() ? section.group(1) : null;
+        }
+        // The sign-in the step belongs to: the one its token names, else the latest one; a number
+        // given to a sign-in that already has one starts another.
+        String id = field(body, "token");
+        SignIn signIn = id != null && signIns.containsKey(id) ? signIns.get(id) : latestSignIn;
+        boolean phoneStep = "phone".equals(step) || "entry".equals(step);
+        if (signIn == null || !signIns.containsKey(signIn.id) || (phoneStep && signIn.phone != null)) {
+            signIn = startSignIn();
+        }
+        if (phoneStep) {
+            String phone = field(body, "phone");
+            if (phone == null || phone.isBlank()) {
+                send(exchange, 400, "{\"error\":\"invalid_request\",\"error_message\":\"No phone number\"}");
+                return;
+            }
+            signIn.phone = phone;
+            sendCode(exchange, signIn);
+        } else if ("resend".equals(step) || "otp".equals(step)) {
+            String code = field(body, "otp");
+            if (signIn.phone == null) {
+                send(exchange, 400, "{\"error\":\"invalid_request\",\"error_message\":\"No phone number to send a code to\"}");
+            } else if (code == null) {
+                // A code is asked for (again): a new one is sent.
+                sendCode(exchange, signIn);
+            } else if (code.equals(signIn.code)) {
+                finish(exchange, signIn);
+            } else {
+                signIn.attemptsLeft--;
+                if (signIn.attemptsLeft <= 0) {
+                    signIns.remove(signIn.id);
+                }
+                send(exchange, 400, "{\"error\":\"invalid_grant\",\"error_message\":\"The code is wrong\",\"attempts_left\":"
+                        + Math.max(signIn.attemptsLeft, 0) + ",\"need_new_auth\":" + (signIn.attemptsLeft <= 0) + "}");
+            }
+        } else {
+            finish(exchange, signIn);
+        }
+    }
+
+    private void sendCode(HttpExchange exchange, SignIn signIn) throws IOException {
+        signIn.code = String.format("%04d", random.nextInt(10000));
+        signIn.attemptsLeft = 3;
+        send(exchange, 200, stepAnswer(signIn, "otp", "", ",\"phone\":\"" + signIn.phone + "\",\"codeLength\":"
+                + signIn.code.length() + ",\"keyboardCodeType\":\"NUMERIC\""));
+    }
+
+    /** The sign-in's steps are done: the last answer carries an authorization code as its token. */
+    private void finish(HttpExchange exchange, SignIn signIn) throws IOException {
+        signIns.remove(signIn.id);
+        String code = UUID.randomUUID().toString();
+        authorizationCodes.add(code);
+        send(exchange, 200, stepAnswer(signIn, "complete", code, ""));
+    }
+
+    /** A step answer: the step, the sign-in's id and device token, the token, and [more] fields. */
+    private static String stepAnswer(SignIn signIn, String step, String token, String more) {
+        return "{\"step\":\"" + step + "\",\"authToken\":\"" + signIn.id + "\",\"deviceToken\":\"" + signIn.deviceToken
+                + "\",\"token\":\"" + token + "\",\"isSigned\":false" + more + "}";
+    }
+
     /** Issues a token pair for the client named by the Basic authorization (or client_id). */
     private void token(HttpExchange exchange, Map<String, String> form) throws IOException {
         String client = form.get("client_id");
@@ -185,6 +298,9 @@ public final class BankServer {
             String refresh = form.get("refresh_token");
             client = refresh == null ? null : refreshTokens.remove(refresh);
         } else if (form.get("grant_type") == null) {
+            client = null;
+        } else if ("authorization_code".equals(form.get("grant_type"))
+                && (form.get("code") == null || !authorizationCodes.remove(form.get("code")))) {
             client = null;
         }
         if (client == null) {

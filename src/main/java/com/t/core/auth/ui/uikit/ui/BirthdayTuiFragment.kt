@@ -40,6 +40,7 @@ import unnamed.ValueField
 import unnamed.DispatchRunnable2
 import unnamed.ViewProperty
 import unnamed.addFields
+import unnamed.bindTo
 import unnamed.applyLoadingState
 import unnamed.auth
 import unnamed.setupToolbar
@@ -113,7 +114,7 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
 
         val formView = view.findViewById<ZFormView>(R.id.formView)
         val presenter = BottomSheetFormController(GravityHolder(21))
-        presenter.bindView(formView)
+        presenter.bindTo(formView)
         presenter.addFields(birthdayField)
         presenter.changeListeners.add(ActionDispatcher2(23, this))
         formPresenter = presenter

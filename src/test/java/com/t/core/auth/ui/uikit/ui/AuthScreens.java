@@ -27,6 +27,7 @@ import unnamed.ExtrasBundle;
 import unnamed.ImageStreamSource;
 import unnamed.NoOpHandler;
 import unnamed.OperationDispatcher;
+import unnamed.PinAnalyticsReporter;
 import unnamed.RequestInput;
 import unnamed.ServiceContainer2;
 import unnamed.SsoAnalyticsHolder;
@@ -53,16 +54,49 @@ public final class AuthScreens {
                 } : null;
             });
     public final ExtrasBundle extras = new ExtrasBundle();
+    /** The analytics events the screens log, in order. */
+    public final List<Object> events = new ArrayList<>();
     public FragmentActivity activity;
+    /** The analytics of the user's ids (set by dispatcher()). */
+    public AuthAnalyticsHub analytics;
+    /** The SDK's analytics reporter the screens' presenters log through; none unless a test sets it. */
+    public PinAnalyticsReporter reporter;
 
     /** The user's ids as the host hands them to the analytics. */
     interface UserSettings extends AuthCredential, AuthConfigProvider {
     }
 
     public <F extends AuthBaseFragment<?>> F open(F screen, UserInputExecutor executor) {
+        executor.tag = "step";
+        executor.extraDataStore = extras;
+        dispatcher().execute(executor);
+
+        Bundle args = new Bundle();
+        args.putString("auth_connection_tag", "step");
+        screen.setArguments(args);
+        activity = activity();
+        // commitNow runs the screen up to RESUMED; the main looper is left alone, since a screen's
+        // endless animation (the NFC offer's) would keep it busy.
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen, "step").commitNow();
+        return screen;
+    }
+
+    /** A started activity with the screens' theme. */
+    public static FragmentActivity activity() {
+        org.robolectric.android.controller.ActivityController<FragmentActivity> controller =
+                Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        return controller.setup().get();
+    }
+
+    /**
+     * The dispatcher of the steps' presenters, over the analytics of the user's ids; the screens
+     * find its presenters by tag (the SDK's state holder).
+     */
+    public OperationDispatcher dispatcher() {
         UserAuthIds ids = new UserAuthIds("c1", "a1", "d1", new String[]{"g1"});
-        AnalyticsLogger logger = event -> { };
-        AuthAnalyticsHub analytics = new AuthAnalyticsHub(new AnalyticsComponent() {
+        AnalyticsLogger logger = events::add;
+        analytics = new AuthAnalyticsHub(new AnalyticsComponent() {
             @Override public AuthCredential getAppSettings() { return (UserSettings) () -> ids; }
             @Override public t77 getDeviceInfo() { return null; }
             @Override public AnalyticsLogger getLogger() { return logger; }
@@ -70,22 +104,8 @@ public final class AuthScreens {
             @Override public TimeProvider getTimeProvider() { return null; }
         });
         ExecutorState state = new ExecutorState();
-        AuthSdkInternal.setStateHolder(new AuthSdkState(new TagRegistry(state), () -> { }, null));
-        executor.tag = "step";
-        executor.extraDataStore = extras;
-        new OperationDispatcher(ServiceContainer2.withFeatures(analytics), state, new NoOpHandler()).execute(executor);
-
-        Bundle args = new Bundle();
-        args.putString("auth_connection_tag", "step");
-        screen.setArguments(args);
-        org.robolectric.android.controller.ActivityController<FragmentActivity> controller =
-                Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
-        activity = controller.setup().get();
-        // commitNow runs the screen up to RESUMED; the main looper is left alone, since a screen's
-        // endless animation (the NFC offer's) would keep it busy.
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen, "step").commitNow();
-        return screen;
+        AuthSdkInternal.setStateHolder(new AuthSdkState(new TagRegistry(state), () -> { }, reporter));
+        return new OperationDispatcher(ServiceContainer2.withFeatures(analytics), state, new NoOpHandler());
     }
 
     public static void after() {
