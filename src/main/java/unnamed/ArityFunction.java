@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A no-argument function whose {@code variant} picks what it makes (one class for many small
  * lambdas). Variant 1: the storage helper; 5: the app configuration; 20: the SSO move-back
- * handler (TimestampTracker); 22: the cached config holder; 26: the handler of a result that asks for nothing (does nothing).
+ * handler (TimestampTracker); 21: the SSO session holder (SsoSessionData); 22: the cached config holder; 26: the handler of a result that asks for nothing (does nothing).
  */
 public final class ArityFunction implements Provider5 {
     public final int variant;
@@ -29,6 +29,10 @@ public final class ArityFunction implements Provider5 {
                 // The SSO operations' move-back handler (AuthServiceLocator): the time tracker
                 // the auth coordinator resets when a flow ends.
                 return new TimestampTracker();
+            case 21:
+                // The SSO session holder (AuthServiceLocator): the session helper keeps the
+                // running request's name in it.
+                return new SsoSessionData();
             case 22:
                 return new CachedConfig();
             case 26:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.t.core.auth.feature.step.totp.ui.uikit.TotpStepFragment;
 import com.t.core.auth.ui.uikit.sso.ui.consents.ConsentsTuiFragment;
 import com.t.core.auth.ui.uikit.ui.BiometricOfferFragment;
 import com.t.core.auth.ui.uikit.ui.BirthdayTuiFragment;
@@ -56,6 +57,7 @@ public final class AuthFragmentNavigatorImpl extends AuthFragmentNavigator {
         SCREENS.put(CallCenterViewModel.class, ContactCallCenterTuiFragment::new);
         SCREENS.put(ConsentsViewModel.class, ConsentsTuiFragment::new);
         SCREENS.put(OfferPresenterBase.class, OfflineAuthOfferFragment::new);
+        SCREENS.put(TotpStepScreen.class, TotpStepFragment::new);
     }
 
     public final Config config;

@@ -38,6 +38,9 @@ object AuthGraphHost {
         ta.d.setDependencies(registry.get(AnalyticsComponent::class))
         ta.q.setDependencies(registry.get(StoreComponent::class))
         tw8.f.setDependencies(registry.get(CommonEntitiesComponent::class))
+        // The store component (the SSO session's preferences the cross-auth, offline-auth and
+        // service-locator parts read) is read by the graph's parts and set by nothing else.
+        MappingFactory2.FACTORY_THREE.setDependencies(registry.get(StoreComponent::class))
         val manager = initializer.initialize(AuthStore())
         // The auth screens take their view models from the presenters that the graph's operation
         // dispatcher records in its executor state (core kind 18, the dispatcher's own).

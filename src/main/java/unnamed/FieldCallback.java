@@ -6,7 +6,8 @@ package unnamed;
  *   while notifications are off, i.e. while the presenter itself writes the formatted value);
  * 1 focus change (Boolean): the edit text gaining focus makes this field the form's focused one;
  * 2 view click: a tap on the field focuses it the same way;
- * 3 text changed in the view (String): the presenter takes the typed text.
+ * 3 text changed in the view (the edit text's Editable, as ZTextInputLayout passes it on): the
+ *   presenter takes the typed text.
  */
 public final class FieldCallback implements Action {
     public final AbstractFocusableField field;
@@ -34,7 +35,7 @@ public final class FieldCallback implements Action {
                 field.focusFromParent();
                 break;
             default:
-                ((AbstractTextFieldPresenter) field).setText((String) value);
+                ((AbstractTextFieldPresenter) field).setText(value != null ? value.toString() : null);
                 break;
         }
         return kotlin.Unit.INSTANCE;

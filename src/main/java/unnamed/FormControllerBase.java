@@ -19,6 +19,13 @@ public abstract class FormControllerBase extends ParentNode {
     public TypedHolder currentHolder;
     /** The controller's attachment as it was before the last ViewHelper.attachView. */
     public ControllerState previousState;
+    /**
+     * The screens' one-argument form listeners (BirthdayTuiFragment's updateListeners,
+     * SecurityWordTuiFragment's formListeners, CreateSecurityQuestionTuiFragment's stateListeners in
+     * the first commit), apart from the focus-change listeners (changeListeners, called with the
+     * previous and next field).
+     */
+    public final java.util.ArrayList formListeners = new java.util.ArrayList();
 
     /** Records the attachment (flag and form view) that an attachView is about to replace. */
     public final ControllerState captureState() {

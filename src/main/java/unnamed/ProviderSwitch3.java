@@ -87,7 +87,7 @@ implements Supplier {
             }
             case 12: {
                 // Wraps the single token source in a one-element list.
-                List list = CollectionsKt.listOf((TokenSource)this.delegate.get());
+                List list = CollectionsKt.listOf((AuthInteractor)this.delegate.get());
                 return new ItemList2(list);
             }
             case 13: {

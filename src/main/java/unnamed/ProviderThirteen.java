@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * A ServiceGraph binding given by number and module; see GraphBinding. Core kinds 1, 2, 6, 9, 11, 12,
- * 17 and 18 are the dispatcher's scope (NoOpHandler), the host's auth dependency, the flow's scheduled
- * executor, the operation record (OperationCounter), the operations' extras, the UI store's job
- * holder, the error state holder (StateHolder4) and the executor state.
+ * A ServiceGraph binding given by number and module; see GraphBinding. Core kinds 1, 2, 5, 6, 9, 11,
+ * 12, 15, 17 and 18 are the dispatcher's scope (NoOpHandler), the host's auth dependency, the
+ * operations' failure step (PipelineFactory), the flow's scheduled executor, the operation record (OperationCounter), the operations' extras, the UI store's
+ * job holder, the session state (SessionState3), the error state holder (StateHolder4) and the
+ * executor state.
  */
 public final class ProviderThirteen extends GraphBinding implements BindingModule, CodecProvider {
     public ProviderThirteen(int kind, Object module) {
@@ -22,6 +23,10 @@ public final class ProviderThirteen extends GraphBinding implements BindingModul
                     // The host's auth dependency: it offers no first operation of its own scenarios.
                     return new AuthDependency() {
                     };
+                case 5:
+                    // The auth operations' failure step (the step operations' factory takes it as its
+                    // session reset helper): it takes nothing.
+                    return new PipelineFactory();
                 case 6:
                     // The auth flow's scheduled executor (the coordinator shuts it down on cancel).
                     return new ScheduledExecutorHolder();
@@ -33,6 +38,10 @@ public final class ProviderThirteen extends GraphBinding implements BindingModul
                     return new ExtrasBundle();
                 case 12:
                     return new JobHolder();
+                case 15:
+                    // The sign-in session's state (tokens, device id, the pending user) that the auth
+                    // manager and the step operations' factory share: one per graph.
+                    return new SessionState3();
                 case 17:
                     return new StateHolder4();
                 case 18:

@@ -18,7 +18,7 @@ public final class ServiceSupplier implements Supplier {
             Checks.checkNotNull(createConstructor);
             return createConstructor;
         }
-        FeatureProvider featureProvider = (FeatureProvider) serviceHolder.featureDelegate.getValue(StepFeatureOwner.$$delegatedProperties[1]);
+        TokensRepository featureProvider = (TokensRepository) serviceHolder.featureDelegate.getValue(StepFeatureOwner.$$delegatedProperties[1]);
         Checks.checkNotNull(featureProvider);
         return featureProvider;
     }

@@ -7,6 +7,7 @@ package unnamed;
 public final class SsoSessionData {
     public static volatile String currentRequestName;
 
-    private SsoSessionData() {
+    /** The auth service locator's SSO session holder (ArityFunction variant 21) is one. */
+    public SsoSessionData() {
     }
 }

@@ -372,7 +372,7 @@ class TextFieldView(
     fun setSymbolsCounterTextProvider(value: SymbolCounterTextProvider?) {
         symbolsCounterTextProviderProp.setValue(this, PROPERTIES[16], value)
     }
-    fun setText(value: String) { textInputLayout.text = value }
+    fun setText(value: String?) { textInputLayout.text = value }
     fun setTextChangedCallback(callback: Action?) { textInputLayout.textChangedCallback = callback }
     override fun setTextEditable(value: Boolean) {
         textEditableProp.setValue(this, PROPERTIES[2], value)

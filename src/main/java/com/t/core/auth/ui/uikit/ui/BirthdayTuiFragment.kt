@@ -116,7 +116,7 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
         val presenter = BottomSheetFormController(GravityHolder(21))
         presenter.bindTo(formView)
         presenter.addFields(birthdayField)
-        presenter.changeListeners.add(ActionDispatcher2(23, this))
+        presenter.formListeners.add(ActionDispatcher2(23, this))
         formPresenter = presenter
 
         // The posted action runs after the view is attached and laid out, not during

@@ -24,6 +24,7 @@ import unnamed.AbstractTextFieldPresenter
 import unnamed.FloatingContainers
 import unnamed.GravityHolder
 import unnamed.addFields
+import unnamed.bindTo
 import unnamed.LoaderTask
 import unnamed.InputFieldModel
 import unnamed.KeyValuePair
@@ -226,9 +227,9 @@ class CreateSecurityQuestionTuiFragment : AuthBaseFragment<InputFieldModel>() {
         model.questionState().observe(viewLifecycleOwner, ObserverAdapter(0, ActionDispatcher(model, 27, this)))
 
         val formController = BottomSheetFormController(GravityHolder(21))
-        formController.bindView(view.findViewById<ZFormView>(2131362236))
+        formController.bindTo(view.findViewById<ZFormView>(2131362236))
         formController.addFields(questionSmartField, userQuestionSmartField, answerSmartField)
-        formController.changeListeners.add(LoaderTask(12, this))
+        formController.formListeners.add(LoaderTask(12, this))
         FloatingContainers.attachForm(formController, floatingContainer)
         // Assigned only after fields, listeners and the floating container are in place, so
         // loading handlers and saving see a complete form.

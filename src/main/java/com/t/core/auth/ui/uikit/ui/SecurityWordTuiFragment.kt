@@ -218,7 +218,7 @@ class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {
         // The controller becomes presenter only after its field, form listener and buttons are
         // wired. Save and restore then always see a configured form.
         controller.addFields(securityWordField as TextInputField)
-        controller.changeListeners.add(SecurityWordFunction(this, 1))
+        controller.formListeners.add(SecurityWordFunction(this, 1))
         controller.bindToContainer(buttonsContainer)
 
         presenter = controller

@@ -62,14 +62,13 @@ public class OfflineAuthOfferFragmentTest {
         screens.dispatcher();
         screens.reporter = new PinAnalyticsReporter(new LazyValue(() -> screens.analytics.authUiAnalytics.getValue()),
                 screens.analytics.getUserAuthIdsProvider2(), null);
-        List<String> continued = new ArrayList<>();
         // The default auth config (as the config provider builds it when none is stored).
         AuthConfig config = new AuthConfig(AppConstants.bankDataRules, AppConstants.httpClient, AppConstants.cacheStore,
                 AppConstants.specialCharacters, AppConstants.phoneFormatter, AppConstants.cacheDurations, AppConstants.requestBuilder,
                 AppConstants.providersByName, AppConstants.serverConfig, AppConstants.localizedTexts, AppConstants.sessionStore,
                 AppConstants.featureFlags, 508928);
         OfflineAuthOfferExecutor step = new OfflineAuthOfferExecutor(new Payload(null, new byte[0]),
-                new ComponentBundle(null, null, null, null), () -> continued.add("continue"),
+                new ComponentBundle(null, null, null, null), () -> { },
                 new OfflineAuthRepository(new AuthDataSource(new AuthStorage() { })), config);
 
         OfflineAuthOfferFragment screen = screens.open(new OfflineAuthOfferFragment(), step);

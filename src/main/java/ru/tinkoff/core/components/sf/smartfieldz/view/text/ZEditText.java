@@ -1,5 +1,6 @@
 package ru.tinkoff.core.components.sf.smartfieldz.view.text;
 
+import unnamed.SymbolCounterExceedListener;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -42,6 +43,8 @@ public class ZEditText extends BaseEditText {
     /** 0 draws the appendix after the text, 1 before it. */
     private int appendixSide;
     private int appendixColorRes;
+    /** Told when the text passes the field's symbol limit (TextFieldView's symbolsCounterExceedListener); null when nobody listens. */
+    public SymbolCounterExceedListener symbolCounterExceedListener;
 
     public ZEditText(Context context) {
         this(context, null);
