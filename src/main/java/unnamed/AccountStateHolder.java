@@ -1,22 +1,13 @@
 package unnamed;
 
 /**
- * Gives the account state that DispatchCallable 1 reads: the current value of its holder's state
- * flow.
+ * Gives the value that DispatchCallable 1 reads: the current value of its holder's state flow (for
+ * the pinned client, ClientConfigurator, the base HTTP client).
  */
-public final class AccountStateHolder {
-    public final Holder holder;
+public class AccountStateHolder {
+    public final HttpClientHolder holder;
 
-    public AccountStateHolder(Holder holder) {
+    public AccountStateHolder(HttpClientHolder holder) {
         this.holder = holder;
-    }
-
-    /** The account state as a state flow. */
-    public static final class Holder {
-        public final kotlinx.coroutines.flow.StateFlow state;
-
-        public Holder(kotlinx.coroutines.flow.StateFlow state) {
-            this.state = state;
-        }
     }
 }

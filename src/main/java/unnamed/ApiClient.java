@@ -27,11 +27,12 @@ public final class ApiClient {
 
     /**
      * The storage module's client (ServiceFactory4 kind 6): its calls go through the given HTTP
-     * client, checked against the pin config; it logs nothing and has no thread policy or
-     * environment of its own.
+     * client pinned to the pin config's certificates and hosts (ProviderSwitch2 kind 4, built on
+     * first use); it logs nothing and has no thread policy or environment of its own.
      */
     public ApiClient(CertificatePinConfig pinConfig, ModelLoaderFactory loaderFactory, HttpClientHolder client) {
-        this.callFactory = new LazyValue3(() -> client.client);
+        ClientConfigurator configurator = new ClientConfigurator(new ClientConfigurator.Settings(pinConfig), client);
+        this.callFactory = new LazyValue3(() -> ((ProviderFactory4) new ProviderSwitch2(4, configurator).invoke()).source.toSingle().blockingGet());
         this.logger = null;
         this.threadPolicy = null;
         this.environment = null;

@@ -54,7 +54,11 @@ public final class AuthAnalyticsProvider implements Provider5 {
             case 12:
                 return new PasskeyAnalyticsPresenter(logger, ids);
             default:
-                return new BkiAgreementUiAnalytics(logger, ids);
+                // The BKI agreement UI analytics (LazyServiceProvider2 2 reads it as the PIN analytics
+                // reporter, the fuller class of the two names): its PIN agreement calls go on to the
+                // hub's operations analytics, the PIN agreement tracker.
+                return new PinAnalyticsReporter(new LazyValue(hub.authUiAnalytics::getValue), ids,
+                        (PinAgreementView) hub.authOperationsAnalytics.getValue());
         }
     }
 }

@@ -26,6 +26,8 @@ public final class AuthDependencyRegistry {
     public final Map dependencies;
     /** The statist SDK's dispatcher, once an auth metrics or analytics event was sent (analytics()). */
     private AnalyticsDispatcher analytics;
+    /** The device-integrity resolver, made once on first use (buildTokenResolver). */
+    private final kotlin.Lazy tokenResolver = kotlin.LazyKt.lazy(this::newTokenResolver);
     /**
      * The host's current auth state (a HostAuthState: the user web identifier settings it runs
      * with). ContextProvider3 reads it on every getHost call; it is null until the host sets it.
@@ -145,7 +147,8 @@ public final class AuthDependencyRegistry {
             new se6(classRef.b(pg0.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildPreferencesDependencies", "buildPreferencesDependencies()Lunnamed/PageModule;", 0, 0, 40)),
             new se6(classRef.b(pj1.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildCredentialsDependencies", "buildCredentialsDependencies()Lunnamed/pj1;", 0, 0, 41)),
             new se6(classRef.b(d48.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildBiometricsDependencies", "buildBiometricsDependencies()Lunnamed/d48;", 0, 0, 42)),
-            new se6(classRef.b(ServiceHolder.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildServiceHolder", "buildServiceHolder()Lunnamed/ServiceHolder;", 0, 0, 43))
+            new se6(classRef.b(ServiceHolder.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildServiceHolder", "buildServiceHolder()Lunnamed/ServiceHolder;", 0, 0, 43)),
+            new se6(classRef.b(TokenResolver.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildTokenResolver", "buildTokenResolver()Lunnamed/TokenResolver;", 0, 0, 44))
         });
     }
 
@@ -299,7 +302,8 @@ public final class AuthDependencyRegistry {
     }
 
     private CommonEntitiesComponent buildCommonEntitiesDependencies() {
-        return new CommonEntitiesComponent() { };
+        // The SSO session's preferences, as the service locator's set-up date store takes them.
+        return () -> (KeyValueStore) ((AuthServiceLocator) LazyValue2.KIND_1.getValue()).getSsoSession().lazyStore.getValue();
     }
 
     private CommonUiComponent buildCommonUiDependencies() {
@@ -591,7 +595,7 @@ public final class AuthDependencyRegistry {
     }
 
     private rg0 buildPaymentsModuleDependencies() {
-        return new rg0() { };
+        return () -> context;
     }
 
     private dv8 buildDeviceModuleDependencies() {
@@ -683,7 +687,41 @@ public final class AuthDependencyRegistry {
             public AlwaysEnabledChecker applicationChecker() {
                 return new AlwaysEnabledChecker();
             }
+
+            @Override
+            public CoreDependencies coreDependencies() {
+                return buildTokenResolver();
+            }
         };
+    }
+
+    /** The device-integrity resolver (the registry's TokenResolver entry, the graph's cursor 0): one per registry. */
+    private TokenResolver buildTokenResolver() {
+        return (TokenResolver) tokenResolver.getValue();
+    }
+
+    /**
+     * Builds the resolver as DependencyProvider 3 does, from the security dependencies: the context,
+     * the app's package name and device model, the SDK's log dispatcher as the logger and a root
+     * detection config over a busy-box check cache and the data store (its stored rooted flag). The
+     * integrity policy and the root checker are kept by nothing the resolver runs, so none is made.
+     */
+    private Object newTokenResolver() {
+        AppInfoSource appInfo = new AppInfoSource() {
+            @Override
+            public String getPackageId() {
+                return context.getPackageName();
+            }
+
+            @Override
+            public String getDeviceModel() {
+                return android.os.Build.MODEL;
+            }
+        };
+        LogDispatcher logger = new LogDispatcher();
+        RootDetectionConfig rootConfig = new RootDetectionConfig(new BusyBoxCache(context), new DataStoreFactory(context));
+        SecurityDependencies security = new SecurityDependencies(context, appInfo, () -> logger, null, rootConfig, null);
+        return new DependencyProvider(new ProviderModule(kotlin.LazyKt.lazyOf(security)), 3).get();
     }
 
     private d48 buildBiometricsDependencies() {

@@ -4,11 +4,13 @@ package unnamed
  * The host's side of the auth graph's start (AuthComponentInitializer.initialize, which nothing in
  * the auth module calls): the SDK bootstrap hands it its initializer once the auth manager
  * component is installed. The host fills what initialize reads and nothing in the module sets: its
- * app component (the application), its core component (an ExtraModule with no biometric key
+ * app component (the application), its screens' dependencies (HostAuthDependencies: the image
+ * loader), its core component (an ExtraModule with the Android keystore's biometric key
  * provider), the root shared component (LazyValue2 kind 2, a CopyableComponent with no source), its
  * auth state (the registry's stateHolder: the user web identifier's settings) and the dependencies of the five modules initialize reads without registering them (from the
  * registry's entries of the same feature), then builds the graph, and sets the auth SDK's running
- * state (the auth screens' view models come from the graph's executor state).
+ * state (the auth screens' view models come from the graph's executor state) and the auth UI
+ * component (AuthComponentHolder, SharedUtils.featureQuery).
  */
 object AuthGraphHost {
     @JvmStatic
@@ -17,7 +19,10 @@ object AuthGraphHost {
             AuthComponentSlots.appComponent = initializer.context.applicationContext
         }
         if (AuthComponentSlots.coreComponent == null) {
-            AuthComponentSlots.coreComponent = ExtraModule()
+            AuthComponentSlots.coreComponent = ExtraModule().apply { biometricKeyProvider = AndroidKeystoreKeyProvider() }
+        }
+        if (AuthDependencies.provider == null) {
+            AuthDependencies.provider = HostAuthDependencies
         }
         if (LazyValue2.KIND_2.value == null) {
             LazyValue2.KIND_2.initializer = object : ActionListener {
@@ -36,7 +41,7 @@ object AuthGraphHost {
         ta.p.setDependencies(registry.get(PhoneCountryComponent::class))
         ta.g.setDependencies(registry.get(AuthConfigComponent::class))
         ta.d.setDependencies(registry.get(AnalyticsComponent::class))
-        ta.q.setDependencies(registry.get(StoreComponent::class))
+        ta.q.setDependencies(registry.get(AuthMetricsComponent::class))
         tw8.f.setDependencies(registry.get(CommonEntitiesComponent::class))
         // The store component (the SSO session's preferences the cross-auth, offline-auth and
         // service-locator parts read) is read by the graph's parts and set by nothing else.
@@ -47,7 +52,26 @@ object AuthGraphHost {
         if (manager != null) {
             val state = manager.component.coreSupplier18.get() as ExecutorState
             AuthSdkInternal.stateHolder = AuthSdkState(TagRegistry(state), AuthSdkState.Transport { }, null)
+            // The auth UI component the screens and the navigator read is the component factory
+            // initialize installed over the graph.
+            val component = AuthComponentSlots.componentFactory
+            AuthComponentHolder.component = component
+            // Its slot is the biometric auth of the graph's credentials, the lazy value the
+            // navigator reads when it opens the PIN setup screen.
+            val biometricAuth = LazyValue { component.credentials.biometricAuth().value }
+            SharedUtils.featureQuery = FeatureQuery(component, SlotHolder(Supplier { biometricAuth }))
         }
         return manager
     }
+}
+
+/**
+ * The host's dependencies of the auth screens (AuthDependencies.provider) while the host sets none:
+ * the screens' images and icons load through Glide (GlideImageLoader, one loader for all screens);
+ * the other parts keep their defaults (none).
+ */
+internal object HostAuthDependencies : AuthDependencies {
+    private val loader = GlideImageLoader()
+
+    override fun imageLoader(): Any = loader
 }

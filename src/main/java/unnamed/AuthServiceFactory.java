@@ -2,11 +2,23 @@ package unnamed;
 
 /**
  * The auth set-up's component factory (AuthComponentInitializer's componentProvider): get() yields
- * the scoped service the registry's holders and the auth graph's network bindings are given. The
- * contract has no members, so one plain instance serves every call.
+ * the scoped service the registry's holders and the auth graph's network bindings are given: one
+ * instance, with one PIN helper and one PIN delegate, serves every call.
  */
 public final class AuthServiceFactory implements HttpClientFactory {
     private final ScopedService service = new ScopedService() {
+        private final PinHelper pinHelper = new PinHelper();
+        private final PinDelegate pinDelegate = new PinDelegate();
+
+        @Override
+        public PinHelper pinHelper() {
+            return pinHelper;
+        }
+
+        @Override
+        public PinDelegate pinDelegate() {
+            return pinDelegate;
+        }
     };
 
     @Override

@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The auth UI component that the auth screens take their dependencies from (see
- * [AuthComponentHolder]); the auth SDK's dependency graph provides it.
+ * [AuthComponentHolder]); the auth SDK's dependency graph provides it (AuthComponentFactory, which
+ * AuthGraphHost sets once the graph is built).
  */
 interface AuthUiComponent {
     /** The core module of the auth SDK (its biometric key provider). */

@@ -172,7 +172,8 @@ class EndpointDirection(override val url: String) : StateDirection {
  * One auth web-view session's screen parts (AuthWebViewFragment.onCreate): the provider of the
  * endpoint it opens (an EndpointHolder), the session's controller and its state. [fragment] makes
  * the page's screen once: a CoreWebViewFragment, as SwitchingSupplier 17 makes it, whose direction
- * is the endpoint's url.
+ * is the endpoint's url and whose config has the endpoint's token as its auth handler, so the page
+ * signs on with the app's SSO session.
  */
 class WebViewViewModelComponent(
     @JvmField val endpoint: DelegateProvider,
@@ -182,6 +183,11 @@ class WebViewViewModelComponent(
     @JvmField
     val fragment: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) {
         val holder = endpoint.get() as EndpointHolder
-        SwitchingSupplier(17, CoreWebViewInternalParams(EndpointDirection(holder.endpoint.url))).invoke()
+        val params = CoreWebViewInternalParams(EndpointDirection(holder.endpoint.url))
+        params.config = params.config.withAuthHandler(TokenAuthHandler(holder.endpoint.tokenId))
+        SwitchingSupplier(17, params).invoke()
     }
 }
+
+/** The auth handler of a page signed in with the token [tokenId] (the key of the SSO auth provider, "SsoV2Key"). */
+class TokenAuthHandler(val tokenId: String) : AuthHandler

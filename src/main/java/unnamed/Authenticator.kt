@@ -51,10 +51,17 @@ open class Authenticator(private val actionQueue: ActionQueue = ServiceFactory.g
 }
 
 /**
- * Makes the screen that shows a web-view direction (a page of the app's web view).
+ * Makes the screen that shows a direction: the screen its entry in the direction registry makes
+ * for it (the SerializerEntry bindings the modules qualify "direction_<class>", typed Direction or
+ * DirectionHandler), else its web-view page.
  */
 class DirectionScreenFactory {
-    fun create(direction: Any): Screen = DirectionScreen(direction)
+    fun create(direction: Any): Screen {
+        val scope = Transforms.CURRENT?.let { (it.third as y94).l }
+        val entry = scope?.let { it.getAll(Direction::class) + it.getAll(DirectionHandler::class) }
+            ?.filterIsInstance<SerializerEntry>()?.firstOrNull { it.descriptor.jClass == direction.javaClass }
+        return entry?.createEncoder(direction as SerializableValue) as Screen? ?: DirectionScreen(direction)
+    }
 }
 
 /**

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  * Connects biometric capability checks, the two auth providers and a lifecycle listener to
  * whichever host controller is currently attached.
  */
-public final class BiometricAuthController implements Checker, SharedDependency {
+public final class BiometricAuthController implements Checker, SharedDependency, StateValue {
     /** Set once the first canOfferBiometric call has started the strong-biometric type detection. */
     static boolean strongBiometricTypeChecked;
     public FragmentActivity host;

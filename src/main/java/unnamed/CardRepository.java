@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * The cards of the card sign-in step, built by the exchange module (SwitchingProvider3 id 0) from
- * the auth interactor, the card settings, the card store and the auth state listener.
+ * the auth interactor, the card settings, the card store and the auth state listener. The graph
+ * hands the same object to the SSO executor factory as the PIN executors' router (ExecutorFactory3
+ * tokenStore, the first commit's TokenStore, which ComponentProvider3 reads from this binding too).
  */
-public final class CardRepository {
+public final class CardRepository implements PinRouter {
     public final CardApi cardApi;
     public final MultiTypeHelper multiTypeHelper;
     public final CardConfig cardConfig;
@@ -21,5 +23,14 @@ public final class CardRepository {
         this.transforms = transforms;
         this.cardStore = cardStore;
         this.authStateListener = authStateListener;
+    }
+
+    /**
+     * The first PIN the user types to sign in opens a quick auth flow in the auth metrics, as the
+     * partner and seamless cross-auth executors open theirs on the same listener.
+     */
+    @Override
+    public void onPinInput() {
+        authStateListener.saveState(QuickAuthState.INSTANCE);
     }
 }

@@ -11,9 +11,10 @@ import kotlin.reflect.KClass
 /**
  * Makes the app's small persistent stores of one text value each, kept under the store's name in
  * the app's private "data_store" preferences. An encrypted store seals its value with an AES-GCM
- * key that Tink keeps (wrapped by the Android keystore where the device has one).
+ * key that Tink keeps (wrapped by the Android keystore where the device has one). It is the Store
+ * the root detection config takes its rooted flag from.
  */
-class DataStoreFactory(private val context: Context) {
+class DataStoreFactory(private val context: Context) : Store {
     private val preferences: SharedPreferences by lazy {
         context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
     }
@@ -31,7 +32,11 @@ class DataStoreFactory(private val context: Context) {
 
     /** The store of [type] values named [name]; [default] gives the value while none is stored. */
     fun create(type: KClass<*>, name: String, encrypted: Boolean, default: () -> Any?): DataStoreValue =
-        DataStoreValue(name, preferences, if (encrypted) aead else null, default)
+        DataStoreValue(name, preferences, if (encrypted) aead else null, default, type)
+
+    /** Store: the same stored value, kept as text and read back as [type], in an ObjectWrapper. */
+    override fun create(type: KClass<*>, name: String, encrypted: Boolean, defaultValue: Any?): ObjectWrapper =
+        ObjectWrapper(create(type, name, encrypted) { (defaultValue as () -> Any?).invoke()?.toString() }, null)
 
     private companion object {
         const val PREFERENCES = "data_store"

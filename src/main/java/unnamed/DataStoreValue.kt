@@ -8,18 +8,21 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import kotlin.reflect.KClass
 
 /**
  * One stored text value (see DataStoreFactory). Collecting it gives the current value and then
  * every value written; [current] reads it at once, [runSuspended] writes it (null removes it) and
- * gives back the value now stored.
+ * gives back the value now stored. As a value source (ObjectWrapper kind 6) it gives the value read
+ * as its type, takes a value to store, and is alive while a value is stored.
  */
 class DataStoreValue internal constructor(
     private val name: String,
     private val preferences: SharedPreferences,
     private val aead: Lazy<Aead>?,
     private val default: () -> Any?,
-) : Flow<String?> {
+    private val type: KClass<*>,
+) : Flow<String?>, EmittingValueSource {
     private val state: MutableStateFlow<String?> by lazy { MutableStateFlow(read()) }
 
     fun current(): String? = state.value
@@ -29,6 +32,16 @@ class DataStoreValue internal constructor(
         state.value = value ?: default() as String?
         return state.value
     }
+
+    override fun getValue(): Any? =
+        current()?.let { if (type.qualifiedName == Boolean::class.qualifiedName) it.toBoolean() else it }
+
+    override fun onEmit(value: Any?) {
+        write(value?.toString())
+        state.value = value?.toString() ?: default() as String?
+    }
+
+    override fun isAlive(): Boolean = preferences.contains(name)
 
     override suspend fun collect(collector: FlowCollector<String?>) {
         state.collect(collector)

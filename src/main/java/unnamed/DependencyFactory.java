@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
  * Creates a shared dependency on first use; {@code variant} picks which one.
  * Variant 2: an HTTP client builder (the analytics trackers'); 3: the statist events' screen id
  * (EventContext.screenIdProvider); 17: the device id generator
- * ({@link DeviceIdUtils}); 19: an HTTP client.
+ * ({@link DeviceIdUtils}); 19: an HTTP client; 20-22: the log storage's sizes (quota, file size, files
+ * read per send).
  */
 public final class DependencyFactory implements Function0<Object> {
     public final int variant;
@@ -36,6 +37,15 @@ public final class DependencyFactory implements Function0<Object> {
             case 19:
                 // The log module's HTTP client when none is set.
                 return new okhttp3.OkHttpClient();
+            case 20:
+                // The log files' quota (10 MB).
+                return 10485760L;
+            case 21:
+                // One log file's size before a new one starts (512 KB).
+                return 524288L;
+            case 22:
+                // The log files read per send.
+                return 10L;
             default:
                 throw new UnsupportedOperationException("No dependency for variant " + variant);
         }

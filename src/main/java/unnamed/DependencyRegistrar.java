@@ -257,11 +257,11 @@ public final class DependencyRegistrar implements Action {
                     mappings.put(new StringBuilder().append(ClassRefNames.fullName(connectionType)).append(':').append(connectionQualifier != null ? connectionQualifier.value : "")
                             .append(':').append(connectionScope).toString(), connectionAdapter);
 
-                    // This fixed string becomes the middle part of the DeepLinkHandler key below.
+                    // This fixed string becomes the middle part of the Matcher3 key below.
                     QualifierKey deepLinkQualifier = new QualifierKey("ChatDeepLinkHandler");
                     InstanceAdapter deepLinkAdapter = new SingletonAdapter(new Binding(rootScope, refs.create(ChatDeepLinkHandler.class), deepLinkQualifier, new ServiceLambdas(12), singleton));
                     slots.add(deepLinkAdapter);
-                    KClass deepLinkType = refs.create(DeepLinkHandler.class);
+                    KClass deepLinkType = refs.create(Matcher3.class);
                     Binding deepLinkBinding = deepLinkAdapter.binding;
                     deepLinkBinding.dependencies = Lists.plus(deepLinkBinding.dependencies, deepLinkType);
                     QualifierKey boundDeepLinkQualifier = deepLinkBinding.qualifier;

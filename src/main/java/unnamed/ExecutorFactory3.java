@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.t.core.auth.auth.auth.operations.PhoneExecutor;
+import com.t.core.auth.auth.auth.operations.PhoneOperation;
 import com.t.core.auth.auth.auth.operations.PinOperation;
 import com.t.core.auth.sso.auth.operation.AuthorizeByPhoneExecutor;
 import com.t.core.auth.sso.auth.operation.AuthorizeByPhoneOperation;
@@ -135,6 +137,9 @@ public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
             // options2 comes from the operation. Everything else comes from the factory.
             PhoneOptions options2 = ((CombinedAuthPhoneOperation) operation).getOptions();
             return new CombinedAuthPhoneExecutor(this.authApi, this.phoneValidator, this.pinStorage, this.phoneRepository, this.phoneCodeSender, this.eventLogger, this.userInfoLoader, options2);
+        } else if (operation instanceof PhoneOperation) {
+            // The sign-in's phone step (AuthOperationFactory's "phone"): the same dependencies.
+            return new PhoneExecutor(this.authApi, this.pinStorage, this.phoneRepository, this.phoneCodeSender, this.eventLogger, this.userInfoLoader, ((PhoneOperation) operation).getOptions());
         } else if (operation instanceof FingerprintOperation) {
             return new FingerprintExecutor(this.authApi);
         } else if (operation instanceof CompleteOperation) {

@@ -32,6 +32,14 @@ public final class FeatureQuery {
         this(source, null);
     }
 
+    /**
+     * The auth component's query (SharedUtils.featureQuery): its first value is the auth UI
+     * component, its slot the biometric auth's slot the navigator reads when it opens the PIN setup.
+     */
+    public FeatureQuery(AuthUiComponent component, SlotHolder biometricAuth) {
+        this(component, null, component, null, biometricAuth, null, null, null, null, null, null);
+    }
+
     public FeatureQuery(String id, String name, Object feature, List extras) {
         this(id, feature, id, name, feature, extras, null, null, null, null, null);
     }

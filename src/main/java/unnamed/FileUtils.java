@@ -9,7 +9,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.Iterator;
 
-public abstract class FileUtils extends ApiUtils {
+public abstract class FileUtils {
 
    /**
     * Appends data to the end of file, creating it if absent. On a write failure the stream is
@@ -52,11 +52,11 @@ public abstract class FileUtils extends ApiUtils {
    }
 
    /**
-    * Streams the file line by line in Charsets.DEFAULT. The reader is closed whether the action
+    * Streams the file line by line in TextCharsets.DEFAULT. The reader is closed whether the action
     * finishes or throws.
     */
    public static void forEachLine(File file, LineConsumer action) throws IOException {
-      Charset cs = Charsets.DEFAULT;
+      Charset cs = TextCharsets.DEFAULT;
       BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), cs));
 
       try {

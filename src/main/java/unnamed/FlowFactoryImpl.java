@@ -9,18 +9,18 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The batching log sender: lines are buffered and flushed every interval; lines older than the
- * policy's maxAge are dropped instead of sent, and a failed batch stays for the next flush. At a
- * flush the lines' times are moved to the clock of the writer's time tracker (the given writer, else
- * the one of the log module that the sender factory builds), and its parameters (isTimeSynced) go
- * with each line.
+ * The batching log sender: each line goes to the log reporter that the sender factory builds
+ * (NetworkModule, made on the first line), which keeps it in its file storage; every interval the
+ * stored lines are sent, lines older than the policy's maxAge are dropped instead of sent, and a
+ * failed batch stays for the next flush. At a flush the lines' times are moved to the clock of the
+ * writer's time tracker (the given writer, else the reporter's), and its parameters (isTimeSynced)
+ * go with each line.
  */
 public final class FlowFactoryImpl implements Jwt {
     public final SenderFactory senderFactory;
     public final Object defaults;
     public final Object trigger;
     public final DurationPolicy policy;
-    private final List<Map<String, Object>> buffer = new ArrayList<>();
     private ScheduledExecutorService executor;
     private NetworkModule module;
 
@@ -53,47 +53,62 @@ public final class FlowFactoryImpl implements Jwt {
         if (details != null) {
             line.put("details", new LinkedHashMap<Object, Object>(details));
         }
-        synchronized (buffer) {
-            buffer.add(line);
-        }
+        module().write(line);
     }
 
     public final void flush() {
-        List<Map<String, Object>> batch;
+        NetworkModule reporter = module();
+        EntryBatch batch;
+        try {
+            batch = reporter.read();
+        } catch (Exception e) {
+            return;
+        }
+        if (batch.entries.isEmpty()) {
+            return;
+        }
         long oldest = System.currentTimeMillis() - policy.maxAge;
-        synchronized (buffer) {
-            buffer.removeIf(line -> (Long) line.get("time") < oldest);
-            if (buffer.isEmpty()) {
-                return;
+        List<Map<String, Object>> fresh = new ArrayList<>();
+        for (Map<String, Object> line : NetworkModule.lines(batch)) {
+            if (((Number) line.get("time")).longValue() >= oldest) {
+                fresh.add(line);
             }
-            batch = new ArrayList<>(buffer);
         }
-        TimeSyncState synced = timeTracker().createTimeSyncState();
-        long offset = synced.time.getTime() - System.currentTimeMillis();
-        List<Map<String, Object>> stamped = new ArrayList<>();
-        for (Map<String, Object> line : batch) {
-            Map<String, Object> copy = new LinkedHashMap<>(line);
-            copy.put("time", (Long) line.get("time") + offset);
-            copy.putAll(synced.params);
-            stamped.add(copy);
-        }
-        Object environment = senderFactory.builder.environment;
-        Object params = environment instanceof Provider5 ? ((Provider5) environment).invoke() : null;
-        if (senderFactory.send(stamped, params instanceof Map ? (Map<String, Object>) params : null)) {
-            synchronized (buffer) {
-                buffer.removeAll(batch);
+        boolean sent = true;
+        if (!fresh.isEmpty()) {
+            TimeSyncState synced = timeTracker(reporter).createTimeSyncState();
+            long offset = synced.time.getTime() - System.currentTimeMillis();
+            List<Map<String, Object>> stamped = new ArrayList<>();
+            for (Map<String, Object> line : fresh) {
+                Map<String, Object> copy = new LinkedHashMap<>(line);
+                copy.put("time", ((Number) line.get("time")).longValue() + offset);
+                copy.putAll(synced.params);
+                stamped.add(copy);
             }
+            Object environment = senderFactory.builder.environment;
+            Object params = environment instanceof Provider5 ? ((Provider5) environment).invoke() : null;
+            sent = reporter.send(stamped, params instanceof Map ? (Map<String, Object>) params : null);
+        }
+        try {
+            reporter.done(batch, sent);
+        } catch (Exception ignored) {
+            // The batch's files stay as they are and are read again.
         }
     }
 
-    /** The time tracker of the given writer, else of the log module (built once, on the first flush). */
-    private MultiTypeHelper timeTracker() {
-        if (defaults instanceof JsonLogWriter) {
-            return ((JsonLogWriter) defaults).timeTracker;
-        }
+    /** The log reporter of the sender factory's settings (built once, on first use). */
+    private synchronized NetworkModule module() {
         if (module == null) {
             module = senderFactory.module();
         }
-        return module.timeTracker;
+        return module;
+    }
+
+    /** The time tracker of the given writer, else of the log reporter. */
+    private MultiTypeHelper timeTracker(NetworkModule reporter) {
+        if (defaults instanceof JsonLogWriter) {
+            return ((JsonLogWriter) defaults).timeTracker;
+        }
+        return reporter.timeTracker;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * What ServiceGraph's cursor bindings (ProviderSupplier3) read: the host's settings, its app
  * component and the credentials dependencies resolved from the registry, with the dependency slots
  * those bindings hand on. The slots are the graph's component-dependency getters, read here from the
- * credentials dependencies (pj1). The slots no dependency provides (0, 6, 8, 10, 11) stay null.
+ * credentials dependencies (pj1). The slots no dependency provides (6, 8, 10, 11) stay null.
  */
 public final class GraphInputs {
     public final GraphSettings configProvider;
@@ -34,5 +34,6 @@ public final class GraphInputs {
         this.lazyValue = dependencies.httpClient();
         this.platformDependencies = dependencies.sessionOptions();
         this.networkDependencies = dependencies.applicationChecker();
+        this.coreDependencies = dependencies.coreDependencies();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Flow kind
  * 15 is the coordinator's executor pair (ServicePair), core kind 5 its config (ConfigPair), core kind 4
  * the feature executors' registry (FeatureExecutorRegistry), core kind 2 the session end check
- * (SessionEndCheck).
+ * (SessionEndCheck), screen kind 12 the refresh token's cipher (RefreshTokenCipher).
  */
 public final class PairProvider extends GraphBinding {
     public PairProvider(Object module, Object... rest) {
@@ -30,6 +30,11 @@ public final class PairProvider extends GraphBinding {
             // The executors registered ahead of the SSO ones (ExecutorFactory3's first input): the
             // registry of the root assembly's feature constructors.
             return FeatureExecutorRegistry.of((java.util.List<?>) value(1));
+        }
+        if (this.module instanceof ScreenModule && this.kind == 12) {
+            // The DEK storage's refresh token cipher over the SSO key config; the cipher keeps no
+            // token storage, so the second input is not asked.
+            return new RefreshTokenCipher((KeyConfig) value(0), null);
         }
         return super.get();
     }

@@ -1,125 +1,345 @@
 package unnamed
 
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.t.core.auth.ui.ui.phone.model.PhoneUiAction
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import java.util.Locale
 
 /**
- * The view model of the phone entry screen: the entered phone, the country, the phone hint and
- * the passkey offered instead of the phone.
+ * The view model of the phone step's screens (PhoneTuiFragment, and the older PhoneFragment): the
+ * phone step's interaction with the auth flow (its abstract members, which PhoneAuthInteraction
+ * implements through PhoneInputConnection: typed text and suggestion requests in, SIM and Google
+ * suggestions, passkey, screen texts and input state out), and what the screens ask of it, each
+ * answered by one of those members. OperationDispatcher keeps it as the step's presenter, so the
+ * auth navigator opens the phone screen for it.
  */
-abstract class PhoneViewModel : ViewModel(), AuthViewModel, ActionConsumer {
-    /** The screen runs the passkey flow. */
-    abstract fun isPasskeyFlow(): Boolean
+abstract class PhoneViewModel : ViewModel(), AuthViewModel, ActionConsumer, SuggestsListener {
 
-    abstract fun screenTitle(): String?
+    // The phone step's interaction (PhoneAuthInteraction).
 
-    abstract fun onCountryCodeSelected(countryCode: String)
+    abstract fun disableInput()
 
-    /** A chosen phone hint is submitted at once. */
-    abstract fun autoSubmitPhoneHint(): Boolean
+    /** Pushes the typed phone text into the step's input. */
+    abstract fun submitText(text: String)
 
-    abstract fun onPhoneHintSelected(hint: PhoneHint, isSuccess: Boolean)
+    abstract fun handleRequest(request: SuggestLoadRequest)
 
-    abstract fun hasAutoPasskey(): Boolean
+    abstract fun onDigitsEntered(rawDigits: String)
 
-    /** Offers the passkey over [fragment]; true when something was shown. */
-    abstract fun showAutoPasskey(fragment: Fragment): Boolean
+    /** Loads the passkey once; an available one comes as a FeatureAvailableEvent. */
+    abstract fun loadPasskey()
 
-    abstract fun hasPhoneHint(): Boolean
+    /** Shows the SIM suggestions over [fragment] once; true the first time. */
+    abstract fun loadSim(fragment: AuthBaseFragment<*>): Boolean
 
-    /** Offers the phone hint; true when something was shown. */
-    abstract fun showPhoneHint(): Boolean
+    abstract fun reportSimSuggest(sim: SimPhone, isProcessed: Boolean)
 
-    abstract fun hasScreenConfig(): Boolean
+    abstract fun reportSuggestClose(hasSim: Boolean)
 
-    /** The texts of the screen for the SIM's [language] and the device's [locale]. */
-    abstract fun screenConfig(language: String?, locale: String): PhoneScreenConfig?
+    /** Sends [phone] as the step's input: the step runs again with it. */
+    abstract fun updatePhone(phone: String)
 
-    abstract fun usesCountryPicker(): Boolean
+    abstract fun resetPhoneInput()
 
-    abstract fun countryEvents(): LiveData<*>
+    abstract fun loadPhoneSuggests(listener: SuggestsListener)
 
-    abstract fun setLocale(locale: String)
+    abstract fun clearDisposables()
 
-    abstract fun onPhoneFieldReady()
+    abstract fun startExecutor()
 
-    abstract fun uiActions(): Flow<PhoneUiAction>
+    abstract fun stopExecutor()
 
-    abstract fun hasPasskey(): Boolean
+    /** Resets the entered phone: the step runs again from its defaults. */
+    abstract fun resetState()
 
-    abstract fun onPasskeyShown()
+    abstract fun createBinder(fragment: AuthBaseFragment<*>): ItemBinder
 
-    abstract fun phoneText(): LiveData<String?>
+    /** Requests Google's phone number hint once; true the first time. */
+    abstract fun loadGoogleSuggests(): Boolean
 
-    abstract fun loadingState(): LiveData<Boolean>
+    abstract fun updateLocale(locale: Locale)
 
-    abstract fun setPhoneFormatter(formatter: PhoneFormatter)
+    abstract fun observeEvents(): FlowSource
 
-    abstract fun passkeyAutoLift(fragment: Fragment): PasskeyAutoLift
+    abstract fun getReporter(): PhoneSuggestReporter
 
-    /** Emits each time the passkey is to be lifted without a tap. */
-    abstract fun passkeyAutoLiftEvents(): Flow<Any?>
+    abstract fun getAnalyticsKey(): String?
 
-    abstract fun onDialogDismissed()
+    abstract fun getRequestState(): Registry2
 
-    /** Handles the result of the phone hint picker, or null when the screen offers none. */
-    abstract fun resultHandler(): PhoneResultHandler?
+    abstract fun getScreenConfig(isAutofilled: Boolean, locale: Locale): PhoneScreenConfig?
 
-    abstract fun showKeyboardEvent(): LiveData<Any?>
+    abstract fun observePending(): FlowSource
 
-    abstract fun onPhoneEntered(phone: String)
+    abstract fun getPendingInput(): Registry2
 
-    abstract fun onPasskeyClicked()
+    abstract fun getOneShotEvents(): Registry2
+
+    abstract fun isFeatureEnabled(): Boolean
+
+    abstract fun hasSimAutoSubmit(): Boolean
+
+    abstract fun hasOtherRequirement(): Boolean
+
+    abstract fun isPasskeyFlowEnabled(): Boolean
+
+    abstract fun isTextConfigAvailable(): Boolean
+
+    abstract fun hasAutoSubmitEnabled(): Boolean
+
+    abstract fun hasPhoneInputs(): Boolean
+
+    abstract fun getInputEnabled(): MainThreadValue
+
+    // What the screens ask, answered by the members above.
+
+    /** The phone last sent as the step's input; null before one is sent. */
+    private var phone: String? = null
+
+    /** The chosen country (region) code: set by the screen's picker. */
+    private val region = MutableLiveData<String?>()
+
+    /** The screen asks for the field's focus once it is shown (each observer takes it once). */
+    private val keyboard = MutableLiveData<Any?>(kotlin.Unit)
+
+    private val requestErrors = MutableLiveData<RequestError>()
+
+    /** The formatter the screen formats the phone with; the screens hand it in. */
+    @JvmField
+    var phoneFormatter: PhoneFormatter? = null
+
+    /** The step's one-off events, shared so that each collector sees each event. */
+    private val screenEvents: Flow<Any?> by lazy(LazyThreadSafetyMode.NONE) {
+        observeEvents().asFlow().shareIn(viewModelScope, SharingStarted.WhileSubscribed())
+    }
+
+    /** Sends [phone] as the step's input. */
+    private fun sendPhone(phone: String) {
+        this.phone = phone
+        updatePhone(phone)
+    }
+
+    override fun cancel() {
+        clearDisposables()
+    }
+
+    /** A change of the picker field's text: the typed text goes to the step's input. */
+    override fun onAction(action: Any?) {
+        if (action is PhoneInputChangedAction) {
+            region.value = action.country
+            submitText(action.to)
+        }
+    }
+
+    fun isPasskeyFlow(): Boolean = isPasskeyFlowEnabled()
+
+    /** The title of the loaded screen texts, for the device's language; null without them. */
+    fun screenTitle(): String? =
+        if (isTextConfigAvailable()) getScreenConfig(hasPhoneInputs(), Locale.getDefault())?.title else null
+
+    fun onCountryCodeSelected(countryCode: String) {
+        region.value = countryCode
+    }
+
+    /** A chosen phone hint is submitted at once when the step auto-submits device numbers. */
+    fun autoSubmitPhoneHint(): Boolean = hasAutoSubmitEnabled()
+
+    /** The number of a chosen hint is the step's suggest request. */
+    fun onPhoneHintSelected(hint: PhoneHint, isSuccess: Boolean) {
+        handleRequest(PhoneSuggestRequest(hint.phone))
+    }
+
+    fun hasAutoPasskey(): Boolean = isPasskeyFlowEnabled()
+
+    /** Starts the passkey's load; nothing is shown over [fragment] until it comes (false). */
+    fun showAutoPasskey(fragment: Fragment): Boolean {
+        loadPasskey()
+        return false
+    }
+
+    /** The phone hint is offered when the step takes the device's numbers. */
+    fun hasPhoneHint(): Boolean = hasSimAutoSubmit()
+
+    fun showPhoneHint(): Boolean = loadGoogleSuggests()
+
+    fun hasScreenConfig(): Boolean = isTextConfigAvailable()
+
+    /** The screen texts for the device's [locale] language ([language], the SIM's country, is not used). */
+    fun screenConfig(language: String?, locale: String): PhoneScreenConfig? =
+        getScreenConfig(hasPhoneInputs(), Locale(locale))
+
+    fun usesCountryPicker(): Boolean = isFeatureEnabled()
+
+    /** Each change of the chosen country. */
+    fun countryEvents(): LiveData<*> = region
+
+    fun setLocale(locale: String) {
+        updateLocale(Locale(locale))
+    }
+
+    /** The field without a country picker: the device's country codes are cleared. */
+    fun onPhoneFieldReady() {
+        resetPhoneInput()
+    }
+
+    fun uiActions(): Flow<PhoneUiAction> = screenEvents.filterIsInstance<PhoneUiAction>()
+
+    fun hasPasskey(): Boolean = isPasskeyFlowEnabled()
+
+    fun onPasskeyShown() {
+        loadPasskey()
+    }
+
+    /** The digits a suggestion or hint put into the step's input. */
+    @Suppress("UNCHECKED_CAST")
+    fun phoneText(): LiveData<String?> = getPendingInput() as LiveData<String?>
+
+    /** True while the SIM suggestions are shown over the screen. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadingState(): LiveData<Boolean> = getRequestState() as LiveData<Boolean>
+
+    fun setPhoneFormatter(formatter: PhoneFormatter) {
+        phoneFormatter = formatter
+    }
+
+    /** Starts the passkey's load once the screen's keyboard has settled. */
+    fun passkeyAutoLift(fragment: Fragment): PasskeyAutoLift = PasskeyAutoLift { view, keyboardDelay ->
+        view.postDelayed({ loadPasskey() }, keyboardDelay(isKeyboardShown(view)))
+    }
+
+    /** Each time the loaded passkey is available. */
+    fun passkeyAutoLiftEvents(): Flow<Any?> = screenEvents.filter { it is FeatureAvailableEvent }
+
+    /** The suggestions sheet was closed. */
+    fun onDialogDismissed() {
+        reportSuggestClose(hasPhoneInputs())
+    }
+
+    /** The phone hint picker's result handler, while the phone hint is offered. */
+    fun resultHandler(): PhoneResultHandler? = if (hasPhoneHint()) PhoneResultHandler() else null
+
+    fun showKeyboardEvent(): LiveData<Any?> = keyboard
+
+    fun onPhoneEntered(phone: String) {
+        sendPhone(phone)
+    }
+
+    fun onPasskeyClicked() {
+        loadPasskey()
+    }
 
     // The members below are what the legacy phone screen (PhoneFragment) calls.
 
-    /** Emits once the confirmation dialog's request has been answered. */
-    abstract fun confirmationResult(): LiveData<Any?>?
+    /** Changes when the SIM suggestions' request has been answered. */
+    fun confirmationResult(): LiveData<Any?>? = getRequestState()
 
-    abstract fun getPhoneNumber(): String?
+    fun getPhoneNumber(): String? = phone
 
     /** Sends the number the user typed, without formatting. */
-    abstract fun submitPhone(phone: String)
+    fun submitPhone(phone: String) {
+        sendPhone(phone)
+    }
 
-    abstract fun setRegion(region: String)
+    fun setRegion(region: String) {
+        this.region.value = region
+    }
 
-    abstract fun onBackPressed()
+    /** Back on the phone screen resets the entered phone. */
+    fun onBackPressed() {
+        resetState()
+    }
 
-    /** The texts of the screen for the SIM's [countryCode] and the device's [locale]. */
-    abstract fun getScreenConfig(countryCode: String?, locale: java.util.Locale): PhoneFragmentScreenConfig?
+    /** The texts of the screen for the device's [locale] ([countryCode], the SIM's, is not used). */
+    fun getScreenConfig(countryCode: String?, locale: Locale): PhoneFragmentScreenConfig? {
+        val config = getScreenConfig(hasPhoneInputs(), locale) ?: return null
+        val subtitle = when (val description = config.description) {
+            is TextDescription -> SubtitleText(description.text)
+            HiddenDescription -> SubtitleHidden
+            null -> null
+        }
+        val footer = config.subtitle?.let { PhoneFooter(null, it.text) }
+        return PhoneFragmentScreenConfig(null, config.title, subtitle, config.button, footer, null)
+    }
 
-    abstract fun isRegionPickerEnabled(): Boolean
+    fun isRegionPickerEnabled(): Boolean = isFeatureEnabled()
 
-    /** Emits each time the chosen region changes. */
-    abstract fun regionState(): LiveData<Any?>
+    fun regionState(): LiveData<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return region as LiveData<Any?>
+    }
 
-    abstract fun loadRegions(locale: java.util.Locale)
+    fun loadRegions(locale: Locale) {
+        updateLocale(locale)
+    }
 
-    abstract fun isPhoneHintEnabled(): Boolean
+    fun isPhoneHintEnabled(): Boolean = hasSimAutoSubmit()
 
-    /** Shows the phone hints over [fragment]'s screen. */
-    abstract fun hintHelper(fragment: Fragment): PhoneHintHelper
+    /** Shows the SIM suggestions in [fragment]'s screen: the step's suggestion list. */
+    fun hintHelper(fragment: Fragment): PhoneHintHelper {
+        val binder = createBinder(fragment as AuthBaseFragment<*>)
+        return object : PhoneHintHelper {
+            override fun attach(view: View, keyboardDelay: (Boolean) -> Long) {
+                binder.bindView(view, object : Provider5 {
+                    override fun get(): Any = keyboardDelay(isKeyboardShown(view))
+                })
+            }
 
-    abstract fun phoneHints(): Flow<List<PhoneSuggestion>>
+            override fun show(fragment: Fragment, hints: List<PhoneSuggestion>) {
+                binder.setItems(hints, PhoneInputDelegate(fragment, 3))
+            }
+        }
+    }
 
-    abstract fun registerHintCallback(fragment: Fragment)
+    /** The step's suggestion lists as phone suggestions. */
+    fun phoneHints(): Flow<List<PhoneSuggestion>> = observePending().asFlow().map { list ->
+        (list as? List<*>).orEmpty().mapNotNull { item ->
+            when (item) {
+                is PhoneSuggestion -> item
+                is SimPhone -> PhoneSuggestion(item.phone)
+                else -> null
+            }
+        }
+    }
 
-    abstract fun isAutofillEnabled(): Boolean
+    /** Starts loading the SIM suggestions. */
+    fun registerHintCallback(fragment: Fragment) {
+        loadPhoneSuggests(this)
+    }
 
-    abstract fun requestAutofill()
+    fun isAutofillEnabled(): Boolean = hasOtherRequirement()
 
-    abstract fun errors(): LiveData<RequestError>
+    fun requestAutofill() {
+        loadGoogleSuggests()
+    }
 
-    /** The user confirmed the number in the confirmation dialog. */
-    abstract fun onConfirmed()
+    /** The step's errors reach the flow, not the screen: nothing is posted here. */
+    fun errors(): LiveData<RequestError> = requestErrors
 
-    /** A chosen suggestion is submitted at once. */
-    abstract fun shouldSubmitSuggestion(): Boolean
+    /** The user confirmed the number: the step runs with it. */
+    fun onConfirmed() {
+        startExecutor()
+    }
 
-    abstract fun selectSuggestion(suggestion: PhoneSuggestion, submit: Boolean)
+    fun shouldSubmitSuggestion(): Boolean = hasAutoSubmitEnabled()
+
+    fun selectSuggestion(suggestion: PhoneSuggestion, submit: Boolean) {
+        handleRequest(PhoneSuggestRequest(suggestion.phoneNumber))
+    }
+
+    private fun isKeyboardShown(view: View): Boolean =
+        ViewCompat.getRootWindowInsets(view)?.isVisible(WindowInsetsCompat.Type.ime()) == true
 }
 
 /** Shows the phone hints of the legacy phone screen once its keyboard has settled. */
@@ -131,7 +351,7 @@ interface PhoneHintHelper {
 }
 
 /** Lifts the passkey once the screen's keyboard has settled. */
-interface PasskeyAutoLift {
+fun interface PasskeyAutoLift {
     /** Watches [view]; [keyboardDelay] gives the wait in ms for a shown (true) or hidden keyboard. */
     fun attach(view: android.view.View, keyboardDelay: (Boolean) -> Long)
 }

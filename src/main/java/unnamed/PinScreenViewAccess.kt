@@ -1,9 +1,7 @@
 package unnamed
 
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.LifecycleOwner
 import ru.tinkoff.core.components.uikit.keyboard.KeyboardView
 import ru.tinkoff.core.components.uikit.notificationtoast.TuiNotificationToastStackView
 import ru.tinkoff.core.components.uikit.notificationtoast.TuiNotificationToastView
@@ -38,10 +36,3 @@ val AuthScreenViews.toastStack: TuiNotificationToastStackView
 /** The controller that lays the screen out (under a toolbar or not). */
 val AuthScreenViews.toolbar: ToolbarController
     get() = authScreenSetupCoordinator
-
-/** Whether the screen uses its alternate (avatar in toolbar) layout. */
-val AvatarViewBinder.isRedesigned: Boolean
-    get() = showAvatarInToolbar
-
-/** Binds the views of [view] for [owner]'s lifecycle. */
-fun AvatarViewBinder.bind(view: View, owner: LifecycleOwner) = bindViews(view, owner)

@@ -7,7 +7,8 @@ import com.t.core.auth.ui.uikit.ui.PinTuiFragment;
  * is the compiled form of the same kinds). Kind 0: the screen's biometrics listener (PinFragment's);
  * kind 1: the screen-security checker, a PIN screen is always secure; kind 4: the end of the PIN
  * view's INVALIDATE animation, the keyboard is enabled again; kind 5: the layout controller, with a
- * toolbar; kind 6: the screen's views (the binder PinFragment uses) with the avatar in the toolbar.
+ * toolbar; kind 6: the screen's views (PinScreenViews, the UI kit PIN input in the presenter's stub), in the
+ * alternate layout.
  */
 public final class PinTuiFragmentProvider implements Provider5, CompletionCallback {
     public final PinTuiFragment fragment;
@@ -37,10 +38,9 @@ public final class PinTuiFragmentProvider implements Provider5, CompletionCallba
             case 5:
                 return new ToolbarController(true);
             case 6:
-                return new AvatarViewBinder(
+                return new PinScreenViews(
                         (PinCallback) fragment.getViewModel(),
                         (ToolbarController) fragment.toolbarLazy.getValue(),
-                        fragment.iconLoader,
                         fragment.getViewLifecycleOwner(),
                         true);
             default:

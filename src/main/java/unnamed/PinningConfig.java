@@ -5,9 +5,10 @@ import java.util.LinkedHashMap;
 
 /**
  * Certificate pinning of the API client: the primary and secondary server URLs with the
- * certificate each presents, and hosts to send elsewhere.
+ * certificate each presents, and hosts to send elsewhere. The storage module's
+ * CertificatePinConfig is this config with its failure listener.
  */
-public final class PinningConfig {
+public class PinningConfig {
     public final String primaryUrl;
     public final Certificate primaryCertificate;
     public final String secondaryUrl;

@@ -5,13 +5,16 @@ public final class PreferenceHolder {
     public BiometryConfig biometryConfig;
     public BiometryPrefsKeys biometryPrefs;
     public ConfigSourceHolder configHolder;
-    /** The store and the app context the preferences live in (DispatchCallable 3 checks NFC on it). */
-    public StoreContext environment;
+    /**
+     * The app context the preferences live in, with the dispatchers (the graph's ProviderFactory3 2);
+     * DispatchCallable 3 checks NFC on its context.
+     */
+    public ContextBoundService environment;
     public PrefsKeys prefsKeys;
     public Object storage;
 
     public PreferenceHolder(BiometricAuthController authController, PrefsKeys prefsKeys, BiometryPrefsKeys biometryPrefs,
-            StoreContext environment, BiometryConfig biometryConfig) {
+            ContextBoundService environment, BiometryConfig biometryConfig) {
         this.authController = authController;
         this.prefsKeys = prefsKeys;
         this.biometryPrefs = biometryPrefs;

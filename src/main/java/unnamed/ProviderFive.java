@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Core
- * kind 0 is the execution engine (AuthExecutionEngine), 8 the error factory (ErrorFactory), kinds 9 and 10 hand on the operation dispatcher, 13 is the auth UI store (AuthUiStore) and 14 the
+ * kind 0 is the execution engine (AuthExecutionEngine), 2 the biometry config (BiometryConfig), 7 the operations' error handler (OperationErrorHandler), 8 the error factory (ErrorFactory), kinds 9 and 10 hand on the operation dispatcher, 13 is the auth UI store (AuthUiStore) and 14 the
  * UI operation handler over it. Update kind 28 is the identity component's token container.
  */
 public final class ProviderFive extends GraphBinding {
@@ -17,6 +17,16 @@ public final class ProviderFive extends GraphBinding {
                 case 0:
                     // The execution engine the coordinator and the composite executors run executors through.
                     return new AuthExecutionEngine((AuthDependency) value(0));
+                case 2: {
+                    // The biometry config the preferences holder takes, over the biometric auth
+                    // controller (cursor 4): biometry counts as enabled while it can be offered.
+                    BiometricAuthController controller = (BiometricAuthController) value(0);
+                    return new BiometryConfig(new BiometryConfig.Settings(() -> controller.canOfferBiometric(false)));
+                }
+                case 7:
+                    // The operations' error handler over the auth state listener (its one input, the
+                    // handler's one constructor argument).
+                    return new OperationErrorHandler((AuthStateListener) value(0));
                 case 8:
                     // The auth errors' factory over the context (its messages are the app's strings).
                     return new ErrorFactory((android.content.Context) value(0));

@@ -19,4 +19,12 @@ public final class ProviderModule {
         this.metricaConfig = metricaConfig;
         this.analyticsModule = analyticsModule;
     }
+
+    /**
+     * The module as the auth dependency registry builds it for its device-integrity resolver
+     * (DependencyProvider 3): its security dependencies only; nothing asks the other parts.
+     */
+    public ProviderModule(Lazy securityDependencies) {
+        this(null, null, null, securityDependencies, null, null);
+    }
 }

@@ -3,7 +3,9 @@ package unnamed;
 /**
  * A ServiceGraph binding given by number and module; see GraphBinding. Kind 3 of the core component
  * (ExtraModule) is its auth manager; kind 2 of the app config (NoticeModule) its dispatchers; kind 7
- * of the cross-auth feature (CrossAuthFeatureFacade) its store.
+ * of the cross-auth feature (CrossAuthFeatureFacade) its store; kind 9 of the core component
+ * (WatchModule) its encryption manager, kind 5 of the payments component (ValueModule) its PrefsKeys, kind 4 of the metrics
+ * component (StorageModule) its auth state listener.
  */
 public final class ProviderOne extends GraphBinding implements SingletonFactory, StoreProvider {
     public ProviderOne(int kind, Object module) {
@@ -20,6 +22,18 @@ public final class ProviderOne extends GraphBinding implements SingletonFactory,
             // The cross-auth feature's store (the DEK storage and the cluster take it as the
             // CrossAuthStoreDelegate its scope is keyed by).
             return ((CrossAuthFeatureFacade) this.module).scenario$delegate.getValue();
+        }
+        if (this.module instanceof WatchModule && this.kind == 9) {
+            // The core component's encryption manager (the DEK storage's AesEncryptor).
+            return ((WatchModule) this.module).encryption.keystoreDelegate.getValue();
+        }
+        if (this.module instanceof ValueModule && this.kind == 5) {
+            // The payments component's biometry offer preferences.
+            return ((ValueModule) this.module).prefsKeys;
+        }
+        if (this.module instanceof StorageModule && this.kind == 4) {
+            // The metrics component's auth state listener (the metrics reporter).
+            return ((StorageModule) this.module).authStateListener.getValue();
         }
         if (this.module instanceof NoticeModule && this.kind == 2) {
             // The app config's dispatchers (ProviderFactory3 mode 2's context-bound service takes

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ResultHolder4 {
+/** The illustrations' theme (IllustrationThemes of the auth UI component). */
+public final class ResultHolder4 implements IllustrationThemes {
     public final Theme theme;
 
     /**
@@ -8,5 +9,10 @@ public final class ResultHolder4 {
      */
     public ResultHolder4(Theme theme) {
         this.theme = theme;
+    }
+
+    @Override
+    public Theme illustrationResolver() {
+        return theme;
     }
 }

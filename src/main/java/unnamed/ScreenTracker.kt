@@ -8,11 +8,13 @@ import java.util.UUID
 /**
  * Tracks one web view screen for analytics: its load stage, the values kept in saved state across
  * re-creation, the last error and the flow it belongs to. Each event is sent on [scope] as a web
- * view analytics event (as WebViewPoolAnalytics sends its pool events).
+ * view analytics event (as WebViewPoolAnalytics sends its pool events) with the screen's id
+ * [screenId] (the web-view reports' "screenId").
  */
 class ScreenTracker(
     val scope: CoroutineScope,
     val timeProvider: () -> Long,
+    val screenId: String? = null,
 ) {
     lateinit var persistentState: PersistentState
     var flowKey: String? = null
@@ -27,9 +29,10 @@ class ScreenTracker(
         scope.launch(block = block)
     }
 
-    /** Sends the event [name] with [params], the flow key and the analytics session. */
+    /** Sends the event [name] with [params], the screen id, the flow key and the analytics session. */
     fun send(name: String, params: Map<String, Any?>) {
         val all = LinkedHashMap<String, Any?>(params)
+        all["screenId"] = screenId
         all["flowKey"] = flowKey
         all["sessionId"] = analyticsSession.value
         all["__project"] = "coretech.mobile.webview"

@@ -22,8 +22,10 @@ class SealedTypeSerializer(
 ) : KotlinxBackedSerializer(
     SealedClassSerializer(
         serialName,
-        baseClass as KClass<Any>,
-        Array<KClass<out Any>>(subclasses.size) { subclasses[it] },
+        baseClass.jClass.kotlin as KClass<Any>,
+        // The engine finds a value's serializer by the value's own Kotlin class, so each class is
+        // handed on as the runtime's KClass (a ClassRef class equals only another ClassRef one).
+        Array<KClass<out Any>>(subclasses.size) { subclasses[it].jClass.kotlin },
         Array<KxSerializer<out Any>>(subclassSerializers.size) { KotlinxSerializer(subclassSerializers[it]) as KxSerializer<out Any> },
     ) as KxSerializer<Any?>
 )

@@ -14,7 +14,7 @@ public final class SendableRequestCompanion {
         JavaMethodInfo2 sendableRequest = classRef.getOrCreateKotlinClass(SendableRequest.class);
         JavaMethodInfo2 kClass = classRef.getOrCreateKotlinClass(FirstRequest.class);
         JavaMethodInfo2 kClass2 = classRef.getOrCreateKotlinClass(SecondRequest.class);
-        return new SealedSerializer("ru.tinkoff.events.kit.api.v1.request.SendableRequest", sendableRequest, new JavaMethodInfo2[]{kClass, kClass2},
+        return new SealedTypeSerializer("ru.tinkoff.events.kit.api.v1.request.SendableRequest", sendableRequest, new JavaMethodInfo2[]{kClass, kClass2},
                 new KSerializer2[]{FirstRequestSerializer.INSTANCE, SecondRequestSerializer.INSTANCE}, new Annotation[0]);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * What OperationDispatcher builds the auth screens' presenters with: each field is handed to the
@@ -48,13 +49,29 @@ public final class ServiceContainer2 {
     /**
      * The container the auth graph's dispatcher is made with: its registry gives the TOTP step's
      * executor its screen's view model over the analytics hub's TOTP step analytics, then the
-     * selfie step's; the other fields are the graph's to fill.
+     * selfie step's; the PIN screens' presenters get the process lifecycle and the SSO PIN sign-in
+     * the root scope's session token holder (its presenter reads it as a TokenHolder); the other
+     * fields are the graph's to fill.
      */
-    public static ServiceContainer2 withFeatures(AuthAnalyticsHub analytics) {
+    public static ServiceContainer2 withFeatures(AuthAnalyticsHub analytics, TokenHolder session) {
         ServiceContainer2 container = new ServiceContainer2();
         container.registry = new FeaturePresenterRegistry(
                 new TotpStepExecutorMapper(() -> analytics.totpStepAnalytics.getValue(AuthAnalyticsHub.delegates[9])),
                 new ExecutorFactory());
+        LifecycleOwner process = ProcessLifecycleOwner.get();
+        container.ssoPinSession = process;
+        container.pinSession = process;
+        container.ssoPinValidator = session;
         return container;
+    }
+
+    /**
+     * As above, with the started container's TokenHolder (the root module's, ModuleDefinitions
+     * kind 3); none while no container is started.
+     */
+    public static ServiceContainer2 withFeatures(AuthAnalyticsHub analytics) {
+        TokenHolder session = Transforms.CURRENT == null ? null
+                : (TokenHolder) ServiceFactory.resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenHolder.class));
+        return withFeatures(analytics, session);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The definitions DependencyRegistrar binds as services: 10 ChatHistoryCache, 11 ChatConnection,
- * 12 ChatDeepLinkHandler, 13 SessionManager, 14 SessionValidator, 15 Push. Each kind is one DI
+ * 12 ChatDeepLinkHandler (the chat deep-link rule, a ChatUriHandler), 13 SessionManager, 14 SessionValidator, 15 Push. Each kind is one DI
  * definition (scope, parameters) building a new instance of the type it is bound to; neither
  * argument is read.
  */
@@ -23,7 +23,8 @@ public final class ServiceLambdas implements Function2<Object, Object, Object> {
             case 11:
                 return new ChatConnection();
             case 12:
-                return new ChatDeepLinkHandler();
+                // The chat deep-link rule (ChatUriHandler), as the definition OpDispatcher kind 12 builds it.
+                return new OpDispatcher(12).apply(scope, parameters);
             case 13:
                 return new SessionManager();
             case 14:

@@ -48,7 +48,7 @@ public final class ServiceProvider2 implements Supplier {
                 BiometricAuthController authController = (BiometricAuthController) firstProvider.get();
                 PrefsKeys prefsKeys = (PrefsKeys) secondProvider.get();
                 BiometryPrefsKeys prefsStore = (BiometryPrefsKeys) thirdProvider.get();
-                StoreContext storeContext = (StoreContext) fourthProvider.get();
+                ContextBoundService storeContext = (ContextBoundService) fourthProvider.get();
                 BiometryConfig config = (BiometryConfig) fifthProvider.get();
                 return new PreferenceHolder(authController, prefsKeys, prefsStore, storeContext, config);
             }

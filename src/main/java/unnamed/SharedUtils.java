@@ -6,7 +6,10 @@ package unnamed;
  * matrix put into an android.graphics.Matrix.
  */
 public final class SharedUtils {
-    /** The auth component's feature query; null until the component is started. */
+    /**
+     * The auth component's feature query (its first value is the auth UI component); set by
+     * AuthGraphHost once the auth graph is built, null until then.
+     */
     public static volatile FeatureQuery featureQuery;
 
     private SharedUtils() {

@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 
+/**
+ * The maker of the app's small persistent typed values (RootDetectionConfig's rooted flag);
+ * DataStoreFactory is it. create gives the value of type stored under name, sealed when
+ * encrypted, defaultValue (a no-argument function) giving it while nothing is stored, as an
+ * ObjectWrapper value source.
+ */
 public interface Store {
-    /**
-     * The stored entry of the given type under key, reading defaultValue while nothing is stored;
-     * serializer turns the value into what is stored and back.
-     */
-    <T> T create(KClass type, String key, Object defaultValue, Object serializer);
+    ObjectWrapper create(KClass type, String name, boolean encrypted, Object defaultValue);
 }

@@ -88,6 +88,10 @@ object StringUtils {
     @JvmStatic
     fun indexOf(text: CharSequence, c: Char, startIndex: Int, mask: Int): Int = text.indexOf(c, startIndex)
 
+    /** [indexOf] under the name FileUtils calls it by. */
+    @JvmStatic
+    fun indexOfChar(text: CharSequence, c: Char, startIndex: Int, mask: Int): Int = indexOf(text, c, startIndex, mask)
+
     /** Last index of [c] in [text] at or before [startIndex], or -1; [mask] marks the defaulted ignoreCase (false). */
     @JvmStatic
     fun lastIndexOf(text: CharSequence, c: Char, startIndex: Int, mask: Int): Int = text.lastIndexOf(c, startIndex)

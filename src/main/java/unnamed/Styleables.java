@@ -17,7 +17,12 @@ public final class Styleables {
     public static final int[] chipView = ru.tinkoff.core.components.uikit.R.styleable.TuiChipView;
     public static final int[] chipViewLayout = ru.tinkoff.core.components.uikit.R.styleable.TuiChipView_Layout;
     public static final int[] textInputLayout = ru.tinkoff.core.components.uikit.R.styleable.ZTextInputLayout;
-    public static final int[] textField = ru.tinkoff.core.components.uikit.R.styleable.TuiTextField;
+    /**
+     * The code cells' text field (TuiTextField2): android enabled, textAppearance, textColor,
+     * background, text, maxLines, inputType, imeOptions, then its own attributes in the order it
+     * reads them (index 8 to 41).
+     */
+    public static final int[] textField = ru.tinkoff.core.components.uikit.R.styleable.TuiTextField2;
     public static final int[] textFieldLayout = ru.tinkoff.core.components.uikit.R.styleable.TuiTextField_Layout;
     /** Index 0: android:button, 1: buttonCompat. */
     public static final int[] COMPOUND_BUTTON = androidx.appcompat.R.styleable.CompoundButton;

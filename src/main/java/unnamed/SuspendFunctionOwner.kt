@@ -15,7 +15,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * A statist tracker's uploader (DispatchingTask case 21): the HTTP client with its interceptor
  * and 30 s call timeout, the analytics server's base URL and the kind of telemetry it carries.
  * A flush POSTs the batch EventSender hands it to the base URL as a JSON array: each event as the
- * v2 [EventRequest] its serializer writes; the server's status and headers are the answer, and a
+ * v2 [EventRequest] its serializer writes, each property report as the v1 [SecondRequest] the
+ * [SendableRequest] serializer writes (under its serial name); the server's status and headers are the answer, and a
  * call that gets no response answers [ResponseDefaults.noResponse].
  */
 class SuspendFunctionOwner(
@@ -27,9 +28,14 @@ class SuspendFunctionOwner(
         val uploadTime = Transforms.nowInstant().toEpochMillisClamped()
         val json = JsonCodec.DEFAULT.json
         val serializer = KotlinxSerializer(EventRequest.Companion.serializer())
-        // Property reports have no v2 request model in the tree: they still go as their text.
+        val v1Serializer = KotlinxSerializer(SendableRequestCompanion.INSTANCE.serializer())
+        // Property reports go as the v1 API's requests (the only model of them); other records as their text.
         val items = records.map { record ->
-            if (record is StatistEvent) json.encodeToJsonElement(serializer, request(record, uploadTime)) else JsonPrimitive(record?.toString())
+            when (record) {
+                is StatistEvent -> json.encodeToJsonElement(serializer, request(record, uploadTime))
+                is PropertyEvent -> json.encodeToJsonElement(v1Serializer, SecondRequest.of(record, uploadTime))
+                else -> JsonPrimitive(record?.toString())
+            }
         }
         val body = JsonArray(items).toString().toRequestBody("application/json".toMediaType())
         try {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 
-public final class TokenResolver {
+public final class TokenResolver implements CoreDependencies {
     public final AppContext context;
     public final String appName;
     public final ContextSupplier storage;

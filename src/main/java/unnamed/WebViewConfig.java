@@ -39,6 +39,11 @@ public final class WebViewConfig {
         this.authHandler = authHandler;
     }
 
+    /** This config with authHandler as its auth handler (SSO on). */
+    public WebViewConfig withAuthHandler(AuthHandler authHandler) {
+        return new WebViewConfig(id, url, title, tabs, cloneHeaders, warmupOnly, bootstrap, actionBar, statusBar, tabBar, shareHandler, externalLinkHandler, authHandler);
+    }
+
     /**
      * The view model's screen args: the id as screen id, the url, the bootstrap as service worker
      * config, SSO on when an auth handler is set, and the title (if any) as the toolbar's text

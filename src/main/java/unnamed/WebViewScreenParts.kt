@@ -106,7 +106,7 @@ internal class WebViewScreenDependencies(
 
     override fun byoiFactoryMap() = EntryRegistry(sameOrigin)
 
-    override fun sessionController(id: String) = ScreenTracker(trackingScope) { System.currentTimeMillis() }
+    override fun sessionController(id: String) = ScreenTracker(trackingScope, { System.currentTimeMillis() }, id)
 
     override fun sessionHandlers(): WebViewSessionHandlers = handlers
 

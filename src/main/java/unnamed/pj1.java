@@ -23,4 +23,7 @@ public interface pj1 {
 
     /** Cursor 9: the checker of the application the not-performed error handler asks. */
     AlwaysEnabledChecker applicationChecker();
+
+    /** Cursor 0: the device-integrity resolver (TokenResolver) the graph's token parts take. */
+    CoreDependencies coreDependencies();
 }

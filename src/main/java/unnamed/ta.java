@@ -3,20 +3,21 @@ package unnamed;
 /**
  * The auth modules' shared component holders that AuthComponentInitializer fills with their
  * registry dependencies and reads back. The project's module classes read nothing from their
- * dependencies, so each is built plain; the cards holder is the VPN-detection mapper.
+ * dependencies, so each is built plain (the payments component takes the app context from its
+ * dependencies, the metrics component its dependencies); the cards holder is the VPN-detection mapper.
  */
 public final class ta {
     public static final ComponentMapper d = new ModuleMapper(deps -> new AuthAnalyticsHub((AnalyticsComponent) deps));
     public static final ComponentMapper e = new ModuleMapper(deps -> new JobModule());
     public static final ComponentMapper f = new ModuleMapper(deps -> new TransportModule());
     public static final ComponentMapper g = new ModuleMapper(deps -> new NoticeModule());
-    public static final ComponentMapper i = new ModuleMapper(deps -> new ValueModule());
+    public static final ComponentMapper i = new ModuleMapper(deps -> new ValueModule(((rg0) deps).context()));
     public static final ComponentMapper j = new ModuleMapper(rq0::new);
     public static final ComponentMapper k = MappingFactory2.FACTORY_SEVEN;
     public static final ComponentMapper l = new ModuleMapper(deps -> new WatchModule());
     public static final ComponentMapper n = new ModuleMapper(deps -> new MediaModule());
     public static final ComponentMapper p = new ModuleMapper(WidgetModule::new);
-    public static final ComponentMapper q = new ModuleMapper(deps -> new StorageModule());
+    public static final ComponentMapper q = new ModuleMapper(StorageModule::new);
     public static final ComponentMapper s = new ModuleMapper(deps -> new TagModule());
     public static final ComponentMapper u = new ModuleMapper(deps -> new StyleModule());
     public static final ComponentMapper v = new ModuleMapper(hm6::new);

@@ -33,6 +33,12 @@ public final class AppStatics {
         // The auth graph's host fills these only while unset: the application and core component.
         AuthComponentSlots.appComponent = null;
         AuthComponentSlots.coreComponent = null;
+        AuthDependencies.setProvider(null);
         AuthComponentSlots.authComponent = null;
+        // The auth UI component and the SDK state the host sets once the graph is built.
+        AuthComponentSlots.componentFactory = null;
+        AuthComponentHolder.setComponent(null);
+        SharedUtils.featureQuery = null;
+        AuthSdkInternal.setStateHolder(null);
     }
 }

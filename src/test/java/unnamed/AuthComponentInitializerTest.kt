@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthComponentInitializerTest {
+    @After
+    fun tearDown() = AppStatics.stop()
+
     @Test
     fun theBoundInitializerCarriesTheSdkBootstrapThrough() {
         val app = RuntimeEnvironment.getApplication()

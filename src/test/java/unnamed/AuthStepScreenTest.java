@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,18 +15,26 @@ import com.t.core.auth.auth.auth.operations.error.UserLockedErrorExecutor;
 import com.t.core.auth.ui.uikit.ui.AuthScreens;
 import com.t.core.auth.ui.uikit.ui.UserLockedErrorTuiFragment;
 
+import java.util.ArrayList;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A step the dispatcher hands on (its connection on the flow starter's queue) reaches the auth
- * navigator, which opens the step's screen in the host's placeholder container (the auth
- * scenario screen's layout) with the step's presenter as its view model; a step handed on while no
- * host is attached opens once one is.
+ * The SDK bootstrap builds the auth graph and sets the auth UI component (the component factory)
+ * that the navigator asks for before it opens a screen. A step the graph's dispatcher hands on (its
+ * connection on the flow starter's queue) reaches the auth navigator, which opens the step's screen
+ * in the host's placeholder container (the auth scenario screen's layout) with the step's presenter
+ * from the running component's registry as its view model; a step handed on while no host is
+ * attached opens once one is.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -34,8 +43,7 @@ public class AuthStepScreenTest {
 
     @After
     public void tearDown() {
-        AuthScreens.after();
-        SharedUtils.featureQuery = null;
+        AppStatics.stop();
     }
 
     private UserLockedErrorExecutor lockedUserStep() {
@@ -50,14 +58,43 @@ public class AuthStepScreenTest {
         return host.getSupportFragmentManager().findFragmentById(R.id.placeholderContainer);
     }
 
+    /** Runs the SDK bootstrap as the auth module's binding builds it (the host's start). */
+    private static void bootstrap() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BootstrapConfig config = new BootstrapConfig();
+        DiScope scope = new DiScope() {
+            @Override
+            public Object get(kotlin.reflect.KClass clazz, Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
+                Class<?> type = kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz);
+                if (type == Context.class) {
+                    return app;
+                }
+                if (type == BootstrapConfig.class) {
+                    return config;
+                }
+                throw new IllegalStateException("not bound: " + clazz);
+            }
+
+            @Override
+            public ArrayList getAll(kotlin.reflect.KClass clazz) {
+                return new ArrayList();
+            }
+        };
+        AuthComponentInitializer initializer = (AuthComponentInitializer) new IndexedFactory(28).invoke(scope, null);
+        SdkBootstrap sdk = new SdkBootstrap(config, app, initializer);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, continuation) -> sdk.deferredState.awaitValue(continuation));
+    }
+
     @Test
-    public void aStepOpensItsScreenInTheHostsContainer() {
-        OperationDispatcher dispatcher = screens.dispatcher();
+    public void aStepOpensItsScreenInTheHostsContainer() throws Exception {
+        bootstrap();
+        AuthUiComponent component = AuthComponentHolder.getComponent();
+        assertSame(AuthComponentSlots.componentFactory, component);
+        assertSame(component, SharedUtils.featureQuery.first);
+        OperationDispatcher dispatcher = (OperationDispatcher) AuthComponentSlots.authComponent.coreTriple5.get();
         AuthFragmentNavigatorImpl navigator = AuthFragmentNavigatorImpl.create(
                 new AuthFlowStarter(null, dispatcher, new StateHolder4(), new AuthUiStore(new JobHolder()), null),
                 new AuthRouterComponent() { });
-        // The auth UI component the navigator asks before it opens a screen; nothing builds it yet.
-        SharedUtils.featureQuery = new FeatureQuery(null);
         FragmentActivity host = AuthScreens.activity();
         host.setContentView(R.layout.auth_flow_fragment);
 

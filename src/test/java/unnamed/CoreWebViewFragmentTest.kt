@@ -77,8 +77,11 @@ class CoreWebViewFragmentTest {
         Registry3.slot.reset()
     }
 
-    /** Opens the web view screen for the page [url] in an activity; with [authHandler] the page signs on. */
-    private fun openScreen(url: String, authHandler: AuthHandler? = null): Fragment {
+    /**
+     * Opens the web view screen for the page [url] in an activity; with [signedIn] it is the page of
+     * an auth web-view session whose endpoint names the SSO token (AuthWebViewFragment's "SsoV2Key").
+     */
+    private fun openScreen(url: String, signedIn: Boolean = false): Fragment {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
         val activity = controller.setup().get()
@@ -89,13 +92,15 @@ class CoreWebViewFragmentTest {
         (WebViewComponentHolder.component.get() as WebViewComponent).dependencies.errorLogger().interceptor.installed.set(true)
         val host = Fragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val params = CoreWebViewInternalParams(EndpointDirection(url))
-        if (authHandler != null) {
-            val page = params.config
-            params.config = WebViewConfig(page.id, page.url, null, page.tabs, false, false, page.bootstrap, null, null, null,
-                page.shareHandler, page.externalLinkHandler, authHandler)
+        val screen = if (signedIn) {
+            val endpoint = AuthWebViewEndpoint("s1", url, "SsoV2Key", emptyList(), false, true,
+                WebViewLoadingParams(LoadingType.DEFAULT, NavigationIcon.BACK, null), null,
+                InsetsGroup(InsetsConfig(false), InsetsConfig(false), InsetsConfig(false)), ScrollMode.OVER_SCROLL_NEVER,
+                WebViewPoolSettings(AnyAvailable.INSTANCE, true), WebViewEndpointOptions(null, null), null)
+            WebViewViewModelComponent({ EndpointHolder(endpoint) }, WebViewController(null), null).fragment.value as Fragment
+        } else {
+            SwitchingSupplier(17, CoreWebViewInternalParams(EndpointDirection(url))).invoke() as Fragment
         }
-        val screen = SwitchingSupplier(17, params).invoke() as Fragment
         host.childFragmentManager.beginTransaction().add(screen, "web").commitNow()
         ShadowLooper.idleMainLooper()
         return screen
@@ -129,12 +134,12 @@ class CoreWebViewFragmentTest {
     }
 
     @Test
-    fun signsThePageOnWithTheAppsSsoSession() {
+    fun signsTheAuthPageOnWithTheAppsSsoSession() {
         // The app's SSO session gives the page its session cookie.
         ssoExtras["SsoV2Key"] = object : SsoParamsSource {
             override suspend fun getSessionCookie(): Any = listOf(java.net.HttpCookie("sessionID", "s1"))
         }
-        val webView = webViewOf(openScreen("http://localhost:8080/cards/index.html", object : AuthHandler {}))
+        val webView = webViewOf(openScreen("http://localhost:8080/cards/index.html", signedIn = true))
         // The signed-on state reached the screen: the session's cookie is set for the page's host,
         // then the page opens.
         assertEquals("sessionID=s1", android.webkit.CookieManager.getInstance().getCookie("http://localhost:8080/cards/index.html"))
@@ -148,7 +153,7 @@ class CoreWebViewFragmentTest {
             override suspend fun getSessionCookie(): Any =
                 throw com.t.core.auth.auth.webViewAuth.NoAccessTokenException("access token is null or empty: getWebViewHttpCookies")
         }
-        val screen = openScreen("http://localhost:8080/cards/index.html", object : AuthHandler {}) as CoreWebViewFragment
+        val screen = openScreen("http://localhost:8080/cards/index.html", signedIn = true) as CoreWebViewFragment
         // The screen shows the auth error instead of the page.
         assertEquals(WebViewErrorCategory.AUTH, screen.viewModel.clock.lastError!!.errorType)
         assertNull(shadowOf(webViewOf(screen)).lastLoadedUrl)
@@ -205,6 +210,8 @@ class CoreWebViewFragmentTest {
             val report = reports.poll(5, TimeUnit.SECONDS)!!
             assertEquals("r4", report["requestId"])
             assertEquals(ErrorCategory.NOT_IMPLEMENTED.label, report["category"])
+            // The report names the screen it came from (the tracker is made for the screen's id).
+            assertEquals("http://localhost:8080/cards/index.html", report["screenId"])
         } finally {
             Logger4.listeners.remove(listener)
             Logger4.enabled = enabled

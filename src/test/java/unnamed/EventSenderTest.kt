@@ -12,6 +12,11 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,27 +25,34 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A flush hands the stored events to the uploader as one batch; the server's 200 ends the batch. */
+/**
+ * A flush hands the stored events to the uploader as one batch; the server's 200 ends the batch.
+ * A property report goes as the v1 API's request.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EventSenderTest {
-    @Test
-    fun theStoredEventsReachTheServerAsOneBatch() {
-        val server = MockWebServer()
+    private val server = MockWebServer()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val spool = PendingStore()
+
+    /** The device the events come from; none unless a test names one. */
+    private var ids: ClientIds? = null
+
+    /** A sender that uploads to the test server, started with nothing left in flight. */
+    private fun startSender(): EventSender {
         server.enqueue(MockResponse().setResponseCode(200))
         server.start()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val spool = PendingStore()
         val devices = object : DeviceProvider {
             override fun getDeliveryQueue(): Any? = null
-            override fun get(): ClientIds? = null
+            override fun get(): ClientIds? = ids
         }
         val foreground = MultiFacade(20).apply { target = MutableStateFlow(true) }
         val connection = MultiFacade(20).apply { holder = emptyFlow<Any>() }
         spool.inFlight.batch = listOf("left")
         val sender = EventSender(
             EventContext(devices, SessionState2(null, null), MultiFacade(20), DependencyFactory(0), DispatchHolder(14), IdGenerator(0)),
-            DeliveryQueue(null, null, null, null, devices, spool),
+            DeliveryQueue(null, null, scope, AppCoroutineScopes.DISPATCHER, devices, spool),
             spool,
             LazyValue3 { SuspendFunctionOwner(OkHttpClient(), server.url("/events").toString(), TelemetryType.EVENTS) },
             StepActionHandler(20),
@@ -54,6 +66,18 @@ class EventSenderTest {
         var started = 0
         while (spool.inFlight.peek() != null && started++ < 500) Thread.sleep(10)
         spool.storage.drain()
+        return sender
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server.shutdown()
+    }
+
+    @Test
+    fun theStoredEventsReachTheServerAsOneBatch() {
+        val sender = startSender()
         spool.storage.offer("first")
         spool.storage.offer("second")
 
@@ -66,7 +90,27 @@ class EventSenderTest {
         while (spool.inFlight.peek() != null && waited++ < 500) Thread.sleep(10)
         assertNull(spool.inFlight.peek())
         assertTrue(spool.storage.isEmpty)
-        scope.cancel()
-        server.shutdown()
+    }
+
+    @Test
+    fun aPropertyReportReachesTheServerAsTheV1Request() {
+        ids = ClientIds("d1", "u1", "android", "1.0", "bundle")
+        val sender = startSender()
+        // A user property set through the statist SDK (StatistEventParser's report).
+        sender.sendSessionReport(SessionData("app", listOf("plan"), ReportSource.USER, null, listOf("gold"), ReportType.SET))
+        var waited = 0
+        while (spool.storage.isEmpty && waited++ < 500) Thread.sleep(10)
+
+        runBlocking { sender.completeBatch() }
+
+        val body = server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8()
+        val report = Json.parseToJsonElement(body).jsonArray.single().jsonObject
+        assertEquals("ru.tinkoff.events.kit.api.v1.request.PropertyRequest", report["type"]!!.jsonPrimitive.content)
+        assertEquals("u1", report["clientParameters"]!!.jsonObject["userId"]!!.jsonPrimitive.content)
+        assertEquals("app", report["project"]!!.jsonPrimitive.content)
+        assertEquals("[\"plan\"]", report["names"].toString())
+        assertEquals("[\"gold\"]", report["values"].toString())
+        assertEquals("SET", report["op"]!!.jsonPrimitive.content)
+        assertEquals("USER", report["category"]!!.jsonPrimitive.content)
     }
 }

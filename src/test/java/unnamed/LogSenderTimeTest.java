@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -16,7 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import ru.zentafen.mobile.stub.BankServer;
 
-/** The plain log sender (the one the application starts) sends its lines stamped with the server's clock. */
+/**
+ * The plain log sender (the one the application starts) keeps its lines in the log storage and sends
+ * them stamped with the server's clock; lines stored before a restart are sent by the next sender;
+ * a batch the server did not get is reported and sent at the next flush.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LogSenderTimeTest {
@@ -34,13 +39,21 @@ public class LogSenderTimeTest {
         server.stop();
     }
 
-    @Test
-    public void aLoggedLineReachesTheServerWithTheSyncedTime() throws Exception {
+    private final List<String> metrics = new java.util.ArrayList<>();
+
+    private FlowFactoryImpl sender() {
         // As MatchApplication sets the builder up before createSender.
         NetworkModuleBuilder builder = new NetworkModuleBuilder();
         builder.environment = new EnvironmentSupplier(new SageConfig(RuntimeEnvironment.getApplication()), 1);
         builder.baseUrl = ServerSettings.at("https://api.logs.example/");
-        FlowFactoryImpl sender = (FlowFactoryImpl) builder.createSender(null, new DurationPolicy(300000L, 86400000L, null));
+        builder.cacheDirectory = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sage");
+        builder.threadPolicy = new TaggedHolder(24, (SuspendFunction2) (name, params, destinations) -> metrics.add(name + " " + params));
+        return (FlowFactoryImpl) builder.createSender(null, new DurationPolicy(300000L, 86400000L, null));
+    }
+
+    @Test
+    public void aLoggedLineReachesTheServerWithTheSyncedTime() throws Exception {
+        FlowFactoryImpl sender = sender();
 
         long before = System.currentTimeMillis();
         sender.onLog(4, null, "auth", "signed in", null);
@@ -53,5 +66,37 @@ public class LogSenderTimeTest {
         assertTrue(line.getBoolean("isTimeSynced"));
         // The stand-in's clock is this machine's.
         assertTrue(Math.abs(line.getLong("time") - before) < 5_000);
+    }
+
+    @Test
+    public void linesStoredBeforeARestartAreSentOnceByTheNextSender() throws Exception {
+        sender().onLog(6, new IllegalStateException("no session"), "auth", "sign-in failed", null);
+
+        FlowFactoryImpl next = sender();
+        next.flush();
+        next.flush();
+
+        List<String> batches = server.posted("logs");
+        assertEquals(1, batches.size());
+        JSONObject line = new JSONArray(batches.get(0)).getJSONObject(0);
+        assertEquals("sign-in failed", line.getString("message"));
+        assertEquals("java.lang.IllegalStateException: no session", line.getString("error"));
+    }
+
+    @Test
+    public void aBatchTheServerDidNotGetIsReportedAndSentAtTheNextFlush() throws Exception {
+        FlowFactoryImpl sender = sender();
+        sender.onLog(4, null, "auth", "signed in", null);
+        int port = java.net.URI.create(server.url()).getPort();
+        server.stop();
+
+        sender.flush();
+        server = BankServer.start(port);
+        sender.flush();
+
+        assertEquals(1, server.posted("logs").size());
+        assertEquals(2, metrics.size());
+        assertTrue(metrics.get(0), metrics.get(0).startsWith("logsSending.fail") && metrics.get(0).contains("rejectedLogsCount=1"));
+        assertTrue(metrics.get(1), metrics.get(1).startsWith("logsSending.success") && metrics.get(1).contains("acceptedLogsCount=1"));
     }
 }

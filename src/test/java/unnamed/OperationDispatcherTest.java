@@ -50,7 +50,7 @@ public class OperationDispatcherTest {
         });
         // The TOTP step's analytics, as the analytics hub builds them.
         totpAnalytics = (KeyboardDelegate) analytics.totpStepAnalytics.getValue(AuthAnalyticsHub.delegates[9]);
-        dispatcher = new OperationDispatcher(ServiceContainer2.withFeatures(analytics), new ExecutorState(), new NoOpHandler());
+        dispatcher = new OperationDispatcher(ServiceContainer2.withFeatures(analytics, new TokenHolder(new SessionStorage())), new ExecutorState(), new NoOpHandler());
     }
 
     /** The user's ids as the host hands them to the analytics. */

@@ -6,6 +6,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SdkAuthManagerComponentTest {
+    @After
+    fun tearDown() = AppStatics.stop()
+
     @Test
     fun theLauncherLearnsWhetherASessionIsStored() {
         val app = RuntimeEnvironment.getApplication()

@@ -46,6 +46,7 @@ class StatistUploadTest {
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
         System.clearProperty(ServerSettings.PROPERTY)
         server.stop()
+        AppStatics.stop()
     }
 
     @Test

@@ -14,12 +14,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.OkHttpClient;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.t.core.auth.feature.step.totp.ui.uikit.TotpStepFragment;
+import com.t.core.auth.ui.uikit.ui.AuthScreens;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import ru.zentafen.mobile.stub.BankServer;
@@ -27,10 +33,12 @@ import ru.zentafen.mobile.stub.BankServer;
 /**
  * A "totp" step of the sign-in: its operation gets its executor from the TOTP step feature
  * (ExecutorFactory3 asks the feature registry first), the dispatcher gives the executor its
- * screen's TotpEventHandler, and the code entered on the screen goes out as the step's request.
+ * screen's TotpEventHandler, the auth navigator opens the TOTP screen, and the code typed on it goes
+ * out as the step's request to the bank.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TotpStepTest {
     private BankServer server;
     private final List<AnalyticsEvent> sent = new CopyOnWriteArrayList<>();
@@ -65,12 +73,14 @@ public class TotpStepTest {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null);
         executors = new CompositeExecutorFactory(new AuthOperationExecutorFactory[]{sso, auth}, null, null, new ExtrasBundle(), null);
-        dispatcher = new OperationDispatcher(ServiceContainer2.withFeatures(analytics), new ExecutorState(), new NoOpHandler());
+        dispatcher = new OperationDispatcher(ServiceContainer2.withFeatures(analytics, new TokenHolder(new SessionStorage())), new ExecutorState(), new NoOpHandler());
     }
 
     @After
     public void tearDown() {
         server.stop();
+        AuthScreens.after();
+        SharedUtils.featureQuery = null;
     }
 
     private TotpEventHandler openStep() {
@@ -81,21 +91,6 @@ public class TotpStepTest {
         assertTrue(executor instanceof TotpStepExecutor);
         dispatcher.execute(executor);
         return (TotpEventHandler) dispatcher.state.handlers.get(operation.tag);
-    }
-
-    @Test
-    public void theCodeEnteredOnATotpStepIsSentAsTheStepAnswer() throws Exception {
-        assertNull(new TotpStepOperationFactory().create(new SsoStep("otp", null, null, null, null)));
-        TotpEventHandler screen = openStep();
-
-        screen.onEvent(new TotpStepEvent.CodeReady("123456"));
-
-        for (int i = 0; i < 100 && server.posted("auth/step").isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertEquals("\"123456\"", server.posted("auth/step").get(0));
-        assertEquals("auth.totp.input.screen.success", sent.get(0).getName());
     }
 
     @Test
@@ -113,5 +108,31 @@ public class TotpStepTest {
         AnalyticsEvent failure = sent.get(sent.size() - 1);
         assertEquals("totp.enter.code.error", failure.getName());
         assertEquals("common_error", failure.getParams().get("errorType"));
+    }
+
+    @Test
+    public void theCodeTypedOnTheTotpScreenIsSentAsTheStepAnswer() throws Exception {
+        assertNull(new TotpStepOperationFactory().create(new SsoStep("otp", null, null, null, null)));
+        // The screen opens through the auth navigator in the host's container, as the flow opens it.
+        AuthSdkInternal.setStateHolder(new AuthSdkState(new TagRegistry(dispatcher.state), () -> { }, null));
+        AuthFragmentNavigatorImpl navigator = AuthFragmentNavigatorImpl.create(
+                new AuthFlowStarter(null, dispatcher, new StateHolder4(), new AuthUiStore(new JobHolder()), null),
+                new AuthRouterComponent() { });
+        SharedUtils.featureQuery = new FeatureQuery(null);
+        FragmentActivity host = AuthScreens.activity();
+        host.setContentView(R.layout.auth_flow_fragment);
+        navigator.attach(new PresenterHost2(host.getSupportFragmentManager()));
+
+        openStep();
+        ShadowLooper.idleMainLooper();
+        TotpStepFragment screen = (TotpStepFragment) host.getSupportFragmentManager().findFragmentById(R.id.placeholderContainer);
+        screen.getCodeInputField().setText("123456");
+
+        for (int i = 0; i < 100 && server.posted("auth/step").isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals("\"123456\"", server.posted("auth/step").get(0));
+        assertTrue(sent.stream().anyMatch(event -> event.getName().equals("auth.totp.input.screen.success")));
     }
 }

@@ -42,6 +42,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * - POST to any other path (log and metrics batches, device registration, complaints, ...) is kept
  *   in that path's list; the answer counts the path's posts.
  * Run it alone with: java ru.zentafen.mobile.stub.BankServer [port] (8080 by default).
+ * startTls serves the same over TLS with a key the caller gives (the pinned client's tests).
  */
 public final class BankServer {
     private final HttpServer server;
@@ -67,16 +68,31 @@ public final class BankServer {
         int attemptsLeft;
     }
 
-    private BankServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+    private BankServer(int port, javax.net.ssl.SSLContext tls) throws IOException {
+        if (tls == null) {
+            server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        } else {
+            com.sun.net.httpserver.HttpsServer https = com.sun.net.httpserver.HttpsServer.create(new InetSocketAddress("localhost", port), 0);
+            https.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(tls));
+            server = https;
+        }
         server.createContext("/", this::handle);
         server.start();
+    }
+
+    /** Starts the server on the port (0 takes a free one), answering over TLS with the given context's key. */
+    public static BankServer startTls(int port, javax.net.ssl.SSLContext tls) {
+        try {
+            return new BankServer(port, tls);
+        } catch (IOException e) {
+            throw new IllegalStateException("The bank server stand-in could not listen on port " + port, e);
+        }
     }
 
     /** Starts the server on the port (0 takes a free one). */
     public static BankServer start(int port) {
         try {
-            return new BankServer(port);
+            return new BankServer(port, null);
         } catch (IOException e) {
             throw new IllegalStateException("The bank server stand-in could not listen on port " + port, e);
         }
@@ -89,7 +105,7 @@ public final class BankServer {
 
     /** The base URL the app's ServerSettings should point at. */
     public String url() {
-        return "http://localhost:" + server.getAddress().getPort() + "/";
+        return (server instanceof com.sun.net.httpserver.HttpsServer ? "https" : "http") + "://localhost:" + server.getAddress().getPort() + "/";
     }
 
     /** What was posted to the path (without its leading slash), oldest first. */

@@ -59,9 +59,9 @@ internal open class PhoneExecutor(
         // The firstAuth timer is restarted on every execute(), so it measures from the latest
         // submit.
         startFirstAuthTimer()
-        // EnteredPhoneState sends its phone via fetchByName; ResetPhoneState fetches settings instead.
+        // EnteredPhoneState sends its phone as the phone step; ResetPhoneState fetches settings instead.
         when (val state = state) {
-            is EnteredPhoneState -> subscribeWithDefault(authRepository.fetchByName(state.phone))
+            is EnteredPhoneState -> subscribeWithDefault(authRepository.renameCard(state.phone))
             ResetPhoneState -> subscribeWithDefault(authRepository.fetchSettings())
         }
     }

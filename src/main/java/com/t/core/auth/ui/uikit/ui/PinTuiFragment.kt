@@ -44,7 +44,7 @@ import unnamed.PostedActionRunnable
 import unnamed.PinTextListener
 import unnamed.PinInputView
 import unnamed.ToastNotification
-import unnamed.AvatarViewBinder
+import unnamed.PinScreenViews
 import unnamed.PinTuiFragmentProvider
 import unnamed.titleView
 import unnamed.subtitleView
@@ -54,8 +54,6 @@ import unnamed.logoView
 import unnamed.notificationToast
 import unnamed.toastStack
 import unnamed.toolbar
-import unnamed.isRedesigned
-import unnamed.bind
 import unnamed.PinResult
 import unnamed.PinSuccessCallback
 import unnamed.ResetPinType
@@ -199,7 +197,7 @@ open class PinTuiFragment :
 
     fun getPinView(): PinInputView = getBinding().pinView
 
-    fun getBinding(): AvatarViewBinder = bindingLazy.value as AvatarViewBinder
+    fun getBinding(): PinScreenViews = bindingLazy.value as PinScreenViews
 
     fun notifyKeyboardReady() {
         viewModel?.onKeyboardReady()

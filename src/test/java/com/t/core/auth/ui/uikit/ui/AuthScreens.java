@@ -31,8 +31,10 @@ import unnamed.PinAnalyticsReporter;
 import unnamed.RequestInput;
 import unnamed.ServiceContainer2;
 import unnamed.SsoAnalyticsHolder;
+import unnamed.SessionStorage;
 import unnamed.TagRegistry;
 import unnamed.TimeProvider;
+import unnamed.TokenHolder;
 import unnamed.UserAuthIds;
 import unnamed.t77;
 
@@ -105,7 +107,7 @@ public final class AuthScreens {
         });
         ExecutorState state = new ExecutorState();
         AuthSdkInternal.setStateHolder(new AuthSdkState(new TagRegistry(state), () -> { }, reporter));
-        return new OperationDispatcher(ServiceContainer2.withFeatures(analytics), state, new NoOpHandler());
+        return new OperationDispatcher(ServiceContainer2.withFeatures(analytics, new TokenHolder(new SessionStorage())), state, new NoOpHandler());
     }
 
     public static void after() {

@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Bundle;
 import android.os.SystemClock;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 
 import com.t.core.auth.arch.shared.UserInputExecutor;
 import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel;
@@ -29,19 +28,27 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppConstants;
 import unnamed.AuthConfig;
 import unnamed.AuthMethodEvent;
+import unnamed.AuthFlowStarter;
+import unnamed.AuthFragmentNavigatorImpl;
 import unnamed.AuthMethodState;
+import unnamed.AuthRouterComponent;
+import unnamed.AuthState;
+import unnamed.AuthStateListener;
+import unnamed.AuthUiStore;
 import unnamed.AuthOperationExecutorFactory;
 import unnamed.CardApi;
+import unnamed.CardRepository;
 import unnamed.CompositeExecutorFactory;
 import unnamed.ContextHolder5;
 import unnamed.ExecutorFactory3;
 import unnamed.FeatureDependencies;
 import unnamed.FeatureExecutorRegistry;
+import unnamed.FeatureQuery;
 import unnamed.FingerprintState;
+import unnamed.JobHolder;
 import unnamed.OfflineAuthState;
 import unnamed.OfflineAuthStep;
 import unnamed.OperationDispatcher;
-import unnamed.PinAuthMethod;
 import unnamed.PinCache;
 import unnamed.PinCheckStep;
 import unnamed.PinDelegate;
@@ -50,14 +57,20 @@ import unnamed.PinStateChecker;
 import unnamed.PinTaskRunner;
 import unnamed.PinValidation;
 import unnamed.PngNameFormatter;
+import unnamed.PresenterHost2;
+import unnamed.QuickAuthState;
+import unnamed.R;
 import unnamed.RequestInput;
+import unnamed.SharedUtils;
+import unnamed.StateHolder4;
 import unnamed.TimerHolder;
 import unnamed.ToOfflineErrorReporter;
-import unnamed.TokenHolder;
+import unnamed.Transforms;
 
 /**
  * The sign-in PIN step: the PIN operation gets its executor from the SSO executor factory, the
- * dispatcher gives it the PIN screen's view model, and the PIN typed on the screen goes to the bank.
+ * dispatcher gives it the PIN screen's view model, the auth navigator opens the PIN screen in the
+ * host's container, and the PIN typed on the screen goes to the bank.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -65,26 +78,40 @@ public class PinFragmentTest {
     private final AuthScreens screens = new AuthScreens();
     private final AuthMethodState method = new AuthMethodState();
     private final List<AuthMethodEvent> methods = new ArrayList<>();
+    /** The auth flows the PIN router opens in the auth metrics. */
+    private final List<AuthState> flows = new ArrayList<>();
 
     @After
     public void tearDown() {
         AuthScreens.after();
+        SharedUtils.featureQuery = null;
     }
 
     private PinExecutor executor;
 
-    private PinFragment openPinStep(CardApi api) {
+    private PinTuiFragment openPinStep(CardApi bank) {
+        // The bank answers the PIN step's first question (is the user signed in?) with no: the
+        // step's screen opens once that answer is in.
+        CardApi api = (CardApi) Proxy.newProxyInstance(CardApi.class.getClassLoader(), new Class[]{CardApi.class},
+                (proxy, method, args) -> method.getName().equals("clearCache") ? RequestInput.just(Boolean.FALSE) : method.invoke(bank, args));
         PinCache cache = new PinCache();
         // The default auth config (as the config provider builds it when none is stored).
         AuthConfig config = new AuthConfig(AppConstants.bankDataRules, AppConstants.httpClient, AppConstants.cacheStore,
                 AppConstants.specialCharacters, AppConstants.phoneFormatter, AppConstants.cacheDurations, AppConstants.requestBuilder,
                 AppConstants.providersByName, AppConstants.serverConfig, AppConstants.localizedTexts, AppConstants.sessionStore,
                 AppConstants.featureFlags, 508928);
-        // PinHelper and PinDelegate have no members the PIN step calls; nothing in the program makes them yet.
-        ExecutorFactory3 sso = new ExecutorFactory3(new FeatureExecutorRegistry(), new PinHelper() { }, api, null, null,
-                null, null, null, null, method, new FingerprintState(new ToOfflineErrorReporter(() -> null, null), method, methods::add,
+        // The exchange module's card repository, which the graph hands the factory as the PIN router.
+        CardRepository router = new CardRepository(api, null, null, null, new Transforms(), null, new AuthStateListener() {
+            @Override
+            public void saveState(AuthState state) {
+                flows.add(state);
+            }
+        });
+        // The network module's PIN helper and delegate (no member of either is read).
+        ExecutorFactory3 sso = new ExecutorFactory3(new FeatureExecutorRegistry(), new PinHelper(), api, null, null,
+                null, null, null, null, router, new FingerprintState(new ToOfflineErrorReporter(() -> null, null), method, methods::add,
                 api), null, new OfflineAuthState(OfflineAuthStep.PIN), new PngNameFormatter("", "client"),
-                new PinStateChecker(null, null, cache), new ContextHolder5(cache), new PinTaskRunner(), new PinDelegate() { }, config,
+                new PinStateChecker(null, null, cache), new ContextHolder5(cache), new PinTaskRunner(), new PinDelegate(), config,
                 null, null, new TimerHolder(), null, null, new PinCheckStep(methods::add, api), new PinValidation());
         FeatureDependencies auth = new FeatureDependencies(null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -95,24 +122,29 @@ public class PinFragmentTest {
         assertTrue(created instanceof PinExecutor);
         executor = (PinExecutor) created;
 
+        // The step reaches the auth navigator through the dispatcher's queue; the navigator opens
+        // the step's screen in the host's container.
         OperationDispatcher dispatcher = screens.dispatcher();
-        // What the auth graph puts into the PIN screens' container: their lifecycle and the
-        // session a sign-in PIN follows.
-        dispatcher.dependencies.ssoPinSession = ProcessLifecycleOwner.get();
-        dispatcher.dependencies.ssoPinValidator = new TokenHolder(null);
+        AuthFragmentNavigatorImpl navigator = AuthFragmentNavigatorImpl.create(
+                new AuthFlowStarter(null, dispatcher, new StateHolder4(), new AuthUiStore(new JobHolder()), null),
+                new AuthRouterComponent() { });
+        SharedUtils.featureQuery = new FeatureQuery(null);
+        FragmentActivity host = AuthScreens.activity();
+        host.setContentView(R.layout.auth_flow_fragment);
+        navigator.attach(new PresenterHost2(host.getSupportFragmentManager()));
         executor.tag = "step";
         dispatcher.execute(executor);
-        PinFragment screen = new PinFragment();
-        Bundle args = new Bundle();
-        args.putString("auth_connection_tag", "step");
-        screen.setArguments(args);
-        AuthScreens.activity().getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen, "step").commitNow();
-        return screen;
+        // The sign-in check's answer arrives on a background scheduler; the screen opens after it.
+        for (int i = 0; i < 100 && host.getSupportFragmentManager().findFragmentById(R.id.placeholderContainer) == null; i++) {
+            SystemClock.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return (PinTuiFragment) host.getSupportFragmentManager().findFragmentById(R.id.placeholderContainer);
     }
 
     @Test
     public void aPinTypedOnTheSignInScreenIsCheckedByTheBank() {
-        PinFragment screen = openPinStep(screens.api);
+        PinTuiFragment screen = openPinStep(screens.api);
 
         for (String digit : new String[]{"1", "2", "3", "4"}) {
             screen.getPinView().appendDigit(digit);
@@ -120,8 +152,9 @@ public class PinFragmentTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(1, screens.calls.stream().filter(call -> call.startsWith("updateCard[1234, AUTH")).count());
-        // The typed PIN is the flow's sign-in method, and the PIN attempt is told before the request.
-        assertEquals(PinAuthMethod.INSTANCE, method.method);
+        // The first PIN typed to sign in opens a quick auth flow, and the PIN attempt is told
+        // before the request.
+        assertEquals(List.of(QuickAuthState.INSTANCE), flows);
         assertEquals(1, methods.size());
     }
 
@@ -133,7 +166,7 @@ public class PinFragmentTest {
                     calls.add(method.getName());
                     return method.getReturnType() == RequestInput.class ? RequestInput.error(new IOException("refused")) : null;
                 });
-        PinFragment screen = openPinStep(refusing);
+        PinTuiFragment screen = openPinStep(refusing);
 
         for (String digit : new String[]{"1", "2", "3", "4"}) {
             screen.getPinView().appendDigit(digit);

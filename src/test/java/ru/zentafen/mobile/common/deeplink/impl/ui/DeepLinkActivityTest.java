@@ -41,6 +41,8 @@ import ru.zentafen.mobile.ui.LauncherActivity;
 import unnamed.AuthJournal;
 import unnamed.AuthManagerComponentHolder;
 import unnamed.AuthTokenStore;
+import unnamed.ChatDirection;
+import unnamed.ChatDirectionFragment;
 import unnamed.CachePolicies;
 import unnamed.ConfigResource;
 import unnamed.ServerSettings;
@@ -104,14 +106,7 @@ public class DeepLinkActivityTest {
         assertEquals(server.url() + "offers", page.getUrl());
         assertEquals(Collections.singletonMap("tab", "new"), page.params);
         // For a signed-in user (one with a refresh token) the launcher opens that page in a web view screen.
-        for (int i = 0; i < 200 && !AuthManagerComponentHolder.INSTANCE.isInitialized(); i++) {
-            Thread.sleep(25);
-        }
-        ((AuthTokenStore) AuthManagerComponentHolder.INSTANCE.getComponent().authManager().seamlessState.tokenStore).saveRefreshToken("refresh");
-        PackageInfo webViewPackage = new PackageInfo();
-        webViewPackage.packageName = "com.android.webview";
-        ShadowWebView.setCurrentWebViewPackage(webViewPackage);
-        ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
+        signIn();
         try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class, launch).setup()) {
             String loaded = null;
             for (int i = 0; i < 200 && (loaded == null || !loaded.startsWith(server.url() + "offers")); i++) {
@@ -124,6 +119,36 @@ public class DeepLinkActivityTest {
             }
             assertTrue(loaded.startsWith(server.url() + "offers"));
             assertEquals("new", Uri.parse(loaded).getQueryParameter("tab"));
+        }
+    }
+
+    /** A signed-in user (one with a refresh token), with a web view that can show the pages. */
+    private static void signIn() throws InterruptedException {
+        for (int i = 0; i < 200 && !AuthManagerComponentHolder.INSTANCE.isInitialized(); i++) {
+            Thread.sleep(25);
+        }
+        ((AuthTokenStore) AuthManagerComponentHolder.INSTANCE.getComponent().authManager().seamlessState.tokenStore).saveRefreshToken("refresh");
+        PackageInfo webViewPackage = new PackageInfo();
+        webViewPackage.packageName = "com.android.webview";
+        ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+        ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
+    }
+
+    /** The chat link (the chat module's rule) opens the profile's chat screen over the main page. */
+    @Test
+    public void aChatLinkOpensTheProfilesChatOverTheMainPage() throws Exception {
+        Intent launch = open("tmatch://app/chat?profileId=p42");
+        signIn();
+        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class, launch).setup()) {
+            Fragment screen = null;
+            for (int i = 0; i < 200 && !(screen instanceof ChatDirectionFragment); i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+                screen = controller.get().getSupportFragmentManager().findFragmentById(R.id.launcher_container);
+            }
+            assertTrue(String.valueOf(screen), screen instanceof ChatDirectionFragment);
+            assertEquals(new ChatDirection("p42"), screen.requireArguments().getParcelable("arg_direction"));
+            assertEquals(1, controller.get().getSupportFragmentManager().getBackStackEntryCount());
         }
     }
 
