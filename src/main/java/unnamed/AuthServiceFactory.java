@@ -3,12 +3,13 @@ package unnamed;
 /**
  * The auth set-up's component factory (AuthComponentInitializer's componentProvider): get() yields
  * the scoped service the registry's holders and the auth graph's network bindings are given: one
- * instance, with one PIN helper and one PIN delegate, serves every call.
+ * instance, with one PIN helper, PIN delegate and boolean result factory, serves every call.
  */
 public final class AuthServiceFactory implements HttpClientFactory {
     private final ScopedService service = new ScopedService() {
         private final PinHelper pinHelper = new PinHelper();
         private final PinDelegate pinDelegate = new PinDelegate();
+        private final BooleanResultFactory booleanResultFactory = new BooleanResultFactory();
 
         @Override
         public PinHelper pinHelper() {
@@ -18,6 +19,11 @@ public final class AuthServiceFactory implements HttpClientFactory {
         @Override
         public PinDelegate pinDelegate() {
             return pinDelegate;
+        }
+
+        @Override
+        public BooleanResultFactory booleanResultFactory() {
+            return booleanResultFactory;
         }
     };
 

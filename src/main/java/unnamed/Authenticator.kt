@@ -31,8 +31,8 @@ open class Authenticator(private val actionQueue: ActionQueue = ServiceFactory.g
         execute(NoOpMarker())
     }
 
-    /** Turns a page's native-screen effect into its screen; an effect is its own screen by default. */
-    var mapper: EffectMapper = EffectMapper { it }
+    /** Turns a page's native-screen effect into its screen: a screen is its own, a direction gets its screen from [screenFactory]. */
+    var mapper: EffectMapper = EffectMapper { it as? Screen ?: screenFactory.create(it) }
 
     /** Opens the screen of [effect] on top of the chain. */
     fun submit(effect: Effect) {
@@ -57,10 +57,15 @@ open class Authenticator(private val actionQueue: ActionQueue = ServiceFactory.g
  */
 class DirectionScreenFactory {
     fun create(direction: Any): Screen {
-        val scope = Transforms.CURRENT?.let { (it.third as y94).l }
-        val entry = scope?.let { it.getAll(Direction::class) + it.getAll(DirectionHandler::class) }
-            ?.filterIsInstance<SerializerEntry>()?.firstOrNull { it.descriptor.jClass == direction.javaClass }
+        val entry = Transforms.CURRENT?.let { entries((it.third as y94).l) }?.firstOrNull { it.descriptor.jClass == direction.javaClass }
         return entry?.createEncoder(direction as SerializableValue) as Screen? ?: DirectionScreen(direction)
+    }
+
+    companion object {
+        /** The direction registry's entries in [scope]. */
+        @JvmStatic
+        fun entries(scope: DiScope): List<SerializerEntry> =
+            (scope.getAll(Direction::class) + scope.getAll(DirectionHandler::class)).filterIsInstance<SerializerEntry>()
     }
 }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.t.core.auth.auth.auth.operations.BiometricOfferExecutor
 import com.t.core.auth.auth.auth.operations.`BiometricOfferExecutor$ExecutionType$SetupFinished` as SetupFinished
+import com.t.core.auth.auth.auth.operations.`BiometricOfferExecutor$ExecutionType$SetupSkipped` as SetupSkipped
 import io.reactivex.functions.Consumer
 import io.reactivex.plugins.RxJavaPlugins
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ class BiometricOfferPresenter internal constructor(
   private val executor: BiometricOfferExecutor,
   private val settings: BiometricAuthController,
   private val router: OfferRouter,
-) : CoroutineStateMachine() {
+) : BiometricOfferViewModel() {
   private var isEnabled = false
   private var isVisible = false
   private val selectionHolder = MainThreadValue()
@@ -127,6 +128,42 @@ class BiometricOfferPresenter internal constructor(
 
   override fun release() {
     updateUi()
+  }
+
+  /** The biometric key is made in the StrongBox (the settings' key holder tells whether it may be). */
+  override fun isStrongboxUsed(): Boolean = settings.logger.isStrongBoxUsable()
+
+  /**
+   * The user passes the offer by: the step ends without enrolling (SetupSkipped); once the offer
+   * has shown its settings link, a skip stops the promo instead.
+   */
+  override fun skip() {
+    if (isVisible) {
+      stopPromo()
+      return
+    }
+    executor.executionType = SetupSkipped.INSTANCE
+    executor.execute()
+  }
+
+  /** No further offer: the step ends with biometrics off, as a decline. */
+  override fun stopPromo() {
+    decline()
+  }
+
+  /** On each return to the screen and on its button: the pending offer is checked again. */
+  override fun skipAuthenticate() {
+    confirm()
+  }
+
+  /** The prompt has stored the biometric key: the step ends with the choice so far (on unless declined). */
+  override fun onSetupSuccess() {
+    dismiss()
+  }
+
+  /** The screen stops: its load is closed. */
+  override fun cancel() {
+    stop()
   }
 
   fun getCurrentStatus(): OfferStatus {

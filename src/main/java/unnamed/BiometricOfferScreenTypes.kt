@@ -2,7 +2,6 @@ package unnamed
 
 import android.util.Log
 import androidx.activity.OnBackPressedCallback
-import androidx.lifecycle.ViewModel
 import com.t.core.auth.ui.uikit.ui.BiometricOfferFragment
 import kotlinx.coroutines.flow.Flow
 
@@ -15,28 +14,39 @@ interface BiometricOfferView {
     fun onSetupSuccess()
 }
 
-/** The two flags of the offer screen that survive its recreation. */
-data class BiometricOfferBaseState(
-    @JvmField val wasTransitionToSettings: Boolean,
-    @JvmField val needStopPromoAfterSkip: Boolean,
-)
+/**
+ * The two flags of the offer screen that survive its recreation: the presenter's saved state
+ * (one thing under two names).
+ */
+typealias BiometricOfferBaseState = BiometricOfferSaveInstanceState
+
+/** The screen's name of the flag that the user was sent to the settings. */
+val BiometricOfferSaveInstanceState.wasTransitionToSettings: Boolean
+    get() = wasTransitionToBiometricSettings
+
+/** The same flags with those named replaced, as the screen updates them. */
+fun BiometricOfferSaveInstanceState.copy(
+    wasTransitionToSettings: Boolean = wasTransitionToBiometricSettings,
+    needStopPromoAfterSkip: Boolean = this.needStopPromoAfterSkip,
+): BiometricOfferSaveInstanceState = BiometricOfferSaveInstanceState(wasTransitionToSettings, needStopPromoAfterSkip)
 
 /**
- * The view model of the biometric offer screen: it skips, declines or stops the promo, is told
- * of a finished setup, and gives the screen's state and one-off actions as flows.
+ * The view model of the biometric offer screen: the offer step's presenter (a
+ * [CoroutineStateMachine], which OperationDispatcher makes for a BiometricOfferExecutor). It skips,
+ * declines or stops the promo, is told of a finished setup, and gives the screen's state
+ * ([CoroutineStateMachine.state]) and one-off actions ([CoroutineStateMachine.hotEvents]) as flows;
+ * the screen's `state` is the presenter's saved state.
  */
-abstract class BiometricOfferViewModel : ViewModel(), AuthViewModel {
-    abstract var state: BiometricOfferBaseState
+abstract class BiometricOfferViewModel : CoroutineStateMachine(), AuthViewModel {
+    val accessState: Flow<Any>
+        get() = state()
 
-    abstract val accessState: Flow<Any>
-
-    abstract val stateAction: Flow<Any>
+    val stateAction: Flow<Any>
+        get() = hotEvents()
 
     abstract fun isStrongboxUsed(): Boolean
 
     abstract fun skip()
-
-    abstract fun decline()
 
     abstract fun stopPromo()
 

@@ -73,7 +73,24 @@ class OfferIllustrations(private val theme: Theme) {
 }
 
 /** What the offer screen draws on: its illustrations. */
-class OfferRouter(@JvmField val illustrations: OfferIllustrations)
+class OfferRouter(@JvmField val illustrations: OfferIllustrations) {
+    companion object {
+        /**
+         * The offer's illustrations under the auth UI component's illustration theme, read at each
+         * pick; the light one while the host gives no theme.
+         */
+        @JvmStatic
+        fun ofAuthComponent(): OfferRouter = OfferRouter(OfferIllustrations(AuthComponentIllustrationTheme))
+    }
+}
+
+/** The illustration theme of the auth UI component (its theme holder), light while it has none. */
+private object AuthComponentIllustrationTheme : Theme {
+    override fun <T> pick(light: T, dark: T): T {
+        val theme = AuthComponentHolder.component?.themeHolder?.illustrationResolver() ?: return light
+        return theme.pick(light, dark)
+    }
+}
 
 /** What the offer executor asks of the device: whether biometrics can be used, and the secret they protect. */
 interface OfferAvailability {

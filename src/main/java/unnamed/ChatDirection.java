@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Direction to the chat with one profile. The callers read the profile id under three names
  * (value, id, userId); all hold the same string.
  */
-public final class ChatDirection implements Parcelable, SerializableValue {
+public final class ChatDirection implements Parcelable, SerializableValue, Effect {
     public static final Parcelable.Creator<ChatDirection> CREATOR = new Parcelable.Creator<ChatDirection>() {
         @Override
         public ChatDirection createFromParcel(Parcel source) {

@@ -5,9 +5,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 
 /**
- * What a page's native-screen request turns into: the screen the app opens for it.
+ * What a page's native-screen request turns into: a direction the navigator opens (a native
+ * screen's arguments, e.g. a ChatDirection), or a screen itself.
  */
-interface Effect : Screen
+interface Effect
 
 /** Turns an [Effect] into the screen that is shown for it. */
 fun interface EffectMapper {
@@ -18,7 +19,7 @@ fun interface EffectMapper {
  * A screen given by the fragment class [value] (its full name), opened with [params] as its
  * arguments (string values).
  */
-class AbsoluteMapPayload(@JvmField val value: String, @JvmField val params: Map<*, *>) : Effect {
+class AbsoluteMapPayload(@JvmField val value: String, @JvmField val params: Map<*, *>) : Effect, Screen {
     override val screenKey: String get() = value
 
     override fun createFragment(factory: FragmentFactory): Fragment {

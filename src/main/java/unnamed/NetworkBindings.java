@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Over the
- * network component (ScopedService), kind 14 is its PIN helper and kind 11 its PIN delegate.
+ * network component (ScopedService), kind 14 is its PIN helper, kind 11 its PIN delegate and kind 8 its boolean result
+ * factory (BooleanResultFactory).
  */
 public final class NetworkBindings extends GraphBinding implements DelegateProvider, MultiTypeHelperFactory {
     public NetworkBindings(Object module, Object... rest) {
@@ -18,6 +19,10 @@ public final class NetworkBindings extends GraphBinding implements DelegateProvi
             }
             if (this.kind == 11) {
                 return network.pinDelegate();
+            }
+            if (this.kind == 8) {
+                // The step operations' factory and the token resolution service take it.
+                return network.booleanResultFactory();
             }
         }
         return super.get();

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.FutureTask;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -14,7 +15,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ru.tinkoff.core.components.log.reporter.ComponentBrokenException;
 import ru.tinkoff.core.components.log.storage.StorageException;
 
 /**
@@ -52,15 +52,23 @@ public final class NetworkModule {
         this.scope = scope;
     }
 
-    /** Stores one log line (its fields as the entry's payload) with the pending lines. */
+    /**
+     * Stores one log line (its fields as the entry's payload) with the pending lines, on the
+     * reporter's own thread: the caller does not wait for the file, nor hears of its failures.
+     */
     public void write(Map<String, Object> line) {
-        storage.appendEntry(new StoredEvent(1, UUID.randomUUID().toString(), "log", String.valueOf(line.get("time")), null,
-                String.valueOf(line.get("tag")), line, null));
+        executor.executor.execute(() -> storage.appendEntry(new StoredEvent(1, UUID.randomUUID().toString(), "log",
+                String.valueOf(line.get("time")), null, String.valueOf(line.get("tag")), line, null)));
     }
 
-    /** Takes the oldest pending lines, as a batch to post and then mark with done. */
-    public EntryBatch read() throws ComponentBrokenException, StorageException {
-        return storage.readEntries();
+    /**
+     * Takes the oldest pending lines, as a batch to post and then mark with done; read on the
+     * reporter's thread, after the lines written before.
+     */
+    public EntryBatch read() throws Exception {
+        FutureTask<EntryBatch> task = new FutureTask<>(storage::readEntries);
+        executor.executor.execute(task);
+        return task.get();
     }
 
     /** The lines of a batch, in the order they were written. */

@@ -7,14 +7,16 @@ import java.util.UUID
 
 /**
  * Tracks one web view screen for analytics: its load stage, the values kept in saved state across
- * re-creation, the last error and the flow it belongs to. Each event is sent on [scope] as a web
- * view analytics event (as WebViewPoolAnalytics sends its pool events) with the screen's id
- * [screenId] (the web-view reports' "screenId").
+ * re-creation, the last error and the flow it belongs to. Each event is sent on [scope] as the
+ * web-view reports (WebViewStatsReporter, ErrorReportJob) send theirs: a statist event of the
+ * web-view project with the screen's id [screenId], handed to the app's statist dispatcher
+ * [statist] (read at the first event).
  */
 class ScreenTracker(
     val scope: CoroutineScope,
     val timeProvider: () -> Long,
-    val screenId: String? = null,
+    val screenId: String?,
+    val statist: Lazy<EventDispatcher>,
 ) {
     lateinit var persistentState: PersistentState
     var flowKey: String? = null
@@ -31,12 +33,16 @@ class ScreenTracker(
 
     /** Sends the event [name] with [params], the screen id, the flow key and the analytics session. */
     fun send(name: String, params: Map<String, Any?>) {
-        val all = LinkedHashMap<String, Any?>(params)
-        all["screenId"] = screenId
-        all["flowKey"] = flowKey
-        all["sessionId"] = analyticsSession.value
-        all["__project"] = "coretech.mobile.webview"
-        AppLog.event("webview", name, all)
+        val writer = EventParams.writer
+        val event = AnalyticsEvent(name, listOf("statist"), EventKinds.standard)
+        writer.put(event, "__project", "coretech.mobile.webview")
+        params.forEach { (key, value) -> writer.put(event, key, value) }
+        writer.put(event, "screenId", screenId)
+        writer.put(event, "flowKey", flowKey)
+        writer.put(event, "sessionId", analyticsSession.value)
+        writer.put(event, "__version", 2)
+        writer.put(event, "__codegen_version", "9.0.3")
+        statist.value.send(event)
     }
 
     fun trackClose(source: WebViewCloseSource) =
@@ -127,13 +133,14 @@ class TrackUrlBlock(val tracker: ScreenTracker, val url: String, completion: Any
 
 /**
  * Sends a count: kind 0 that the page ended authentication ("authenticateEnd"), with the count of
- * authentication ends; any other kind that the page loaded, with the count of loads.
+ * authentication ends; any other kind that the page loaded, with the count of loads as the attempt
+ * (WebViewStatsReporter's two events).
  */
 class TrackLoadedBlock(val tracker: ScreenTracker, val loadCount: Int, completion: Any?, val kind: Int) :
     suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         if (kind == 0) tracker.send("component.auth.end", mapOf("count" to loadCount))
-        else tracker.send("screen.loaded", mapOf("loadCount" to loadCount))
+        else tracker.send("component.pageLoaded", mapOf("attempt" to loadCount))
 }
 
 /** Sends that the page said it is interactive (its "pageInteractive" message). */
@@ -182,10 +189,10 @@ class TrackCrashBlock(
     ))
 }
 
-/** Sends an error the host handled itself. */
+/** Sends an error the host handled itself (ErrorReportJob's handled error). */
 class TrackErrorBlock(val tracker: ScreenTracker, val report: ScreenReport, completion: Any?, kind: Int) :
     suspend (CoroutineScope) -> kotlin.Unit {
-    override suspend fun invoke(scope: CoroutineScope) = tracker.send("screen.error.handled", reportParams(report))
+    override suspend fun invoke(scope: CoroutineScope) = tracker.send("component.error.handled", reportParams(report))
 }
 
 /** Sends an error the screen shows; [isFatal] when it is fatal. */

@@ -50,8 +50,9 @@ public final class ServiceContainer2 {
      * The container the auth graph's dispatcher is made with: its registry gives the TOTP step's
      * executor its screen's view model over the analytics hub's TOTP step analytics, then the
      * selfie step's; the PIN screens' presenters get the process lifecycle and the SSO PIN sign-in
-     * the root scope's session token holder (its presenter reads it as a TokenHolder); the other
-     * fields are the graph's to fill.
+     * the root scope's session token holder (its presenter reads it as a TokenHolder); the biometric
+     * offer the graph's biometric auth and its illustrations; the other fields are the graph's to
+     * fill.
      */
     public static ServiceContainer2 withFeatures(AuthAnalyticsHub analytics, TokenHolder session) {
         ServiceContainer2 container = new ServiceContainer2();
@@ -62,6 +63,12 @@ public final class ServiceContainer2 {
         container.ssoPinSession = process;
         container.pinSession = process;
         container.ssoPinValidator = session;
+        // The biometric offer: the graph's biometric auth (the one the auth UI component's
+        // credentials hand out, none before the component is built) and the offer's illustrations.
+        AuthComponentFactory component = AuthComponentSlots.componentFactory;
+        container.biometricManager = component == null ? null
+                : (BiometricAuthController) component.credentials.biometricAuth().getValue();
+        container.biometricStorage = OfferRouter.ofAuthComponent();
         return container;
     }
 

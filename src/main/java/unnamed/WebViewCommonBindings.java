@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Provider;
 
@@ -67,8 +68,12 @@ public final class WebViewCommonBindings {
                     Authenticator bus = (Authenticator) dependencies.resolve(refs.refOf(Authenticator.class), null, null);
                     AppScope appScope = (AppScope) dependencies.resolve(refs.refOf(AppScope.class), null, null);
                     Context context = (Context) dependencies.resolve(refs.refOf(Context.class), null, null);
-                    // No native screen is named in the tree, so a page's native-screen request finds no handler.
-                    RequestHandlerRegistry nativeScreens = new RequestHandlerRegistry(Collections.emptyList(), json);
+                    // The native screens a page may open by name are the direction registry's entries with an id (the chat: "chat").
+                    List<NativeScreenHandler> handlers = new ArrayList<>();
+                    for (SerializerEntry entry : DirectionScreenFactory.entries((DiScope) scope)) {
+                        if (entry.getId() != null) handlers.add(new NativeScreenHandler(entry.getId(), entry.getSerializer()));
+                    }
+                    RequestHandlerRegistry nativeScreens = new RequestHandlerRegistry(handlers, json);
                     ResultProcessor navigation = new ResultProcessor(json, bus, appScope, nativeScreens);
                     VibrateHandler vibrate = new VibrateHandler(json, new VibrationOptions() {
                     }, new VibrationPlayer(new VibrationHelper(context)));

@@ -6,9 +6,14 @@ import kotlinx.coroutines.launch
 
 /**
  * Sends the web view pool's analytics events in their own scope, so a slow send never holds up
- * the pool.
+ * the pool, as statist events of the web-view project (as the first-commit pool reporters build
+ * theirs: WebViewPoolWarmup's "pool.start", CoroutineTask 1's "pool.wv.destroyed") handed to the
+ * app's statist dispatcher [statist] (read at the first event).
  */
-class WebViewPoolAnalytics(val eventScope: CoroutineScope) {
+class WebViewPoolAnalytics @JvmOverloads constructor(
+    val eventScope: CoroutineScope,
+    val statist: Lazy<EventDispatcher> = lazy { ServiceFactory.get<EventDispatcher>() },
+) {
 
     fun launchEvent(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) {
         scope.launch(block = block)
@@ -22,23 +27,32 @@ class WebViewPoolAnalytics(val eventScope: CoroutineScope) {
         scope.launch { task(this) }
     }
 
+    /** The pool's start with no warm-up (PoolSettings.warming is null): WebViewPoolWarmup's "pool.start". */
     fun poolCreated(size: Int, policyName: String?) {
-        send("pool.created", mapOf("size" to size, "policy" to policyName))
+        send("pool.start", mapOf("warmupURL" to null, "maxCapacity" to size, "evictionPolicy" to policyName,
+            "warmingStrategy" to null, "warmupTimeout" to null))
     }
 
     fun webViewCreated(id: String, capacityUsedBefore: Int) {
-        send("pool.webview.created", mapOf("contextId" to id, "capacityUsed" to capacityUsedBefore))
+        send("pool.webview.created", mapOf("wvUid" to id, "capacityUsed" to capacityUsedBefore))
     }
 
     fun capacityReached(capacity: Int) {
         send("pool.capacity.reached", mapOf("capacity" to capacity))
     }
 
+    /** CoroutineTask 1's "pool.wv.destroyed": the reason is the StorageMode of the policy's ordinal. */
     fun webViewReleased(id: String, reason: EvictionPolicy) {
-        send("pool.webview.released", mapOf("contextId" to id, "reason" to reason.name))
+        send("pool.wv.destroyed", mapOf("wvUid" to id, "reason" to StorageMode.values()[reason.ordinal].label))
     }
 
     private fun send(name: String, fields: Map<String, Any?>) {
-        AppLog.event("webview", name, fields + ("__project" to "coretech.mobile.webview"))
+        val writer = EventParams.writer
+        val event = AnalyticsEvent(name, listOf("statist"), EventKinds.standard)
+        writer.put(event, "__project", "coretech.mobile.webview")
+        fields.forEach { (key, value) -> writer.put(event, key, value) }
+        writer.put(event, "__version", 2)
+        writer.put(event, "__codegen_version", "9.0.3")
+        statist.value.send(event)
     }
 }

@@ -51,6 +51,9 @@ internal class WebViewScreenDependencies(
     private val savedCookies = PreferenceCache()
     private val shareHandler = ShareHandler(ServiceWorkerScopes(), ServiceWorkerInterceptor())
     private val trackingScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** Where the screens' analytics go: the app's statist dispatcher (MatchApplication.analyticsHolder's), read at the first event. */
+    private val statist = lazy { ServiceFactory.get<EventDispatcher>() }
     private val sameOrigin = MultiTypeHelper(0)
     private val validator = object : ResponseValidator {}
     private val metrics = object : MetricsLogger {}
@@ -106,7 +109,7 @@ internal class WebViewScreenDependencies(
 
     override fun byoiFactoryMap() = EntryRegistry(sameOrigin)
 
-    override fun sessionController(id: String) = ScreenTracker(trackingScope, { System.currentTimeMillis() }, id)
+    override fun sessionController(id: String) = ScreenTracker(trackingScope, { System.currentTimeMillis() }, id, statist)
 
     override fun sessionHandlers(): WebViewSessionHandlers = handlers
 

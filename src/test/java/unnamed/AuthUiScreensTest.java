@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.t.core.auth.auth.auth.operations.BiometricOfferExecutor;
 import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel;
 import com.t.core.auth.auth.auth.operations.SetupPinExecutor;
 import com.t.core.auth.ui.uikit.ui.AuthScreens;
@@ -102,6 +103,56 @@ public class AuthUiScreensTest {
         // The slot the navigator read is the graph's biometric auth (its credentials' lazy value).
         Object biometricAuth = ((ValueSupplier5) ((SlotHolder) SharedUtils.featureQuery.slot).provider.get()).getValue();
         assertSame(AuthComponentSlots.componentFactory.credentials.biometricAuth().getValue(), biometricAuth);
+    }
+
+    @Test
+    public void theBiometricOfferStepOpensItsScreenAndASkipEndsTheStep() throws Exception {
+        OperationDispatcher dispatcher = (OperationDispatcher) AuthComponentSlots.authComponent.coreTriple5.get();
+        AuthFragmentNavigatorImpl navigator = AuthFragmentNavigatorImpl.create(
+                new AuthFlowStarter(null, dispatcher, new StateHolder4(), new AuthUiStore(new JobHolder()), null),
+                new AuthRouterComponent() { });
+        FragmentActivity host = AuthScreens.activity();
+        host.setContentView(R.layout.auth_flow_fragment);
+        navigator.attach(new PresenterHost2(host.getSupportFragmentManager()));
+
+        OfferAvailability device = new OfferAvailability() {
+            @Override
+            public boolean isBiometricAvailable() {
+                return true;
+            }
+
+            @Override
+            public byte[] keyBytes() {
+                return new byte[]{1, 2, 3};
+            }
+        };
+        OfferStageTracker tracker = new OfferStageTracker() {
+            @Override
+            public OfferStage getStage() {
+                return PrimaryStage.INSTANCE;
+            }
+
+            @Override
+            public void track(boolean required) {
+            }
+        };
+        BiometricOfferExecutor step = new BiometricOfferExecutor(screens.api, device, new EventLogger() { }, executor -> tracker);
+        step.tag = "offer";
+        step.extraDataStore = screens.extras;
+        dispatcher.execute(step);
+        // The offer is queued once its check (biometrics available, no offer running) has answered.
+        Fragment shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            shown = host.getSupportFragmentManager().findFragmentById(R.id.placeholderContainer);
+        }
+        assertTrue(String.valueOf(shown), shown instanceof BiometricOfferFragment);
+        BiometricOfferFragment offer = (BiometricOfferFragment) shown;
+        assertTrue(offer.getViewModel() instanceof BiometricOfferPresenter);
+        // The back press (or the close button) skips the offer: the step ends without enrolling.
+        offer.skipOffer();
+        assertTrue(screens.calls.toString(), screens.calls.contains("fetchRecent[]"));
     }
 
     @Test

@@ -18,8 +18,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowWebView
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import ru.zentafen.mobile.stub.BankServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -56,11 +62,17 @@ class CoreWebViewFragmentTest {
         scope = lazy { WebViewPoolAnalytics(AppScope()) }
     }
 
+    /** Where the app's analytics binding sends (the statist SDK's dispatcher once a test starts it). */
+    private var statist = EventDispatcher { }
+
     @Before
     fun startContainer() {
         val builder = KoinBuilder()
         Transforms.CURRENT = builder.koinApplication
         val module = ModuleBuilder()
+        // The app's analytics events (MatchApplication.analyticsHolder's binding).
+        module.register(SingletonWrapper(ScopedBinding(MultiFacade.rootKey, ClassRefProvider.classRef.refOf(EventDispatcher::class.java), null,
+            { _: Any?, _: Any? -> EventDispatcher { statist.send(it) } }, ScopeType.Singleton)))
         module.register(SingletonWrapper(ScopedBinding(MultiFacade.rootKey, ClassRefProvider.classRef.refOf(ResultHolder::class.java), null,
             { _: Any?, _: Any? -> ResultHolder(null) }, ScopeType.Singleton)))
         // The app's web-view pool holder, as the WebView setup binds it (no pool made yet).
@@ -75,6 +87,9 @@ class CoreWebViewFragmentTest {
     fun stopContainer() {
         Transforms.CURRENT = null
         Registry3.slot.reset()
+        StatistSdkBootstrap.tracker = null
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+        System.clearProperty(ServerSettings.PROPERTY)
     }
 
     /**
@@ -194,27 +209,34 @@ class CoreWebViewFragmentTest {
     }
 
     @Test
-    fun reportsWhatThePagePostsToTheScreenTracker() {
-        val webView = webViewOf(openScreen("http://localhost:8080/cards/index.html"))
-        // The dispatcher reports to the screen's tracker (its bridge), which sends to the app log.
-        val reports = LinkedBlockingQueue<Map<*, *>>()
-        val listener = LogListener { _, _, tag, message, details -> if (tag == "webview" && message == "postMessage.error") reports.add(details) }
-        val enabled = Logger4.enabled
-        Logger4.enabled = true
-        Logger4.listeners.add(listener)
+    fun reportsWhatThePagePostsToTheBanksStatistServer() {
+        val server = BankServer.start(0)
         try {
+            System.setProperty(ServerSettings.PROPERTY, server.url())
+            // The statist SDK as the SDK bootstrap starts it; its trackers send while the app is in the foreground.
+            val app = RuntimeEnvironment.getApplication()
+            StatistSdkBootstrap.tracker = StatistSdkBootstrap.createTracker(KeyMaterialHolder(app,
+                listOf(ServicePair2(ContextStorage(app), MultiFacade(ContextSource(app, true)))), null))
+            statist = AnalyticsDispatcher(StatistSdkBootstrap.tracker)
+            (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED
+            val url = server.url() + "?page=main-feed"
+            val webView = webViewOf(openScreen(url))
+            // The dispatcher reports to the screen's tracker (its bridge): a type no handler takes.
             val page = shadowOf(webView).getJavascriptInterface("nativeApp") as PageMessageBridge
             page.postMessage("scanCard", """{"type":"scanCard","requestId":"r4"}""")
             ShadowLooper.idleMainLooper()
-            // A type no handler takes is reported as not implemented.
-            val report = reports.poll(5, TimeUnit.SECONDS)!!
-            assertEquals("r4", report["requestId"])
-            assertEquals(ErrorCategory.NOT_IMPLEMENTED.label, report["category"])
-            // The report names the screen it came from (the tracker is made for the screen's id).
-            assertEquals("http://localhost:8080/cards/index.html", report["screenId"])
+
+            // The tracker flushes its spool 15 s after the first stored event, as a batch of v2 event requests.
+            var waited = 0
+            while (server.posted("").none { it.contains("postMessage.error") } && waited++ < 450) Thread.sleep(100)
+            val report = server.posted("").flatMap { Json.parseToJsonElement(it).jsonArray.map { it.jsonObject } }
+                .first { it["eventId"]?.jsonPrimitive?.content == "postMessage.error" }["parameters"]!!.jsonObject
+            // It is reported as not implemented, and names the screen it came from (the tracker is made for the screen's id).
+            assertEquals("r4", report["requestId"]!!.jsonPrimitive.content)
+            assertEquals(ErrorCategory.NOT_IMPLEMENTED.label, report["category"]!!.jsonPrimitive.content)
+            assertEquals(url, report["screenId"]!!.jsonPrimitive.content)
         } finally {
-            Logger4.listeners.remove(listener)
-            Logger4.enabled = enabled
+            server.stop()
         }
     }
 }

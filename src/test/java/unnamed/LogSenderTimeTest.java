@@ -68,9 +68,20 @@ public class LogSenderTimeTest {
         assertTrue(Math.abs(line.getLong("time") - before) < 5_000);
     }
 
+    /** One file of pending lines, and no storage operation under way. */
+    private static boolean stored(File directory) {
+        String[] pending = directory.list((dir, name) -> name.endsWith("-u"));
+        return pending != null && pending.length == 1 && !new File(directory, ".lock").exists();
+    }
+
     @Test
     public void linesStoredBeforeARestartAreSentOnceByTheNextSender() throws Exception {
         sender().onLog(6, new IllegalStateException("no session"), "auth", "sign-in failed", null);
+        // The line is stored on the reporter's thread: the app ends once it is in its file.
+        File directory = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sage");
+        for (int i = 0; i < 100 && !stored(directory); i++) {
+            Thread.sleep(20);
+        }
 
         FlowFactoryImpl next = sender();
         next.flush();

@@ -59,6 +59,9 @@ class PageMessagesTest {
         // The app's web-view pool holder, with no pool made (the screen makes its own web view).
         module.register(SingletonWrapper(ScopedBinding(MultiFacade.rootKey, ClassRefProvider.classRef.refOf(ManagerHolder::class.java), null,
             { _: Any?, _: Any? -> ManagerHolder() }, ScopeType.Singleton)))
+        // The app's analytics events (the screens' tracker sends there; not looked at here).
+        module.register(SingletonWrapper(ScopedBinding(MultiFacade.rootKey, ClassRefProvider.classRef.refOf(EventDispatcher::class.java), null,
+            { _: Any?, _: Any? -> EventDispatcher { } }, ScopeType.Singleton)))
         builder.loadModules(listOf(module))
         Registry3.slot.factory = ServiceFactory8(contract, 3)
     }

@@ -110,10 +110,8 @@ public class TotpStepTest {
         assertEquals("common_error", failure.getParams().get("errorType"));
     }
 
-    @Test
-    public void theCodeTypedOnTheTotpScreenIsSentAsTheStepAnswer() throws Exception {
-        assertNull(new TotpStepOperationFactory().create(new SsoStep("otp", null, null, null, null)));
-        // The screen opens through the auth navigator in the host's container, as the flow opens it.
+    /** Opens the step's screen through the auth navigator in the host's container, as the flow does. */
+    private TotpStepFragment openScreen() {
         AuthSdkInternal.setStateHolder(new AuthSdkState(new TagRegistry(dispatcher.state), () -> { }, null));
         AuthFragmentNavigatorImpl navigator = AuthFragmentNavigatorImpl.create(
                 new AuthFlowStarter(null, dispatcher, new StateHolder4(), new AuthUiStore(new JobHolder()), null),
@@ -122,17 +120,33 @@ public class TotpStepTest {
         FragmentActivity host = AuthScreens.activity();
         host.setContentView(R.layout.auth_flow_fragment);
         navigator.attach(new PresenterHost2(host.getSupportFragmentManager()));
-
         openStep();
         ShadowLooper.idleMainLooper();
-        TotpStepFragment screen = (TotpStepFragment) host.getSupportFragmentManager().findFragmentById(R.id.placeholderContainer);
-        screen.getCodeInputField().setText("123456");
+        return (TotpStepFragment) host.getSupportFragmentManager().findFragmentById(R.id.placeholderContainer);
+    }
 
+    private List<String> stepAnswers() throws InterruptedException {
         for (int i = 0; i < 100 && server.posted("auth/step").isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
-        assertEquals("\"123456\"", server.posted("auth/step").get(0));
+        return server.posted("auth/step");
+    }
+
+    @Test
+    public void theCodeTypedOnTheTotpScreenIsSentAsTheStepAnswer() throws Exception {
+        assertNull(new TotpStepOperationFactory().create(new SsoStep("otp", null, null, null, null)));
+
+        openScreen().getCodeInputField().setText("123456");
+
+        assertEquals(List.of("\"123456\""), stepAnswers());
         assertTrue(sent.stream().anyMatch(event -> event.getName().equals("auth.totp.input.screen.success")));
+    }
+
+    @Test
+    public void theSkipButtonAnswersTheStepWithoutACode() throws Exception {
+        openScreen().requireView().findViewById(R.id.step_skip_button).performClick();
+
+        assertEquals(1, stepAnswers().size());
     }
 }

@@ -60,8 +60,9 @@ internal class BiometricOfferExecutor constructor(
 
     override fun getEffect(): Kind {
         val source = CallableSource({ sessionHolder.isBiometricAvailable() }, 1)
-        // An offer is needed only when biometrics are available and no offer is already running.
-        val offerRequired = ModeDispatcher(source, { available -> available as Boolean && !isRunning }, 0)
+        // An offer is needed only when biometrics are available and no offer is already running
+        // (the check maps the availability to that Boolean: mode 1).
+        val offerRequired = ModeDispatcher(source, { available -> available as Boolean && !isRunning }, 1)
         // The decision is stored in isRunning, so later checks yield false while an offer runs.
         val tracked = ChainedFlow(offerRequired, { required: Boolean ->
             isRunning = required

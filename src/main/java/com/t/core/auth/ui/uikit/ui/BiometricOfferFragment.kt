@@ -56,6 +56,8 @@ import unnamed.StatefulLayoutErrorRouter
 import unnamed.ViewProperty
 import unnamed.auth
 import unnamed.logCritical
+import unnamed.copy
+import unnamed.wasTransitionToSettings
 
 /**
  * Offers biometric login setup. The presenter reports setup and prompt results back through
@@ -363,6 +365,8 @@ class BiometricOfferFragment :
         // twice after recreation.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(1, this))
 
+        // The step's presenter loads the offer's content (its load is closed as the screen stops).
+        viewModel?.start()
         // Both flows are collected with the view lifecycle and stop when the view is destroyed.
         viewModel?.accessState?.let {
             FlowCollectors.collectWithLifecycle(

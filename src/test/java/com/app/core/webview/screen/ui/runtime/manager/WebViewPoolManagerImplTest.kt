@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AnalyticsEvent
+import unnamed.EventDispatcher
 import unnamed.PoolPolicy
 import unnamed.WebViewContext
 import unnamed.WebViewFactory
@@ -40,12 +42,14 @@ class WebViewPoolManagerImplTest {
         }
     }
 
+    private val statist = mutableListOf<AnalyticsEvent>()
+
     private fun pool(evict: Boolean) = WebViewPoolManagerImpl(
         WebViewPoolConfig(1, object : PoolPolicy {
             override fun evictionCandidates(contexts: List<WebViewContext>) = if (evict) contexts else emptyList()
         }),
         factory,
-        lazyOf(WebViewPoolAnalytics(CoroutineScope(Job()))),
+        lazyOf(WebViewPoolAnalytics(CoroutineScope(Job() + Dispatchers.Unconfined), lazyOf(EventDispatcher { statist += it }))),
     )
 
     @Test
@@ -76,5 +80,11 @@ class WebViewPoolManagerImplTest {
         val acquired = runBlocking { second.await() }
         assertTrue(acquired.isNew)
         assertEquals(WebViewKey("deposit"), acquired.context.key)
+        // The evicted view's report reaches the app's statist dispatcher as the pool reporters build it.
+        val destroyed = statist.single { it.name == "pool.wv.destroyed" }
+        assertEquals(listOf("statist"), destroyed.destinations)
+        assertEquals(first.context.id, destroyed.params["wvUid"])
+        assertEquals("CAPACITY", destroyed.params["reason"])
+        assertEquals("coretech.mobile.webview", destroyed.params["__project"])
     }
 }
