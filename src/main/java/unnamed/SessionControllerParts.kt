@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 // What SessionController (the web view screen's analytics session) names: its ids, snapshot and
-// the analytics events it launches. Each event goes to the app log as a web view analytics event,
-// as WebViewPoolAnalytics sends its own (nothing builds a SessionController yet).
+// the analytics events it launches. Each event goes to the app log as a web view analytics event
+// (nothing builds a SessionController yet).
 
 /** The ids of a web view session: the one it started with (null: none) and the current one. */
 interface IdProvider {
