@@ -8,7 +8,7 @@ public final class AliasParams {
     }
 
     /** Puts under key a one-entry map from the parameter name to its alias. */
-    public static void putSingle(String name, String alias, EventParamWriter writer, AnalyticsEvent event, String key) {
+    public static void putSingle(String name, String alias, ParamWriter writer, AnalyticsEvent event, String key) {
         writer.put(event, key, Collections.singletonMap(name, alias));
     }
 }

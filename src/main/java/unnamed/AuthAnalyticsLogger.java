@@ -289,7 +289,7 @@ public final class AuthAnalyticsLogger {
         }
         // The builder is a shared static and the dispatcher comes from the lazy logger. Each call
         // builds a fresh AnalyticsEvent, so parameters never carry over between events.
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Collections.singletonList("statist");
         // The first argument is the event name. The storage list decides which destinations
@@ -404,7 +404,7 @@ public final class AuthAnalyticsLogger {
                 Failure.failNoWhenBranch();
                 return;
         }
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Collections.singletonList("statist");
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("totp.enter.code.error.tap", storages, EventOptions.defaults);
@@ -499,7 +499,7 @@ public final class AuthAnalyticsLogger {
                 Failure.failNoWhenBranch();
                 return;
         }
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Collections.singletonList("statist");
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("totp.manual.setting.screen.tap", storages, EventOptions.defaults);
@@ -536,7 +536,7 @@ public final class AuthAnalyticsLogger {
                 Failure.failNoWhenBranch();
                 return;
         }
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Collections.singletonList("statist");
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("totp.dividing.screen.tap", storages, EventOptions.defaults);
@@ -582,7 +582,7 @@ public final class AuthAnalyticsLogger {
         // A null strongbox throws at the mapper's switch. The result's value is read below, so it
         // must map to a constant.
         final Availability strongboxStatus = mapStrongboxStatus(strongbox);
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("biometrics.setup.error", storages, EventOptions.defaults);
@@ -635,7 +635,7 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("card.input.failure", storages, EventOptions.defaults);
@@ -675,7 +675,7 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("card.input.no.card", storages, EventOptions.defaults);
@@ -744,7 +744,7 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Collections.singletonList("statist");
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("codeword.set.input.validation", storages, EventOptions.defaults);
@@ -790,7 +790,7 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("flashCall.button.tap", storages, EventOptions.defaults);
@@ -832,7 +832,7 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("flashCall.failure", storages, EventOptions.defaults);
@@ -902,7 +902,7 @@ public final class AuthAnalyticsLogger {
         }
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("idCall.button.tap", storages, EventOptions.defaults);
@@ -939,7 +939,7 @@ public final class AuthAnalyticsLogger {
                 Failure.failNoWhenBranch();
                 return;
         }
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.create.button.tap", storages, EventOptions.defaults);
@@ -963,7 +963,7 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.create.failure", storages, EventOptions.defaults);
@@ -1008,7 +1008,7 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.input.failure", storages, EventOptions.defaults);
@@ -1036,7 +1036,7 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("security.question.input.failure", storages, EventOptions.defaults);
@@ -1074,7 +1074,7 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("smsCode.entered", storages, EventOptions.defaults);
@@ -1113,7 +1113,7 @@ public final class AuthAnalyticsLogger {
         final String cid = userAuthIds.cid;
         final String authId = userAuthIds.authId;
         final String tDeviceId = userAuthIds.tDeviceId;
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Arrays.asList(new String[]{"statist", "amplitude", "appsflyer"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("smsCode.failure", storages, EventOptions.defaults);
@@ -1153,7 +1153,7 @@ public final class AuthAnalyticsLogger {
         final Integer countriesCount = count;
         final String tDeviceId = userAuthIds.tDeviceId;
         final String[] dcoGeneralId = userAuthIds.dcoGeneralId;
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.country.choosing.shown", storages, EventOptions.defaults);
@@ -1177,7 +1177,7 @@ public final class AuthAnalyticsLogger {
      */
     public final void logCountryChoosingTap(final String searchQuery, final int positionId, final String tDeviceId) {
         final TotpEventLogger logger = eventLogger();
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.country.choosing.tap", storages, EventOptions.defaults);
@@ -1214,7 +1214,7 @@ public final class AuthAnalyticsLogger {
                 Failure.failNoWhenBranch();
                 return;
         }
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Arrays.asList(new String[]{"statist", "amplitude", "appsflyer"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.input.failure", storages, EventOptions.defaults);
@@ -1282,7 +1282,7 @@ public final class AuthAnalyticsLogger {
         final String[] specific = abTestSpecific == null ? new String[0] : abTestSpecific;
         final String tDeviceId = userAuthIds.tDeviceId;
         final String[] dcoGeneralId = userAuthIds.dcoGeneralId;
-        final EventParamWriter builder = Analytics.builder;
+        final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
         final List storages = Arrays.asList(new String[]{"statist", "amplitude", "appsflyer"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.input.shown", storages, EventOptions.defaults);

@@ -113,7 +113,7 @@ public final class AuthAnalyticsReporter implements Action {
                 TotpEventLogger successTracker = analyticsAuthRepository.analytics.getLogger().getTracker();
                 successTracker.getClass();
                 EventDispatcher successAnalytics = successTracker.analytics;
-                AnalyticsEvent successEvent = new AnalyticsEvent("password.input.success", CollectionsKt.listOf("statist"), defaultEventOptions);
+                AnalyticsEvent successEvent = new AnalyticsEvent("password.input.success", ComposeUtils2.listOf("statist"), defaultEventOptions);
                 Map params = successEvent.getParams();
                 params.put("__project", "coretech.auth.mobile.events");
                 params.put("__version", 2);
@@ -173,7 +173,7 @@ public final class AuthAnalyticsReporter implements Action {
                 String authId = authInfo.authId;
                 String tDeviceId = authInfo.tDeviceId;
                 tracker.getClass();
-                EventParamWriter builder = Analytics.builder;
+                EventBuilder builder = Analytics.builder;
                 EventDispatcher analytics = tracker.analytics;
                 // Unlike the other events here, this one is listed for both statist and amplitude.
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.created", CollectionsKt.listOf(new String[]{"statist", "amplitude"}), defaultEventOptions);

@@ -63,10 +63,13 @@ public final class AuthComponentFactory implements AuthUiComponent {
         return () -> null;
     }
 
-    /** Nothing in the program builds a biometric prompt presenter. */
+    /**
+     * The biometric offer's prompt, one per offer screen, over the graph's biometric auth (its
+     * credentials' lazy value, as the offer step's presenter gets it).
+     */
     @Override
     public Provider<BiometricPromptPresenter> getBiometricOfferPresenter() {
-        return null;
+        return () -> new BiometricOfferPrompt((BiometricAuthController) credentials.biometricAuth().getValue());
     }
 
     /** The biometric errors' mapper over the running SDK's analytics reporter (ProviderSwitch3 kind 5's form). */

@@ -37,6 +37,10 @@ public interface AuthConfigProvider extends AuthSession, AnalyticsIdsSource {
         return createAuthInfo();
     }
 
+    default UserAuthIds authIds() {
+        return createAuthInfo();
+    }
+
     /** The device id (tDeviceId), the one id the phone-input and country events send. */
     default String getToken() {
         return createAuthInfo().tDeviceId;

@@ -28,6 +28,8 @@ public final class AuthDependencyRegistry {
     private AnalyticsDispatcher analytics;
     /** The device-integrity resolver, made once on first use (buildTokenResolver). */
     private final kotlin.Lazy tokenResolver = kotlin.LazyKt.lazy(this::newTokenResolver);
+    /** The security dependencies the resolver is built over (newTokenResolver); the device signals' root check reads them too. */
+    private SecurityDependencies security;
     /**
      * The host's current auth state (a HostAuthState: the user web identifier settings it runs
      * with). ContextProvider3 reads it on every getHost call; it is null until the host sets it.
@@ -638,8 +640,25 @@ public final class AuthDependencyRegistry {
         return new ug6() { };
     }
 
+    /** The fingerprint component's dependencies (MediaModule): the app context and the device-integrity resolver with its security dependencies. */
     private nd3 buildNavigationModuleDependencies() {
-        return new nd3() { };
+        return new nd3() {
+            @Override
+            public Context context() {
+                return context;
+            }
+
+            @Override
+            public TokenResolver tokenResolver() {
+                return buildTokenResolver();
+            }
+
+            @Override
+            public SecurityDependencies security() {
+                buildTokenResolver();
+                return security;
+            }
+        };
     }
 
     /** The preferences entry: AuthComponentInitializer takes its value as the graph's PageModule. */
@@ -720,7 +739,7 @@ public final class AuthDependencyRegistry {
         };
         LogDispatcher logger = new LogDispatcher();
         RootDetectionConfig rootConfig = new RootDetectionConfig(new BusyBoxCache(context), new DataStoreFactory(context));
-        SecurityDependencies security = new SecurityDependencies(context, appInfo, () -> logger, null, rootConfig, null);
+        security = new SecurityDependencies(context, appInfo, () -> logger, null, rootConfig, null);
         return new DependencyProvider(new ProviderModule(kotlin.LazyKt.lazyOf(security)), 3).get();
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import com.t.core.auth.auth.analytics.domain.AuthOperationsAnalytics;
 import com.t.core.auth.auth.auth.operations.FromOfflineToOnlineOperation;
 import com.t.core.auth.auth.auth.operations.PhoneOperation;
@@ -20,7 +19,7 @@ public final class AuthEventHandler implements AuthEventConsumer {
 
     @Override
     public final EmptyMarker onEvent(AuthEvent event) {
-        EventParamWriter boundHandler = Analytics.eventBuilder;
+        EventBuilder boundHandler = Analytics.eventBuilder;
         event.getClass();
 
         AuthStateListener view = this.view;
@@ -28,19 +27,19 @@ public final class AuthEventHandler implements AuthEventConsumer {
             PinAnalyticsTracker tracker = this.analytics;
             AuthConfigProvider authData = (AuthConfigProvider) tracker.authConfig;
             CrossAuthPolicy policy = this.operations;
-            OperationCounter counts0 = policy.operations;
+            OperationCounter counts0 = policy.operationCounts;
             if (counts0.contains(PhoneOperation.class)) {
-                AuthAnalyticsLogger boundLogger = tracker.getAnalyticsLogger();
+                AuthAnalyticsLogger boundLogger = tracker.logger();
                 boundLogger.getClass();
-                UserAuthIds ids = authData.createAuthInfo();
-                String clientId = ids.cid;
+                UserAuthIds ids = authData.authIds();
+                String clientId = ids.clientId;
                 String authId = ids.authId;
                 String tDeviceId = ids.tDeviceId;
                 String[] dcoGeneralIds = ids.dcoGeneralIds;
                 TotpEventLogger totpLogger = boundLogger.eventLogger();
                 totpLogger.getClass();
                 EventDispatcher dispatcher = totpLogger.dispatcher;
-                List tags = CollectionsKt.listOf("statist");
+                List tags = ComposeUtils2.listOf("statist");
                 EventOptions mode = EventOptions.EMPTY;
                 AnalyticsEvent authFinishedSuccess = new AnalyticsEvent("auth.finished.success", tags, mode);
                 boundHandler.put(authFinishedSuccess, "__project", "coretech.auth.mobile.events");
@@ -55,34 +54,34 @@ public final class AuthEventHandler implements AuthEventConsumer {
                 boundHandler.put(authFinishedSuccess, "__codegen_version", "41.0.14");
                 dispatcher.dispatch(authFinishedSuccess);
             } else {
-                if (policy.isPinPreferred()) {
-                    tracker.sendCrossAuthSuccess(AuthOperationsAnalytics.CrossAuthType.PIN);
+                if (policy.isPinCrossAuth()) {
+                    tracker.trackCrossAuth(AuthOperationsAnalytics.CrossAuthType.PIN);
                 } else {
                     OperationCounter counts = policy.counts;
                     int seamlessAuthCount = counts.count(SeamlessCrossAuthOperation.class);
                     int cleanAuthCount = counts.count(CrossAuthInvalidSsoSessionOperation.class);
                     if (seamlessAuthCount > cleanAuthCount) {
-                        tracker.sendCrossAuthSuccess(AuthOperationsAnalytics.CrossAuthType.SEAMLESS);
+                        tracker.trackCrossAuth(AuthOperationsAnalytics.CrossAuthType.SEAMLESS);
                     } else if (counts0.contains(StartFastAuthOperation.class) && !counts0.contains(PinOperation.class)) {
                         boolean v = policy.settings.isEnabled();
                         boolean fromToOnline = counts0.contains(FromOfflineToOnlineOperation.class);
                         if (v && !fromToOnline) {
-                            if (this.ssoSession.isSessionEnding()) {
-                                tracker.sendReAuthFinishedSuccess();
+                            if (this.ssoSession.isActive()) {
+                                tracker.trackSessionAuth();
                             }
                         } else {
                             counts0.contains(FromOfflineToOnlineOperation.class);
-                            AuthAnalyticsLogger boundLogger2 = tracker.getAnalyticsLogger();
+                            AuthAnalyticsLogger boundLogger2 = tracker.logger();
                             boundLogger2.getClass();
-                            UserAuthIds ids2 = authData.createAuthInfo();
-                            String clientId2 = ids2.cid;
+                            UserAuthIds ids2 = authData.authIds();
+                            String clientId2 = ids2.clientId;
                             String authId2 = ids2.authId;
                             String tDeviceId2 = ids2.tDeviceId;
                             String[] dcoGeneralIds2 = ids2.dcoGeneralIds;
                             TotpEventLogger totpLogger2 = boundLogger2.eventLogger();
                             totpLogger2.getClass();
                             EventDispatcher dispatcher2 = totpLogger2.dispatcher;
-                            List tags2 = CollectionsKt.listOf("statist");
+                            List tags2 = ComposeUtils2.listOf("statist");
                             EventOptions mode2 = EventOptions.EMPTY;
                             AnalyticsEvent fastAuthSuccess = new AnalyticsEvent("auth.fast.auth.success", tags2, mode2);
                             boundHandler.put(fastAuthSuccess, "__project", "coretech.auth.mobile.events");
@@ -97,15 +96,15 @@ public final class AuthEventHandler implements AuthEventConsumer {
                             boundHandler.put(fastAuthSuccess, "__codegen_version", "41.0.14");
                             dispatcher2.dispatch(fastAuthSuccess);
                         }
-                    } else if (this.ssoSession.isSessionEnding()) {
-                        tracker.sendReAuthFinishedSuccess();
+                    } else if (this.ssoSession.isActive()) {
+                        tracker.trackSessionAuth();
                     }
                 }
             }
-            ((AuthMetricsReporter2) view).trackSuccess();
+            ((AuthMetricsReporter2) view).onSuccess();
         } else {
             FailureSource error = FailureSource.FRONT_ERROR;
-            ((AuthMetricsReporter2) view).trackFailure(error);
+            ((AuthMetricsReporter2) view).onFailure(error);
         }
         return EmptyMarker.INSTANCE;
     }

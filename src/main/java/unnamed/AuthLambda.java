@@ -187,7 +187,7 @@ public final class AuthLambda implements BinaryFunction, kotlin.jvm.functions.Fu
                 String cid = authInfo.cid;
                 String authId = authInfo.authId;
 
-                EventParamWriter eventBuilder = Analytics.builder;
+                EventBuilder eventBuilder = Analytics.builder;
                 EventDispatcher analytics = authEventReporter.analytics;
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent(
                         "offline.auth.need.biometric",

@@ -244,7 +244,7 @@ public final class AuthManager implements BooleanCallback {
         String tDeviceId = userAuthIdsUseCase.tDeviceId;
         protocolEventLogger.getClass();
 
-        EventParamWriter eventBuilder = Analytics.builder;
+        EventBuilder eventBuilder = Analytics.builder;
         EventDispatcher eventReporter = protocolEventLogger.analytics;
 
         List tags = CollectionsKt.listOf("statist");

@@ -12,7 +12,8 @@ import java.util.Map;
  * The auth metrics' measurements: for each SSO call and blocking operation logged with a start and
  * a stop point, the KeyMaterialHolder measurements that pair the two by event id and report the
  * request's result (SsoErrorResultMapper, MetricsEventHandler) and its latency
- * (LatencyMetricsReporter, LatencyMetricEmitter) through the auth metrics component.
+ * (LatencyMetricsReporter, LatencyMetricEmitter) through the auth metrics component; the required
+ * countries' and the fingerprint collection's latencies (MetricsReporter) through statist.
  */
 public final class AuthMetricsHandler implements LogHandler {
     /** The latency metrics take no request result. */
@@ -25,7 +26,7 @@ public final class AuthMetricsHandler implements LogHandler {
 
     private final Map<Class<?>, List<KeyMaterialHolder>> measurements = new HashMap<>();
 
-    public AuthMetricsHandler(MetricsFactory factory) {
+    public AuthMetricsHandler(MetricsFactory factory, ConfigurationHolder statist) {
         // The request results: MetricsEventHandler's and SsoErrorResultMapper's kinds.
         result(SsoApiCategory.SsoDeviceCipherKey.class, factory, 0);
         result(SsoApiCategory.SsoLogout.class, factory, 1);
@@ -52,6 +53,11 @@ public final class AuthMetricsHandler implements LogHandler {
         latency(BlockingOperationCategory.BlockingCAAvailability.class, new LatencyMetricEmitter(factory, 7));
         latency(BlockingOperationCategory.BlockingCAGetData.class, new LatencyMetricEmitter(factory, 8));
         latency(BlockingOperationCategory.BlockingCountryDictionaryGet.class, new LatencyMetricEmitter(factory, 9));
+        // The blocking operations whose latency event also names what the entry's data says
+        // (MetricsReporter's ids): the required countries' source and the fingerprint's kind.
+        ProviderHolder provider = new ProviderHolder(new DefaultMetricsProvider(statist));
+        latency(BlockingOperationCategory.BlockingGetRequiredCountries.class, new ModuleRegistrar(1), new MetricsReporter(provider, 0));
+        latency(BlockingOperationCategory.BlockingCollectFingerprint.class, new ModuleRegistrar(2), new MetricsReporter(provider, 1));
     }
 
     /**
@@ -59,12 +65,34 @@ public final class AuthMetricsHandler implements LogHandler {
      * request counts (SsoMetricsLogger) and these measurements, over one MetricsFactory.
      */
     public static LogHandlerSink sink(AuthMetricsComponent component) {
+        return sink(component, new StatistConfiguration());
+    }
+
+    /** The sink whose blocking-operation reporters send through [statist]'s analytics. */
+    public static LogHandlerSink sink(AuthMetricsComponent component, ConfigurationHolder statist) {
         DelegatingHolder holder = new DelegatingHolder(component);
         MetricsFactory factory = new MetricsFactory(holder, new ErrorClassifier(new TimeProvider()));
         LogHandlerSink sink = new LogHandlerSink();
         sink.handlers.add(new SsoMetricsLogger(holder));
-        sink.handlers.add(new AuthMetricsHandler(factory));
+        sink.handlers.add(new AuthMetricsHandler(factory, statist));
         return sink;
+    }
+
+    /**
+     * The statist SDK's dispatcher over the trackers the SDK bootstrap started, as the auth
+     * metrics component's logger sends through (AuthDependencyRegistry.analytics), made at the
+     * first event reported.
+     */
+    private static final class StatistConfiguration implements ConfigurationHolder {
+        private AnalyticsConfiguration configuration;
+
+        @Override
+        public synchronized AnalyticsConfiguration getConfiguration() {
+            if (configuration == null) {
+                configuration = new AnalyticsConfiguration(new AnalyticsDispatcher(StatistSdkBootstrap.tracker));
+            }
+            return configuration;
+        }
     }
 
     private void result(Class<?> type, MetricsFactory factory, int kind) {
@@ -73,6 +101,17 @@ public final class AuthMetricsHandler implements LogHandler {
 
     private void latency(Class<?> type, Action report) {
         add(type, new KeyMaterialHolder(NO_RESULT, (ThreeArgFunction) (result, start, latency) -> report.invoke(latency)));
+    }
+
+    /** A latency whose event also carries the entry's data, as [parse] reads it from the logged map. */
+    private void latency(Class<?> type, Action parse, BinaryFunction report) {
+        BinaryFunction data = new BinaryFunction() {
+            @Override
+            public Object apply(Object additionalData, Object failed) {
+                return parse.apply(additionalData);
+            }
+        };
+        add(type, new KeyMaterialHolder(data, (ThreeArgFunction) (parsed, start, latency) -> report.apply(parsed, latency)));
     }
 
     private void add(Class<?> type, KeyMaterialHolder measurement) {

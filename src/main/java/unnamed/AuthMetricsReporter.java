@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 
 /**
  * Sends one analytics error event per call. caseIndex picks the event: 0 authorize, 1 step, 2
@@ -43,12 +42,12 @@ public final class AuthMetricsReporter implements Action {
                 OAuthError errorText = AuthMetricsComponent.toOAuthError(errorInfo);
                 logger.getClass();
                 EventOptions options = EventOptions.DEFAULT;
-                EventParamWriter builder = Analytics.eventBuilder;
+                EventBuilder builder = Analytics.eventBuilder;
                 EventDispatcher dispatcher = logger.analytics;
                 // The alias name is this event name with dots turned into underscores. For
                 // example, "auth.metrics.authorize.front.errors" becomes
                 // "auth_metrics_authorize_front_errors". Change both together.
-                AnalyticsEvent event = new AnalyticsEvent("auth.metrics.authorize.front.errors", CollectionsKt.listOf("statist"), options);
+                AnalyticsEvent event = new AnalyticsEvent("auth.metrics.authorize.front.errors", ComposeUtils2.listOf("statist"), options);
                 builder.putParam(event, "__project", "coretech.auth.mobile.events");
                 builder.putParam(event, "statusCode", statusCode.value);
                 builder.putParam(event, "errorText", errorText.value);
@@ -90,9 +89,9 @@ public final class AuthMetricsReporter implements Action {
                 }
                 logger2.getClass();
                 EventOptions options2 = EventOptions.DEFAULT;
-                EventParamWriter builder2 = Analytics.eventBuilder;
+                EventBuilder builder2 = Analytics.eventBuilder;
                 EventDispatcher dispatcher2 = logger2.analytics;
-                AnalyticsEvent event2 = new AnalyticsEvent("auth.metrics.step.front.errors", CollectionsKt.listOf("statist"), options2);
+                AnalyticsEvent event2 = new AnalyticsEvent("auth.metrics.step.front.errors", ComposeUtils2.listOf("statist"), options2);
                 builder2.putParam(event2, "__project", "coretech.auth.mobile.events");
                 builder2.putParam(event2, "errorText", errorText2.value);
                 // step.value takes the place that statusCode holds in the other events.
@@ -119,9 +118,9 @@ public final class AuthMetricsReporter implements Action {
                 OAuthError errorText3 = AuthMetricsComponent.toOAuthError(errorInfo3);
                 logger3.getClass();
                 EventOptions options3 = EventOptions.DEFAULT;
-                EventParamWriter builder3 = Analytics.eventBuilder;
+                EventBuilder builder3 = Analytics.eventBuilder;
                 EventDispatcher dispatcher3 = logger3.analytics;
-                AnalyticsEvent event3 = new AnalyticsEvent("auth.metrics.token.front.errors", CollectionsKt.listOf("statist"), options3);
+                AnalyticsEvent event3 = new AnalyticsEvent("auth.metrics.token.front.errors", ComposeUtils2.listOf("statist"), options3);
                 builder3.putParam(event3, "__project", "coretech.auth.mobile.events");
                 builder3.putParam(event3, "statusCode", statusCode3.value);
                 builder3.putParam(event3, "errorText", errorText3.value);
@@ -147,11 +146,11 @@ public final class AuthMetricsReporter implements Action {
                 OAuthError errorText4 = AuthMetricsComponent.toOAuthError(errorInfo4);
                 logger4.getClass();
                 EventOptions options4 = EventOptions.DEFAULT;
-                EventParamWriter builder4 = Analytics.eventBuilder;
+                EventBuilder builder4 = Analytics.eventBuilder;
                 EventDispatcher dispatcher4 = logger4.analytics;
                 // The camel case in "deviceCipherKey" carries over unchanged into the alias name
                 // below.
-                AnalyticsEvent event4 = new AnalyticsEvent("auth.metrics.deviceCipherKey.front.errors", CollectionsKt.listOf("statist"), options4);
+                AnalyticsEvent event4 = new AnalyticsEvent("auth.metrics.deviceCipherKey.front.errors", ComposeUtils2.listOf("statist"), options4);
                 builder4.putParam(event4, "__project", "coretech.auth.mobile.events");
                 builder4.putParam(event4, "statusCode", statusCode4.value);
                 builder4.putParam(event4, "errorText", errorText4.value);
@@ -177,9 +176,9 @@ public final class AuthMetricsReporter implements Action {
                 OAuthError errorText5 = AuthMetricsComponent.toOAuthError(errorInfo5);
                 logger5.getClass();
                 EventOptions options5 = EventOptions.DEFAULT;
-                EventParamWriter builder5 = Analytics.eventBuilder;
+                EventBuilder builder5 = Analytics.eventBuilder;
                 EventDispatcher dispatcher5 = logger5.analytics;
-                AnalyticsEvent event5 = new AnalyticsEvent("auth.metrics.logout.front.errors", CollectionsKt.listOf("statist"), options5);
+                AnalyticsEvent event5 = new AnalyticsEvent("auth.metrics.logout.front.errors", ComposeUtils2.listOf("statist"), options5);
                 builder5.putParam(event5, "__project", "coretech.auth.mobile.events");
                 builder5.putParam(event5, "statusCode", statusCode5.value);
                 builder5.putParam(event5, "errorText", errorText5.value);
@@ -205,9 +204,9 @@ public final class AuthMetricsReporter implements Action {
                 OAuthError errorText6 = AuthMetricsComponent.toOAuthError(errorInfo6);
                 logger6.getClass();
                 EventOptions options6 = EventOptions.DEFAULT;
-                EventParamWriter builder6 = Analytics.eventBuilder;
+                EventBuilder builder6 = Analytics.eventBuilder;
                 EventDispatcher dispatcher6 = logger6.analytics;
-                AnalyticsEvent event6 = new AnalyticsEvent("auth.metrics.revoke.token.front.errors", CollectionsKt.listOf("statist"), options6);
+                AnalyticsEvent event6 = new AnalyticsEvent("auth.metrics.revoke.token.front.errors", ComposeUtils2.listOf("statist"), options6);
                 builder6.putParam(event6, "__project", "coretech.auth.mobile.events");
                 builder6.putParam(event6, "statusCode", statusCode6.value);
                 builder6.putParam(event6, "errorText", errorText6.value);

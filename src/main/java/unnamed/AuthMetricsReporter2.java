@@ -145,6 +145,15 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         firstError = false;
     }
 
+    /** trackSuccess and trackFailure under the names AuthEventHandler calls. */
+    public final void onSuccess() {
+        trackSuccess();
+    }
+
+    public final void onFailure(FailureSource error) {
+        trackFailure(error);
+    }
+
     /**
      * Reports success for the current flow and closes it. It sends nothing without an open flow or
      * with reporting disabled.
@@ -211,7 +220,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventDispatcher dispatcher = tracker.dispatcher;
         // Sent to the single "statist" target. Only the open-banking events list a second target.
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.first.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.first.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "camouflage", camouflage);
@@ -236,7 +245,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.quick.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.quick.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -262,7 +271,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.second.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.second.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "authSecondAuthType", type.value);
@@ -286,7 +295,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.first.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.first.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "camouflage", camouflage);
@@ -309,7 +318,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.quick.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.quick.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -333,7 +342,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.second.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.second.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "authSecondAuthType", secondAuthType.value);
@@ -357,7 +366,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.step.up", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.step.up", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -380,7 +389,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.cross.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.cross.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "authTypeCrossAuth", connectionMode.value);
@@ -400,7 +409,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.partner.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.partner.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -418,7 +427,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.principal.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.principal.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -436,7 +445,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.get.detached.token", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.get.detached.token", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -485,7 +494,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.offline.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.offline.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -515,7 +524,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         // Open-banking events go to two targets and write neither "__alias_statist_name" nor the
         // alias params map.
         List targets = ListFactory.ofArray(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.openbanking.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.attempt.openbanking.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -530,7 +539,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.get.detached.token", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.get.detached.token", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -550,7 +559,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.cross.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.cross.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "authTypeCrossAuth", connectionMode.value);
@@ -570,7 +579,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.partner.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.partner.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -588,7 +597,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.principal.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.principal.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -644,7 +653,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.offline.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.offline.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -668,7 +677,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.step.up", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.step.up", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -686,7 +695,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.ofArray(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.openbanking.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.success.openbanking.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -714,7 +723,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.first.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.first.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "errorType", errorType.value);
         writer.put(event, "background", background);
@@ -745,7 +754,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.second.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.second.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "errorType", errorType.value);
         writer.put(event, "background", background);
@@ -773,7 +782,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.step.up", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.step.up", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "errorType", errorType.value);
@@ -800,7 +809,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.quick.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.quick.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "errorType", errorType.value);
@@ -828,7 +837,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.cross.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.cross.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "errorType", errorType.value);
@@ -855,7 +864,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.partner.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.partner.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "errorType", errorType.value);
@@ -880,7 +889,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.principal.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.principal.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "errorType", errorType.value);
@@ -905,7 +914,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.get.detached.token", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.get.detached.token", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "errorType", errorType.value);
@@ -965,7 +974,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.offline.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.offline.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");
@@ -1001,7 +1010,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.ofArray(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.openbanking.auth", targets, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.metrics.fail.openbanking.auth", targets, EventCategory.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "background", background);
         writer.put(event, "metricVersion", "v3");

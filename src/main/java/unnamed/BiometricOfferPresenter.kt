@@ -161,9 +161,28 @@ class BiometricOfferPresenter internal constructor(
     dismiss()
   }
 
+  /**
+   * The main button of an offer that can be made: the prompt is asked for with the strong
+   * biometric authenticators, posted to the scope the button's observer (ActionDispatcher 11)
+   * starts the prompt with; finish reads a non-zero value as biometrics on.
+   */
+  override fun i() {
+    scope.value = BIOMETRIC_STRONG
+  }
+
+  /** The main button of an offer that cannot be made now: the system's security settings open. */
+  override fun q() {
+    events.trySend(SettingsRequested)
+  }
+
   /** The screen stops: its load is closed. */
   override fun cancel() {
     stop()
+  }
+
+  private companion object {
+    /** BiometricManager.Authenticators.BIOMETRIC_STRONG. */
+    const val BIOMETRIC_STRONG = 15
   }
 
   fun getCurrentStatus(): OfferStatus {

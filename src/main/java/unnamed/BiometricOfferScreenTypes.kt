@@ -33,13 +33,20 @@ fun BiometricOfferSaveInstanceState.copy(
 /**
  * The view model of the biometric offer screen: the offer step's presenter (a
  * [CoroutineStateMachine], which OperationDispatcher makes for a BiometricOfferExecutor). It skips,
- * declines or stops the promo, is told of a finished setup, and gives the screen's state
+ * declines or stops the promo, is told of a finished setup, asks for the prompt or the settings
+ * (its main button's eo0 calls), and gives the screen's state
  * ([CoroutineStateMachine.state]) and one-off actions ([CoroutineStateMachine.hotEvents]) as flows;
  * the screen's `state` is the presenter's saved state.
  */
-abstract class BiometricOfferViewModel : CoroutineStateMachine(), AuthViewModel {
+abstract class BiometricOfferViewModel : CoroutineStateMachine(), AuthViewModel, eo0 {
     val accessState: Flow<Any>
         get() = state()
+
+    /**
+     * What the offer's main button observes (SwitchingSuspendLambda kind 2, ActionDispatcher 11):
+     * the presenter's scope, the authenticators the prompt is started with.
+     */
+    override fun k(): androidx.lifecycle.LiveData<*> = getScope()
 
     val stateAction: Flow<Any>
         get() = hotEvents()

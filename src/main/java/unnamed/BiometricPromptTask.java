@@ -1,24 +1,19 @@
 package unnamed;
 
-import android.hardware.biometrics.BiometricPrompt;
-import android.os.CancellationSignal;
-
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
-import java.util.concurrent.Executor;
-
-import javax.crypto.Cipher;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
- * The launched body of BiometricsController.onResume: shows the platform biometric prompt on the
- * request's host with the dialog texts, unlocking the decrypt cipher of the primary key provider.
- * On success the stored secret is decrypted and handed to the callback; prompt errors go through
- * BiometricErrorHandler. Cancelling the request's token cancels the prompt.
+ * The launched body of BiometricsController.onResume: the sign-in prompt of the primary key
+ * provider's vault, run by a FingerprintAuthenticator (FingerprintPrompt.authenticate) on the
+ * request's host with the dialog texts; the stored secret it decrypts goes to the callback, and
+ * prompt or cipher errors go through BiometricErrorHandler. Cancelling the request's token
+ * dismisses the prompt.
  */
-public final class BiometricPromptTask implements Function2<Object, Object, Object> {
+public final class BiometricPromptTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BiometricState state;
     public final ClientException request;
     public final BiometricDialogData dialogData;
@@ -38,48 +33,24 @@ public final class BiometricPromptTask implements Function2<Object, Object, Obje
     @Override
     public Object invoke(Object scope, Object continuation) {
         FragmentActivity activity = (FragmentActivity) host.value;
-        BiometricCipherKeyManager provider = (BiometricCipherKeyManager) state.providers.primary;
-        Executor mainExecutor = activity.getMainExecutor();
-        mainExecutor.execute(() -> show(activity, provider, mainExecutor));
-        return kotlin.Unit.INSTANCE;
-    }
-
-    private void show(FragmentActivity activity, BiometricCipherKeyManager provider, Executor mainExecutor) {
-        BiometricErrorHandler errors = new BiometricErrorHandler(provider.getLogContext(), state.config);
-        Cipher cipher;
-        try {
-            cipher = provider.createDecryptCipher();
-        } catch (Exception e) {
-            callback.onLockoutState(BiometricError.BIOMETRIC_ERROR_UNABLE_TO_PROCESS);
-            return;
-        }
-        CancellationSignal signal = new CancellationSignal();
-        token.add((Function0<Object>) () -> {
-            signal.cancel();
+        PrimaryAuthProvider vault = (PrimaryAuthProvider) state.providers.primary;
+        FingerprintAuthenticator authenticator = new FingerprintAuthenticator(
+                kotlin.LazyKt.lazy(() -> new BiometricErrorHandler(vault.getLogContext(), state.config)), state.config, vault);
+        // The prompt registers itself (its RemoteConfig2) once shown; the token then dismisses it.
+        CallbackHolder registration = prompt -> token.add(() -> {
+            dismiss((RemoteConfig2) prompt.target);
             return kotlin.Unit.INSTANCE;
         });
-        BiometricPrompt prompt = new BiometricPrompt.Builder(activity)
-                .setTitle(dialogData.title)
-                // 5 = BiometricPrompt.BIOMETRIC_ERROR_CANCELED
-                .setNegativeButton(dialogData.negativeButtonText, mainExecutor, (dialog, which) -> errors.onAuthenticationError(5, dialogData.negativeButtonText, callback))
-                .build();
-        prompt.authenticate(new BiometricPrompt.CryptoObject(cipher), signal, mainExecutor, new BiometricPrompt.AuthenticationCallback() {
-            @Override
-            public void onAuthenticationError(int errorCode, CharSequence errString) {
-                errors.onAuthenticationError(errorCode, errString, callback);
-            }
+        return FingerprintPromptKt.authenticate(authenticator, dialogData, callback, () -> activity, registration,
+                new Helpers(0), (Continuation) continuation);
+    }
 
-            @Override
-            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                byte[] secret;
-                try {
-                    secret = provider.decryptFile(result.getCryptoObject().getCipher());
-                } catch (Exception e) {
-                    callback.onLockoutState(BiometricError.BIOMETRIC_ERROR_UNABLE_TO_PROCESS);
-                    return;
-                }
-                callback.onBytes(secret);
-            }
-        });
+    /** Ends the prompt the config shows, if it still shows. */
+    private static void dismiss(RemoteConfig2 prompt) {
+        FragmentManager manager = prompt.fragmentManager;
+        Fragment showing = manager == null ? null : manager.findFragmentByTag(BiometricFragment.TAG);
+        if (showing instanceof BiometricFragment) {
+            ((BiometricFragment) showing).dismiss();
+        }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import ru.tinkoff.core.components.uikit.button.UiKitButton;
 
@@ -25,6 +26,10 @@ public final class ButtonSpec implements Action {
         UiKitButton button = new UiKitButton((Context) context);
         button.setText(title);
         button.setOnClickListener(clickListener);
+        // The floating container places each child by the slot its layout params name.
+        CardLayoutParams2 params = new CardLayoutParams2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.style = kind == 1 ? ActionSlotType.PRIMARY_BUTTON : ActionSlotType.SECONDARY_BUTTON;
+        button.setLayoutParams(params);
         return button;
     }
 }

@@ -45,7 +45,7 @@ public final class CardClickListener implements View.OnClickListener {
                     String[] dcoGeneralIds = authIds.dcoGeneralIds;
                     totpEventLogger.getClass();
                     dcoGeneralIds.getClass();
-                    EventParamWriter builder = Analytics.eventBuilder;
+                    EventBuilder builder = Analytics.eventBuilder;
                     EventDispatcher analytics = totpEventLogger.analytics;
                     List<String> trackers = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
                     AnalyticsEvent kittenhyAnalyticsEvent = new AnalyticsEvent("card.input.entered", trackers, EventOptions.DEFAULT_OPTIONS);

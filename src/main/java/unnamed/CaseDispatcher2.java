@@ -35,6 +35,11 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
       this.kind = kind;
    }
 
+   /** The analytics' event(...), as the metrics reporters call it: the reference invoked with the event (kind 8). */
+   public final void event(AnalyticsEvent event) {
+      invoke(event);
+   }
+
    @Override
    public final Object invoke(Object elem) {
       try {

@@ -14,8 +14,8 @@ internal class ChatChannelManager(
     private val apiClient: WebSocketClient,
     environment: EnvironmentSupplier,
     internal val configStore: JsonCodec,
-) {
-    private val incomingEvents = MutableSharedFlow<Any>()
+) : ChatConnection() {
+    internal val incomingEvents = MutableSharedFlow<Any>()
 
     // Session events (read-only); the flow never completes
     val readOnlyState: SharedFlow<Any> = incomingEvents.asSharedFlow()
@@ -46,7 +46,7 @@ internal class ChatChannelManager(
 
         val client: WebSocketClient = apiClient
         val request = okhttp3.Request.Builder().apply {
-            url("wss://chat-api.example/chat/v0/channels")
+            url(ServerSettings.chatAt("wss://chat-api.example/chat/v0/channels"))
             header("Authorization", "Bearer $token")
         }.build()
 

@@ -269,8 +269,9 @@ internal class ChatViewModel(
                     }
                 }
                 // Any entry with the same id is dropped and the updated message is appended, so it
-                // moves to the end of the list.
-                LoadedChatState.copy(value, null, ArrayList(others + current.element), null, null, false, 0, null, null, null, 16324)
+                // moves to the end of the list; it is no longer pending (tmpMessages).
+                val pending = value.tmpMessages.filter { (it as ChatMessage).id != current.element.id }
+                LoadedChatState.copy(value, null, ArrayList(others + current.element), ArrayList(pending), null, false, 0, null, null, null, 16260)
             } else {
                 value
             }

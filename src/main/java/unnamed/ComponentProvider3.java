@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComponentProvider3 implements Supplier {
+public final class ComponentProvider3 implements Provider3 {
     public final Supplier dataSourceA;
     public final Supplier dataSourceAa;
     public final Supplier dataSourceAb;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * get() returns the stored object every time, and null is accepted as given.
  */
-public final class ConstantProvider implements Supplier, ValueProvider6 {
+public final class ConstantProvider implements Provider3, ValueProvider6 {
 
     public final Object value;
 

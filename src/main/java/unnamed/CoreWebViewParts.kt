@@ -20,9 +20,9 @@ object bs2 {
 
 /**
  * The URLs of the web view screen: the one it started with and the last one a page started on,
- * and the bus of messages that go to the page.
+ * and the bus of messages that go to the page, through the post-message sender that [page] gives.
  */
-class MessageBus {
+class MessageBus(private val page: (() -> MessageSender)? = null) {
     @Volatile
     var startUrl: String? = null
 
@@ -34,7 +34,10 @@ class MessageBus {
     /** The URL the screen is on: the last started page, else the start URL. */
     fun resolveUrl(): String? = lastUrl ?: startUrl
 
-    suspend fun send(message: Any?) = outgoing.emit(message)
+    suspend fun send(message: Any?) {
+        outgoing.emit(message)
+        page?.let { it().send(message as PostMessage) }
+    }
 }
 
 /** The two timeouts of a page load: the whole load, and the time without progress. */

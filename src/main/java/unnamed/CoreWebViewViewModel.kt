@@ -231,12 +231,12 @@ internal class CoreWebViewViewModel(
 
         val retryFlow = retryPolicy.factory.invoke()
         he.Z(
-            si3(ScreenDistinctFlow(11, ScreenTransformedFlow(ScreenMappedFlow(retryFlow, 19), retryPolicy, 13)), WebViewEventLambda(this, null, 6), 2),
+            si3(ScreenDistinctFlow(11, ScreenTransformedFlow(SuspendStateAdapter(retryFlow, 19), retryPolicy, 13)), WebViewEventLambda(this, null, 6), 2),
             CoroutineScope(viewModelScope.coroutineContext + bs2.a)
         )
         val cacheFlow = cache.factory.invoke()
         he.Z(
-            si3(ScreenDistinctFlow(1, ScreenTransformedFlow(ScreenMappedFlow(cacheFlow, 4), cache, 0)), WebViewEventLambda(this, null, 5), 2),
+            si3(ScreenDistinctFlow(1, ScreenTransformedFlow(SuspendStateAdapter(cacheFlow, 4), cache, 0)), WebViewEventLambda(this, null, 5), 2),
             CoroutineScope(viewModelScope.coroutineContext + bs2.a)
         )
         // Set only after all setup has run, so a throw above leaves the saved flag unchanged.

@@ -7,6 +7,9 @@ public final class CrossAuthPolicy {
 
     public final OperationCounter operations;
 
+    /** The same counter, under the name AuthEventHandler reads it by. */
+    public final OperationCounter operationCounts;
+
     public final AuthManager settings;
 
     public final OperationCounter counts;
@@ -17,8 +20,14 @@ public final class CrossAuthPolicy {
         return counts.count(CrossAuthPinOperation.class) > counts.count(CrossAuthInvalidSsoSessionOperation.class);
     }
 
+    /** isPinPreferred under the name AuthEventHandler calls it by. */
+    public final boolean isPinCrossAuth() {
+        return isPinPreferred();
+    }
+
     public CrossAuthPolicy(OperationCounter operationCounts, LocalStorage storage, AuthManager settings) {
         this.operations = operationCounts;
+        this.operationCounts = operationCounts;
         this.settings = settings;
         this.counts = operationCounts;
     }

@@ -43,6 +43,10 @@ public abstract class DependencyModule7 {
                             Objects.requireNonNull(StatistSdkBootstrap.tracker, "The statist SDK has not been started")));
                     return (EventDispatcher) event -> ((AnalyticsDispatcher) statist.getValue()).send(event);
                 }, ScopeType.Singleton)));
+        // The same dispatcher is the app's EventTracker (what the certificate pins' reporter and other
+        // trackers take).
+        module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(EventTracker.class), null,
+                (scope, parameters) -> get(scope, EventDispatcher.class), ScopeType.Singleton)));
         // The toggle server's API (DCO, "t_match/android"): on the configs host, over the config
         // client's HTTP client; answers are read with Gson, each toggle by FeatureToggleDeserializer,
         // the toggle list by FeatureToggleListDeserializer (a toggle that fails is dropped and reported).

@@ -51,9 +51,9 @@ public final class DependencyProvider implements Supplier {
                         FileUtils.forEachLine(new File("/proc/self/status"), new StatusLineCallback(status, 0));
                     } catch (IOException t) {
                     }
-                    // If reading the status file throws, whatever status.value holds by then is
+                    // If reading the status file throws, whatever status.active holds by then is
                     // used.
-                    debugged = status.value;
+                    debugged = status.active;
                 } else {
                     debugged = true;
                 }
@@ -61,7 +61,7 @@ public final class DependencyProvider implements Supplier {
                 String pkg = appInfo.getPackageId();
                 logger.obtain();
                 IntegrityChecker integrity = helper.integrity;
-                ResourceKind platform = new ResourceKind(21);
+                MeasureSpecUtils platform = new MeasureSpecUtils(21);
                 RootDetectionConfig rootConfig = helper.rootConfig;
                 RootChecker root = helper.rootChecker;
                 String deviceModel = appInfo.getDeviceModel();
@@ -72,9 +72,9 @@ public final class DependencyProvider implements Supplier {
             }
             case 4: {
                 MetricaConfigHolder headerImpl = (MetricaConfigHolder) holder.metricaConfig.getValue();
-                Object namesReal = ResourceKind.shared;
+                Object namesReal = MeasureSpecUtils.shared;
                 AppSettings data = headerImpl.settings;
-                ResourceKind attributes = new ResourceKind(13);
+                MeasureSpecUtils attributes = new MeasureSpecUtils(13);
                 return attributes;
             }
             default: {

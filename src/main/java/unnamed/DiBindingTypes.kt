@@ -28,32 +28,39 @@ class FeatureScreenFactory
  */
 class BoundAction(@JvmField val kind: Int, @JvmField val target: Any?)
 
-/** Chat bindings of DependencyRegistrar kind 1. */
-class ChatClient
+/**
+ * Chat bindings of DependencyRegistrar kind 1. The keys with a role are types the chat's classes
+ * answer: ChatClient the socket client (WebSocketClient), ChatStore the chat's account repository
+ * (TinodeAccountRepository), ChatSettings the settings it is made with (a RepositoryConfig),
+ * ChatHistoryCache the store of the last viewed messages (LastViewedStore), ChatNotifier the chat
+ * events' channel to the chat lists (OnCompleteListener) and ChatConnection the socket connection
+ * (ChatChannelManager). ChatDefinitions builds them.
+ */
+interface ChatClient
 
 class ChatSession
 
-class ChatStore
+interface ChatStore
 
-class ChatSettings
+class ChatSettings : RepositoryConfig
 
 class ChatMessageSender
 
 class ChatHistoryLoader
 
-class ChatHistoryCache
+interface ChatHistoryCache
 
 class ChatHistoryMapper
 
-class ChatNotifier
+interface ChatNotifier
 
 class ChatDeepLinkHandler
 
 /** A socket connection of the app: the type the chat connection is also indexed under. */
 interface SocketConnection
 
-/** The chat connection, bound under its own qualifier. */
-class ChatConnection : SocketConnection {
+/** The chat connection, bound under its own qualifier: the chat's ChatChannelManager. */
+abstract class ChatConnection : SocketConnection {
     companion object {
         /** The qualifier of the chat connection binding (value "ChatConnection"). */
         @JvmField

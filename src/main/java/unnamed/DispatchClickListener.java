@@ -182,7 +182,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             String authId = idsPack.authId;
                             String tDeviceId = idsPack.tDeviceId;
                             tracker.getClass();
-                            EventParamWriter eventBuilder = Analytics.builder;
+                            EventBuilder eventBuilder = Analytics.builder;
                             EventDispatcher caseDispatcher2 = tracker.analytics;
                             // The event goes to both the statist and amplitude destinations.
                             List<String> listListOfArray = CollectionsKt.listOf(new String[]{"statist", "amplitude"});

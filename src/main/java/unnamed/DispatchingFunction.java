@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
@@ -433,9 +432,9 @@ public final class DispatchingFunction implements Action {
                     return null;
                 }
                 analytics.getClass();
-                EventParamWriter builder = Analytics.eventBuilder;
+                EventBuilder builder = Analytics.eventBuilder;
                 EventDispatcher sink = analytics.analytics;
-                List list = CollectionsKt.listOf("statist");
+                List list = ComposeUtils2.listOf("statist");
                 EventOptions defaults = EventOptions.DEFAULT;
                 // The event name, project, version and alias keys form the payload sent to the
                 // "statist" sink.

@@ -73,7 +73,7 @@ public final class DispatchingTask implements Provider5 {
 
             case 2: {
                 EventOptions eventOptions = EventOptions.DEFAULT;
-                EventParamWriter eventBuilder = Analytics.builder;
+                EventBuilder eventBuilder = Analytics.builder;
                 Visibility visibility = Visibility.GONE;
                 Visibility show = Visibility.SHOW;
                 Visibility hide = Visibility.HIDE;

@@ -2,9 +2,14 @@ package unnamed;
 
 /**
  * A function object whose body is picked by kind (the users construct it with a kind number and
- * hand it on). Only the members that the users call are here.
+ * hand it on). Only the members that the users call are here. Kind {@link #PARAM_WRITER} is the
+ * analytics events' parameter writer (Analytics.builder, EventParamWriter): invoke(event, key,
+ * value) and put and its other names store one parameter in the event, a later one under the same
+ * key replacing it.
  */
-public final class EventBuilder implements SuspendFunction2 {
+public class EventBuilder implements SuspendFunction2, ParamWriter, EventParamsBuilder {
+    public static final int PARAM_WRITER = 30;
+
     public final int kind;
 
     public EventBuilder(int kind) {
@@ -17,7 +22,27 @@ public final class EventBuilder implements SuspendFunction2 {
      */
     @Override
     public Object invoke(Object name, Object params, Object destinations) {
+        if (kind == PARAM_WRITER) {
+            ((AnalyticsEvent) name).getParams().put((String) params, destinations);
+        }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public void put(AnalyticsEvent event, String key, Object value) {
+        invoke(event, key, value);
+    }
+
+    public void putParam(AnalyticsEvent event, String key, Object value) {
+        invoke(event, key, value);
+    }
+
+    public void addParam(AnalyticsEvent event, String key, Object value) {
+        invoke(event, key, value);
+    }
+
+    public void set(AnalyticsEvent event, String key, Object value) {
+        invoke(event, key, value);
     }
 
     /** Joins the three fingerprint results (fingerprint, KBS, harvester) into one FingerprintData. */

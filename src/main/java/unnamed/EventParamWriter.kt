@@ -2,17 +2,11 @@ package unnamed
 
 /**
  * Writes one parameter into an analytics event; a later put under the same key replaces the value.
+ * It is the parameter-writer kind of EventBuilder, the name the first commit types Analytics.builder
+ * by; put, putParam, addParam and set are EventBuilder's.
  */
-class EventParamWriter {
-    fun put(event: AnalyticsEvent, key: String, value: Any?) {
-        event.params[key] = value
+class EventParamWriter : EventBuilder(EventBuilder.PARAM_WRITER) {
+    operator fun invoke(event: AnalyticsEvent, key: String, value: Any?) {
+        put(event, key, value)
     }
-
-    fun putParam(event: AnalyticsEvent, key: String, value: Any?) = put(event, key, value)
-
-    fun addParam(event: AnalyticsEvent, key: String, value: Any?) = put(event, key, value)
-
-    operator fun invoke(event: AnalyticsEvent, key: String, value: Any?) = put(event, key, value)
-
-    fun set(event: AnalyticsEvent, key: String, value: Any?) = put(event, key, value)
 }

@@ -27,6 +27,8 @@ import com.t.core.auth.auth.auth.operations.PrivacyResolverExecutor;
 import com.t.core.auth.auth.auth.operations.PrivacyResolverOperation;
 import com.t.core.auth.auth.auth.operations.SecurityQuestionExecutor;
 import com.t.core.auth.auth.auth.operations.SecurityQuestionOperation;
+import com.t.core.auth.auth.auth.operations.BiometricOfferExecutor;
+import com.t.core.auth.auth.auth.operations.BiometricOfferOperation;
 import com.t.core.auth.auth.auth.operations.SetBiometricExecutor;
 import com.t.core.auth.auth.auth.operations.SetBiometricOperation;
 import com.t.core.auth.auth.auth.operations.SetPasswordExecutor;
@@ -152,6 +154,13 @@ public final class FeatureDependencies implements AuthOperationExecutorFactory {
             SetBiometricOperation setBiometric = (SetBiometricOperation) operation;
             return new SetBiometricExecutor(cardApi, setBiometric.getPayload(), setBiometric.getFlag(),
                     biometricAuthController, setBiometric.getBiometricType(), recordEncoder);
+        } else if (operation instanceof BiometricOfferOperation) {
+            // The offer asks the biometric auth whether biometrics can be offered; the key is to
+            // protect the offer's payload. Its logger is the base EventLogger (the app log).
+            EventLogger logger = new EventLogger() { };
+            BiometricOfferSource source = new BiometricOfferSource(biometricAuthController,
+                    ((BiometricOfferOperation) operation).getOffer(), logger);
+            return new BiometricOfferExecutor(cardApi, source, logger, source);
         } else if (operation instanceof SetupPinOperation) {
             // A PIN set up in the auth flow is the sign-in PIN.
             return new SetupPinExecutor(cardApi, DefaultPinTypeModel.AUTH,

@@ -4,7 +4,7 @@ class LastViewedStore(
     @JvmField
     val settings: JsonCodec,
     config: StorageConfig
-) {
+) : ChatHistoryCache {
     val cache: StoredObject
 
     init {

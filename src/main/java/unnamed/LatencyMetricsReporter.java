@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 
 /**
  * Sends one latency event carrying a single "time" field. The index picks the event name, and any
@@ -32,10 +31,10 @@ public final class LatencyMetricsReporter implements Action {
                 // The logger is looked up on every call, not cached.
                 TotpEventLogger logger = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger.getClass();
-                EventParamWriter builder = Analytics.builder;
+                EventBuilder builder = Analytics.builder;
                 EventDispatcher analytics = logger.analytics;
                 // This event is listed for the statist destination only.
-                AnalyticsEvent event = new AnalyticsEvent("auth.metrics.authorize.front.latency", CollectionsKt.listOf("statist"), defaultEventOptions);
+                AnalyticsEvent event = new AnalyticsEvent("auth.metrics.authorize.front.latency", ComposeUtils2.listOf("statist"), defaultEventOptions);
                 builder.put(event, "__project", "coretech.auth.mobile.events");
                 builder.put(event, "time", time);
                 builder.put(event, "__version", 2);
@@ -53,11 +52,11 @@ public final class LatencyMetricsReporter implements Action {
                 time2.getClass();
                 TotpEventLogger logger2 = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger2.getClass();
-                EventParamWriter builder2 = Analytics.builder;
+                EventBuilder builder2 = Analytics.builder;
                 EventDispatcher analytics2 = logger2.analytics;
                 // Same shape as case 0. Only the event name and the alias name differ between
                 // cases.
-                AnalyticsEvent event2 = new AnalyticsEvent("auth.metrics.step.front.latency", CollectionsKt.listOf("statist"), defaultEventOptions);
+                AnalyticsEvent event2 = new AnalyticsEvent("auth.metrics.step.front.latency", ComposeUtils2.listOf("statist"), defaultEventOptions);
                 builder2.put(event2, "__project", "coretech.auth.mobile.events");
                 builder2.put(event2, "time", time2);
                 builder2.put(event2, "__version", 2);
@@ -71,9 +70,9 @@ public final class LatencyMetricsReporter implements Action {
                 time3.getClass();
                 TotpEventLogger logger3 = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger3.getClass();
-                EventParamWriter builder3 = Analytics.builder;
+                EventBuilder builder3 = Analytics.builder;
                 EventDispatcher analytics3 = logger3.analytics;
-                AnalyticsEvent event3 = new AnalyticsEvent("auth.metrics.token.front.latency", CollectionsKt.listOf("statist"), defaultEventOptions);
+                AnalyticsEvent event3 = new AnalyticsEvent("auth.metrics.token.front.latency", ComposeUtils2.listOf("statist"), defaultEventOptions);
                 builder3.put(event3, "__project", "coretech.auth.mobile.events");
                 builder3.put(event3, "time", time3);
                 builder3.put(event3, "__version", 2);
@@ -87,9 +86,9 @@ public final class LatencyMetricsReporter implements Action {
                 time4.getClass();
                 TotpEventLogger logger4 = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger4.getClass();
-                EventParamWriter builder4 = Analytics.builder;
+                EventBuilder builder4 = Analytics.builder;
                 EventDispatcher analytics4 = logger4.analytics;
-                AnalyticsEvent event4 = new AnalyticsEvent("auth.metrics.device.cipher.key.front.latency", CollectionsKt.listOf("statist"), defaultEventOptions);
+                AnalyticsEvent event4 = new AnalyticsEvent("auth.metrics.device.cipher.key.front.latency", ComposeUtils2.listOf("statist"), defaultEventOptions);
                 builder4.put(event4, "__project", "coretech.auth.mobile.events");
                 builder4.put(event4, "time", time4);
                 builder4.put(event4, "__version", 2);
@@ -103,9 +102,9 @@ public final class LatencyMetricsReporter implements Action {
                 time5.getClass();
                 TotpEventLogger logger5 = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger5.getClass();
-                EventParamWriter builder5 = Analytics.builder;
+                EventBuilder builder5 = Analytics.builder;
                 EventDispatcher analytics5 = logger5.analytics;
-                AnalyticsEvent event5 = new AnalyticsEvent("auth.metrics.logout.front.latency", CollectionsKt.listOf("statist"), defaultEventOptions);
+                AnalyticsEvent event5 = new AnalyticsEvent("auth.metrics.logout.front.latency", ComposeUtils2.listOf("statist"), defaultEventOptions);
                 builder5.put(event5, "__project", "coretech.auth.mobile.events");
                 builder5.put(event5, "time", time5);
                 builder5.put(event5, "__version", 2);
@@ -120,9 +119,9 @@ public final class LatencyMetricsReporter implements Action {
                 time6.getClass();
                 TotpEventLogger logger6 = ((AuthMetricsComponent) ((DelegatingHolder) this.owner).delegate).getLogger();
                 logger6.getClass();
-                EventParamWriter builder6 = Analytics.builder;
+                EventBuilder builder6 = Analytics.builder;
                 EventDispatcher analytics6 = logger6.analytics;
-                AnalyticsEvent event6 = new AnalyticsEvent("auth.metrics.revoke.token.front.latency", CollectionsKt.listOf("statist"), defaultEventOptions);
+                AnalyticsEvent event6 = new AnalyticsEvent("auth.metrics.revoke.token.front.latency", ComposeUtils2.listOf("statist"), defaultEventOptions);
                 builder6.put(event6, "__project", "coretech.auth.mobile.events");
                 builder6.put(event6, "time", time6);
                 builder6.put(event6, "__version", 2);

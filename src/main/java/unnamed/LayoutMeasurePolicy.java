@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +51,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy
                             // index turns negative only after int overflow past Integer.MAX_VALUE
                             // entries.
                             if (index < 0) {
-                                CollectionsKt.throwIndexOverflow();
+                                ComposeUtils2.throwIndexOverflow();
                                 throw null;
                             }
                             final Placement placement = (Placement)next;

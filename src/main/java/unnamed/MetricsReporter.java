@@ -51,7 +51,7 @@ public final class MetricsReporter implements BinaryFunction {
                 } else {
                     executionMode = ExecutionMode.SYNC;
                 }
-                EventParamWriter builder = Analytics.eventBuilder;
+                EventBuilder builder = Analytics.eventBuilder;
                 CaseDispatcher2 caseDispatcher2 = analyticsConfiguration.analytics;
                 List list = CollectionsKt.listOf("statist");
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("auth.metrics.blocking.get.required.countries.latency", list, eventOptions);
@@ -96,7 +96,7 @@ public final class MetricsReporter implements BinaryFunction {
                 } else {
                     fingerprintType = BlockingOperationCategory.BlockingCollectFingerprint.FingerprintType.AUTH;
                 }
-                EventParamWriter builder = Analytics.eventBuilder;
+                EventBuilder builder = Analytics.eventBuilder;
                 CaseDispatcher2 caseDispatcher2 = analyticsConfiguration.analytics;
                 List list = CollectionsKt.listOf("statist");
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("auth.metrics.blocking.collect.fingerprint.latency", list,

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -1078,7 +1077,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
 
                         EventParamWriter builder = EventParams.writer;
                         EventDispatcher caseDispatcher = totpLogger.dispatcher;
-                        List enabledServices = CollectionsKt.listOf(new String[]{"statist", "amplitude", "appsflyer"});
+                        List enabledServices = ComposeUtils2.listOf(new String[]{"statist", "amplitude", "appsflyer"});
                         AnalyticsEvent event = new AnalyticsEvent("pin.setup.failure", enabledServices, EventOptions.EMPTY);
 
                         builder.put(event, "__project", project);

@@ -4,7 +4,8 @@ package unnamed;
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Flow kind
  * 15 is the coordinator's executor pair (ServicePair), core kind 5 its config (ConfigPair), core kind 4
  * the feature executors' registry (FeatureExecutorRegistry), core kind 2 the session end check
- * (SessionEndCheck), screen kind 12 the refresh token's cipher (RefreshTokenCipher).
+ * (SessionEndCheck), screen kind 12 the refresh token's cipher (RefreshTokenCipher), history kind 10 the
+ * step operation list's value supplier.
  */
 public final class PairProvider extends GraphBinding {
     public PairProvider(Object module, Object... rest) {
@@ -30,6 +31,13 @@ public final class PairProvider extends GraphBinding {
             // The executors registered ahead of the SSO ones (ExecutorFactory3's first input): the
             // registry of the root assembly's feature constructors.
             return FeatureExecutorRegistry.of((java.util.List<?>) value(1));
+        }
+        if (this.module instanceof HistoryModule && this.kind == 10) {
+            // The step operation list's value supplier (ServiceProvider4's default kind keeps it): the
+            // first input's lazy value, read only when asked, since that input closes a cycle
+            // through the operation factory (historyDelegate); the second is not asked.
+            ContextSupplier first = this.inputs.get(0);
+            return (ValueSupplier5) () -> ((ValueSupplier5) first.get()).getValue();
         }
         if (this.module instanceof ScreenModule && this.kind == 12) {
             // The DEK storage's refresh token cipher over the SSO key config; the cipher keeps no

@@ -44,7 +44,7 @@ public final class PasskeyEventHandler implements Action {
                 final Boolean value = passkeyAutoLift;
                 final Boolean value2 = hasPasskey;
                 tracker.getClass();
-                final EventParamWriter create = Analytics.eventBuilder;
+                final EventBuilder create = Analytics.eventBuilder;
                 final EventDispatcher dispatcher = tracker.analytics;
                 // Every event here is sent to both listed destinations, "statist" and "amplitude".
                 final List list = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
@@ -120,7 +120,7 @@ public final class PasskeyEventHandler implements Action {
                     final Boolean value = passkeyAutoLift;
                     final Boolean value2 = hasPasskey;
                     tracker.getClass();
-                    final EventParamWriter create = Analytics.eventBuilder;
+                    final EventBuilder create = Analytics.eventBuilder;
                     final EventDispatcher dispatcher = tracker.analytics;
                     final List list = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
                     final AnalyticsEvent analyticsEvent = new AnalyticsEvent("phone.passkey.backend.error", list, EventDefaults.emptyMap);
@@ -171,7 +171,7 @@ public final class PasskeyEventHandler implements Action {
                 final String cid = authInfo.cid;
                 final String authId = authInfo.authId;
                 tracker.getClass();
-                final EventParamWriter create = Analytics.eventBuilder;
+                final EventBuilder create = Analytics.eventBuilder;
                 final EventDispatcher dispatcher = tracker.analytics;
                 final List list = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
                 // Unlike kind 0, this event carries no passkeyAutoLift or hasPasskey parameters.

@@ -46,7 +46,7 @@ public final class PasskeyRequestHandler extends BasePasskeyHandler {
     @Override
     public final void handleIntent(PasskeyIntent intent) {
         EventOptions eventOptions = EventOptions.DEFAULT;
-        EventParamWriter eventBuilder = Analytics.builder;
+        EventBuilder eventBuilder = Analytics.builder;
         Integer version = 2;
 
         intent.getClass();
@@ -132,7 +132,7 @@ public final class PasskeyRequestHandler extends BasePasskeyHandler {
      */
     public final void reportError(PasskeyRequestException exception) {
         EventOptions eventOptions = EventOptions.DEFAULT;
-        EventParamWriter eventBuilder = Analytics.builder;
+        EventBuilder eventBuilder = Analytics.builder;
         Integer version = 2;
         TotpEventLogger tracker;
         EventDispatcher caseDispatcher;
@@ -278,7 +278,7 @@ public final class PasskeyRequestHandler extends BasePasskeyHandler {
         }
         tracker.getClass();
         Integer version = 2;
-        EventParamWriter eventBuilder = Analytics.builder;
+        EventBuilder eventBuilder = Analytics.builder;
         EventDispatcher caseDispatcher = tracker.analytics;
         List channels = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
         EventOptions eventOptions = EventOptions.DEFAULT;

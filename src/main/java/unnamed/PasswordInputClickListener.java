@@ -37,7 +37,7 @@ public final class PasswordInputClickListener implements View.OnClickListener {
                     String cid2 = userAuthIds3.cid;
                     String authId2 = userAuthIds3.authId;
                     String tDeviceId2 = userAuthIds3.tDeviceId;
-                    EventParamWriter eventBuilder = Analytics.builder;
+                    EventBuilder eventBuilder = Analytics.builder;
                     EventDispatcher dispatcher = tracker.analytics;
                     // The event goes to both the statist and amplitude destinations.
                     List listOfArray = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
@@ -70,7 +70,7 @@ public final class PasswordInputClickListener implements View.OnClickListener {
                     String cid3 = userAuthIds4.cid;
                     String authId3 = userAuthIds4.authId;
                     String tDeviceId3 = userAuthIds4.tDeviceId;
-                    EventParamWriter eventBuilder2 = Analytics.builder;
+                    EventBuilder eventBuilder2 = Analytics.builder;
                     EventDispatcher dispatcher2 = tracker2.analytics;
                     List listOfArray2 = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
                     // Same steps as case 0, but with the "not me" event and alias names; keep both

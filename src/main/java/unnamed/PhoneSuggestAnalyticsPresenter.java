@@ -54,7 +54,7 @@ public final class PhoneSuggestAnalyticsPresenter extends BasePresenter implemen
         }
         TotpEventLogger tracker = analytics.getTracker();
         tracker.getClass();
-        EventParamWriter eventBuilder = Analytics.builder;
+        EventBuilder eventBuilder = Analytics.builder;
         EventDispatcher caseDispatcher2 = tracker.analytics;
         // The close event goes only to "statist"; shown and tap also go to "amplitude".
         List list = CollectionsKt.listOf("statist");
@@ -130,9 +130,9 @@ public final class PhoneSuggestAnalyticsPresenter extends BasePresenter implemen
         strArr3.getClass();
         strArr2.getClass();
         strArr4.getClass();
-        EventParamWriter eventBuilder = Analytics.builder;
+        EventBuilder eventBuilder = Analytics.builder;
         EventDispatcher caseDispatcher2 = tracker.analytics;
-        List O = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+        List O = ComposeUtils2.listOf(new String[]{"statist", "amplitude"});
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.phoneNumber.suggest.shown", O, EventOptions.DEFAULT);
         eventBuilder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         eventBuilder.put(analyticsEvent, "mobileOperator", strArr);
@@ -205,9 +205,9 @@ public final class PhoneSuggestAnalyticsPresenter extends BasePresenter implemen
         String[] strArr4 = createAuthInfo.dcoGeneralIds;
         tracker.getClass();
         strArr4.getClass();
-        EventParamWriter eventBuilder = Analytics.builder;
+        EventBuilder eventBuilder = Analytics.builder;
         EventDispatcher caseDispatcher2 = tracker.analytics;
-        List O = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+        List O = ComposeUtils2.listOf(new String[]{"statist", "amplitude"});
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.phoneNumber.suggest.tap", O, EventOptions.DEFAULT);
         eventBuilder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         eventBuilder.put(analyticsEvent, "mobileOperator", strArr);

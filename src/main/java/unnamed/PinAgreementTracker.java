@@ -23,7 +23,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
-        EventParamWriter builder = Analytics.builder;
+        EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         // All events here use the same tag list and DEFAULT category. Params are set on the shared
         // builder against this event's EventSpec.
@@ -54,7 +54,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
-        EventParamWriter builder = Analytics.builder;
+        EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
         AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.refuseClicked", list, EventOptions.DEFAULT);
@@ -91,7 +91,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
                 Failure.failNoWhenBranch();
                 return;
         }
-        EventParamWriter builder = Analytics.builder;
+        EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
         AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.screenshot", list, EventOptions.DEFAULT);
@@ -119,7 +119,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
-        EventParamWriter builder = Analytics.builder;
+        EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
         AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.endAgreementClicked", list, EventOptions.DEFAULT);
@@ -143,7 +143,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
-        EventParamWriter builder = Analytics.builder;
+        EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
         AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.conditionsClicked", list, EventOptions.DEFAULT);
@@ -167,7 +167,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
-        EventParamWriter builder = Analytics.builder;
+        EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
         AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.toastShown", list, EventOptions.DEFAULT);
@@ -191,7 +191,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
-        EventParamWriter builder = Analytics.builder;
+        EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
         AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.submittedClicked", list, EventOptions.DEFAULT);
@@ -215,7 +215,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
-        EventParamWriter builder = Analytics.builder;
+        EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
         List list = sd4.N("statist");
         AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.moreDetailsClicked", list, EventOptions.DEFAULT);

@@ -44,12 +44,12 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         TotpEventLogger events = logger.getEvents();
         // Convert the domain status to the value type whose .value is written as "strongbox".
         Availability strongbox = AuthAnalyticsLogger.mapStrongboxStatus(strongboxStatus);
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         // Events sent to both statist and amplitude use this two-entry list. Events meant for
         // statist alone use Lists.singleton("statist").
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("biometrics.setup.success", destinations, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("biometrics.setup.success", destinations, EventKind.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", userIDs.cid);
         writer.put(event, "authId", userIDs.authId);
@@ -76,10 +76,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
         Availability strongbox = AuthAnalyticsLogger.mapStrongboxStatus(strongboxStatus);
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("biometrics.system.dialog.shown", destinations, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("biometrics.system.dialog.shown", destinations, EventKind.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", userIDs.cid);
         writer.put(event, "authId", userIDs.authId);
@@ -97,7 +97,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     }
 
     public final void sendClickOptionEvent(ClickOption option, int type) {
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         AuthConfigProvider authConfigProvider = (AuthConfigProvider) this.configProvider;
         // The int code picks the event: 1 is password.input.not.client, 2 is card.input.not.me, 3
         // is card.input.no.card.button.tap and 4 is security.question.call.method.tap. Any other
@@ -112,7 +112,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 AnalyticsClickOption clickOption = AuthAnalyticsLogger.mapClickOption(option);
                 EventTracker tracker = events.tracker;
                 List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-                AnalyticsEvent event = new AnalyticsEvent("password.input.not.client", destinations, EventOptions.DEFAULT);
+                AnalyticsEvent event = new AnalyticsEvent("password.input.not.client", destinations, EventKind.DEFAULT);
                 writer.put(event, "__project", "coretech.auth.mobile.events");
                 writer.put(event, "clickOption", clickOption.value);
                 writer.put(event, "cid", userIDs.cid);
@@ -134,7 +134,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 AnalyticsClickOption clickOption = AuthAnalyticsLogger.mapClickOption(option);
                 EventTracker tracker = events.tracker;
                 List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-                AnalyticsEvent event = new AnalyticsEvent("card.input.not.me", destinations, EventOptions.DEFAULT);
+                AnalyticsEvent event = new AnalyticsEvent("card.input.not.me", destinations, EventKind.DEFAULT);
                 writer.put(event, "__project", "coretech.auth.mobile.events");
                 writer.put(event, "clickOption", clickOption.value);
                 writer.put(event, "cid", userIDs.cid);
@@ -156,7 +156,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 AnalyticsClickOption clickOption = AuthAnalyticsLogger.mapClickOption(option);
                 EventTracker tracker = events.tracker;
                 List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-                AnalyticsEvent event = new AnalyticsEvent("card.input.no.card.button.tap", destinations, EventOptions.DEFAULT);
+                AnalyticsEvent event = new AnalyticsEvent("card.input.no.card.button.tap", destinations, EventKind.DEFAULT);
                 writer.put(event, "__project", "coretech.auth.mobile.events");
                 writer.put(event, "clickOption", clickOption.value);
                 writer.put(event, "cid", userIDs.cid);
@@ -178,7 +178,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 AnalyticsClickOption clickOption = AuthAnalyticsLogger.mapClickOption(option);
                 EventTracker tracker = events.tracker;
                 List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-                AnalyticsEvent event = new AnalyticsEvent("security.question.call.method.tap", destinations, EventOptions.DEFAULT);
+                AnalyticsEvent event = new AnalyticsEvent("security.question.call.method.tap", destinations, EventKind.DEFAULT);
                 writer.put(event, "__project", "coretech.auth.mobile.events");
                 writer.put(event, "clickOption", clickOption.value);
                 writer.put(event, "cid", userIDs.cid);
@@ -213,10 +213,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("contact.callcenter.shown", destinations, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("contact.callcenter.shown", destinations, EventKind.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", userIDs.cid);
         writer.put(event, "authId", userIDs.authId);
@@ -235,10 +235,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("auth.priority.account.shown", destinations, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.priority.account.shown", destinations, EventKind.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "idSso", loginSSO);
         writer.put(event, "tDeviceId", userIDs.deviceId);
@@ -263,10 +263,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
 
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("auth.some.accounts.shown", destinations, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("auth.some.accounts.shown", destinations, EventKind.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "idSso", usernames);
         writer.put(event, "tDeviceId", userIDs.deviceId);
@@ -291,10 +291,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
 
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("card.input.NFC.shown", destinations, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("card.input.NFC.shown", destinations, EventKind.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         // The alias map keeps "settings" under the same name.
         writer.put(event, "settings", nfcState);
@@ -314,11 +314,11 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         // Sent to statist only, so no amplitude event exists for privacy-link taps.
         List destinations = Lists.singleton("statist");
-        AnalyticsEvent event = new AnalyticsEvent("privacy.policy.link.tap", destinations, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("privacy.policy.link.tap", destinations, EventKind.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "privacyPolicyLink", url);
         writer.put(event, "cid", userIDs.cid);
@@ -337,10 +337,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("password.create.closed", destinations, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("password.create.closed", destinations, EventKind.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", userIDs.cid);
         writer.put(event, "authId", userIDs.authId);
@@ -356,12 +356,12 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         String tDeviceId = ((AuthConfigProvider) configProvider).getDeviceId();
         TotpEventLogger events = logger.getEvents();
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         // Only this event also goes to appsflyer. It reads just the device ID through
         // getDeviceId() instead of the full UserAuthIds.
         List destinations = Lists.listOf(new String[]{"statist", "amplitude", "appsflyer"});
-        AnalyticsEvent event = new AnalyticsEvent("telephone.input.clear", destinations, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("telephone.input.clear", destinations, EventKind.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "tDeviceId", tDeviceId);
         writer.put(event, "__version", 2);
@@ -377,10 +377,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.singleton("statist");
-        AnalyticsEvent event = new AnalyticsEvent("telephone.main.button.tap", destinations, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("telephone.main.button.tap", destinations, EventKind.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         // This event carries testID and the entered phone, but no cid or authId. It is sent to
         // statist only.
@@ -481,10 +481,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 return;
         }
 
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.singleton("statist");
-        AnalyticsEvent event = new AnalyticsEvent("pin.current.internet.unavailable", destinations, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("pin.current.internet.unavailable", destinations, EventKind.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         // Only cid and the mapped button value are sent, with no authId, device ID or statist
         // alias entries.
@@ -499,11 +499,11 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
         TotpEventLogger events = logger.getEvents();
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.singleton("statist");
         // Sends only cid and authId, to statist only, with no alias entries.
-        AnalyticsEvent event = new AnalyticsEvent("pin.current.notification.offline.unavailable", destinations, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("pin.current.notification.offline.unavailable", destinations, EventKind.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", userIDs.cid);
         writer.put(event, "authId", userIDs.authId);
@@ -543,10 +543,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 Failure.failNoWhenBranch();
                 return;
         }
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
-        AnalyticsEvent event = new AnalyticsEvent("pin.current.shown", destinations, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("pin.current.shown", destinations, EventKind.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         // The event carries the converted aim value, not the enum name of PinCurrentShownAim.
         writer.put(event, "aim", convertedValue.value);
@@ -574,10 +574,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         // called to read it.
         String[] dcoGeneralIds = ((AuthConfigProvider) configProvider).getUserAuthIds().dcoGeneralIds;
         TotpEventLogger events = logger.getEvents();
-        EventParamWriter writer = EventParams.WRITER;
+        ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.singleton("statist");
-        AnalyticsEvent event = new AnalyticsEvent("pin.current.vpn.error", destinations, EventOptions.DEFAULT);
+        AnalyticsEvent event = new AnalyticsEvent("pin.current.vpn.error", destinations, EventKind.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "dcoGeneralId", dcoGeneralIds);
         writer.put(event, "__version", 2);

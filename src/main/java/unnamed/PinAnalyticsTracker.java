@@ -79,7 +79,7 @@ public final class PinAnalyticsTracker extends BasePresenter {
       EventDispatcher var8 = var5.dispatcher;
       // This event goes only to the "statist" destination, while the pin.current events go to two.
       List var9 = CollectionsKt.listOf("statist");
-      AnalyticsEvent var10 = new AnalyticsEvent("cross.auth.success", var9, EventOptions.DEFAULT);
+      AnalyticsEvent var10 = new AnalyticsEvent("cross.auth.success", var9, EventKind.DEFAULT);
       var7.put(var10, "__project", "coretech.auth.mobile.events");
       var7.put(var10, "type", var6.value);
       var7.put(var10, "cid", var4.cid);
@@ -187,7 +187,7 @@ public final class PinAnalyticsTracker extends BasePresenter {
       EventDispatcher var16 = var11.dispatcher;
       // This event goes to two destinations, "statist" and "amplitude".
       List var17 = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
-      AnalyticsEvent var18 = new AnalyticsEvent("pin.current.backend.error", var17, EventOptions.DEFAULT);
+      AnalyticsEvent var18 = new AnalyticsEvent("pin.current.backend.error", var17, EventKind.DEFAULT);
       var15.put(var18, "__project", "coretech.auth.mobile.events");
       var15.put(var18, "authType", var12.value);
       var15.put(var18, "aim", var13.value);
@@ -225,7 +225,7 @@ public final class PinAnalyticsTracker extends BasePresenter {
       EventParamWriter var6 = EventParams.writer;
       EventDispatcher var7 = var4.dispatcher;
       List var8 = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
-      AnalyticsEvent var9 = new AnalyticsEvent("pin.current.success", var8, EventOptions.DEFAULT);
+      AnalyticsEvent var9 = new AnalyticsEvent("pin.current.success", var8, EventKind.DEFAULT);
       var6.put(var9, "__project", "coretech.auth.mobile.events");
       var6.put(var9, "authType", var5.value);
       var6.put(var9, "cid", var3.cid);
@@ -241,6 +241,15 @@ public final class PinAnalyticsTracker extends BasePresenter {
       var7.send(var9);
    }
 
+   /** sendCrossAuthSuccess and sendReAuthFinishedSuccess under the names AuthEventHandler calls. */
+   public final void trackCrossAuth(AuthOperationsAnalytics.CrossAuthType type) {
+      sendCrossAuthSuccess(type);
+   }
+
+   public final void trackSessionAuth() {
+      sendReAuthFinishedSuccess();
+   }
+
    public final void sendReAuthFinishedSuccess() {
       AuthAnalyticsLogger var1 = this.getAnalyticsLogger();
       UserAuthIds var2 = ((AuthConfigProvider)this.configProvider).createAuthInfo();
@@ -248,7 +257,7 @@ public final class PinAnalyticsTracker extends BasePresenter {
       EventParamWriter var4 = EventParams.writer;
       EventDispatcher var5 = var3.dispatcher;
       List var6 = CollectionsKt.listOf("statist");
-      AnalyticsEvent var7 = new AnalyticsEvent("re.auth.finished.success", var6, EventOptions.DEFAULT);
+      AnalyticsEvent var7 = new AnalyticsEvent("re.auth.finished.success", var6, EventKind.DEFAULT);
       var4.put(var7, "__project", "coretech.auth.mobile.events");
       var4.put(var7, "cid", var2.cid);
       var4.put(var7, "authId", var2.authId);

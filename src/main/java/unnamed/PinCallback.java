@@ -181,9 +181,15 @@ public abstract class PinCallback extends ViewModel implements AuthViewModel {
         return null;
     }
 
-    /** Events that start the biometric prompt, or null when the presenter has none. */
+    /**
+     * The biometric sign-in requests the presenter hands the screen (PinPresenterHandler kind 2):
+     * each one opens the prompt.
+     */
+    public final androidx.lifecycle.MutableLiveData<Object> biometricRequests = new androidx.lifecycle.MutableLiveData<>();
+
+    /** Events that start the biometric prompt: the presenter's biometric sign-in requests. */
     public androidx.lifecycle.LiveData<Object> biometricEvents() {
-        return null;
+        return biometricRequests;
     }
 
     /** Events that leave the screen, or null when the presenter has none. */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * What a PinPresenter does with a value its subscriptions deliver, by kind: 0 a pin validation
  * state goes to the pin state; 1 and 3 an error of a retry or biometric request goes to the error
- * state; 2 a biometric request is handed to the screen through the event channel (the screen shows
+ * state; 2 a biometric request is handed to the screen through its biometric events (the screen shows
  * the prompt and returns with handleFingerprintData); 4 the login flow's result is handed to the
  * screen through the event channel; 5 the agreement result loaded for the locale needs nothing more (ExecutorAction already
  * stored it on the executor); 6 a
@@ -32,6 +32,8 @@ public final class PinPresenterHandler implements Function1<Object, Object> {
                 p.errorState.postValue(value);
                 break;
             case 2:
+                p.biometricRequests.postValue(value);
+                break;
             case 4:
                 p.eventFlow.send(value);
                 break;

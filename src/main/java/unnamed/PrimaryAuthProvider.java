@@ -4,11 +4,13 @@ import android.content.Context;
 
 import java.security.GeneralSecurityException;
 
+import javax.crypto.Cipher;
+
 /**
  * Keeps the biometric sign-in secret: encrypted under an Android keystore key that needs the user's biometric
- * authentication, with the ciphertext and IV in app files.
+ * authentication, with the ciphertext and IV in app files (the sign-in prompt's vault).
  */
-public final class PrimaryAuthProvider extends BiometricCipherKeyManager {
+public final class PrimaryAuthProvider extends BiometricCipherKeyManager implements BiometricSecretVault {
     public final Context context;
 
     public PrimaryAuthProvider(Context context, AnalyticsTracker tracker, StateHolder9 externalState) {
@@ -29,6 +31,18 @@ public final class PrimaryAuthProvider extends BiometricCipherKeyManager {
     /** Drops the key and its files, so that a new key can be made. */
     public void reset() {
         deleteKey();
+    }
+
+    /** The vault's cipher to authenticate: the stored IV under the keystore key. */
+    @Override
+    public Cipher load() throws Exception {
+        return createDecryptCipher();
+    }
+
+    /** The stored secret, decrypted with the cipher the prompt authenticated. */
+    @Override
+    public byte[] read(Cipher cipher) throws Exception {
+        return decryptFile(cipher);
     }
 
     @Override

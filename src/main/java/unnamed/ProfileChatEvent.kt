@@ -9,6 +9,6 @@ data class ProfileChatEvent(val profileId: String, val type: ChatEvent)
  * The chat screens' event bus: a chat sends a [ProfileChatEvent] for the screens that list chats;
  * the channel buffers without limit, so a sender never waits.
  */
-class OnCompleteListener {
+class OnCompleteListener : ChatNotifier {
     val events = Channel<ProfileChatEvent>(Channel.UNLIMITED)
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A dependency supplier. */
-public interface Provider3 extends DependencySource {
+/** A dependency supplier: the switching providers' name for {@link Supplier}. */
+public interface Provider3 extends Supplier {
 }

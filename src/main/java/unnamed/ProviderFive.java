@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Core
  * kind 0 is the execution engine (AuthExecutionEngine), 2 the biometry config (BiometryConfig), 7 the operations' error handler (OperationErrorHandler), 8 the error factory (ErrorFactory), kinds 9 and 10 hand on the operation dispatcher, 13 is the auth UI store (AuthUiStore) and 14 the
- * UI operation handler over it. Update kind 28 is the identity component's token container.
+ * UI operation handler over it. Update kind 28 is the identity component's token container, 27 its
+ * auth-state controller and 29 its error-code resolver.
  */
 public final class ProviderFive extends GraphBinding {
     public ProviderFive(Object module, Object... rest) {
@@ -44,6 +45,17 @@ public final class ProviderFive extends GraphBinding {
                 default:
                     break;
             }
+        }
+        if (this.module instanceof UpdateModule && this.kind == 27) {
+            // The identity component's auth-state controller: the type has no members and the operation
+            // factory keeps nothing of it.
+            return new AuthStateController() {
+            };
+        }
+        if (this.module instanceof UpdateModule && this.kind == 29) {
+            // The identity component's error-code resolver, over the shared JSON codec (as
+            // ServiceLocator.getJsonCodec reads it).
+            return new ErrorCodeResolver(((SerializationSettings) SharedSerialization.settingsProvider.get()).getSettings());
         }
         if (this.module instanceof UpdateModule && this.kind == 28) {
             // The identity component (the forward reference's target, ProviderSwitch3 11) as the

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -53,7 +52,7 @@ public abstract class ProviderMerger {
 
             // No declared bounds gives a single default bound.
             op.upperBounds = types.isEmpty() ?
-                    CollectionsKt.listOf(DefaultTypes.defaultUpperBound) :
+                    ComposeUtils2.listOf(DefaultTypes.defaultUpperBound) :
                     types;
             i++;
         }

@@ -5,7 +5,9 @@ package unnamed;
  * (ExtraModule) is its auth manager; kind 2 of the app config (NoticeModule) its dispatchers; kind 7
  * of the cross-auth feature (CrossAuthFeatureFacade) its store; kind 9 of the core component
  * (WatchModule) its encryption manager, kind 5 of the payments component (ValueModule) its PrefsKeys, kind 4 of the metrics
- * component (StorageModule) its auth state listener.
+ * component (StorageModule) its auth state listener, kind 6 of the fingerprint component (MediaModule) its
+ * collect-fingerprints use case, kind 8 of the detached-token feature its difficulty repository (the repository's shared
+ * prefs holder).
  */
 public final class ProviderOne extends GraphBinding implements SingletonFactory, StoreProvider {
     public ProviderOne(int kind, Object module) {
@@ -34,6 +36,17 @@ public final class ProviderOne extends GraphBinding implements SingletonFactory,
         if (this.module instanceof StorageModule && this.kind == 4) {
             // The metrics component's auth state listener (the metrics reporter).
             return ((StorageModule) this.module).authStateListener.getValue();
+        }
+        if (this.module instanceof DetachedTokenFeature && this.kind == 8) {
+            // One part under two first-commit names, both without members: the operation factory's
+            // difficulty repository (it keeps nothing of it) and the auth repository's shared prefs holder.
+            final class Part implements DifficultyRepository, SharedPrefsHolder {
+            }
+            return new Part();
+        }
+        if (this.module instanceof MediaModule && this.kind == 6) {
+            // The fingerprint component's collect-fingerprints use case (AuthManagerImpl's operation factory).
+            return ((MediaModule) this.module).getSpec();
         }
         if (this.module instanceof NoticeModule && this.kind == 2) {
             // The app config's dispatchers (ProviderFactory3 mode 2's context-bound service takes

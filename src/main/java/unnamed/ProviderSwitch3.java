@@ -10,7 +10,7 @@ import java.util.List;
  * delegate to the type that binding expects, so a mismatched delegate throws ClassCastException.
  */
 public final class ProviderSwitch3
-implements Supplier {
+implements Provider3 {
     public final DependencySource delegate;
     public final int caseId;
 

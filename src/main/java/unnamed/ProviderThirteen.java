@@ -5,7 +5,7 @@ package unnamed;
  * 12, 15, 17 and 18 are the dispatcher's scope (NoOpHandler), the host's auth dependency, the
  * operations' failure step (PipelineFactory), the flow's scheduled executor, the operation record (OperationCounter), the operations' extras, the UI store's
  * job holder, the session state (SessionState3), the error state holder (StateHolder4) and the
- * executor state.
+ * executor state. Interaction kind 25 is the auth step requests' executor (RequestExecutor).
  */
 public final class ProviderThirteen extends GraphBinding implements BindingModule, CodecProvider {
     public ProviderThirteen(int kind, Object module) {
@@ -50,6 +50,15 @@ public final class ProviderThirteen extends GraphBinding implements BindingModul
                 default:
                     break;
             }
+        }
+        if (this.module instanceof InteractionModule && this.kind == 25) {
+            // The auth step requests' executor. The binding takes no inputs, so it is made over the
+            // graph's own parts: its HTTP client (cursor 5), the auth API base (cursor 2) with the
+            // step path the bank server answers on, and its step operations' factory (coreCombined),
+            // which makes each answer's next operation.
+            ServiceGraph graph = AuthComponentSlots.authComponent;
+            return new RequestExecutor((okhttp3.OkHttpClient) ((LazyValue) graph.cursorProvider5.get()).getValue(),
+                    graph.cursorProvider2.get() + "auth/step/", (AuthOperationFactory) graph.coreCombined.get());
         }
         return super.get();
     }

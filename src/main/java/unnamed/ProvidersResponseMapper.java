@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import com.t.core.auth.performance.logs.ProvidersApiLogErrorTypeLookup;
 import com.t.core.auth.performance.logs.SimSuggestsCategory;
 
@@ -194,7 +193,7 @@ public final class ProvidersResponseMapper implements BinaryFunction {
                 }
                 Analytics analytics = AnalyticsDefaults.analytics;
                 EventDispatcher caseDispatcher2 = eventLogger.analytics;
-                List list = CollectionsKt.listOf("statist");
+                List list = ComposeUtils2.listOf("statist");
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("auth.metrics.get.icon.operator.bms.front.latency", list, EventOptions.DEFAULT);
                 analytics.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
                 analytics.put(analyticsEvent, "result", latencyResult.value);

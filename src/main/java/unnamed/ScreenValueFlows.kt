@@ -1,25 +1,39 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.filterNotNull
 
 /*
- * The flows the web view screen builds from its value sources (retry policy, cache) before it
- * hands their post messages to the message bus.
+ * The flows the web view screen builds from its value sources (the app's theme, the balances'
+ * mask mode) before it hands their post messages to the message bus.
  */
 
-/** The values of [upstream] that are present (a null value is skipped). */
-internal class ScreenMappedFlow(upstream: Flow<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    Flow<Any?> by upstream.filterNotNull()
-
-/** The values of [upstream], a flow of [source], that are post messages for the page. */
+/**
+ * The page's post message for each value of [upstream], a flow of [source]: kind 13 takes the
+ * theme (ThemeVariant) as an onThemeChanged message, kind 0 the mask state (MaskState) as an
+ * onMaskedBalancesChanged one; the message's value is the JSON tree of its model, and
+ * ContinuationRouter's post steps (27, 6) wrap it.
+ */
 internal class ScreenTransformedFlow(
-    upstream: Flow<Any?>,
+    private val upstream: Flow<Any?>,
     val source: ValueFlowSource,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : Flow<Any?> by upstream.filterIsInstance<PostMessage>()
+    private val kind: Int,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val post = ContinuationRouter(collector, if (kind == 13) 27 else 6)
+        upstream.collect {
+            post.emit(
+                if (kind == 13) pageTree(OnThemeChangedSerializer.INSTANCE, OnThemeChanged(it as ThemeVariant))
+                else pageTree(OnMaskedBalancesChanged.Companion.serializer(), OnMaskedBalancesChanged(it as MaskState))
+            )
+        }
+    }
+}
+
+/** [value] as the JSON tree the page's messages carry, written by [serializer] with the app's codec. */
+private fun pageTree(serializer: lp4, value: Any): SerializableSealedType =
+    kj4.toAppTree(JsonCodec.DEFAULT.json.encodeToJsonElement(KotlinxSerializer.of(serializer), value))
 
 /** The values of [upstream], each only when it differs from the one before. */
 internal class ScreenDistinctFlow(@Suppress("UNUSED_PARAMETER") kind: Int, upstream: Flow<Any?>) :

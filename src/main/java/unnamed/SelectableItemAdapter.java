@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -106,7 +105,7 @@ public final class SelectableItemAdapter extends DataAdapter {
                 // Null and empty parts are dropped before joining. A missing phone number leaves
                 // only the app name, and if both are missing the joined text is empty and the
                 // subtitle is hidden.
-                Iterable parts = CollectionsKt.listOf(new String[]{phoneNumber, userInfo.appName});
+                Iterable parts = ComposeUtils2.listOf(new String[]{phoneNumber, userInfo.appName});
                 ArrayList mergedItems = new ArrayList<>();
                 for (Object part : parts) {
                     String text = (String) part;
@@ -132,7 +131,7 @@ public final class SelectableItemAdapter extends DataAdapter {
                     }
                 }
                 titleLabel.setText(titleText);
-                Iterable parts = CollectionsKt.listOf(new String[]{userInfo.phoneNumber, userInfo.appName});
+                Iterable parts = ComposeUtils2.listOf(new String[]{userInfo.phoneNumber, userInfo.appName});
                 ArrayList mergedItems = new ArrayList<>();
                 for (Object part : parts) {
                     String text = (String) part;
@@ -161,7 +160,7 @@ public final class SelectableItemAdapter extends DataAdapter {
             if (loader != null) {
                 Context iconContext = iconView.getContext();
                 cancellationSignal = loader.load(iconContext, avatarUrl, new ImageDrawableSetter(iconView),
-                        CollectionsKt.listOf(new ImageLoadOption[]{new DrawableSource(placeholder), ImageTransform.INSTANCE}),
+                        ComposeUtils2.listOf(new ImageLoadOption[]{new DrawableSource(placeholder), ImageTransform.INSTANCE}),
                         ImageOptions.INSTANCE);
             }
             // The signal is kept so onViewRecycled can cancel a load still running for this

@@ -10,6 +10,14 @@ public final class ServerSettings {
     public static final String PROPERTY = "bank.server";
     public static final String DEFAULT_BASE_URL = "http://localhost:8080/";
 
+    /**
+     * The chat server's base URL (its socket, wss://chat-api...): the "chat.server" system
+     * property, by default this machine's chat stand-in (stubs/java/ru/zentafen/mobile/stub/
+     * ChatServer.java, port 8081).
+     */
+    public static final String CHAT_PROPERTY = "chat.server";
+    public static final String DEFAULT_CHAT_URL = "http://localhost:8081/";
+
     private ServerSettings() {
     }
 
@@ -24,5 +32,13 @@ public final class ServerSettings {
         int host = url.indexOf("://");
         int path = url.indexOf('/', host < 0 ? 0 : host + 3);
         return baseUrl() + (path < 0 ? "" : url.substring(path + 1));
+    }
+
+    /** The address on the chat server's base: "wss://chat.example/chat/v0/channels" gives "http://localhost:8081/chat/v0/channels". */
+    public static String chatAt(String url) {
+        String base = System.getProperty(CHAT_PROPERTY, DEFAULT_CHAT_URL);
+        int host = url.indexOf("://");
+        int path = url.indexOf('/', host < 0 ? 0 : host + 3);
+        return (base.endsWith("/") ? base : base + "/") + (path < 0 ? "" : url.substring(path + 1));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ServiceFactory9
-implements Supplier {
+implements Provider3 {
     public final SingletonFactory clockProvider;
     public final DependencySource loggerProvider;
     public final DeferredFactory dispatcherProvider;

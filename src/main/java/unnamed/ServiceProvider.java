@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
  * Two factories in one class, chosen by variant. Variant 0 builds an AuthCoordinator; variant 1
  * builds a list of seven ServiceEntry values.
  */
-public final class ServiceProvider implements Supplier {
+public final class ServiceProvider implements Provider3 {
     public final Supplier seventhProvider;
     public final Supplier sixthProvider;
     public final Supplier thirdProvider;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ServiceProvider4 implements Supplier {
+public final class ServiceProvider4 implements Provider3 {
     public final int variant;
     public final Supplier firstDependency;
     public final Supplier secondDependency;

@@ -150,4 +150,13 @@ class SessionController(
             SessionEventTask(reporter, s, sessionToken, clientName, currentId, cw, null)
         )
     }
+
+    companion object {
+        /**
+         * Static form of [buildSnapshot], the one its Java resume frame ContinuationState5 calls
+         * with the controller and itself.
+         */
+        @JvmStatic
+        suspend fun buildSnapshot(owner: SessionController): SessionSnapshot = owner.buildSnapshot()
+    }
 }

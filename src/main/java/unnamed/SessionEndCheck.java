@@ -17,4 +17,9 @@ public final class SessionEndCheck {
         return coordinatorType == DefaultCoordinatorTypes.PROLONG_SESSION
                 || coordinatorType == DefaultCoordinatorTypes.LOGOUT;
     }
+
+    /** isSessionEnding under the name AuthEventHandler calls it by. */
+    public final boolean isActive() {
+        return isSessionEnding();
+    }
 }

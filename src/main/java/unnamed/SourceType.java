@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Whether a request ran synchronously, asynchronously, or from an unknown source.
  */
-public enum SourceType {
+public enum SourceType implements SourceMode {
     SYNC,
     ASYNC,
     UNKNOWN;

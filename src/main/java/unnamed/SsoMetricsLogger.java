@@ -41,7 +41,7 @@ public final class SsoMetricsLogger implements LogHandler {
             // Throws NullPointerException if the component has no analytics logger.
             totpEventLogger.getClass();
             EventDispatcher eventSink = totpEventLogger.analytics;
-            EventParamWriter eventBuilder = Analytics.eventBuilder;
+            EventBuilder eventBuilder = Analytics.eventBuilder;
             // Each event goes only to the statist destination.
             List list = CollectionsKt.listOf("statist");
             EventOptions eventOptions = EventOptions.DEFAULT;
@@ -59,7 +59,7 @@ public final class SsoMetricsLogger implements LogHandler {
             TotpEventLogger totpEventLogger2 = ((AuthMetricsComponent) ((DelegatingHolder) metricsSource).delegate).getAnalytics();
             totpEventLogger2.getClass();
             EventDispatcher eventSink2 = totpEventLogger2.analytics;
-            EventParamWriter eventBuilder2 = Analytics.eventBuilder;
+            EventBuilder eventBuilder2 = Analytics.eventBuilder;
             List list2 = CollectionsKt.listOf("statist");
             EventOptions eventOptions2 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("auth.metrics.step.front.requests", list2, eventOptions2);
@@ -74,7 +74,7 @@ public final class SsoMetricsLogger implements LogHandler {
             TotpEventLogger totpEventLogger3 = ((AuthMetricsComponent) ((DelegatingHolder) metricsSource).delegate).getAnalytics();
             totpEventLogger3.getClass();
             EventDispatcher eventSink3 = totpEventLogger3.analytics;
-            EventParamWriter eventBuilder3 = Analytics.eventBuilder;
+            EventBuilder eventBuilder3 = Analytics.eventBuilder;
             List list3 = CollectionsKt.listOf("statist");
             EventOptions eventOptions3 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent3 = new AnalyticsEvent("auth.metrics.token.front.requests", list3, eventOptions3);
@@ -89,7 +89,7 @@ public final class SsoMetricsLogger implements LogHandler {
             TotpEventLogger totpEventLogger4 = ((AuthMetricsComponent) ((DelegatingHolder) metricsSource).delegate).getAnalytics();
             totpEventLogger4.getClass();
             EventDispatcher eventSink4 = totpEventLogger4.analytics;
-            EventParamWriter eventBuilder4 = Analytics.eventBuilder;
+            EventBuilder eventBuilder4 = Analytics.eventBuilder;
             List list4 = CollectionsKt.listOf("statist");
             EventOptions eventOptions4 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent4 = new AnalyticsEvent("auth.metrics.deviceCipherKey.front.requests", list4, eventOptions4);
@@ -104,7 +104,7 @@ public final class SsoMetricsLogger implements LogHandler {
             TotpEventLogger totpEventLogger5 = ((AuthMetricsComponent) ((DelegatingHolder) metricsSource).delegate).getAnalytics();
             totpEventLogger5.getClass();
             EventDispatcher eventSink5 = totpEventLogger5.analytics;
-            EventParamWriter eventBuilder5 = Analytics.eventBuilder;
+            EventBuilder eventBuilder5 = Analytics.eventBuilder;
             List list5 = CollectionsKt.listOf("statist");
             EventOptions eventOptions5 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent5 = new AnalyticsEvent("auth.metrics.logout.front.requests", list5, eventOptions5);
@@ -120,7 +120,7 @@ public final class SsoMetricsLogger implements LogHandler {
             TotpEventLogger totpEventLogger6 = ((AuthMetricsComponent) ((DelegatingHolder) metricsSource).delegate).getAnalytics();
             totpEventLogger6.getClass();
             EventDispatcher eventSink6 = totpEventLogger6.analytics;
-            EventParamWriter eventBuilder6 = Analytics.eventBuilder;
+            EventBuilder eventBuilder6 = Analytics.eventBuilder;
             List list6 = CollectionsKt.listOf("statist");
             EventOptions eventOptions6 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent6 = new AnalyticsEvent("auth.metrics.revoke.token.front.requests", list6, eventOptions6);

@@ -19,7 +19,7 @@ public final class StatusLineCallback implements LineConsumer {
         if (text.startsWith("TracerPid:")) {
             String pid = text.substring("TracerPid:".length()).trim();
             if (!pid.isEmpty() && !"0".equals(pid)) {
-                status.value = true;
+                status.active = true;
             }
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Builds one of six object types from three suppliers, chosen by switchIndex. Each get() call
  * constructs a new object.
  */
-public final class SwitchingProvider2 implements Supplier {
+public final class SwitchingProvider2 implements Provider3 {
     public final int switchIndex;
     public final Supplier firstProvider;
     public final Supplier secondProvider;

@@ -4,7 +4,7 @@ package unnamed;
  * One class serves three factories. The constructor picks the id and decides what each of the six
  * suppliers must return.
  */
-public final class SwitchingProvider3 implements Supplier {
+public final class SwitchingProvider3 implements Provider3 {
     public final Supplier fourthProvider;
     public final Supplier fifthProvider;
     public final Supplier thirdProvider;

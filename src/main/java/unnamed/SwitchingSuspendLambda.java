@@ -169,26 +169,26 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 			case 2: {
 				AuthBaseFragment fragment = (BiometricOfferFragment) first;
 				String eventName = (String) second;
-				ko0 state = (ko0) third;
+				OfferContent state = (OfferContent) third;
 				View view = (View) value;
 				DelegatedProperty[] delegatedProperties = BiometricOfferFragment.propertyRefs;
 				view.getClass();
-				xn0 configuration = state.f;
+				BiometricOfferUi configuration = state.offerUi;
 				fragment.getClass();
 				UserPressLogger.logButtonPress(fragment.getClass().getSimpleName(), eventName, "configuration=" + configuration);
-				u71 action = state.d;
-				// For j17 the observer is attached to listener.k() before listener.i() is called,
+				OfferTitle action = state.title;
+				// For AccentTitle the observer is attached to listener.k() before listener.i() is called,
 				// so values produced in response to i() are observed. Nothing happens when the
 				// fragment has no listener.
-				if (action instanceof j17) {
+				if (action instanceof AccentTitle) {
 					eo0 listener = (eo0) fragment.getViewModel();
 					if (listener != null) {
 						androidx.lifecycle.LiveData liveData = listener.k();
-						a0 observer = new a0(fragment, 11, listener);
+						ActionDispatcher observer = new ActionDispatcher(fragment, 11, listener);
 						liveData.observe(fragment, new ObserverAdapter(0, observer));
 						listener.i();
 					}
-				} else if (action instanceof k17) {
+				} else if (action instanceof PlainTitle) {
 					eo0 listener = (eo0) fragment.getViewModel();
 					if (listener != null) {
 						listener.q();
@@ -202,14 +202,14 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 			case 3: {
 				OfferButton button = (OfferButton) first;
 				BiometricOfferFragment fragment = (BiometricOfferFragment) second;
-				ko0 state = (ko0) third;
+				OfferContent state = (OfferContent) third;
 				View view = (View) value;
 				DelegatedProperty[] delegatedProperties = BiometricOfferFragment.propertyRefs;
 				view.getClass();
 				if (button instanceof TextButton) {
 					String title = fragment.getString(((TextButton) button).textRes);
 					title.getClass();
-					UserPressLogger.logButtonPress(fragment.getClass().getSimpleName(), title, "configuration=" + state.f);
+					UserPressLogger.logButtonPress(fragment.getClass().getSimpleName(), title, "configuration=" + state.offerUi);
 					fragment.skipOffer();
 				} else if (!(button instanceof LinkButton)) {
 					g.f();

@@ -54,7 +54,7 @@ public final class ToOfflineErrorReporter extends BasePresenter {
                 return;
         }
         tracker.getClass();
-        EventParamWriter eventBuilder = Analytics.builder;
+        EventBuilder eventBuilder = Analytics.builder;
         EventDispatcher analytics = tracker.analytics;
 
         // For this event biometryType is always null and authOfflineType always "offline"; only

@@ -64,7 +64,7 @@ public final class TotpConfirmationViewModel extends BaseTotpConfirmationViewMod
 
     @Override
     public final void onEvent(OtpScreenEvent valueSupplier) {
-        EventParamWriter eventBuilder = Analytics.builder;
+        EventBuilder eventBuilder = Analytics.builder;
         Integer version = 2;
         boolean isCodeEntered = valueSupplier instanceof CodeEntered;
         EventOptions eventOptions = EventOptions.DEFAULT;

@@ -44,7 +44,7 @@ public final class TotpEventLogger {
         cid.getClass();
         authId.getClass();
         flowTotp.getClass();
-        EventParamWriter builder = Analytics.builder;
+        EventBuilder builder = Analytics.builder;
         // The event is sent only to the statist destination.
         List listOf = StringHelper.singletonListOf("statist");
         AnalyticsEvent event = new AnalyticsEvent("auth.totp.input.screen.show", listOf, EventOptions.value);
@@ -67,7 +67,7 @@ public final class TotpEventLogger {
         cid.getClass();
         authId.getClass();
         flowTotp.getClass();
-        EventParamWriter builder = Analytics.builder;
+        EventBuilder builder = Analytics.builder;
         List listOf = StringHelper.singletonListOf("statist");
         AnalyticsEvent event = new AnalyticsEvent("auth.totp.input.screen.success", listOf, EventOptions.value);
         builder.invoke(event, "__project", "coretech.auth.mobile.events");
@@ -83,7 +83,7 @@ public final class TotpEventLogger {
         cid.getClass();
         authId.getClass();
         flowTotp.getClass();
-        EventParamWriter builder = Analytics.builder;
+        EventBuilder builder = Analytics.builder;
         List listOf = StringHelper.singletonListOf("statist");
         AnalyticsEvent event = new AnalyticsEvent("auth.totp.input.screen.tap", listOf, EventOptions.value);
         builder.invoke(event, "__project", "coretech.auth.mobile.events");
@@ -101,7 +101,7 @@ public final class TotpEventLogger {
      * dereferenced.
      */
     public final void logPasskeyBackendError(String cid, String authId, PasskeyAction flow, AnalyticsPasskeySsoError errorType) {
-        EventParamWriter builder = Analytics.builder;
+        EventBuilder builder = Analytics.builder;
         // This is the only event sent to both statist and amplitude.
         List listOf = StringHelper.listOfArray(new String[]{"statist", "amplitude"});
         AnalyticsEvent event = new AnalyticsEvent("setPasskey.backend.error", listOf, EventOptions.value);
@@ -122,7 +122,7 @@ public final class TotpEventLogger {
     public final void logCodeError(String cid, String authId, TotpCodeErrorType errorType, TotpAction2 flowTotp, TotpCodeType codeType) {
         cid.getClass();
         authId.getClass();
-        EventParamWriter builder = Analytics.builder;
+        EventBuilder builder = Analytics.builder;
         List listOf = StringHelper.singletonListOf("statist");
         AnalyticsEvent event = new AnalyticsEvent("totp.enter.code.error", listOf, EventOptions.value);
         builder.invoke(event, "__project", "coretech.auth.mobile.events");

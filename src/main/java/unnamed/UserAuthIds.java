@@ -12,7 +12,8 @@ public final class UserAuthIds {
     public final String authId;
     public final String tDeviceId;
     public final String[] dcoGeneralId;
-    /** The same values as tDeviceId and dcoGeneralId, under the names some callers read. */
+    /** The same values as cid, tDeviceId and dcoGeneralId, under the names some callers read. */
+    public final String clientId;
     public final String deviceId;
     public final String[] dcoGeneralIds;
     public final String[] generalIds;
@@ -22,6 +23,7 @@ public final class UserAuthIds {
         this.authId = authId;
         this.tDeviceId = tDeviceId;
         this.dcoGeneralId = dcoGeneralId;
+        this.clientId = cid;
         this.deviceId = tDeviceId;
         this.dcoGeneralIds = dcoGeneralId;
         this.generalIds = dcoGeneralId;

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.Json
@@ -15,13 +16,14 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import java.util.UUID
 import kotlin.coroutines.resume
 
 /** How a chat socket ended: the close code and reason, or the failure that broke it. */
 class ChannelInfo(@JvmField val code: Int, @JvmField val reason: String?, @JvmField val failure: Throwable?)
 
 /** The chat socket client: opens an okhttp WebSocket and runs a block with its session until the block returns. */
-class WebSocketClient(private val okHttpClient: OkHttpClient) {
+class WebSocketClient(private val okHttpClient: OkHttpClient) : ChatClient {
     suspend fun <R> newWebSocket(request: Request, block: suspend (ChatSocketSession) -> R): R {
         val session = ChatSocketSession()
         val socket = okHttpClient.newWebSocket(request, session.listener)
@@ -86,11 +88,14 @@ class ChatSocketSession internal constructor() {
     /**
      * Runs the socket for [manager]: once open the state is Connected and [onConnected] runs,
      * queued messages are written as JSON, and every text frame is decoded and emitted to
-     * [incoming] (a "ctrl" frame as its ServerResponse, any other frame as its JSON object).
+     * [incoming] (a "ctrl" frame as its ServerResponse, a "data" frame as its RemoteTinodeDataResponse,
+     * any other frame as its JSON object). The session's state goes to the manager's session events:
+     * requested (a new session id) once open, disconnected at the end.
      */
     internal suspend fun bind(manager: ChatChannelManager, onConnected: Provider5, incoming: MutableSharedFlow<Any>): ChannelInfo = coroutineScope {
         awaitOpen()
-        if (!frames.isClosedForSend || isOpen) {
+        val connected = !frames.isClosedForSend || isOpen
+        if (connected) {
             manager.stateFlow.value = ConnectedState
             onConnected.get()
         }
@@ -99,15 +104,24 @@ class ChatSocketSession internal constructor() {
                 socket?.send(manager.configStore.encodeToString(RemoteTinodeRequestSerializer.INSTANCE, message))
             }
         }
+        // Each open socket is a new chat session: the repository registers ("hi") for it once.
+        if (connected) {
+            // The repository collects the session's states from its start; the request waits for it.
+            manager.incomingEvents.subscriptionCount.first { it > 0 }
+            manager.incomingEvents.emit(SessionRequested(UUID.randomUUID().toString()))
+        }
         for (text in frames) {
-            incoming.emit(decodeFrame(text))
+            incoming.emit(decodeFrame(manager, text))
         }
         writer.cancel()
+        manager.incomingEvents.emit(SessionDisconnected)
         end
     }
 
-    private fun decodeFrame(text: String): Any {
+    private fun decodeFrame(manager: ChatChannelManager, text: String): Any {
         val frame = Json.parseToJsonElement(text) as? JsonObject ?: return text
+        // A topic's message comes as its RemoteTinodeDataResponse (what the chat screens collect).
+        frame["data"]?.let { return manager.configStore.decodeFromString(RemoteTinodeDataResponseSerializer.INSTANCE, it.toString()) }
         val ctrl = frame["ctrl"] as? JsonObject ?: return frame
         return ServerResponse(
             (ctrl["id"] as? JsonPrimitive)?.content,

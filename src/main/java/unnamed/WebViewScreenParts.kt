@@ -6,7 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
@@ -59,9 +62,6 @@ internal class WebViewScreenDependencies(
     private val metrics = object : MetricsLogger {}
     private val byoiNavigation = object : it5 {}
 
-    /** Post messages the app sends to every screen's page (the screens collect both sources). */
-    val appMessages = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
-
     fun sessionStates(): WebViewSessionStates = handlers
 
     override fun sessionKeys(): WebViewSessionKeys = keys
@@ -91,11 +91,14 @@ internal class WebViewScreenDependencies(
 
     override fun errorPinnedCerts() = ServiceFactory.get<ResultHolder>()
 
-    override fun bindRequest() = ValueFlowSource { appMessages }
+    /** The app's theme, as the screens' page URLs carry it; each screen posts it to its page (onThemeChanged). */
+    override fun bindRequest() = ValueFlowSource { services.getPreferences().theme }
 
-    override fun pinnedUrlFilter() = ValueFlowSource { appMessages }
+    /** Whether balances are masked, as the page URLs carry it; each screen posts it to its page (onMaskedBalancesChanged). */
+    override fun pinnedUrlFilter() = ValueFlowSource { services.getPreferences().maskMode }
 
-    override fun ssoIdDispatcher() = MessageBus()
+    /** A screen's messages to its page go out through the screens' post-message sender. */
+    override fun ssoIdDispatcher() = MessageBus(services::getTimer)
 
     override fun injector() = WebViewAppInfo(
         contract.context.packageName,
@@ -208,16 +211,21 @@ internal class WebViewScreenServices(private val contract: ScreenContract) : Ser
     /** The values kept for the session under [key]. */
     fun sessionMap(key: String): MutableMap<Any?, Any?> = sessionMaps.getOrPut(key) { java.util.Collections.synchronizedMap(HashMap()) }
 
-    override fun createUrlBuilder() = WebViewUrlBuilder(
-        MutableStateFlow(
-            if ((contract.context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
-                android.content.res.Configuration.UI_MODE_NIGHT_YES
-            ) ThemeMode.DARK else ThemeMode.LIGHT,
-        ),
-        MutableStateFlow(java.util.Locale.getDefault().language),
-        MutableStateFlow(MaskMode.MASKED),
-        ContextHolder(contract.context),
-    )
+    /**
+     * The pages' theme and language follow the app's settings (MatchApplication.onConfigurationChanged
+     * sets them): the night flag gives the theme, and each change reaches the open screens' pages.
+     * Whether balances are masked is the state the host's contract gives (the app's: UNMASKED).
+     */
+    override fun createUrlBuilder(): WebViewUrlBuilder {
+        val settings = ServiceFactory.get<ObservableValue>()
+        return WebViewUrlBuilder(
+            settings.darkModeState.map { if (it) ThemeMode.DARK else ThemeMode.LIGHT }
+                .stateIn(CoroutineScope(Dispatchers.Unconfined), SharingStarted.Eagerly, ThemeMode.LIGHT),
+            settings.languageState,
+            contract.icon.get() as StateFlow<*>,
+            ContextHolder(contract.context),
+        )
+    }
 }
 
 /**

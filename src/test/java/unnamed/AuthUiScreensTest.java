@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -9,14 +10,19 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricPrompt;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.t.core.auth.auth.auth.operations.BiometricOfferExecutor;
+import com.t.core.auth.auth.auth.operations.BiometricOfferOperation;
 import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel;
 import com.t.core.auth.auth.auth.operations.SetupPinExecutor;
 import com.t.core.auth.ui.uikit.ui.AuthScreens;
@@ -37,7 +43,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import ru.tinkoff.core.components.uikit.button.UiKitButton;
 
 /**
  * The auth screens that read the auth UI component the SDK bootstrap sets: the PIN setup screen
@@ -51,6 +63,14 @@ public class AuthUiScreensTest {
 
     @Before
     public void bootstrap() throws Exception {
+        startAuthSdk();
+    }
+
+    /**
+     * Runs the SDK bootstrap as the host does: its auth graph, and the auth UI component the
+     * screens read (AuthComponentHolder). Tests that call it stop it with AppStatics.stop @After.
+     */
+    public static void startAuthSdk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BootstrapConfig config = new BootstrapConfig();
         DiScope scope = new DiScope() {
@@ -105,8 +125,20 @@ public class AuthUiScreensTest {
         assertSame(AuthComponentSlots.componentFactory.credentials.biometricAuth().getValue(), biometricAuth);
     }
 
-    @Test
-    public void theBiometricOfferStepOpensItsScreenAndASkipEndsTheStep() throws Exception {
+    private static final Payload OFFER_PAYLOAD = new Payload("user", new byte[]{1, 2, 3});
+
+    private static BiometricAuthController biometricAuth() {
+        return (BiometricAuthController) AuthComponentSlots.componentFactory.credentials.biometricAuth().getValue();
+    }
+
+    /**
+     * The graph's dispatcher runs a first sign-in's biometric offer step (the sensor can
+     * authenticate) and the navigator opens its screen.
+     */
+    private BiometricOfferFragment openOfferStep() throws Exception {
+        ShadowBiometricManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        sensor.setCanAuthenticate(true);
+        sensor.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
         OperationDispatcher dispatcher = (OperationDispatcher) AuthComponentSlots.authComponent.coreTriple5.get();
         AuthFragmentNavigatorImpl navigator = AuthFragmentNavigatorImpl.create(
                 new AuthFlowStarter(null, dispatcher, new StateHolder4(), new AuthUiStore(new JobHolder()), null),
@@ -115,28 +147,13 @@ public class AuthUiScreensTest {
         host.setContentView(R.layout.auth_flow_fragment);
         navigator.attach(new PresenterHost2(host.getSupportFragmentManager()));
 
-        OfferAvailability device = new OfferAvailability() {
-            @Override
-            public boolean isBiometricAvailable() {
-                return true;
-            }
-
-            @Override
-            public byte[] keyBytes() {
-                return new byte[]{1, 2, 3};
-            }
-        };
-        OfferStageTracker tracker = new OfferStageTracker() {
-            @Override
-            public OfferStage getStage() {
-                return PrimaryStage.INSTANCE;
-            }
-
-            @Override
-            public void track(boolean required) {
-            }
-        };
-        BiometricOfferExecutor step = new BiometricOfferExecutor(screens.api, device, new EventLogger() { }, executor -> tracker);
+        // The step the flow asks for after a first sign-in: its executor comes from the auth
+        // features' factory, over the graph's biometric auth.
+        FeatureDependencies features = new FeatureDependencies(screens.api, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, biometricAuth(), null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null);
+        BiometricOfferExecutor step = (BiometricOfferExecutor) features.createExecutor(
+                new BiometricOfferOperation(new OfferParams(OFFER_PAYLOAD)));
         step.tag = "offer";
         step.extraDataStore = screens.extras;
         dispatcher.execute(step);
@@ -148,11 +165,69 @@ public class AuthUiScreensTest {
             shown = host.getSupportFragmentManager().findFragmentById(R.id.placeholderContainer);
         }
         assertTrue(String.valueOf(shown), shown instanceof BiometricOfferFragment);
-        BiometricOfferFragment offer = (BiometricOfferFragment) shown;
+        return (BiometricOfferFragment) shown;
+    }
+
+    @Test
+    public void theBiometricOfferStepOpensItsScreenAndASkipEndsTheStep() throws Exception {
+        BiometricOfferFragment offer = openOfferStep();
         assertTrue(offer.getViewModel() instanceof BiometricOfferPresenter);
         // The back press (or the close button) skips the offer: the step ends without enrolling.
         offer.skipOffer();
         assertTrue(screens.calls.toString(), screens.calls.contains("fetchRecent[]"));
+    }
+
+    @Test
+    public void theOffersButtonShowsThePromptWhoseSuccessStoresTheKeyAndTurnsBiometricsOn() throws Exception {
+        SoftwareKeyStore.install();
+        Application app = RuntimeEnvironment.getApplication();
+        BiometricOfferFragment offer = openOfferStep();
+        UiKitButton enable = null;
+        for (int i = 0; i < 100 && enable == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            enable = findButton(offer.requireView(), app.getString(R.string.biometric_offer_presenter_title_2));
+        }
+        assertNotNull(enable);
+
+        // The main button asks the presenter for the prompt: the system prompt shows with the
+        // cipher of a new biometric key.
+        enable.performClick();
+        BiometricFragment prompt = null;
+        for (int i = 0; i < 100 && (prompt == null || ShadowBiometricPrompt.getCurrentPrompt() == null); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            prompt = (BiometricFragment) offer.requireActivity().getSupportFragmentManager().findFragmentByTag(BiometricFragment.TAG);
+        }
+        assertNotNull(ShadowBiometricPrompt.getCurrentPrompt());
+        // The user authenticates: the system hands back the prompt's crypto object.
+        BiometricPrompt.AuthenticationCallback callback = ReflectionHelpers.getField(
+                ReflectionHelpers.getStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession"), "callback");
+        callback.onAuthenticationSucceeded(ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult.class,
+                ReflectionHelpers.ClassParameter.from(BiometricPrompt.CryptoObject.class, new BiometricPrompt.CryptoObject(prompt.crypto.promptCipher())),
+                ReflectionHelpers.ClassParameter.from(int.class, 0)));
+        ShadowLooper.idleMainLooper();
+
+        // The offer's payload is stored under the key as the biometric sign-in reads it, and the
+        // step ends with biometrics on.
+        PrimaryAuthProvider key = (PrimaryAuthProvider) biometricAuth().providers.primary;
+        assertArrayEquals(RecordEncoder.encode(OFFER_PAYLOAD), key.decryptFile(key.createDecryptCipher()));
+        assertTrue(screens.calls.toString(), screens.calls.contains("setEnabled[true]"));
+    }
+
+    private static UiKitButton findButton(View view, String text) {
+        if (view instanceof UiKitButton && text.contentEquals(((UiKitButton) view).getText())) {
+            return (UiKitButton) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                UiKitButton found = findButton(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

@@ -30,6 +30,9 @@ import ru.zentafen.mobile.stub.BankServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoreWebViewFragmentTest {
+    /** Whether the host shows balances masked (the contract's state; the app's is UNMASKED). */
+    private val maskedBalances = StateCell(MaskMode.UNMASKED)
+
     /** The contract's extras: the app's SSO session under "SsoV2Key" when a test signs on. */
     private val ssoExtras = HashMap<Any?, Any?>()
 
@@ -39,7 +42,7 @@ class CoreWebViewFragmentTest {
         override fun getBottomIcon(): Action? = null
         override fun getEndText(): Provider5? = null
         override fun getStartIcon(): Provider5? = null
-        override fun getIcon(): Provider5? = null
+        override fun getIcon(): Provider5 = object : Provider5 { override fun get(): Any = maskedBalances }
         override fun getExtras(): Map<Any?, Any?> = ssoExtras
         override fun getTitle(): Selectable? = null
         override fun getDescription(): Selectable? = null
@@ -62,6 +65,8 @@ class CoreWebViewFragmentTest {
         scope = lazy { WebViewPoolAnalytics(AppScope()) }
     }
 
+    private val settings = ObservableValue()
+
     /** Where the app's analytics binding sends (the statist SDK's dispatcher once a test starts it). */
     private var statist = EventDispatcher { }
 
@@ -78,6 +83,9 @@ class CoreWebViewFragmentTest {
         // The app's web-view pool holder, as the WebView setup binds it (no pool made yet).
         module.register(SingletonWrapper(ScopedBinding(MultiFacade.rootKey, ClassRefProvider.classRef.refOf(ManagerHolder::class.java), null,
             { _: Any?, _: Any? -> pool }, ScopeType.Singleton)))
+        // The app's settings, which the pages' theme and language follow (MatchApplication.onConfigurationChanged sets them).
+        module.register(SingletonWrapper(ScopedBinding(MultiFacade.rootKey, ClassRefProvider.classRef.refOf(ObservableValue::class.java), null,
+            { _: Any?, _: Any? -> settings }, ScopeType.Singleton)))
         builder.loadModules(listOf(module))
         // The slot's factory as MatchApplication's WebView setup installs it.
         Registry3.slot.factory = ServiceFactory8(contract, 3)
@@ -192,6 +200,27 @@ class CoreWebViewFragmentTest {
         assertEquals("setBrowserBackgroundColor", answer.type)
         assertEquals(200.toShort(), answer.status)
         assertEquals(501.toShort(), answers.single { it.requestId == "r2" }.status)
+    }
+
+    @Test
+    fun postsTheAppsThemeAndMaskedBalancesToItsPageAndEachThemeChange() {
+        openScreen("http://localhost:8080/cards/index.html")
+        // The page's app-state messages, as JSON, in the order the sender keeps them for the page.
+        // (They are sent from the screen's background work: wait for them, up to 5 s of real time.)
+        val kept = ArrayList<PostMessage>()
+        fun posted(type: String, count: Int = 1): List<String> {
+            var waited = 0
+            while (kept.apply { addAll(answers()) }.count { it.type == type } < count && waited++ < 250) java.util.concurrent.TimeUnit.MILLISECONDS.sleep(20)
+            return kept.filter { it.type == type }.map { kj4.toKotlinxTree(it.value).toString() }
+        }
+        assertEquals(listOf("""{"isMaskedState":"unmasked"}"""), posted("onMaskedBalancesChanged"))
+        assertEquals(listOf("""{"theme":"light"}"""), posted("onThemeChanged"))
+
+        // The device turns to night mode (the app's settings change) and the host masks balances: the page is told of each.
+        settings.darkModeState.setState(null, true)
+        maskedBalances.setState(null, MaskMode.MASKED)
+        assertEquals(listOf("""{"theme":"light"}""", """{"theme":"dark"}"""), posted("onThemeChanged", 2))
+        assertEquals(listOf("""{"isMaskedState":"unmasked"}""", """{"isMaskedState":"masked"}"""), posted("onMaskedBalancesChanged", 2))
     }
 
     @Test

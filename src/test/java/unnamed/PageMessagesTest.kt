@@ -31,7 +31,7 @@ class PageMessagesTest {
         override fun getBottomIcon(): Action? = null
         override fun getEndText(): Provider5? = null
         override fun getStartIcon(): Provider5? = null
-        override fun getIcon(): Provider5? = null
+        override fun getIcon(): Provider5 = DefaultsProvider(17)
         override fun getExtras(): Map<Any?, Any?> = emptyMap()
         override fun getTitle(): Selectable? = null
         override fun getDescription(): Selectable? = null
@@ -62,6 +62,9 @@ class PageMessagesTest {
         // The app's analytics events (the screens' tracker sends there; not looked at here).
         module.register(SingletonWrapper(ScopedBinding(MultiFacade.rootKey, ClassRefProvider.classRef.refOf(EventDispatcher::class.java), null,
             { _: Any?, _: Any? -> EventDispatcher { } }, ScopeType.Singleton)))
+        // The app's settings, which the pages' theme and language follow.
+        module.register(SingletonWrapper(ScopedBinding(MultiFacade.rootKey, ClassRefProvider.classRef.refOf(ObservableValue::class.java), null,
+            { _: Any?, _: Any? -> ObservableValue() }, ScopeType.Singleton)))
         builder.loadModules(listOf(module))
         Registry3.slot.factory = ServiceFactory8(contract, 3)
     }

@@ -53,6 +53,7 @@ import unnamed.RecoveryActionType
 import unnamed.SetupErrorDialogAction
 import unnamed.StatefulDelegates
 import unnamed.StatefulLayoutErrorRouter
+import unnamed.SwitchingSuspendLambda
 import unnamed.ViewProperty
 import unnamed.auth
 import unnamed.logCritical
@@ -385,19 +386,24 @@ class BiometricOfferFragment :
     }
 
     /**
-     * Shows the offer's state: progress while it loads, then the offer page with its title, text
-     * and main button (the button asks the view model for authentication, as a TEE retry does).
+     * Shows the offer's state: progress while it loads, then the offer page with its title and
+     * text, its main button (labelled by the content's OfferTitle; SwitchingSuspendLambda kind 2:
+     * an accent one asks the view model for the prompt, a plain one for the settings) and its
+     * second button when it has one (kind 3: a text button skips the offer).
      */
     private fun handleState(state: Any) {
         when (state) {
             is LoadingOfferState -> setProgressVisible(true)
             is OfferContent -> {
                 setProgressVisible(false)
-                val titleRes = when (val title = state.title) {
-                    is PlainTitle -> title.textRes
-                    is AccentTitle -> title.textRes
-                }
-                val buttonRes = when (val button = state.button) {
+                val mainLabel = getString(
+                    when (val title = state.title) {
+                        is PlainTitle -> title.textRes
+                        is AccentTitle -> title.textRes
+                    }
+                )
+                val button = state.button
+                val buttonRes = when (button) {
                     is TextButton -> button.textRes
                     is LinkButton -> button.textRes
                     else -> null
@@ -406,12 +412,14 @@ class BiometricOfferFragment :
                     override fun invoke(value: Any?): Any? {
                         val builder = value as OnboardingPageBuilder
                         builder.content = PageContent().apply {
-                            this.title = getString(titleRes)
+                            this.title = getString(state.titleRes)
                             this.subtitle = getString(state.textRes)
                         }
-                        if (buttonRes != null) {
-                            builder.buttons = ButtonsBuilder().apply {
-                                addPrimaryButton(getString(buttonRes)) { viewModel?.skipAuthenticate() }
+                        val fragment = this@BiometricOfferFragment
+                        builder.buttons = ButtonsBuilder().apply {
+                            addPrimaryButton(mainLabel) { SwitchingSuspendLambda(fragment, mainLabel, state, 2).invoke(it) }
+                            if (buttonRes != null) {
+                                addSecondaryButton(getString(buttonRes)) { SwitchingSuspendLambda(button, fragment, state, 3).invoke(it) }
                             }
                         }
                         return null

@@ -1,9 +1,12 @@
 package com.t.core.auth.ui.uikit.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.hardware.biometrics.BiometricPrompt;
 import android.os.SystemClock;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,14 +21,27 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.crypto.Cipher;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.ActionDispatcher2;
 import unnamed.AppConstants;
+import unnamed.AppStatics;
+import unnamed.AuthComponentSlots;
+import unnamed.AuthUiScreensTest;
+import unnamed.BiometricAuthController;
+import unnamed.CipherSource;
+import unnamed.Payload;
+import unnamed.PrimaryAuthProvider;
+import unnamed.SoftwareKeyStore;
 import unnamed.AuthConfig;
 import unnamed.AuthMethodEvent;
 import unnamed.AuthFlowStarter;
@@ -60,6 +76,7 @@ import unnamed.PngNameFormatter;
 import unnamed.PresenterHost2;
 import unnamed.QuickAuthState;
 import unnamed.R;
+import unnamed.RecordEncoder;
 import unnamed.RequestInput;
 import unnamed.SharedUtils;
 import unnamed.StateHolder4;
@@ -85,6 +102,7 @@ public class PinFragmentTest {
     public void tearDown() {
         AuthScreens.after();
         SharedUtils.featureQuery = null;
+        AppStatics.stop();
     }
 
     private PinExecutor executor;
@@ -156,6 +174,64 @@ public class PinFragmentTest {
         // before the request.
         assertEquals(List.of(QuickAuthState.INSTANCE), flows);
         assertEquals(1, methods.size());
+    }
+
+    /**
+     * Biometrics are on (the SDK's biometric key keeps the user's secret, as the offer's prompt
+     * stores it); the sign-in PIN screen asks for the biometric sign-in as its keyboard shows.
+     */
+    private PinTuiFragment openPinStepWithBiometrics() throws Exception {
+        SoftwareKeyStore.install();
+        AuthUiScreensTest.startAuthSdk();
+        PrimaryAuthProvider key = (PrimaryAuthProvider) ((BiometricAuthController) AuthComponentSlots.componentFactory.credentials
+                .biometricAuth().getValue()).providers.primary;
+        Cipher encrypt = Cipher.getInstance("AES/CBC/PKCS7Padding");
+        encrypt.init(Cipher.ENCRYPT_MODE, key.generateKey(new ActionDispatcher2(22, key)));
+        key.writeEncrypted(RecordEncoder.encode(new Payload("user", new byte[]{4, 5, 6})), encrypt);
+
+        PinTuiFragment screen = openPinStep(screens.api);
+        for (int i = 0; i < 100 && ShadowBiometricPrompt.getCurrentPrompt() == null; i++) {
+            SystemClock.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(ShadowBiometricPrompt.getCurrentPrompt());
+        return screen;
+    }
+
+    @Test
+    public void withBiometricsOnTheSignInPromptUnlocksTheSecretForTheBank() throws Exception {
+        PinTuiFragment screen = openPinStepWithBiometrics();
+
+        // The user authenticates: the system hands back the prompt's crypto object.
+        Object prompt = screen.requireActivity().getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment");
+        Cipher unlocked = ((CipherSource) ReflectionHelpers.getField(prompt, "crypto")).promptCipher();
+        BiometricPrompt.AuthenticationCallback callback = ReflectionHelpers.getField(
+                ReflectionHelpers.getStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession"), "callback");
+        callback.onAuthenticationSucceeded(ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult.class,
+                ReflectionHelpers.ClassParameter.from(BiometricPrompt.CryptoObject.class, new BiometricPrompt.CryptoObject(unlocked)),
+                ReflectionHelpers.ClassParameter.from(int.class, 0)));
+        for (int i = 0; i < 100 && screens.calls.stream().noneMatch(call -> call.startsWith("updateSettings[")); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+
+        // The decrypted secret signs the user in: the PIN step hands it to the bank (the offline sign-in).
+        assertEquals(screens.calls.toString(), 1, screens.calls.stream().filter(call -> call.startsWith("updateSettings[")).count());
+    }
+
+    @Test
+    public void aDeclinedSignInPromptFallsBackToThePin() throws Exception {
+        PinTuiFragment screen = openPinStepWithBiometrics();
+
+        // The user declines the prompt: the PIN screen stays, and a PIN typed goes to the bank.
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancel");
+        ShadowLooper.idleMainLooper();
+        assertSame(screen, screen.requireActivity().getSupportFragmentManager().findFragmentById(R.id.placeholderContainer));
+        for (String digit : new String[]{"1", "2", "3", "4"}) {
+            screen.getPinView().appendDigit(digit);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, screens.calls.stream().filter(call -> call.startsWith("updateCard[1234, AUTH")).count());
     }
 
     @Test
