@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 import javax.crypto.Cipher;
 
@@ -154,7 +155,8 @@ public class PinFragmentTest {
         dispatcher.execute(executor);
         // The sign-in check's answer arrives on a background scheduler; the screen opens after it.
         for (int i = 0; i < 100 && host.getSupportFragmentManager().findFragmentById(R.id.placeholderContainer) == null; i++) {
-            SystemClock.sleep(20);
+            // Real time: the scheduler's thread answers (Robolectric's SystemClock.sleep only moves its clock).
+            LockSupport.parkNanos(20_000_000L);
             ShadowLooper.idleMainLooper();
         }
         return (PinTuiFragment) host.getSupportFragmentManager().findFragmentById(R.id.placeholderContainer);
@@ -191,7 +193,7 @@ public class PinFragmentTest {
 
         PinTuiFragment screen = openPinStep(screens.api);
         for (int i = 0; i < 100 && ShadowBiometricPrompt.getCurrentPrompt() == null; i++) {
-            SystemClock.sleep(20);
+            Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
         assertNotNull(ShadowBiometricPrompt.getCurrentPrompt());
