@@ -11,7 +11,6 @@ import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.text.StringsKt;
 
 /**
  * Connects biometric capability checks, the two auth providers and a lifecycle listener to
@@ -97,20 +96,20 @@ public final class BiometricAuthController implements Checker, SharedDependency,
                     // stays null.
                     String lower = (raw == null ? "" : raw).toLowerCase(Locale.ROOT);
                     String trimmedFingerprint = ctx.getString(R.string.biometry_label_fingerprint);
-                    boolean containsFingerprint = StringsKt.contains(lower, trimmedFingerprint, false);
+                    boolean containsFingerprint = StringSearch.contains(lower, trimmedFingerprint, false);
                     StrongBiometricType type = null;
                     // Fingerprint is tested before face, so a label naming both is classified as
                     // FINGERPRINT. Each type matches either the localized resource or the English
                     // keyword.
-                    if (containsFingerprint || StringsKt.contains(lower, "fingerprint", false)) {
+                    if (containsFingerprint || StringSearch.contains(lower, "fingerprint", false)) {
                         type = StrongBiometricType.FINGERPRINT;
                     } else {
                         String trimmedFace = ctx.getString(R.string.biometry_label_face);
-                        boolean faceMatch = StringsKt.contains(lower, trimmedFace, false);
-                        if (!faceMatch && !StringsKt.contains(lower, "face", false)) {
+                        boolean faceMatch = StringSearch.contains(lower, trimmedFace, false);
+                        if (!faceMatch && !StringSearch.contains(lower, "face", false)) {
                             String trimmedBio = ctx.getString(R.string.biometry_label_biometrics);
-                            boolean bioMatch = StringsKt.contains(lower, trimmedBio, false);
-                            if (bioMatch || StringsKt.contains(lower, "biometric", false)) {
+                            boolean bioMatch = StringSearch.contains(lower, trimmedBio, false);
+                            if (bioMatch || StringSearch.contains(lower, "biometric", false)) {
                                 type = StrongBiometricType.FINGERPRINT_AND_FACE;
                             } else {
                                 int debugFlags = ctx.getApplicationContext().getApplicationInfo().flags;

@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.savedstate.SavedStateRegistry
 import java.time.LocalDateTime
@@ -26,11 +25,11 @@ import kotlinx.coroutines.launch
 
 /**
  * The chat screen with one profile (ChatDirectionFragment); its "arg_direction" argument is the
- * ChatDirection. It shows
- * its ChatViewModel's state: the profile's name (a tap opens the profile's page), the messages by
- * day (a tap on a failed one sends it again), the entered text and the send button, and over them
- * the chat's bottom sheet (ComposableLambda case 3: report or unmatch), which the menu button
- * opens; the view model's close effect leaves the screen.
+ * ChatDirection. It shows its ChatViewModel's state: the profile's name (a tap opens the profile's
+ * page), the messages by day (a tap on a failed one sends it again), the entered text and the send
+ * button, and over them the chat's bottom sheet (ComposableLambda case 3: report or unmatch), which
+ * the menu button opens; the view model's close effect leaves the screen. It is the ChatHost the
+ * chat's actions take.
  */
 internal abstract class ChatScreen : Fragment2(R.layout.chat_fragment), ChatHost, ConfigProvider {
 
@@ -91,7 +90,7 @@ internal abstract class ChatScreen : Fragment2(R.layout.chat_fragment), ChatHost
         if (text.isEmpty()) return
         val message = ChatMessage(UUID.randomUUID().toString(), null, text, LocalDateTime.now(viewModel.clock), false, DeliveryStatus.Sending)
         LoadRetryAction(this, 1).invoke(TextFieldValue(1, 0L, ""))
-        viewModel.viewModelScope.launch { SendMessageCoroutine(viewModel, state, message, null, 12).invoke(this) }
+        StoreViewModel.launchJob(viewModel, SendMessageCoroutine(viewModel, state, message, null, 12))
     }
 
     private fun render(view: View, state: ScreenState) {

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The client-credentials API of the auth repository: [provider] makes the client service, and
- * [loginRepository] (the auth SecureStorage) takes the sign-in responses (AuthFlowStep).
+ * [loginRepository] (the auth SecureStorage) takes the sign-in responses (AuthFlowStep). It is also the
+ * auth-state controller AuthOperationFactory is handed (one part under two names; graph update binding 27).
  */
-public final class ClientConfigHolder {
+public final class ClientConfigHolder implements AuthStateController {
     public final ProviderFactory4 provider;
     public final Object loginRepository;
     /** The scheduler the client's revoke calls run on (SwitchingSuspendLambda kind 17). */

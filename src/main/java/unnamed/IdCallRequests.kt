@@ -45,6 +45,9 @@ class IdCallCache(@JvmField val dependencies: IdCallDependencies) {
         }
     }
 
+    /** The step's config the screen shows (what the step was started with). */
+    fun load(): IdCallConfig = dependencies
+
     /** Both requests go back to idle and the step is no longer paused. */
     fun reset() {
         pollState.value = RequestIdle

@@ -6,6 +6,7 @@ public final class OnThemeChanged {
 
     public final ThemeVariant theme;
 
+    public static final SerializerProvider Companion = new SerializerProvider();
     /** The one field's serializer (ThemeVariant's own), made on first use. */
     public static final LazyValue[] childSerializers = {Delays.lazyOf(LazyMode.PUBLICATION, new DefaultsProvider(27))};
 

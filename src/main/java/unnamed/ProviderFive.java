@@ -4,7 +4,7 @@ package unnamed;
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Core
  * kind 0 is the execution engine (AuthExecutionEngine), 2 the biometry config (BiometryConfig), 7 the operations' error handler (OperationErrorHandler), 8 the error factory (ErrorFactory), kinds 9 and 10 hand on the operation dispatcher, 13 is the auth UI store (AuthUiStore) and 14 the
  * UI operation handler over it. Update kind 28 is the identity component's token container, 27 its
- * auth-state controller and 29 its error-code resolver.
+ * client-credentials API (ClientConfigHolder) and 29 its error-code resolver.
  */
 public final class ProviderFive extends GraphBinding {
     public ProviderFive(Object module, Object... rest) {
@@ -47,10 +47,12 @@ public final class ProviderFive extends GraphBinding {
             }
         }
         if (this.module instanceof UpdateModule && this.kind == 27) {
-            // The identity component's auth-state controller: the type has no members and the operation
-            // factory keeps nothing of it.
-            return new AuthStateController() {
-            };
+            // The identity component's client-credentials API: the auth repository reads it as
+            // ClientConfigHolder, the operation factory as its auth-state controller (keeping nothing of
+            // it). Its parts are the graph's own: the SSO client's service maker (coreFactory0) and the
+            // auth SecureStorage that takes the sign-in responses (the auth manager, coreAggregate).
+            ServiceGraph graph = AuthComponentSlots.authComponent;
+            return new ClientConfigHolder((ProviderFactory4) graph.coreFactory0.get(), graph.coreAggregate.get());
         }
         if (this.module instanceof UpdateModule && this.kind == 29) {
             // The identity component's error-code resolver, over the shared JSON codec (as

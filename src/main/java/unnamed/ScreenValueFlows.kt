@@ -24,7 +24,7 @@ internal class ScreenTransformedFlow(
         val post = ContinuationRouter(collector, if (kind == 13) 27 else 6)
         upstream.collect {
             post.emit(
-                if (kind == 13) pageTree(OnThemeChangedSerializer.INSTANCE, OnThemeChanged(it as ThemeVariant))
+                if (kind == 13) pageTree(OnThemeChanged.Companion.serializer(), OnThemeChanged(it as ThemeVariant))
                 else pageTree(OnMaskedBalancesChanged.Companion.serializer(), OnMaskedBalancesChanged(it as MaskState))
             )
         }

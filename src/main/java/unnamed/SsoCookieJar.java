@@ -52,7 +52,7 @@ public final class SsoCookieJar implements ItemsProvider, okhttp3.CookieJar {
         TokenRecord tokenRecord = ((AuthTokenStore) preferences).getSsoIdCookie();
         if (tokenRecord == null) {
             return null;
-        } else if (!ComposeHelpers.equalsNullSafe(StringHelper.trim("api_sso_id").toString(), "api_sso_id")) {
+        } else if (!ComposeHelpers.equalsNullSafe(StringUtils.trim("api_sso_id").toString(), "api_sso_id")) {
             ErrorThrower.failIllegalArgument("name is not trimmed");
         } else {
             String host = (String) tokenRecord.appVersion;
@@ -61,7 +61,7 @@ public final class SsoCookieJar implements ItemsProvider, okhttp3.CookieJar {
                 ErrorThrower.failIllegalArgument("unexpected domain: ".concat(host));
             } else {
                 String value = (String) tokenRecord.token;
-                if (!ComposeHelpers.equalsNullSafe(StringHelper.trim(value).toString(), value)) {
+                if (!ComposeHelpers.equalsNullSafe(StringUtils.trim(value).toString(), value)) {
                     ErrorThrower.failIllegalArgument("value is not trimmed");
                 } else {
                     long expiresAtMillis = tokenRecord.timestamp;
@@ -88,7 +88,7 @@ public final class SsoCookieJar implements ItemsProvider, okhttp3.CookieJar {
             request.getClass();
             // An authorize response replaces every stored cookie with its own unexpired ones. Any
             // other response merges only cookies named with the SSO_CONVERSATION_CSRF_ prefix.
-            if (StringHelper.startsWith(request.url, "auth/authorize", false)) {
+            if (StringUtils.startsWith(request.url, "auth/authorize", false)) {
                 ArrayList filteredItems = filterUnexpired(this, items);
                 this.cookies = new ArrayList<>(filteredItems);
             } else {
@@ -181,7 +181,7 @@ public final class SsoCookieJar implements ItemsProvider, okhttp3.CookieJar {
         } else {
             String host = Uri.parse(url).getHost();
             if (host != null) {
-                if (!ComposeHelpers.equalsNullSafe(StringHelper.trim("SSO_SESSION").toString(), "SSO_SESSION")) {
+                if (!ComposeHelpers.equalsNullSafe(StringUtils.trim("SSO_SESSION").toString(), "SSO_SESSION")) {
                     ErrorThrower.failIllegalArgument("name is not trimmed");
                 } else {
                     String domain = BorderAppearanceLoader.toCookieDomain(host);
@@ -189,7 +189,7 @@ public final class SsoCookieJar implements ItemsProvider, okhttp3.CookieJar {
                         ErrorThrower.failIllegalArgument("unexpected domain: ".concat(host));
                     } else {
 
-                        if (!ComposeHelpers.equalsNullSafe(StringHelper.trim(value).toString(), value)) {
+                        if (!ComposeHelpers.equalsNullSafe(StringUtils.trim(value).toString(), value)) {
                             ErrorThrower.failIllegalArgument("value is not trimmed");
                         } else {
                             return new SsoCookie("SSO_SESSION", value, 253402300799999L, domain, "/", false, false, false, false);
@@ -223,7 +223,7 @@ public final class SsoCookieJar implements ItemsProvider, okhttp3.CookieJar {
                     break;
                 } else {
                     next = iterator.next();
-                    if (StringHelper.startsWith(request.url, (String) (next), false)) {
+                    if (StringUtils.startsWith(request.url, (String) (next), false)) {
                         break;
                     }
                 }

@@ -35,6 +35,18 @@ public class IdCallOperationFactoryTest {
     }
 
     @Test
+    public void theStepsExtrasBecomeTheConfigItsScreenLoads() {
+        java.util.Map extras = new java.util.HashMap();
+        extras.put("message", new JsonTextNode("+7 900 000-00-00", true));
+        extras.put("enabled", new JsonTextNode("true", false));
+        IdCallOperation operation = (IdCallOperation) factory.create(new SsoStep("id-call", null, null, null, extras));
+        IdCallConfig config = new IdCallCache(operation.getDependencies()).load();
+        assertEquals("+7 900 000-00-00", config.message);
+        assertNull(config.title);
+        assertTrue(config.enabled);
+    }
+
+    @Test
     public void anotherStepIsLeftToOtherFactories() {
         assertNull(factory.create(step("flash-call")));
         assertEquals(0, codecReads);

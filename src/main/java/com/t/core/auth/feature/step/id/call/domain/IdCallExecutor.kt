@@ -52,6 +52,10 @@ internal class IdCallExecutor(
 
     val authCache = IdCallCache(dependencies)
 
+    /** The cache under the name IdCallViewModel reads the step's config through. */
+    @JvmField
+    val stateStore = authCache
+
     val pollExecutor = IdCallPollExecutor(authCache, callDelegate, ::publishSuccess, ::publishError)
 
     val newPhoneExecutor = IdCallNewPhoneExecutor(authCache, callDelegate, ::publishError)
