@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 
-public final class TokenResolver implements CoreDependencies {
+// The first commit's auth repository reads its "auth API" as a TokenResolver: the auth API parts
+// (AuthApiConfig) are this class's supertype, so the graph's one resolver is the repository's input.
+public final class TokenResolver extends AuthApiConfig implements CoreDependencies {
     public final AppContext context;
     public final String appName;
     public final ContextSupplier storage;
@@ -18,6 +20,9 @@ public final class TokenResolver implements CoreDependencies {
     public final LazyValue3 fallbackSupplier;
 
     public TokenResolver(AppContext context, String appName, TokenPolicy storageType, ResourceLookup idResources, RootDetectionConfig tokenGenerator, EventReporter analytics, boolean isOfflineEnabled, String version) {
+        // The auth API parts this resolver holds: its context, platform, offline flag and app id
+        // (the package id its builder hands in as appName). The others are not known here.
+        super(context, "acme_android", isOfflineEnabled, null, null, appName, null, null, null, null, false, null);
         ContextSupplier storage = new FlagSupplier(true);
         StatistSdkBootstrap cache = new StatistSdkBootstrap();
         // Throws NullPointerException early when appName is null.

@@ -4,19 +4,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -24,11 +15,20 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
 /**
  * A stand-in for the bank's chat server, for runs and tests on this machine; the app reaches it
  * through unnamed.ServerSettings' chat setting (the "chat.server" property). It speaks the chat
- * socket's JSON messages over a plain WebSocket (ws://localhost:port/chat/v0/channels) and keeps
- * its state in memory:
+ * socket's JSON messages over a WebSocket (ws://localhost:port/chat/v0/channels) that OkHttp's
+ * MockWebServer serves: its dispatcher answers each upgrade request with a listener of its own for
+ * that connection (a request that asks for no upgrade gets 400). It keeps its state in memory:
  * - "hi" opens the connection's session (ctrl 201);
  * - "sub" subscribes the connection to a topic ("usr" + a profile id); the reply's params carry
  *   the profile's server_meta (profile_name, avatar_url) when the profile is known (putProfile);
@@ -41,9 +41,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * java ru.zentafen.mobile.stub.ChatServer [port] (8081 by default).
  */
 public final class ChatServer {
-    private static final String ACCEPT_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
-
-    private final ServerSocket socket;
+    private final MockWebServer server = new MockWebServer();
     private final List<Connection> connections = new CopyOnWriteArrayList<>();
     private final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
     private final Map<String, List<String>> published = new ConcurrentHashMap<>();
@@ -51,24 +49,56 @@ public final class ChatServer {
     private final List<String> tokens = new CopyOnWriteArrayList<>();
     private final List<String> notes = new CopyOnWriteArrayList<>();
 
-    /** One client socket: its output and the topics it is subscribed to. */
-    private static final class Connection {
-        final Socket socket;
-        final OutputStream out;
+    /** One client's socket: the topics it is subscribed to; MockWebServer calls it with what the client sends. */
+    private final class Connection extends WebSocketListener {
         final Set<String> topics = ConcurrentHashMap.newKeySet();
+        WebSocket socket;
         boolean greeted;
 
-        Connection(Socket socket) throws IOException {
-            this.socket = socket;
-            this.out = socket.getOutputStream();
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            socket = webSocket;
+            connections.add(this);
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            handle(this, text);
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            connections.remove(this);
+            webSocket.close(code, null);
+        }
+
+        @Override
+        public void onClosed(WebSocket webSocket, int code, String reason) {
+            connections.remove(this);
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            // the client went away
+            connections.remove(this);
         }
     }
 
     private ChatServer(int port) throws IOException {
-        socket = new ServerSocket(port, 50, InetAddress.getByName("localhost"));
-        Thread acceptor = new Thread(this::acceptLoop, "chat-server");
-        acceptor.setDaemon(true);
-        acceptor.start();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!"websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+                    return new MockResponse().setResponseCode(400);
+                }
+                String authorization = request.getHeader("Authorization");
+                if (authorization != null && authorization.startsWith("Bearer ")) {
+                    tokens.add(authorization.substring(7));
+                }
+                return new MockResponse().withWebSocketUpgrade(new Connection());
+            }
+        });
+        server.start(InetAddress.getByName("localhost"), port);
     }
 
     /** Starts the server on the port (0 takes a free one). */
@@ -87,15 +117,13 @@ public final class ChatServer {
 
     /** The base URL the app's chat setting should point at. */
     public String url() {
-        return "http://localhost:" + socket.getLocalPort() + "/";
+        return "http://localhost:" + server.getPort() + "/";
     }
 
+    /** Stops listening; the open connections are closed with it. */
     public void stop() {
         try {
-            socket.close();
-            for (Connection connection : connections) {
-                connection.socket.close();
-            }
+            server.shutdown();
         } catch (IOException ignored) {
             // already closed
         }
@@ -138,94 +166,6 @@ public final class ChatServer {
         for (Connection connection : connections) {
             if (connection.topics.contains(topic)) {
                 send(connection, frame.toString());
-            }
-        }
-    }
-
-    private void acceptLoop() {
-        while (!socket.isClosed()) {
-            try {
-                Socket client = socket.accept();
-                Thread reader = new Thread(() -> serve(client), "chat-connection");
-                reader.setDaemon(true);
-                reader.start();
-            } catch (IOException e) {
-                return;
-            }
-        }
-    }
-
-    private void serve(Socket client) {
-        Connection connection = null;
-        try (client) {
-            DataInputStream in = new DataInputStream(client.getInputStream());
-            String key = null;
-            String authorization = null;
-            String line = readLine(in);
-            while (!(line = readLine(in)).isEmpty()) {
-                int colon = line.indexOf(':');
-                if (colon < 0) {
-                    continue;
-                }
-                String name = line.substring(0, colon).trim();
-                String value = line.substring(colon + 1).trim();
-                if (name.equalsIgnoreCase("Sec-WebSocket-Key")) {
-                    key = value;
-                } else if (name.equalsIgnoreCase("Authorization")) {
-                    authorization = value;
-                }
-            }
-            OutputStream out = client.getOutputStream();
-            if (key == null) {
-                out.write("HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-                return;
-            }
-            String accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
-                    .digest((key + ACCEPT_GUID).getBytes(StandardCharsets.US_ASCII)));
-            out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
-                    + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-            out.flush();
-            if (authorization != null && authorization.startsWith("Bearer ")) {
-                tokens.add(authorization.substring(7));
-            }
-            connection = new Connection(client);
-            connections.add(connection);
-            while (true) {
-                int first = in.read();
-                if (first < 0) {
-                    return;
-                }
-                int second = in.readUnsignedByte();
-                long length = second & 0x7f;
-                if (length == 126) {
-                    length = in.readUnsignedShort();
-                } else if (length == 127) {
-                    length = in.readLong();
-                }
-                byte[] mask = new byte[4];
-                if ((second & 0x80) != 0) {
-                    in.readFully(mask);
-                }
-                byte[] payload = new byte[(int) length];
-                in.readFully(payload);
-                for (int i = 0; i < payload.length; i++) {
-                    payload[i] ^= mask[i % 4];
-                }
-                int opcode = first & 0x0f;
-                if (opcode == 8) {
-                    writeFrame(connection, 8, payload);
-                    return;
-                } else if (opcode == 9) {
-                    writeFrame(connection, 10, payload);
-                } else if (opcode == 1) {
-                    handle(connection, new String(payload, StandardCharsets.UTF_8));
-                }
-            }
-        } catch (Exception e) {
-            // the client went away
-        } finally {
-            if (connection != null) {
-                connections.remove(connection);
             }
         }
     }
@@ -303,44 +243,7 @@ public final class ChatServer {
     }
 
     private static void send(Connection connection, String text) {
-        try {
-            writeFrame(connection, 1, text.getBytes(StandardCharsets.UTF_8));
-        } catch (IOException ignored) {
-            // the client went away; its reader ends the connection
-        }
-    }
-
-    /** Writes one unmasked, unfragmented frame (server frames carry no mask). */
-    private static void writeFrame(Connection connection, int opcode, byte[] payload) throws IOException {
-        ByteArrayOutputStream frame = new ByteArrayOutputStream();
-        frame.write(0x80 | opcode);
-        if (payload.length < 126) {
-            frame.write(payload.length);
-        } else if (payload.length < 65536) {
-            frame.write(126);
-            frame.write(payload.length >> 8);
-            frame.write(payload.length & 0xff);
-        } else {
-            frame.write(127);
-            for (int shift = 56; shift >= 0; shift -= 8) {
-                frame.write((int) ((long) payload.length >> shift) & 0xff);
-            }
-        }
-        frame.write(payload);
-        synchronized (connection) {
-            connection.out.write(frame.toByteArray());
-            connection.out.flush();
-        }
-    }
-
-    private static String readLine(InputStream in) throws IOException {
-        StringBuilder line = new StringBuilder();
-        int c;
-        while ((c = in.read()) >= 0 && c != '\n') {
-            if (c != '\r') {
-                line.append((char) c);
-            }
-        }
-        return line.toString();
+        // false once the client went away; its listener ends the connection
+        connection.socket.send(text);
     }
 }
