@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.t.core.auth.performance.logs.BlockingOperationCategory;
 
@@ -53,7 +52,7 @@ public final class MetricsReporter implements BinaryFunction {
                 }
                 EventBuilder builder = Analytics.eventBuilder;
                 CaseDispatcher2 caseDispatcher2 = analyticsConfiguration.analytics;
-                List list = CollectionsKt.listOf("statist");
+                List list = ComposeUtils2.singletonListOf("statist");
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("auth.metrics.blocking.get.required.countries.latency", list, eventOptions);
                 builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
                 builder.put(analyticsEvent, "time", time);
@@ -62,7 +61,7 @@ public final class MetricsReporter implements BinaryFunction {
                 builder.put(analyticsEvent, "__alias_statist_name", "auth_metrics_blocking_get_required_countries_latency");
                 // The alias map lists the same parameter keys put above, time and source; keep the
                 // two in step.
-                builder.put(analyticsEvent, "__alias_statist_params_name", MapFactory.mapOf(new KeyValuePair[] {new KeyValuePair("time", "time"),
+                builder.put(analyticsEvent, "__alias_statist_params_name", MapUtils.ofEntries(new KeyValuePair[] {new KeyValuePair("time", "time"),
                             new KeyValuePair("source", "source")}));
                 builder.put(analyticsEvent, "__codegen_version", "41.0.14");
                 // Dispatched only after every field has been put on the event.
@@ -98,7 +97,7 @@ public final class MetricsReporter implements BinaryFunction {
                 }
                 EventBuilder builder = Analytics.eventBuilder;
                 CaseDispatcher2 caseDispatcher2 = analyticsConfiguration.analytics;
-                List list = CollectionsKt.listOf("statist");
+                List list = ComposeUtils2.singletonListOf("statist");
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("auth.metrics.blocking.collect.fingerprint.latency", list,
                         eventOptions);
                 builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
@@ -109,7 +108,7 @@ public final class MetricsReporter implements BinaryFunction {
                 builder.put(analyticsEvent, "__alias_statist_name", "auth_metrics_blocking_collect_fingerprint_latency");
                 // The alias map names time, fpType and tecsVersion, matching the parameter puts
                 // above.
-                builder.put(analyticsEvent, "__alias_statist_params_name", MapFactory.mapOf(new KeyValuePair[] {new KeyValuePair("time", "time"),
+                builder.put(analyticsEvent, "__alias_statist_params_name", MapUtils.ofEntries(new KeyValuePair[] {new KeyValuePair("time", "time"),
                             new KeyValuePair("fpType", "fpType"), new KeyValuePair("tecsVersion", "tecsVersion")}));
                 builder.put(analyticsEvent, "__codegen_version", "41.0.14");
                 caseDispatcher2.event(analyticsEvent);
