@@ -17,6 +17,11 @@ import ru.tinkoff.core.components.sf.smartfieldz.view.text.ZTextInputLayout;
  * is applied in applyViewState.
  */
 public abstract class AbstractTextFieldPresenter extends AbstractFocusableField implements EditableTextView, FocusAllower2 {
+    /** The field's bound view (getView), under the name the text fields call. */
+    public final View getFieldView() {
+        return getView();
+    }
+
 
     public static final int DEFAULT_FLAGS;
     public final boolean clearFocusOnKeyboardHide;
@@ -151,7 +156,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
     public final void attachBauble(Bauble bauble) {
         int index;
         Side side = bauble.side;
-        View view = getView();
+        View view = getFieldView();
         ZTextInputLayout textInputLayout = ((TextFieldView) view).getTextInputLayout();
         Context context = textInputLayout.getContext();
         if (textInputLayout.indexOfChild(bauble.getView(context, textInputLayout)) != -1) {
@@ -167,7 +172,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
             }
             index = ((List) this.reverseBaubles.getValue()).indexOf(bauble);
         }
-        View view2 = getView();
+        View view2 = getFieldView();
         ZTextInputLayout layout = ((TextFieldView) view2).textInputLayout;
         int ordinal2 = side.ordinal();
         if (ordinal2 == 0) {
@@ -205,7 +210,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
     @Override
     public final void applyViewState() {
         super.applyViewState();
-        View view = getView();
+        View view = getFieldView();
         TextFieldView textFieldView = (TextFieldView) view;
         this.focusBehavior.updateErrorHighlight(true);
         textFieldView.setEditable(this.editable);
@@ -268,11 +273,11 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
     @Override
     public final void reverseBind() {
         super.reverseBind();
-        View view = getView();
+        View view = getFieldView();
         TextFieldView fieldView = (TextFieldView) view;
         if (fieldView.getChangedProps().contains("editable")) {
             this.editable = fieldView.getEditable();
-            TextFieldView boundView = (TextFieldView) getView();
+            TextFieldView boundView = (TextFieldView) getFieldView();
             if (boundView != null) {
                 boundView.setEditable(this.editable);
             }
@@ -292,21 +297,21 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         }
         if (fieldView.getChangedProps().contains("appendix")) {
             this.appendix = fieldView.getAppendix();
-            TextFieldView boundView = (TextFieldView) getView();
+            TextFieldView boundView = (TextFieldView) getFieldView();
             if (boundView != null) {
                 boundView.setAppendix(this.appendix);
             }
         }
         if (fieldView.getChangedProps().contains("appendixColorRes")) {
             this.appendixColorRes = fieldView.getAppendixColorRes();
-            TextFieldView boundView = (TextFieldView) getView();
+            TextFieldView boundView = (TextFieldView) getFieldView();
             if (boundView != null) {
                 boundView.setAppendixColorRes(this.appendixColorRes);
             }
         }
         if (fieldView.getChangedProps().contains("appendixSide")) {
             this.appendixSide = fieldView.getAppendixSide();
-            TextFieldView boundView = (TextFieldView) getView();
+            TextFieldView boundView = (TextFieldView) getFieldView();
             if (boundView != null) {
                 boundView.setAppendixSide(this.appendixSide);
             }
@@ -314,7 +319,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (fieldView.getChangedProps().contains("textSize")) {
             float textSize = fieldView.getTextSize();
             this.textSize = textSize;
-            TextFieldView boundView = (TextFieldView) getView();
+            TextFieldView boundView = (TextFieldView) getFieldView();
             if (boundView != null) {
                 boundView.setTextSize(textSize);
             }
@@ -322,7 +327,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (fieldView.getChangedProps().contains("fontFamily")) {
             int fontFamily = fieldView.getFontFamily();
             this.fontFamily = fontFamily;
-            TextFieldView boundView = (TextFieldView) getView();
+            TextFieldView boundView = (TextFieldView) getFieldView();
             if (boundView != null) {
                 boundView.setFontFamily(fontFamily);
             }
@@ -330,7 +335,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (fieldView.getChangedProps().contains("textStyle")) {
             int textStyle = fieldView.getTextStyle();
             this.textStyle = textStyle;
-            TextFieldView boundView = (TextFieldView) getView();
+            TextFieldView boundView = (TextFieldView) getFieldView();
             if (boundView != null) {
                 boundView.setTextStyle(textStyle);
             }
@@ -344,7 +349,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (fieldView.getChangedProps().contains("transformationMethod")) {
             TransformationMethod transformationMethod = fieldView.getTransformationMethod();
             this.transformationMethod = transformationMethod;
-            TextFieldView boundView = (TextFieldView) getView();
+            TextFieldView boundView = (TextFieldView) getFieldView();
             if (boundView != null) {
                 TextView editText = boundView.getEditText();
                 if (editText != null) {
@@ -359,7 +364,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (fieldView.getChangedProps().contains("dynamicFont")) {
             boolean dynamicFont = fieldView.getDynamicFont();
             this.dynamicFont = dynamicFont;
-            TextFieldView boundView = (TextFieldView) getView();
+            TextFieldView boundView = (TextFieldView) getFieldView();
             if (boundView != null) {
                 boundView.setDynamicFont(dynamicFont);
             }
@@ -367,21 +372,21 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (fieldView.getChangedProps().contains("dynamicFontMinTextSize")) {
             float dynamicFontMinTextSize = fieldView.getDynamicFontMinTextSize();
             this.dynamicFontMinTextSize = dynamicFontMinTextSize;
-            TextFieldView boundView = (TextFieldView) getView();
+            TextFieldView boundView = (TextFieldView) getFieldView();
             if (boundView != null) {
                 boundView.setDynamicFontMinTextSize(dynamicFontMinTextSize);
             }
         }
         if (fieldView.getChangedProps().contains("maxSymbols")) {
             this.maxSymbols = fieldView.getMaxSymbols();
-            TextFieldView boundView = (TextFieldView) getView();
+            TextFieldView boundView = (TextFieldView) getFieldView();
             if (boundView != null) {
                 boundView.setMaxSymbols(this.maxSymbols);
             }
         }
         if (fieldView.getChangedProps().contains("maxSymbolsCounterVisible")) {
             this.maxSymbolsCounterVisible = fieldView.getMaxSymbolsCounterVisible();
-            TextFieldView boundView = (TextFieldView) getView();
+            TextFieldView boundView = (TextFieldView) getFieldView();
             if (boundView != null) {
                 boundView.setMaxSymbolsCounterVisible(this.maxSymbolsCounterVisible);
             }
@@ -389,7 +394,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (fieldView.getChangedProps().contains("symbolsCounterTextProvider")) {
             SymbolCounterTextProvider textProvider = fieldView.getSymbolsCounterTextProvider();
             this.symbolsCounterTextProvider = textProvider;
-            TextFieldView boundView = (TextFieldView) getView();
+            TextFieldView boundView = (TextFieldView) getFieldView();
             if (boundView != null) {
                 boundView.setSymbolsCounterTextProvider(textProvider);
             }
@@ -405,7 +410,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
     @Override
     public final void setFloatingTitle(boolean floatingTitle) {
         this.floatingTitle = floatingTitle;
-        TextFieldView textFieldView = (TextFieldView) getView();
+        TextFieldView textFieldView = (TextFieldView) getFieldView();
         if (textFieldView != null) {
             textFieldView.setFloatingTitle(this.floatingTitle);
         }
@@ -414,7 +419,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
     @Override
     public final void setPlaceholder(CharSequence placeholder) {
         this.placeholder = placeholder;
-        TextFieldView textFieldView = (TextFieldView) getView();
+        TextFieldView textFieldView = (TextFieldView) getFieldView();
         if (textFieldView != null) {
             textFieldView.setPlaceholder(this.placeholder);
         }
@@ -435,7 +440,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
             }
             this.textWatcher.invoke(current);
         }
-        TextFieldView textFieldView = (TextFieldView) getView();
+        TextFieldView textFieldView = (TextFieldView) getFieldView();
         if (textFieldView != null) {
             // The view is skipped when its text already equals this.text, so equal text is never
             // reset and the cursor is left alone.
@@ -460,7 +465,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
     @Override
     public final void setTextEditable(boolean textEditable) {
         this.textEditable = textEditable;
-        TextFieldView textFieldView = (TextFieldView) getView();
+        TextFieldView textFieldView = (TextFieldView) getFieldView();
         if (textFieldView != null) {
             textFieldView.setTextEditable(this.textEditable);
         }
@@ -468,7 +473,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
 
     public final void setTitle(CharSequence charSequence) {
         this.title = charSequence;
-        TextFieldView textFieldView = (TextFieldView) getView();
+        TextFieldView textFieldView = (TextFieldView) getFieldView();
         if (textFieldView != null) {
             textFieldView.setTitle(this.title);
         }
@@ -485,7 +490,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         if (bindState == BindState.REVERSE_BINDING) {
             return;
         }
-        TextFieldView textFieldView = (TextFieldView) getView();
+        TextFieldView textFieldView = (TextFieldView) getFieldView();
         if (textFieldView != null) {
             textFieldView.setInputType(this.inputType);
             textFieldView.getEditText().setMaxLines(this.maxLines);

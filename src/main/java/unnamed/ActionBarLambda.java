@@ -28,7 +28,7 @@ public final class ActionBarLambda implements Provider5 {
                 // Kind 2 supplies the action button view only when the layout asks for it.
                 ActionBarLambda actionButtonProvider = new ActionBarLambda(textField, 2);
                 TextFieldSection actionButton = TextFieldSection.ACTION_BUTTON;
-                List children = CollectionsKt.listOf(new LayoutChild[]{rootLayout, new ViewLayoutHolder(actionButton, actionButtonProvider, null, null)});
+                List children = ComposeUtils2.listOfArray(new LayoutChild[]{rootLayout, new ViewLayoutHolder(actionButton, actionButtonProvider, null, null)});
                 ObjectHolder objectHolder = new ObjectHolder(10, textField);
                 // Each dimension is passed as a provider, so it is read from the text field at use
                 // time rather than now.

@@ -30,17 +30,17 @@ public final class AmountFormatField extends AbstractTextFieldPresenter {
         // The view may not exist yet, so each setting is stored in the field and only pushed to a
         // view that is already there.
         textSize = 20.0F;
-        TextFieldView sizeView = (TextFieldView) getView();
+        TextFieldView sizeView = (TextFieldView) getFieldView();
         if (sizeView != null) {
             sizeView.setTextSize(20.0F);
         }
         fontFamily = 2131296263;
-        TextFieldView fontView = (TextFieldView) getView();
+        TextFieldView fontView = (TextFieldView) getFieldView();
         if (fontView != null) {
             fontView.setFontFamily(2131296263);
         }
         textStyle = 0;
-        TextFieldView styleView = (TextFieldView) getView();
+        TextFieldView styleView = (TextFieldView) getFieldView();
         if (styleView != null) {
             styleView.setTextStyle(0);
         }
@@ -107,7 +107,7 @@ public final class AmountFormatField extends AbstractTextFieldPresenter {
     @Override
     public final void updateInputType() {
         super.updateInputType();
-        final TextFieldView view = (TextFieldView) getView();
+        final TextFieldView view = (TextFieldView) getFieldView();
         if (view != null) {
             BaseEditText editText = view.getEditText();
             if (editText != null) {

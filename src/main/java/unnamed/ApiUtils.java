@@ -4,4 +4,32 @@ package unnamed;
  * The slide part of a transition (TransitionData's slide argument).
  */
 public final class ApiUtils {
+    /** The parcelable writers' field header (ParcelWriter's), under the name the first commit's parcel classes call. */
+    public static void writeHeader(android.os.Parcel parcel, int fieldId, int size) {
+        ParcelWriter.writeHeader(parcel, fieldId, size);
+    }
+
+    public static int writeSizePlaceholder(android.os.Parcel parcel, int headerId) {
+        return ParcelWriter.writeSizePlaceholder(parcel, headerId);
+    }
+
+    public static void fillSizePlaceholder(android.os.Parcel parcel, int start) {
+        ParcelWriter.fillSizePlaceholder(parcel, start);
+    }
+
+    public static void writeParcelable(android.os.Parcel parcel, int fieldId, android.os.Parcelable value, int flags) {
+        ParcelWriter.writeParcelable(parcel, fieldId, value, flags);
+    }
+
+    public static int beginObject(android.os.Parcel parcel, int headerId) {
+        return ParcelWriter.beginObject(parcel, headerId);
+    }
+
+    public static int beginObjectHeader(android.os.Parcel parcel, int headerId) {
+        return ParcelWriter.beginObjectHeader(parcel, headerId);
+    }
+
+    public static void endObject(android.os.Parcel parcel, int start) {
+        ParcelWriter.endObject(parcel, start);
+    }
 }

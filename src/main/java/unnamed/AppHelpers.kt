@@ -649,8 +649,8 @@ class AppHelpers :
             // pos 0 qualifies for limit 3 but not for limit 2.
             return pos + 2 < limit &&
                     input[pos] == '%' &&
-                    ConversionUtils.hexDigitValue(input[pos + 1]) != -1 &&
-                    ConversionUtils.hexDigitValue(input[pos + 2]) != -1
+                    StringHex.decodeDigit(input[pos + 1]) != -1 &&
+                    StringHex.decodeDigit(input[pos + 2]) != -1
         }
 
         /** Loads `resourceName` as a Java resource, bypassing the URL cache. */
@@ -717,8 +717,8 @@ class AppHelpers :
                 // A '%' without two hex digits before limit, such as a trailing "%4", is copied
                 // literally.
                 if (codePoint == '%'.code && i + 2 < limit) {
-                    val d1 = ConversionUtils.hexDigitValue(encoded[i + 1])
-                    val d2 = ConversionUtils.hexDigitValue(encoded[i + 2])
+                    val d1 = StringHex.decodeDigit(encoded[i + 1])
+                    val d2 = StringHex.decodeDigit(encoded[i + 2])
                     if (d1 != -1 && d2 != -1) {
                         // Bytes are written one at a time, so a multi-byte sequence such as %C3%A9
                         // reassembles into one character when the buffer is read as UTF-8.

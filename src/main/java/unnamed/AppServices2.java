@@ -32,14 +32,14 @@ public final class AppServices2 implements ServiceContainer {
         // Captured once, at construction. Both getStartTime and every Session2 receive this same
         // value.
         this.startTime = System.currentTimeMillis();
-        this.session = LazyFactory.lazy(LazyMode.NONE, new Dispatcher2(this, 0));
-        this.timer = LazyFactory.lazy(LazyMode.NONE, new Dispatcher2(this, 1));
+        this.session = LazyHelper.create(LazyMode.NONE, new Dispatcher2(this, 0));
+        this.timer = LazyHelper.create(LazyMode.NONE, new Dispatcher2(this, 1));
         // The clock is created once here, and getClock always returns this instance.
         this.clock = componentHolder.createSchedulerBridge();
         this.config = new RemoteConfig2(17, new NotificationParams(13, (byte) 0));
         this.tokenStore = new ScreenTokenStore(screenContract.getLeading());
-        this.component = LazyFactory.lazy(LazyMode.NONE, new Dispatcher2(this, 2));
-        this.preferences = LazyFactory.lazy(LazyMode.NONE, new Dispatcher2(this, 3));
+        this.component = LazyHelper.create(LazyMode.NONE, new Dispatcher2(this, 2));
+        this.preferences = LazyHelper.create(LazyMode.NONE, new Dispatcher2(this, 3));
     }
 
     @Override

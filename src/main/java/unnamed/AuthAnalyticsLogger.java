@@ -291,7 +291,7 @@ public final class AuthAnalyticsLogger {
         // builds a fresh AnalyticsEvent, so parameters never carry over between events.
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Collections.singletonList("statist");
+        final List storages = ComposeUtils2.singletonListOf("statist");
         // The first argument is the event name. The storage list decides which destinations
         // receive the event. Every event in this class uses EventOptions.defaults.
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("totp.confirmation.screen.tap", storages, EventOptions.defaults);
@@ -406,7 +406,7 @@ public final class AuthAnalyticsLogger {
         }
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Collections.singletonList("statist");
+        final List storages = ComposeUtils2.singletonListOf("statist");
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("totp.enter.code.error.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "cid", cid);
@@ -501,7 +501,7 @@ public final class AuthAnalyticsLogger {
         }
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Collections.singletonList("statist");
+        final List storages = ComposeUtils2.singletonListOf("statist");
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("totp.manual.setting.screen.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         // dcoGeneralId is a String array and is put as that array, not as a joined string.
@@ -538,7 +538,7 @@ public final class AuthAnalyticsLogger {
         }
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Collections.singletonList("statist");
+        final List storages = ComposeUtils2.singletonListOf("statist");
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("totp.dividing.screen.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "button", button.value);
@@ -584,7 +584,7 @@ public final class AuthAnalyticsLogger {
         final Availability strongboxStatus = mapStrongboxStatus(strongbox);
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
+        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("biometrics.setup.error", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "errorType", errorType.value);
@@ -637,7 +637,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
+        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("card.input.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "failureReason", failureReason.value);
@@ -677,7 +677,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
+        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("card.input.no.card", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "screen", cardInputScreen.value);
@@ -746,7 +746,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Collections.singletonList("statist");
+        final List storages = ComposeUtils2.singletonListOf("statist");
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("codeword.set.input.validation", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "result", validationResult.value);
@@ -792,7 +792,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
+        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("flashCall.button.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "cid", cid);
@@ -834,7 +834,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
+        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("flashCall.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "cid", cid);
@@ -864,12 +864,13 @@ public final class AuthAnalyticsLogger {
         return eventLogger();
     }
 
-    public final TotpEventLogger getEvents() {
-        return eventLogger();
+    /** The auth screens' events object over the same dispatcher as the TOTP logger's. */
+    public final AuthEvents getEvents() {
+        return new AuthEvents(eventLogger().analytics);
     }
 
-    public final TotpEventLogger authEvents() {
-        return eventLogger();
+    public final AuthEvents authEvents() {
+        return getEvents();
     }
 
     public final TotpEventLogger events() {
@@ -904,7 +905,7 @@ public final class AuthAnalyticsLogger {
         final String authId = userAuthIds.authId;
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
+        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("idCall.button.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "cid", cid);
@@ -941,7 +942,7 @@ public final class AuthAnalyticsLogger {
         }
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
+        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.create.button.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "cid", cid);
@@ -965,7 +966,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
+        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.create.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "failureReason", failureReason.value);
@@ -1010,7 +1011,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
+        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.input.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "failureReason", failureReason.value);
@@ -1038,7 +1039,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
+        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("security.question.input.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "failureReason", failureReason.value);
@@ -1076,7 +1077,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
+        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("smsCode.entered", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "fillParam", fillParam.value);
@@ -1115,7 +1116,7 @@ public final class AuthAnalyticsLogger {
         final String tDeviceId = userAuthIds.tDeviceId;
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Arrays.asList(new String[]{"statist", "amplitude", "appsflyer"});
+        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude", "appsflyer"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("smsCode.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "failureReason", failureReason.value);
@@ -1155,7 +1156,7 @@ public final class AuthAnalyticsLogger {
         final String[] dcoGeneralId = userAuthIds.dcoGeneralId;
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
+        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.country.choosing.shown", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "type", choosingType.value);
@@ -1179,7 +1180,7 @@ public final class AuthAnalyticsLogger {
         final TotpEventLogger logger = eventLogger();
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Arrays.asList(new String[]{"statist", "amplitude"});
+        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.country.choosing.tap", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "searchQuery", searchQuery);
@@ -1216,7 +1217,7 @@ public final class AuthAnalyticsLogger {
         }
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Arrays.asList(new String[]{"statist", "amplitude", "appsflyer"});
+        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude", "appsflyer"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.input.failure", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "failureReason", failureReason.value);
@@ -1284,7 +1285,7 @@ public final class AuthAnalyticsLogger {
         final String[] dcoGeneralId = userAuthIds.dcoGeneralId;
         final EventBuilder builder = Analytics.builder;
         final EventDispatcher dispatcher = logger.dispatcher;
-        final List storages = Arrays.asList(new String[]{"statist", "amplitude", "appsflyer"});
+        final List storages = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude", "appsflyer"});
         final AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.input.shown", storages, EventOptions.defaults);
         builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
         builder.put(analyticsEvent, "aim", aim.value);

@@ -176,7 +176,7 @@ public final class AuthAnalyticsReporter implements Action {
                 EventBuilder builder = Analytics.builder;
                 EventDispatcher analytics = tracker.analytics;
                 // Unlike the other events here, this one is listed for both statist and amplitude.
-                AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.created", CollectionsKt.listOf(new String[]{"statist", "amplitude"}), defaultEventOptions);
+                AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.created", ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"}), defaultEventOptions);
                 builder.put(analyticsEvent, "__project", "coretech.auth.mobile.events");
                 builder.put(analyticsEvent, "cid", cid);
                 builder.put(analyticsEvent, "authId", authId);

@@ -48,6 +48,6 @@ public final class AuthConfigFingerprint
         Companion = new AuthConfigFingerprintCompanion();
         final ArityFunction arityFunction = new ArityFunction(13);
         // The list serializer is built lazily on first use.
-        childSerializers = new Selectable[] { LazyFactory.lazy(LazyMode.PUBLICATION, arityFunction) };
+        childSerializers = new Selectable[] { Delays.lazy(LazyMode.PUBLICATION, arityFunction) };
     }
 }

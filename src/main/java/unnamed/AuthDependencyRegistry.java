@@ -636,8 +636,80 @@ public final class AuthDependencyRegistry {
         return new un() { };
     }
 
+    /** The stats module is the passkey component (ta.s): its dependencies are the passkey ones. */
     private ug6 buildStatsModuleDependencies() {
-        return new ug6() { };
+        return buildPasskeyAuthDependencies();
+    }
+
+    /**
+     * The passkey component's parent dependencies: the registry's context and the SSO session
+     * (its token storage). No file builds the others the component hands on (its analytics, clock,
+     * environment, error reporter, HTTP client, IO dispatcher, logger, network monitor,
+     * preferences, session store); nothing that runs reads them, so they are none.
+     */
+    private PasskeyAuthComponent buildPasskeyAuthDependencies() {
+        SsoSession session = new SsoSession(context);
+        return new PasskeyAuthComponent() {
+            @Override
+            public AuthManager getAnalytics() {
+                return null;
+            }
+
+            @Override
+            public ErrorThrower getClock() {
+                return null;
+            }
+
+            @Override
+            public Context getContext() {
+                return context;
+            }
+
+            @Override
+            public PasskeyState getEnvironment() {
+                return null;
+            }
+
+            @Override
+            public ErrorThrower getErrorReporter() {
+                return null;
+            }
+
+            @Override
+            public ValueSupplier5 getHttpClient() {
+                return null;
+            }
+
+            @Override
+            public ValueSupplier5 getIoDispatcher() {
+                return null;
+            }
+
+            @Override
+            public ErrorThrower getLogger() {
+                return null;
+            }
+
+            @Override
+            public DependencyHolder getNetworkMonitor() {
+                return null;
+            }
+
+            @Override
+            public AuthStateListener getPreferences() {
+                return null;
+            }
+
+            @Override
+            public CipherHolder getSessionStore() {
+                return null;
+            }
+
+            @Override
+            public SsoSession getTokenStorage() {
+                return session;
+            }
+        };
     }
 
     /** The fingerprint component's dependencies (MediaModule): the app context and the device-integrity resolver with its security dependencies. */

@@ -13,6 +13,10 @@ import java.util.Set;
  * Kind 20: the phone step of the sign-in by phone number (AuthStepFunction kind 0, run through
  * AuthRepositoryBase.executeWithToken): the target is an Optional of the device fingerprints the
  * step sends (StepCallback kind 11) and the argument the phone number.
+ * Kinds 23 and 26: the auth repository's analytics decorator (AnalyticsAuthRepository) reports a
+ * cross-auth failure (target the decorator, argument the PIN validation request) and a PIN sign-in
+ * failure (target the PIN type, argument the decorator): the first commit's WorkRunnable kinds 23
+ * and 26, which take the same two values, do it.
  */
 public final class AuthFlowLambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>,
         io.reactivex.functions.Function<Object, Object> {
@@ -83,6 +87,10 @@ public final class AuthFlowLambda implements kotlin.jvm.functions.Function1<Obje
      */
     @Override
     public kotlin.Unit invoke(Object value) {
+        if (kind == 23 || kind == 26) {
+            new WorkRunnable(target, kind, argument).invoke(value);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 20) {
             sendPhone((StepSession) value);
             return kotlin.Unit.INSTANCE;

@@ -191,7 +191,7 @@ public final class AuthLambda implements BinaryFunction, kotlin.jvm.functions.Fu
                 EventDispatcher analytics = authEventReporter.analytics;
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent(
                         "offline.auth.need.biometric",
-                        CollectionsKt.listOf("statist"),
+                        ComposeUtils2.singletonListOf("statist"),
                         EventOptions.DEFAULT
                 );
 

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class AuthManager implements BooleanCallback {
+public final class AuthManager implements BooleanCallback, LogoutHandler {
   public final SessionStorage sessionStorage;
   public final SessionStore2 sessionStore;
   public final SessionCredentials credentials = new SessionCredentials();
@@ -247,7 +247,7 @@ public final class AuthManager implements BooleanCallback {
         EventBuilder eventBuilder = Analytics.builder;
         EventDispatcher eventReporter = protocolEventLogger.analytics;
 
-        List tags = CollectionsKt.listOf("statist");
+        List tags = ComposeUtils2.singletonListOf("statist");
         AnalyticsEvent event = new AnalyticsEvent("logout.pin", tags, EventOptions.DEFAULT);
 
         eventBuilder.putParam(event, "__project", "coretech.auth.mobile.events");

@@ -25,6 +25,10 @@ public interface AuthMetricsComponent extends AuthDependencies {
     }
 
     /** The errorText that a metrics event sends for the server's error code: the OAuthError of the same name. */
+    static OAuthError errorTextOf(OAuthErrorCode code) {
+        return toOAuthError(code);
+    }
+
     static OAuthError toOAuthError(OAuthErrorCode code) {
         return OAuthError.valueOf(code.name());
     }

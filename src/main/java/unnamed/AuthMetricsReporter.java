@@ -39,7 +39,7 @@ public final class AuthMetricsReporter implements Action {
                 authCoreComponent.getClass();
                 TotpEventLogger logger = authCoreComponent.eventLogger();
                 ResultStatus statusCode = AuthMetricsComponent.toResultStatus(status);
-                OAuthError errorText = AuthMetricsComponent.toOAuthError(errorInfo);
+                OAuthError errorText = AuthMetricsComponent.errorTextOf(errorInfo);
                 logger.getClass();
                 EventOptions options = EventOptions.DEFAULT;
                 EventBuilder builder = Analytics.eventBuilder;
@@ -75,7 +75,7 @@ public final class AuthMetricsReporter implements Action {
                 AuthMetricsComponent authCoreComponent2 = (AuthMetricsComponent) tracker2.delegate;
                 authCoreComponent2.getClass();
                 TotpEventLogger logger2 = authCoreComponent2.eventLogger();
-                OAuthError errorText2 = AuthMetricsComponent.toOAuthError(errorInfo2);
+                OAuthError errorText2 = AuthMetricsComponent.errorTextOf(errorInfo2);
                 // Equality checks run in order and the first match wins. Flashcall, birthday,
                 // accounts consent, TOTP, ID call and passkey steps all report as UNKNOWN. So does
                 // any UnknownStep instance. A StepType missing from this chain yields null.
@@ -115,7 +115,7 @@ public final class AuthMetricsReporter implements Action {
                 authCoreComponent3.getClass();
                 TotpEventLogger logger3 = authCoreComponent3.eventLogger();
                 ResultStatus statusCode3 = AuthMetricsComponent.toResultStatus(status3);
-                OAuthError errorText3 = AuthMetricsComponent.toOAuthError(errorInfo3);
+                OAuthError errorText3 = AuthMetricsComponent.errorTextOf(errorInfo3);
                 logger3.getClass();
                 EventOptions options3 = EventOptions.DEFAULT;
                 EventBuilder builder3 = Analytics.eventBuilder;
@@ -143,7 +143,7 @@ public final class AuthMetricsReporter implements Action {
                 authCoreComponent4.getClass();
                 TotpEventLogger logger4 = authCoreComponent4.eventLogger();
                 ResultStatus statusCode4 = AuthMetricsComponent.toResultStatus(status4);
-                OAuthError errorText4 = AuthMetricsComponent.toOAuthError(errorInfo4);
+                OAuthError errorText4 = AuthMetricsComponent.errorTextOf(errorInfo4);
                 logger4.getClass();
                 EventOptions options4 = EventOptions.DEFAULT;
                 EventBuilder builder4 = Analytics.eventBuilder;
@@ -173,7 +173,7 @@ public final class AuthMetricsReporter implements Action {
                 authCoreComponent5.getClass();
                 TotpEventLogger logger5 = authCoreComponent5.eventLogger();
                 ResultStatus statusCode5 = AuthMetricsComponent.toResultStatus(status5);
-                OAuthError errorText5 = AuthMetricsComponent.toOAuthError(errorInfo5);
+                OAuthError errorText5 = AuthMetricsComponent.errorTextOf(errorInfo5);
                 logger5.getClass();
                 EventOptions options5 = EventOptions.DEFAULT;
                 EventBuilder builder5 = Analytics.eventBuilder;
@@ -201,7 +201,7 @@ public final class AuthMetricsReporter implements Action {
                 authCoreComponent6.getClass();
                 TotpEventLogger logger6 = authCoreComponent6.eventLogger();
                 ResultStatus statusCode6 = AuthMetricsComponent.toResultStatus(status6);
-                OAuthError errorText6 = AuthMetricsComponent.toOAuthError(errorInfo6);
+                OAuthError errorText6 = AuthMetricsComponent.errorTextOf(errorInfo6);
                 logger6.getClass();
                 EventOptions options6 = EventOptions.DEFAULT;
                 EventBuilder builder6 = Analytics.eventBuilder;

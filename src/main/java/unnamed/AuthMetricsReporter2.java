@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
  * success or failure is reported under the same flow. Every event carries "__project",
  * "background", "metricVersion" and "__version", plus its own extra params.
  */
-public final class AuthMetricsReporter2 implements AuthStateListener {
+public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
     public final AuthDependencies dependencies;
     public final ExpiryTracker appState;
     public final MetricsConfig config;
@@ -212,7 +212,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         // isBFF comes from hasCachedKey() for non-offline flows. The offline methods use the
         // state's isEnabled() instead.
         boolean bff = ErrorThrower.hasCachedKey();
-        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         Boolean hasCachedKey = bff;
         // First-auth events always send camouflage = true.
         Boolean camouflage = Boolean.TRUE;
@@ -240,7 +240,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
     public final void trackSuccessQuickAuth() {
         boolean background = appState.isInactive();
         boolean bff = ErrorThrower.hasCachedKey();
-        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         Boolean hasCachedKey = bff;
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
@@ -263,7 +263,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean background = appState.isInactive();
         boolean bff = ErrorThrower.hasCachedKey();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        TotpEventLogger tracker = dependencies.getAnalytics();
+        MetricsTracker tracker = dependencies.getAnalytics();
         // The second-auth type sent depends only on the strength carried by the
         // AuthenticatorConfig state.
         SecondAuthTypeParam type = AuthMetricsComponent.getSecondAuthType(strength);
@@ -289,7 +289,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
     public final void trackAttemptFirstAuth() {
         boolean background = appState.isInactive();
         boolean bff = ErrorThrower.hasCachedKey();
-        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         Boolean hasCachedKey = bff;
         Boolean camouflage = Boolean.TRUE;
         EventParamWriter writer = EventParamWriters.DEFAULT;
@@ -313,7 +313,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
     public final void trackAttemptQuickAuth() {
         boolean background = appState.isInactive();
         boolean bff = ErrorThrower.hasCachedKey();
-        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         Boolean hasCachedKey = bff;
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
@@ -336,7 +336,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean background = appState.isInactive();
         boolean bff = ErrorThrower.hasCachedKey();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        TotpEventLogger tracker = dependencies.getAnalytics();
+        MetricsTracker tracker = dependencies.getAnalytics();
         SecondAuthTypeParam secondAuthType = AuthMetricsComponent.getSecondAuthType(strength);
         Boolean hasCachedKey = bff;
         EventParamWriter writer = EventParamWriters.DEFAULT;
@@ -362,7 +362,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
      */
     public final void trackAttemptStepUp() {
         boolean background = appState.isInactive();
-        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
@@ -384,7 +384,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
     public final void trackAttemptCrossAuth(PinMode pinMode) {
         boolean background = appState.isInactive();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        TotpEventLogger tracker = dependencies.getAnalytics();
+        MetricsTracker tracker = dependencies.getAnalytics();
         ConnectionMode connectionMode = AuthMetricsComponent.getConnectionMode(pinMode);
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
@@ -405,7 +405,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
 
     public final void trackAttemptPartnerAuth() {
         boolean background = appState.isInactive();
-        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
@@ -423,7 +423,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
 
     public final void trackAttemptPrincipalAuth() {
         boolean background = appState.isInactive();
-        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
@@ -441,7 +441,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
 
     public final void trackAttemptGetDetachedToken() {
         boolean background = appState.isInactive();
-        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
@@ -466,7 +466,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         OfflineAuthStep details = state.getDetails();
         boolean biometryEnabled = state.isEnabled();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        TotpEventLogger tracker = dependencies.getAnalytics();
+        MetricsTracker tracker = dependencies.getAnalytics();
         Boolean isBff = biometryEnabled;
         OfflineAuthType2 authTypeAttemptParam;
         // Maps by declaration order of OfflineAuthStep: 0 is fast biometric, 1 is normal
@@ -518,7 +518,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
 
     public final void trackAttemptOpenBankingAuth() {
         boolean background = appState.isInactive();
-        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         // Open-banking events go to two targets and write neither "__alias_statist_name" nor the
@@ -535,7 +535,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
 
     public final void trackSuccessGetDetachedToken() {
         boolean background = appState.isInactive();
-        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
@@ -554,7 +554,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
     public final void trackSuccessCrossAuth(PinMode pinMode) {
         boolean background = appState.isInactive();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        TotpEventLogger tracker = dependencies.getAnalytics();
+        MetricsTracker tracker = dependencies.getAnalytics();
         ConnectionMode connectionMode = AuthMetricsComponent.getConnectionMode(pinMode);
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
@@ -575,7 +575,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
 
     public final void trackSuccessPartnerAuth() {
         boolean background = appState.isInactive();
-        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
@@ -593,7 +593,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
 
     public final void trackSuccessPrincipalAuth() {
         boolean background = appState.isInactive();
-        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
@@ -616,7 +616,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         // The status selects authOfflineType, which is OFFLINE or COMBINED.
         OfflineKind offlineAuthType = state.getStatus();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        TotpEventLogger tracker = dependencies.getAnalytics();
+        MetricsTracker tracker = dependencies.getAnalytics();
         Boolean isBff = biometryEnabled;
         OfflineAuthType2 authTypeResultParam;
         switch (details.ordinal()) {
@@ -673,7 +673,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
 
     public final void trackSuccessStepUp() {
         boolean background = appState.isInactive();
-        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.single("statist");
@@ -691,7 +691,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
 
     public final void trackSuccessOpenBankingAuth() {
         boolean background = appState.isInactive();
-        TotpEventLogger tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
+        MetricsTracker tracker = ((AuthMetricsComponent) dependencies).getAnalytics();
         EventParamWriter writer = EventParamWriters.DEFAULT;
         EventDispatcher dispatcher = tracker.dispatcher;
         List targets = ListFactory.ofArray(new String[]{"statist", "amplitude"});
@@ -715,7 +715,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean first = firstError;
         boolean bff = ErrorThrower.hasCachedKey();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        TotpEventLogger tracker = dependencies.getAnalytics();
+        MetricsTracker tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         Boolean isFirstError = first;
         Boolean hasCachedKey = bff;
@@ -746,7 +746,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean first = firstError;
         boolean bff = ErrorThrower.hasCachedKey();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        TotpEventLogger tracker = dependencies.getAnalytics();
+        MetricsTracker tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         SecondAuthTypeParam secondAuthType = AuthMetricsComponent.getSecondAuthType(strength);
         Boolean isFirstError = first;
@@ -776,7 +776,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean background = appState.isInactive();
         boolean first = firstError;
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        TotpEventLogger tracker = dependencies.getAnalytics();
+        MetricsTracker tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         Boolean isFirstError = first;
         EventParamWriter writer = EventParamWriters.DEFAULT;
@@ -802,7 +802,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean first = firstError;
         boolean bff = ErrorThrower.hasCachedKey();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        TotpEventLogger tracker = dependencies.getAnalytics();
+        MetricsTracker tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         Boolean isFirstError = first;
         Boolean hasCachedKey = bff;
@@ -830,7 +830,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean background = appState.isInactive();
         boolean first = firstError;
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        TotpEventLogger tracker = dependencies.getAnalytics();
+        MetricsTracker tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         ConnectionMode connectionMode = AuthMetricsComponent.getConnectionMode(pinMode);
         Boolean isFirstError = first;
@@ -858,7 +858,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean background = appState.isInactive();
         boolean first = firstError;
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        TotpEventLogger tracker = dependencies.getAnalytics();
+        MetricsTracker tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         Boolean isFirstError = first;
         EventParamWriter writer = EventParamWriters.DEFAULT;
@@ -883,7 +883,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean background = appState.isInactive();
         boolean first = firstError;
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        TotpEventLogger tracker = dependencies.getAnalytics();
+        MetricsTracker tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         Boolean isFirstError = first;
         EventParamWriter writer = EventParamWriters.DEFAULT;
@@ -908,7 +908,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean background = appState.isInactive();
         boolean first = firstError;
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        TotpEventLogger tracker = dependencies.getAnalytics();
+        MetricsTracker tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         Boolean isFirstError = first;
         EventParamWriter writer = EventParamWriters.DEFAULT;
@@ -938,7 +938,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean biometryEnabled = state.isEnabled();
         OfflineKind offlineAuthType = state.getStatus();
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        TotpEventLogger tracker = dependencies.getAnalytics();
+        MetricsTracker tracker = dependencies.getAnalytics();
         OfflineAuthType2 authTypeAttempt;
         switch (details.ordinal()) {
             case 0:
@@ -1004,7 +1004,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener {
         boolean background = appState.isInactive();
         boolean first = firstError;
         AuthMetricsComponent dependencies = (AuthMetricsComponent) this.dependencies;
-        TotpEventLogger tracker = dependencies.getAnalytics();
+        MetricsTracker tracker = dependencies.getAnalytics();
         ErrorTypeParam errorType = AuthMetricsComponent.getErrorType(error);
         Boolean isFirstError = first;
         EventParamWriter writer = EventParamWriters.DEFAULT;

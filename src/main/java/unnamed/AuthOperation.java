@@ -111,6 +111,11 @@ public abstract class AuthOperation {
         this.eventSubject.emit(result);
     }
 
+    /** publishError, under the name the executors call. */
+    public final void handleFailure(Throwable err) {
+        publishError(err);
+    }
+
     public final void publishError(Throwable err) {
         // Incremented before the event is emitted, so listeners see the new count.
         this.retryCount.incrementAndGet();

@@ -22,7 +22,7 @@ public final class AuthOperationFactory implements OperationFactory {
     public final PreferenceHolder clock;
     public final TimedCallbackScheduler stateHolder;
     public final ValueSupplier5 stableIdProvider;
-    public final PhoneRepository phoneRepository;
+    public final CachedConfig phoneRepository;
 
 
     /**
@@ -190,7 +190,7 @@ public final class AuthOperationFactory implements OperationFactory {
                                 PipelineFactory sessionResetHelper,
                                 ValueSupplier5 stableIdProvider,
                                 ErrorCodeResolver secureStorage,
-                                PhoneRepository phoneRepository,
+                                CachedConfig phoneRepository,
                                 BooleanResultFactory flowModeStrategy) {
         this.authService = authService;
         this.sessionStore = sessionStore;

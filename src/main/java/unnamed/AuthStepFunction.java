@@ -65,7 +65,7 @@ public final class AuthStepFunction implements ObjectFunction {
                 }
                 // With no token, nothing is sent and requireFailed is called instead.
                 if (token != null) {
-                    scope.send("otp", MapUtil.mapOf(new KeyValuePair("otp", value), new KeyValuePair("token", token)));
+                    scope.send("otp", MapHelpers.mapOf(new KeyValuePair("otp", value), new KeyValuePair("token", token)));
                     unit = UnitValue.INSTANCE;
                 } else {
                     ErrorThrower.requireFailed("Required value was null.");
@@ -149,7 +149,7 @@ public final class AuthStepFunction implements ObjectFunction {
                     token = state.authToken;
                 }
                 if (token != null) {
-                    scope.send("security-question", MapUtil.mapOf(new KeyValuePair("token", token), new KeyValuePair("answer", value)));
+                    scope.send("security-question", MapHelpers.mapOf(new KeyValuePair("token", token), new KeyValuePair("answer", value)));
                     unit = UnitValue.INSTANCE;
                 } else {
                     ErrorThrower.requireFailed("Required value was null.");

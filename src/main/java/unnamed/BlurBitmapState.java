@@ -27,7 +27,7 @@ public final class BlurBitmapState {
             float radiusRatio = radius / scaleFactor;
             // A ratio of zero or below also triggers clamping, which raises the radius to 1.
             if (radiusRatio <= 0.0f || radiusRatio > 25.0f) {
-                float coercedRadius = RangesKt.coerceIn(radius, 1.0f, 25.0f);
+                float coercedRadius = ComposeUtils2.coerceInFloat(radius, 1.0f, 25.0f);
                 // With radius 50 the coerced radius is 25, so the ratio is 2 and the bitmap is
                 // scaled down by a further factor of 2.
                 this.downscaleRatio = radius / coercedRadius;

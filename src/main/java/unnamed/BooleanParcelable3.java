@@ -15,9 +15,9 @@ public final class BooleanParcelable3 extends ParcelableBase {
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
-        final int objectStart = ParcelWriter.beginObjectHeader(parcel, 20293);
+        final int objectStart = ApiUtils.beginObjectHeader(parcel, 20293);
         // Field 1 has a 4-byte payload; the boolean travels as int 1 or 0.
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        ApiUtils.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.flag ? 1 : 0);
         // Closes the object opened at objectStart.
         ParcelWriter.finishObjectHeader(parcel, objectStart);

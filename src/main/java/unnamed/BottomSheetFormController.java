@@ -62,12 +62,12 @@ public final class BottomSheetFormController extends FormControllerBase {
 
     @Override
     public final void onChildAttached(FieldItem el) {
-        ValidationHintBinder.updateWithDefaults(getBinding(), null, null, 7);
+        ValidationHintBinder.refresh(getBinding(), null, null, 7);
     }
 
     @Override
     public final void onChildDetached(FieldItem el) {
-        ValidationHintBinder.updateWithDefaults(getBinding(), null, null, 7);
+        ValidationHintBinder.refresh(getBinding(), null, null, 7);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class BottomSheetFormController extends FormControllerBase {
         } else {
             fq.create();
         }
-        ValidationHintBinder.updateWithDefaults(getBinding(), abstractFocusableField, abstractFocusableField2, 4);
+        ValidationHintBinder.refresh(getBinding(), abstractFocusableField, abstractFocusableField2, 4);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class BottomSheetFormController extends FormControllerBase {
         while (it.hasNext()) {
             ((BinaryFunction) it.next()).apply(abstractFocusableField, abstractFocusableField2);
         }
-        ValidationHintBinder.updateWithDefaults(getBinding(), abstractFocusableField, abstractFocusableField2, 4);
+        ValidationHintBinder.refresh(getBinding(), abstractFocusableField, abstractFocusableField2, 4);
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class BottomSheetFormController extends FormControllerBase {
         // Copies the view's FAB enabled state into the binding before the view is detached.
         binding.enabled = zFormView.getFabEnabled();
 
-        ValidationHintBinder.updateWithDefaults(binding, null, null, 3);
+        ValidationHintBinder.refresh(binding, null, null, 3);
 
         // Saved so the next onViewAttached can reapply it.
         int paddingBottom = zFormView.getFocusedBottomPadding();

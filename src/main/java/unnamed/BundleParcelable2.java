@@ -20,8 +20,8 @@ public final class BundleParcelable2 extends ParcelableBase {
       parcel.getClass();
       // Writes a header with a placeholder size, then the bundle as field 1, then fills in the
       // real size counted from start.
-      int start = ParcelWriter.writeSizePlaceholder(parcel, 20293);
+      int start = ApiUtils.writeSizePlaceholder(parcel, 20293);
       ParcelWriter.writeBundle(parcel, 1, this.extras);
-      ParcelWriter.fillSizePlaceholder(parcel, start);
+      ApiUtils.fillSizePlaceholder(parcel, start);
    }
 }

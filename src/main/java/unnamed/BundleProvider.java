@@ -25,7 +25,7 @@ public class BundleProvider extends GraphBinding {
             // fourth input is not kept, the selfie step's factory is made here.
             return new LazyValue(new EnrollmentOperationFactory((ValueSupplier5) value(0),
                     (FlashCallOperationProvider) value(1), (IdCallOperationFactory) value(2), new SelfieOperationFactory(),
-                    (TokensRepository) value(4), (Store) value(5), 1), KClassFactory.instance.create(ListWrapper.class), 1);
+                    (TokensRepository) value(4), (PasskeyOperationFactory) value(5), 1), KClassFactory.instance.create(ListWrapper.class), 1);
         }
         return super.get();
     }

@@ -21,8 +21,8 @@ public final class CardFixtures {
             CardInfo mastercardCard = new CardInfo(mastercard, false, "1325", true);
             PaymentSystem visa = PaymentSystem.VISA;
             CardInfo visaCard = new CardInfo(visa, false, "1325", true);
-            List cards = CollectionsKt.listOf(new PanInfo("3452", "123"));
-            List sampleCards = CollectionsKt.listOf(new CardInfo[]{mirCard, mastercardCard, visaCard, mirCard, mastercardCard, visaCard});
+            List cards = ComposeUtils2.singletonListOf(new PanInfo("3452", "123"));
+            List sampleCards = ComposeUtils2.listOfArray(new CardInfo[]{mirCard, mastercardCard, visaCard, mirCard, mastercardCard, visaCard});
             Currency2 rub = Currency2.RUB;
             new Personal("123123", "Sample Debit", rub, cards, sampleCards);
             new SavingsAccount("123123", "Накопительный счет", rub, cards);

@@ -1284,7 +1284,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             float[] outerMatrix = renderer.getOuterMatrix();
             // updateShape runs only when setCornersWithMask reports a change. The same mask value
             // is used for the renderer and for every legacy array.
-            if (CornerRadii.setCornersWithMask(outerMatrix, null, null, radius, null, 11)) {
+            if (ColorMatrixHolder.setCornersWithMask(outerMatrix, null, null, radius, null, 11)) {
                 renderer.updateShape();
             }
         } else {
@@ -1293,9 +1293,9 @@ public abstract class CardLayoutBase extends ViewGroup {
             // changed, so all three must stay in step. Each one is refreshed only if its own array
             // changed, and the outline is invalidated last.
             if (backgroundEffects != null
-                    && CornerRadii.setCornersWithMask(backgroundEffects.cornerRadii, null, null, radius, null, 11)) {
+                    && ColorMatrixHolder.setCornersWithMask(backgroundEffects.cornerRadii, null, null, radius, null, 11)) {
                 BorderDrawable borderDrawable = backgroundEffects.shadowDrawable;
-                if (CornerRadii.setCornersWithMask(borderDrawable.cornerRadii, null, null, radius, null, 11)) {
+                if (ColorMatrixHolder.setCornersWithMask(borderDrawable.cornerRadii, null, null, radius, null, 11)) {
                     borderDrawable.updatePath();
                     borderDrawable.invalidateSelf();
                 }
@@ -1314,14 +1314,14 @@ public abstract class CardLayoutBase extends ViewGroup {
         BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             float[] outerMatrix = renderer.getOuterMatrix();
-            if (CornerRadii.setCornersWithMask(outerMatrix, null, null, null, radius, 7)) {
+            if (ColorMatrixHolder.setCornersWithMask(outerMatrix, null, null, null, radius, 7)) {
                 renderer.updateShape();
             }
         } else {
             if (backgroundEffects != null
-                    && CornerRadii.setCornersWithMask(backgroundEffects.cornerRadii, null, null, null, radius, 7)) {
+                    && ColorMatrixHolder.setCornersWithMask(backgroundEffects.cornerRadii, null, null, null, radius, 7)) {
                 BorderDrawable borderDrawable = backgroundEffects.shadowDrawable;
-                if (CornerRadii.setCornersWithMask(borderDrawable.cornerRadii, null, null, null, radius, 7)) {
+                if (ColorMatrixHolder.setCornersWithMask(borderDrawable.cornerRadii, null, null, null, radius, 7)) {
                     borderDrawable.updatePath();
                     borderDrawable.invalidateSelf();
                 }
@@ -1340,14 +1340,14 @@ public abstract class CardLayoutBase extends ViewGroup {
         BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             float[] outerMatrix = renderer.getOuterMatrix();
-            if (CornerRadii.setCornersWithMask(outerMatrix, radius, null, null, null, 14)) {
+            if (ColorMatrixHolder.setCornersWithMask(outerMatrix, radius, null, null, null, 14)) {
                 renderer.updateShape();
             }
         } else {
             if (backgroundEffects != null
-                    && CornerRadii.setCornersWithMask(backgroundEffects.cornerRadii, radius, null, null, null, 14)) {
+                    && ColorMatrixHolder.setCornersWithMask(backgroundEffects.cornerRadii, radius, null, null, null, 14)) {
                 BorderDrawable borderDrawable = backgroundEffects.shadowDrawable;
-                if (CornerRadii.setCornersWithMask(borderDrawable.cornerRadii, radius, null, null, null, 14)) {
+                if (ColorMatrixHolder.setCornersWithMask(borderDrawable.cornerRadii, radius, null, null, null, 14)) {
                     borderDrawable.updatePath();
                     borderDrawable.invalidateSelf();
                 }
@@ -1366,14 +1366,14 @@ public abstract class CardLayoutBase extends ViewGroup {
         BlurBackgroundHelper backgroundEffects = isNewRenderer ? null : this.legacyRenderer;
         if (renderer != null) {
             float[] outerMatrix = renderer.getOuterMatrix();
-            if (CornerRadii.setCornersWithMask(outerMatrix, null, radius, null, null, 13)) {
+            if (ColorMatrixHolder.setCornersWithMask(outerMatrix, null, radius, null, null, 13)) {
                 renderer.updateShape();
             }
         } else {
             if (backgroundEffects != null
-                    && CornerRadii.setCornersWithMask(backgroundEffects.cornerRadii, null, radius, null, null, 13)) {
+                    && ColorMatrixHolder.setCornersWithMask(backgroundEffects.cornerRadii, null, radius, null, null, 13)) {
                 BorderDrawable borderDrawable = backgroundEffects.shadowDrawable;
-                if (CornerRadii.setCornersWithMask(borderDrawable.cornerRadii, null, radius, null, null, 13)) {
+                if (ColorMatrixHolder.setCornersWithMask(borderDrawable.cornerRadii, null, radius, null, null, 13)) {
                     borderDrawable.updatePath();
                     borderDrawable.invalidateSelf();
                 }

@@ -482,13 +482,13 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
             case 13: {
                Throwable error = (Throwable) elem;
                error.getClass();
-               ((IdCallExecutor) receiver).publishError(error);
+               ((IdCallExecutor) receiver).handleFailure(error);
                return unit;
             }
             case 14: {
                Throwable error = (Throwable) elem;
                error.getClass();
-               ((IdCallExecutor) receiver).publishError(error);
+               ((IdCallExecutor) receiver).handleFailure(error);
                return unit;
             }
             case 15: {
@@ -588,7 +588,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
             case 25: {
                Throwable error = (Throwable) elem;
                error.getClass();
-               ((AuthOperation) receiver).publishError(error);
+               ((AuthOperation) receiver).handleFailure(error);
                return unit;
             }
             case 26:

@@ -78,7 +78,7 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
                 // Exactly one entry gives ONE_USER. An empty list, like two or more entries, gives
                 // MULTIPLE_USERS.
                 final CrossAuthScenario scenario = users.size() == 1 ? CrossAuthScenario.ONE_USER : CrossAuthScenario.MULTIPLE_USERS;
-                final List<CrossAuthUiUserInfo> uiUsers = new ArrayList<>(CollectionUtils.sizeOrDefault(users, 10));
+                final List<CrossAuthUiUserInfo> uiUsers = new ArrayList<>(CollectionSizes.sizeOrDefault(users, 10));
                 for (final UserEntry user : users) {
                     final String userId = user.userId;
                     final String phone = user.phone;
@@ -129,12 +129,12 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
 
                 // userIds and scopes follow the order of users, so index i in these lists and in
                 // uiUsers refers to the same entry.
-                final List<String> userIds = new ArrayList<>(CollectionUtils.sizeOrDefault(users, 10));
+                final List<String> userIds = new ArrayList<>(CollectionSizes.sizeOrDefault(users, 10));
                 for (final UserEntry user2 : users) {
                     userIds.add(user2.userId);
                 }
 
-                final List<Object> scopes = new ArrayList<>(CollectionUtils.sizeOrDefault(users, 10));
+                final List<Object> scopes = new ArrayList<>(CollectionSizes.sizeOrDefault(users, 10));
                 for (final UserEntry user3 : users) {
                     scopes.add(user3.scopes);
                 }
@@ -255,7 +255,7 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
 
                         // The bar position is held between the lowest and highest anchor. With no
                         // anchors, both bounds are NaN.
-                        final float limitedBarPos = RangesKt.coerceIn(newBarPos, max,
+                        final float limitedBarPos = ComposeUtils2.coerceInFloat(newBarPos, max,
                                 minVal != null ? minVal.floatValue() : Float.NaN);
                         final RangeBinding startMarker = rangeNode.binding;
                         ((Progress) startMarker.position).setFloat(limitedBarPos);

@@ -23,4 +23,13 @@ public abstract class Channels2 {
     public static EventChannel h(int capacity, int mask, Object onBufferOverflow) {
         return create(capacity, mask, onBufferOverflow);
     }
+
+    /** Kotlin's lazy in the given mode (LazyFactory.lazy), under the name the first commit's holders call. */
+    public static <T> LazyFactory.ModeLazy<T> lazy(InitializationMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return LazyFactory.lazy(mode, initializer);
+    }
+
+    public static <T> LazyFactory.ModeLazy<T> lazy(LazyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return LazyFactory.lazy(mode, initializer);
+    }
 }

@@ -13,10 +13,12 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.savedstate.SavedStateRegistry
 import java.time.LocalDateTime
@@ -28,7 +30,8 @@ import kotlinx.coroutines.launch
  * ChatDirection. It shows its ChatViewModel's state: the profile's name (a tap opens the profile's
  * page), the messages by day (a tap on a failed one sends it again), the entered text and the send
  * button, and over them the chat's bottom sheet (ComposableLambda case 3: report or unmatch), which
- * the menu button opens; the view model's close effect leaves the screen. It is the ChatHost the
+ * the menu button opens; the view model's close effect leaves the screen. While it is shown, the
+ * companion's messages it shows count as read (ViewModelTask kind 0). It is the ChatHost the
  * chat's actions take.
  */
 internal abstract class ChatScreen : Fragment2(R.layout.chat_fragment), ChatHost, ConfigProvider {
@@ -73,6 +76,12 @@ internal abstract class ChatScreen : Fragment2(R.layout.chat_fragment), ChatHost
         view.findViewById<View>(R.id.chat_menu).setOnClickListener { ProfileActionTask(this, 0).run() }
         ContentView.setContent(view.findViewById<ComposeView>(R.id.chat_sheet), ChatSheetHost.content(viewModel, sheetState))
         viewLifecycleOwner.lifecycleScope.launch { viewModel.state.source.collect { render(view, it) } }
+        // While the chat is shown, what it shows of the companion is viewed: read marks (ViewModelTask 0).
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                ViewModelTask(viewModel, viewModel.state.source.value.profile.userId, null, 0).invoke(this)
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             for (effect in viewModel.effects) {
                 when (effect) {

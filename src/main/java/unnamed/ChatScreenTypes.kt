@@ -63,7 +63,12 @@ class CustomComplaintReason(@JvmField val text: String) : ComplaintReason("custo
 /** The chat's topic on the messaging server: the companion's user id with the "usr" prefix. */
 private fun topicOf(userId: String): String = "usr$userId"
 
-/** Kind 1: subscribes to the chat's topic, so its messages arrive. */
+/**
+ * Kind 1: subscribes to the chat's topic, so its messages arrive. Kind 0 (the chat screen runs it
+ * while it is shown): the companion's newest message on screen is the last viewed one: it becomes
+ * the state's lastViewedMessageIdRealtime (no unread count), LastViewedStore keeps it (the unread
+ * divider of the next opening) and the chat server gets it as a read mark ("note" read).
+ */
 internal class ViewModelTask(
     private val viewModel: ChatViewModel,
     private val userId: String,
@@ -71,7 +76,23 @@ internal class ViewModelTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.sessionStore.subscribeTopic(userId)
+        if (kind == 1) {
+            viewModel.sessionStore.subscribeTopic(userId)
+            return
+        }
+        var marked: Int? = null
+        viewModel.mutableState.collect { state ->
+            if (state !is LoadedChatState) return@collect
+            val viewed = state.messages.filter { it.incoming }.mapNotNull { it.seq }.maxOrNull() ?: return@collect
+            val known = marked ?: state.lastViewedMessageIdRealtime
+            if (known != null && viewed <= known) return@collect
+            marked = viewed
+            viewModel.mutableState.update {
+                if (it is LoadedChatState) LoadedChatState.copy(it, null, null, null, viewed, false, 0, null, null, null, 16100) else it
+            }
+            viewModel.lastViewedStore.updateLastViewed(userId, viewed)
+            viewModel.sessionStore.updateAccess(userId, viewed)
+        }
     }
 }
 
@@ -114,7 +135,9 @@ internal class UserStateTask(
 
 /**
  * Kind 0 watches the state and scrolls to a newer incoming message; kind 1 puts the chat's
- * messages from the server into the state, replacing one with the same id.
+ * messages from the server into the state (ActionDispatcher 21: replacing one with the same id;
+ * a message of the companion shows that they have read the chat up to it) and applies the
+ * companion's read marks ("info" read: own messages up to its seq become Read).
  */
 internal class ChatCollectorTask(
     private val viewModel: ChatViewModel,
@@ -133,6 +156,22 @@ internal class ChatCollectorTask(
         val userId = viewModel.state.source.value.profile.userId
         val topic = topicOf(userId)
         viewModel.sessionStore.events.collect { event ->
+            if (event is TinodeInfoResponse) {
+                val read = event.sequence
+                // Only the companion's read marks of this chat count.
+                if (event.topic != topic || event.from != topic || event.what != "read" || read == null) return@collect
+                viewModel.mutableState.update { state ->
+                    if (state is LoadedChatState) {
+                        val readByCompanion = ChatViewModel.resolveOpenedPosition(viewModel, read, state.lastReadMessageIdByCompanion)
+                        val messages = ArrayList(state.messages.map { viewModel.mergeState(it, readByCompanion) })
+                        val pending = ArrayList(state.tmpMessages.map { viewModel.mergeState(it as ChatMessage, readByCompanion) })
+                        LoadedChatState.copy(state, null, messages, pending, null, false, 0, readByCompanion, null, null, 14239)
+                    } else {
+                        state
+                    }
+                }
+                return@collect
+            }
             val data = event as? RemoteTinodeDataResponse ?: return@collect
             val seq = data.seq
             if (data.topic != topic || seq == null) return@collect
@@ -141,13 +180,8 @@ internal class ChatCollectorTask(
             val result = HandleResult(seq, data.from == topic, text, Instant.parse(data.ts))
             viewModel.mutableState.update { state ->
                 if (state is LoadedChatState) {
-                    val message = viewModel.toUiState(result, state.lastReadMessageIdByCompanion)
-                    val messages = ArrayList<ChatMessage>()
-                    for (item in state.messages) {
-                        if (item.id != message.id) messages.add(item)
-                    }
-                    messages.add(message)
-                    LoadedChatState.copy(state, null, messages, null, null, false, 0, null, null, null, 16324)
+                    val readByCompanion = viewModel.mergeCounts(state.lastReadMessageIdByCompanion, if (result.incoming) result.seq else null)
+                    ActionDispatcher(viewModel.toUiState(result, readByCompanion), 21, readByCompanion).invoke(state) as ScreenState
                 } else {
                     state
                 }

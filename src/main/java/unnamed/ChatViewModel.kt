@@ -25,7 +25,7 @@ internal class ChatViewModel(
 
     var pendingSend: Job? = null
 
-    val eventChannel = MutableSharedFlow<Any?>()
+    val eventChannel = MutableSharedFlow<Any?>(0, 7)
 
     /** Closes the chat screen. */
     val router = lazy { ChatRouter(this) }

@@ -134,7 +134,7 @@ public abstract class CheckableBlurLayout extends CardLayoutBase implements Chec
         int totalCount = list.size() + offset;
         int insertionIndex = totalCount;
         if (index != -1) {
-            insertionIndex = RangesKt.coerceIn(index, offset, totalCount);
+            insertionIndex = ComposeUtils2.coerceInInt(index, offset, totalCount);
         }
 
         ViewLayoutHolder newEntry = new ViewLayoutHolder(

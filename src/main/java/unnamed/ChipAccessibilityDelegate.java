@@ -89,7 +89,7 @@ public final class ChipAccessibilityDelegate extends AccessibilityDelegateBase {
                if(var18 == null) {
                   var13 = null;
                } else {
-                  var13 = CollectionsKt.listOf((Object)var18);
+                  var13 = ComposeUtils2.singletonListOf((Object)var18);
                }
             }
 
@@ -228,6 +228,6 @@ public final class ChipAccessibilityDelegate extends AccessibilityDelegateBase {
       ChildRole[] var0 = new ChildRole[]{
          ChildRole.ACCESSORY_START, ChildRole.CONTENT, ChildRole.ACCESSORY_END, ChildRole.ACTION_BUTTON_END
       };
-      decoratedTypes = CollectionsKt.listOf(var0);
+      decoratedTypes = ComposeUtils2.listOfArray(var0);
    }
 }

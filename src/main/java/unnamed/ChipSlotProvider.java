@@ -71,7 +71,7 @@ public final class ChipSlotProvider implements Provider5 {
          slotArray[0] = new ViewLayoutHolder(text, textView, null, null);
          ChipSlotProvider captionView = new ChipSlotProvider(chip, 3);
          slotArray[1] = new ViewLayoutHolder(caption, captionView, null, null);
-         List slots = CollectionsKt.listOf(slotArray);
+         List slots = ComposeUtils2.listOfArray(slotArray);
          DynamicHolder holder = new DynamicHolder(2, chip);
          ChipSlotProvider paddingStart = new ChipSlotProvider(chip, 4);
          ChipSlotProvider paddingEnd = new ChipSlotProvider(chip, 5);

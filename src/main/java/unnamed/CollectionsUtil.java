@@ -229,4 +229,9 @@ public final class CollectionsUtil {
         Function1<Object, CharSequence> map = (defaultsMask & 64) != 0 ? null : (Function1<Object, CharSequence>) transform;
         return CollectionsKt.joinTo((Iterable<Object>) elements, buffer, sep, pre, post, -1, "...", map);
     }
+
+    /** plus(first, element), under the name the startup registry calls. */
+    public static <T> java.util.ArrayList<T> append(java.util.Collection<? extends T> first, T element) {
+        return plus(first, element);
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * The value of a color token that differs with the view's state (background and content colors
  * of buttons). The style readers only take it from the token; nothing reads its parts yet.
  */
-public final class ColorStateValue {
+public final class ColorStateValue implements ColorRef {
 }

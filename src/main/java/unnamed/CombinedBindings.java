@@ -17,7 +17,7 @@ public final class CombinedBindings extends GraphBinding {
                     (CrossAuthPolicy) value(3), (PreferenceHolder) value(4), (TimedCallbackScheduler) value(5),
                     (OperationCounter) value(6), (AuthStateController) value(7), (DifficultyRepository) value(8),
                     (TokenResolver) value(9), (PipelineFactory) value(10), (ValueSupplier5) value(11),
-                    (ErrorCodeResolver) value(12), (PhoneRepository) value(13), (BooleanResultFactory) value(14));
+                    (ErrorCodeResolver) value(12), (CachedConfig) value(13), (BooleanResultFactory) value(14));
         }
         return super.get();
     }

@@ -7,6 +7,10 @@ import androidx.core.content.ContextCompat
 
 /** Helpers shared by the auth screens. */
 object CommonUtils {
+    /** A packed colour from its ARGB value (ComposeHelpers.colorFromLong), as the TUI styles call it. */
+    @JvmStatic
+    fun toColor(argb: Long): Long = ComposeHelpers.colorFromLong(argb)
+
     /** The hidden string table that StringIndexer lookups name; held empty (no decoder). */
     @JvmField
     val stringTable: Array<String> = emptyArray()

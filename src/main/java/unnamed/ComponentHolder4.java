@@ -570,7 +570,7 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
                     try {
                         test = ((io.reactivex.functions.Predicate) secondary).test(e);
                     } catch (Throwable e1) {
-                        io.reactivex.exceptions.Exceptions.throwIfFatal(e1);
+                        VectorUtils.throwIfFatal(e1);
                         downstream.onError(new CompositeException(e, e1));
                         return;
                     }

@@ -273,7 +273,7 @@ public final class ContinuationDispatcher2 implements Action {
                 SetupPinExecutor setupPinExecutor = (SetupPinExecutor) this.receiver;
                 Throwable th3 = (Throwable) obj;
                 th3.getClass();
-                setupPinExecutor.publishError(th3);
+                setupPinExecutor.handleFailure(th3);
                 return UnitValue.INSTANCE;
             case 20:
                 ValueSink valueSink = (ValueSink) this.receiver;

@@ -61,6 +61,11 @@ import java.util.UUID;
 import kotlinx.serialization.SerializationException;
 
 public abstract class ConversionUtils {
+    /** Whether the type, unwrapped, is an error type (TypeUtils.isError). */
+    public static boolean isError(AbstractKotlinType type) {
+        return TypeUtils.isError(type);
+    }
+
     /**
      * Upper-case digits indexed by nibble value 0 to 15.
      */
@@ -293,7 +298,7 @@ public abstract class ConversionUtils {
      */
     public static final ArrayList serializersOf(kotlinx.serialization.modules.SerializersModule registry, List types, boolean failOnMissingTypeArgSerializers) {
         if (failOnMissingTypeArgSerializers) {
-            ArrayList serializers = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
+            ArrayList serializers = new ArrayList<>(CollectionSizes.sizeOrDefault(types, 10));
             for (kotlin.reflect.KType type : (List<kotlin.reflect.KType>) types) {
                 KSerializer2 serializer = SerializerResolver.resolve(registry, type, true);
                 if (serializer == null) {
@@ -304,7 +309,7 @@ public abstract class ConversionUtils {
             }
             return serializers;
         }
-        ArrayList serializers = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
+        ArrayList serializers = new ArrayList<>(CollectionSizes.sizeOrDefault(types, 10));
         for (kotlin.reflect.KType type : (List<kotlin.reflect.KType>) types) {
             KSerializer2 serializer = SerializerResolver.resolve(registry, type, false);
             if (serializer == null) {
@@ -646,7 +651,7 @@ public abstract class ConversionUtils {
             leadingParameters.add(next);
         }
         Iterable indexed = kotlin.collections.CollectionsKt.withIndex(leadingParameters);
-        ArrayList valueParameters = new ArrayList<>(CollectionUtils.sizeOrDefault(indexed, 10));
+        ArrayList valueParameters = new ArrayList<>(CollectionSizes.sizeOrDefault(indexed, 10));
         Iterator indexedIterator = indexed.iterator();
         while (true) {
             if (!indexedIterator.hasNext()) {
@@ -808,7 +813,7 @@ public abstract class ConversionUtils {
      */
     public static final String joinBracedLines(Collection collection) {
         if (!collection.isEmpty()) {
-            return String.valueOf(CollectionsUtil.joinToString((Iterable) collection, ",\n", "\n", "\n", null, 56))
+            return StringFormatter.format(CollectionsUtil.joinToString((Iterable) collection, ",\n", "\n", "\n", null, 56))
                     .concat("},");
         } else
         {
@@ -934,13 +939,13 @@ public abstract class ConversionUtils {
      * Single-line variant closing with " }". joinBracedValuesWithComma closes with "},".
      */
     public static final String joinBracedValues(Collection collection) {
-        return String.valueOf(CollectionsUtil.joinToString((Iterable) collection, ",", null, null, null, 62))
-                .concat(String.valueOf(" }"));
+        return StringFormatter.format(CollectionsUtil.joinToString((Iterable) collection, ",", null, null, null, 62))
+                .concat(StringFormatter.format(" }"));
     }
 
     public static final String joinBracedValuesWithComma(Collection collection) {
-        return String.valueOf(CollectionsUtil.joinToString((Iterable) collection, ",", null, null, null, 62))
-                .concat(String.valueOf("},"));
+        return StringFormatter.format(CollectionsUtil.joinToString((Iterable) collection, ",", null, null, null, 62))
+                .concat(StringFormatter.format("},"));
     }
 
     /**
@@ -954,7 +959,7 @@ public abstract class ConversionUtils {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            VectorUtils.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;

@@ -57,4 +57,25 @@ public final class Converters {
         }
         return null;
     }
+
+    /** The work database's column converters (WorkTypeConverters), under the name its generated DAO code calls. */
+    public static WorkState intToState(int value) {
+        return WorkTypeConverters.intToState(value);
+    }
+
+    public static androidx.work.BackoffPolicy intToBackoffPolicy(int value) {
+        return WorkTypeConverters.intToBackoffPolicy(value);
+    }
+
+    public static androidx.work.OutOfQuotaPolicy intToOutOfQuotaPolicy(int value) {
+        return WorkTypeConverters.intToOutOfQuotaPolicy(value);
+    }
+
+    public static NetworkRequest2 toNetworkRequest(byte[] bytes) {
+        return WorkTypeConverters.toNetworkRequest(bytes);
+    }
+
+    public static java.util.LinkedHashSet byteArrayToSetOfTriggers(byte[] bytes) {
+        return WorkTypeConverters.byteArrayToSetOfTriggers(bytes);
+    }
 }

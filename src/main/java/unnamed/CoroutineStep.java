@@ -180,7 +180,7 @@ public final class CoroutineStep extends IndexedBase implements BinaryFunction {
                             callback.onAccepted();
                         } else {
                             LogEntry entry = check.entryFactory.create(3, null, "reliabilityKit", "This logger session is sampled out", null);
-                            SamplingDecision decision = ((LogSampler) check.samplerLazy.getValue()).sample(CollectionsKt.listOf(entry));
+                            SamplingDecision decision = ((LogSampler) check.samplerLazy.getValue()).sample(ComposeUtils2.singletonListOf(entry));
                             // A sampled-out session is rejected and its id is not stored, so the
                             // next check samples it again.
                             if (decision.equals(SamplingDecision.sampledOut)) {

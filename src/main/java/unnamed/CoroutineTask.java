@@ -179,7 +179,7 @@ public final class CoroutineTask extends IndexedBase implements BinaryFunction {
                 EventParamWriter builder = Analytics.eventBuilder;
                 Action action = dataBinding.sink;
                 action.getClass();
-                AnalyticsEvent event = new AnalyticsEvent("pool.wv.destroyed", CollectionsKt.listOf("statist"), EventOptions.DEFAULT);
+                AnalyticsEvent event = new AnalyticsEvent("pool.wv.destroyed", ComposeUtils2.listOf("statist"), EventOptions.DEFAULT);
                 builder.put(event, "__project", "coretech.mobile.webview");
                 builder.put(event, "wvUid", webViewUid);
                 builder.put(event, "reason", mode.label);

@@ -5,6 +5,14 @@ package unnamed;
  * subclass takes the calls it needs, the others do nothing.
  */
 public abstract class CursorUtil extends android.hardware.biometrics.BiometricPrompt.AuthenticationCallback {
+    /**
+     * The first commit also names Room's cursor helper CursorUtil (the work database's queries in
+     * DispatchingAction): the column's index in the statement's result, as DbUtils finds it.
+     */
+    public static int getColumnIndexOrThrow(SqliteStatement statement, String name) {
+        return DbUtils.getColumnIndexOrThrow(statement, name);
+    }
+
     public void onHelp(int helpCode, CharSequence helpText) {
     }
 

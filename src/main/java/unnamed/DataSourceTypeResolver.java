@@ -107,14 +107,14 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
       expandedType.getClass();
       AnnotatedTypeBase simpleType = TypeUtils.toSimpleType(expandedType);
       // Error types return early, so they keep their own attributes and nullability.
-      if (TypeUtils.isError(simpleType)) {
+      if (ConversionUtils.isError(simpleType)) {
          return simpleType;
       }
 
       expanded.getProjectionKind();
       this.collectKeys(simpleType.getAnnotations(), TypeAnnotations.getAnnotations(attributes));
-      if (!TypeUtils.isError(simpleType)) {
-         if (TypeUtils.isError(simpleType)) {
+      if (!ConversionUtils.isError(simpleType)) {
+         if (ConversionUtils.isError(simpleType)) {
             mergedAttributes = simpleType.getAttributes();
          } else {
             TypeAttributeSet typeAttributes = simpleType.getAttributes();
@@ -229,7 +229,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
          // not an error and passes the TypeCheck.IS_ANY_TYPE check.
          if (substitution == null) {
             AnnotatedTypeBase simpleType = TypeUtils.toSimpleType(projection.getType().getTypeRefinement());
-            if (!TypeUtils.isError(simpleType) && TypeSubstitutions.isRecursiveIn(simpleType, TypeCheck.IS_ANY_TYPE, null)) {
+            if (!ConversionUtils.isError(simpleType) && TypeSubstitutions.isRecursiveIn(simpleType, TypeCheck.IS_ANY_TYPE, null)) {
                ScopeDescriptor typeScope = simpleType.getScope();
                Classifier descriptor = simpleType.getConstructor().getDeclarationDescriptor();
                typeScope.getDeclaredItems().size();
@@ -258,7 +258,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
                         // The index turns negative only after overflowing Integer.MAX_VALUE, and
                         // then throwIndexOverflow is called.
                         if (index < 0) {
-                           CollectionsKt.throwIndexOverflow();
+                           ComposeUtils2.throwIndexOverflow();
                            throw null;
                         }
 
@@ -290,7 +290,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
                   for (Object argument : withExpandedArguments.getArguments()) {
                      int next = index + 1;
                      if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ComposeUtils2.throwIndexOverflow();
                         throw null;
                      }
 
@@ -346,8 +346,8 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
          // gives String?.
          AnnotatedTypeBase result = TypeSubstitutions.makeNullableIf(TypeUtils.toSimpleType(substitutedType), type.isMarkedNullable());
          TypeAttributeSet attributes = type.getAttributes();
-         if (!TypeUtils.isError(result)) {
-            if (TypeUtils.isError(result)) {
+         if (!ConversionUtils.isError(result)) {
+            if (ConversionUtils.isError(result)) {
                attributes = result.getAttributes();
             } else {
                TypeAttributeSet resultAttributes = result.getAttributes();
@@ -435,7 +435,7 @@ public final class DataSourceTypeResolver implements DataSourceSetter, Statistic
          int next = index + 1;
          // The index turns negative only after overflow past Integer.MAX_VALUE.
          if (index < 0) {
-            CollectionsKt.throwIndexOverflow();
+            ComposeUtils2.throwIndexOverflow();
             throw null;
          }
 

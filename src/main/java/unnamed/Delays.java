@@ -9,4 +9,9 @@ public final class Delays {
     public static LazyValue lazyOf(LazyMode mode, Provider5 initializer) {
         return new LazyValue(mode, initializer);
     }
+
+    /** Kotlin's lazy in the given mode (LazyFactory.lazy), under the name the first commit's views call. */
+    public static <T> LazyFactory.ModeLazy<T> lazy(LazyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return LazyFactory.lazy(mode, initializer);
+    }
 }

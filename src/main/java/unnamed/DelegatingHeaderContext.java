@@ -30,14 +30,14 @@ public final class DelegatingHeaderContext implements ScreenContract, Environmen
 		HeaderContextInitializer initializer = new HeaderContextInitializer(this, 0);
 		// The JSON codec uses SYNCHRONIZED mode; all the other lazies use PUBLICATION. Changing a
 		// mode changes how concurrent first reads are handled.
-		this.lazyJsonCodec = LazyFactory.lazy(InitializationMode.SYNCHRONIZED, initializer);
+		this.lazyJsonCodec = Channels2.lazy(InitializationMode.SYNCHRONIZED, initializer);
 		ServiceFactory8 contextFactory = new ServiceFactory8(delegate, 8);
 		InitializationMode mode = InitializationMode.PUBLICATION;
-		this.lazyContext = LazyFactory.lazy(mode, contextFactory);
-		this.lazyEventsScope = LazyFactory.lazy(mode, new HeaderContextInitializer(this, 1));
-		this.lazyDetailsButton = LazyFactory.lazy(mode, new DefaultsProvider(15));
-		this.lazyDeclinePaymentButton = LazyFactory.lazy(mode, new HeaderContextInitializer(this, 2));
-		this.lazyContextCache = LazyFactory.lazy(mode, new HeaderContextInitializer(this, 3));
+		this.lazyContext = Channels2.lazy(mode, contextFactory);
+		this.lazyEventsScope = Channels2.lazy(mode, new HeaderContextInitializer(this, 1));
+		this.lazyDetailsButton = Channels2.lazy(mode, new DefaultsProvider(15));
+		this.lazyDeclinePaymentButton = Channels2.lazy(mode, new HeaderContextInitializer(this, 2));
+		this.lazyContextCache = Channels2.lazy(mode, new HeaderContextInitializer(this, 3));
 	}
 
 	@Override

@@ -34,10 +34,10 @@ public final class DevicePublicKeyExtension extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerPos = ParcelWriter.writeSizePlaceholder(parcel, 20293);
+        int headerPos = ApiUtils.writeSizePlaceholder(parcel, 20293);
         // Field 1 is always written as int 0, matching the false shown by toString.
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        ApiUtils.writeHeader(parcel, 1, 4);
         parcel.writeInt(0);
-        ParcelWriter.fillSizePlaceholder(parcel, headerPos);
+        ApiUtils.fillSizePlaceholder(parcel, headerPos);
     }
 }

@@ -63,7 +63,7 @@ public final class DimBehaviorCallback extends SheetCallback {
                                 progress = 0.0F;
                             }
 
-                            float alpha = RangesKt.coerceIn(1.0F - Math.abs(progress), 0.0F, 1.0F);
+                            float alpha = ComposeUtils2.coerceInFloat(1.0F - Math.abs(progress), 0.0F, 1.0F);
                             if (behavior.getState() == 2) {
                                 // While settling, keep the dim from moving away from the last value
                                 Integer target = behavior.getPendingTargetTop();

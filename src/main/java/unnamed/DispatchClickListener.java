@@ -185,7 +185,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             EventBuilder eventBuilder = Analytics.builder;
                             EventDispatcher caseDispatcher2 = tracker.analytics;
                             // The event goes to both the statist and amplitude destinations.
-                            List<String> listListOfArray = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+                            List<String> listListOfArray = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
                             AnalyticsEvent event = new AnalyticsEvent("partner.requested.permission.granted", listListOfArray, EventOptions.DEFAULT_OPTIONS);
                             eventBuilder.put(event, "__project", "coretech.auth.mobile.events");
                             eventBuilder.put(event, "userId", userId);

@@ -106,7 +106,7 @@ public final class DispatchingTask implements Provider5 {
                             totpEventLogger.getClass();
 
                             EventDispatcher caseDispatcher2 = totpEventLogger.analytics;
-                            List tags = CollectionsKt.listOf(new String[] {"statist", "amplitude"});
+                            List tags = ComposeUtils2.listOfArray(new String[] {"statist", "amplitude"});
                             AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.input.show", tags, eventOptions);
                             eventBuilder.addParam(analyticsEvent, "__project", "coretech.auth.mobile.events");
                             eventBuilder.addParam(analyticsEvent, "cid", cid);
@@ -116,7 +116,7 @@ public final class DispatchingTask implements Provider5 {
                             eventBuilder.addParam(analyticsEvent, "__alias_statist_name", "Password_Input_Show");
                             // Maps the event's parameter names to their statist names, e.g. authId
                             // is sent as auth_id.
-                            eventBuilder.addParam(analyticsEvent, "__alias_statist_params_name", MapUtils.of(new KeyValuePair[]{new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")}));
+                            eventBuilder.addParam(analyticsEvent, "__alias_statist_params_name", MapBuilders.of(new KeyValuePair[]{new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")}));
                             eventBuilder.addParam(analyticsEvent, "__codegen_version", "41.0.14");
                             caseDispatcher2.dispatch(analyticsEvent);
                         }
@@ -135,7 +135,7 @@ public final class DispatchingTask implements Provider5 {
                         totpEventLogger.getClass();
 
                         EventDispatcher caseDispatcher2 = totpEventLogger.analytics;
-                        List tags = CollectionsKt.listOf(new String[] {"statist", "amplitude"});
+                        List tags = ComposeUtils2.listOfArray(new String[] {"statist", "amplitude"});
                         AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.input.hide", tags, eventOptions);
                         eventBuilder.addParam(analyticsEvent, "__project", "coretech.auth.mobile.events");
                         eventBuilder.addParam(analyticsEvent, "cid", cid);
@@ -143,7 +143,7 @@ public final class DispatchingTask implements Provider5 {
                         eventBuilder.addParam(analyticsEvent, "tDeviceId", tDeviceId);
                         eventBuilder.addParam(analyticsEvent, "__version", 2);
                         eventBuilder.addParam(analyticsEvent, "__alias_statist_name", "Password_Input_Hide");
-                        eventBuilder.addParam(analyticsEvent, "__alias_statist_params_name", MapUtils.of(new KeyValuePair[]{new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")}));
+                        eventBuilder.addParam(analyticsEvent, "__alias_statist_params_name", MapBuilders.of(new KeyValuePair[]{new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")}));
                         eventBuilder.addParam(analyticsEvent, "__codegen_version", "41.0.14");
                         caseDispatcher2.dispatch(analyticsEvent);
                     }
@@ -522,7 +522,7 @@ public final class DispatchingTask implements Provider5 {
                                             int textLen = textLayoutText.text.length();
                                             // Clamped so the line lookup stays in range, e.g.
                                             // anchor 12 in a 10-character text gives 10.
-                                            int cursor = RangesKt.coerceIn(selAnchor, 0, textLen);
+                                            int cursor = ComposeUtils2.coerceInInt(selAnchor, 0, textLen);
                                             float x = Float.intBitsToFloat((int) (textSelectionMapper.applyHandleShift(dragPosition) >> 32));
                                             LayoutInfo layout = textSelectionMapper.layout;
                                             LineMetrics metrics = layout.lineMetrics;
@@ -531,7 +531,7 @@ public final class DispatchingTask implements Provider5 {
                                             float lineEnd = layout.getRightPosition(line);
                                             // Clamped between the line's left and right positions,
                                             // taken in either order.
-                                            float clampedX = RangesKt.coerceIn(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                            float clampedX = ComposeUtils2.coerceInFloat(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                             // The width is the high 32 bits of constraints, halved
                                             // with integer division. Width 41 allows a shift of at
                                             // most 20, and a zero size skips the check.

@@ -78,7 +78,7 @@ public final class DynamicHolder implements com.google.android.gms.common.api.in
                 // The index turns negative only after int overflow, that is, past
                 // Integer.MAX_VALUE items.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ComposeUtils2.throwIndexOverflow();
                     throw null;
                 }
                 ProtoBuf.Type boolDescriptor = (ProtoBuf.Type) obj;

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Makes the auth flow's step operation resolver (ServiceProvider4's default kind, inside its lazy
  * value): a ListWrapper over the step operation factories in the order they are handed in: flash
  * call, ID call, selfie, the TOTP step's factory (TokensRepository) and the passkey factory (the
- * passkey component's operation factory, fetched as a Store). The first factory that knows a step
+ * passkey component's operation factory). The first factory that knows a step
  * makes its operation. valueSupplier is kept; no listed factory reads it.
  */
 public final class EnrollmentOperationFactory implements Provider5 {
@@ -15,10 +15,10 @@ public final class EnrollmentOperationFactory implements Provider5 {
     public final IdCallOperationFactory idCall;
     public final SelfieOperationFactory selfie;
     public final TokensRepository totp;
-    public final Store passkey;
+    public final PasskeyOperationFactory passkey;
     public final int kind;
 
-    public EnrollmentOperationFactory(ValueSupplier5 valueSupplier, FlashCallOperationProvider flashCall, IdCallOperationFactory idCall, SelfieOperationFactory selfie, TokensRepository totp, Store passkey, int kind) {
+    public EnrollmentOperationFactory(ValueSupplier5 valueSupplier, FlashCallOperationProvider flashCall, IdCallOperationFactory idCall, SelfieOperationFactory selfie, TokensRepository totp, PasskeyOperationFactory passkey, int kind) {
         this.valueSupplier = valueSupplier;
         this.flashCall = flashCall;
         this.idCall = idCall;

@@ -49,6 +49,11 @@ public final class ErrorThrower implements PrimitiveConstructor.PrimitiveConstru
         throw new NoWhenBranchMatchedException();
     }
 
+    /** failNoWhenBranch, under the name the PIN view calls. */
+    public static void unexpectedBranch() {
+        failNoWhenBranch();
+    }
+
     public static void failIndexOutOfBounds(final int capacity, final int index, final Object message) {
         final StringBuilder sb = new StringBuilder(capacity);
         final StringBuilder append = sb.append(message).append(index);

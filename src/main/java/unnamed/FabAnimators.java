@@ -40,7 +40,7 @@ public final class FabAnimators {
      * constructor values, so later loadAnimation calls do not see these.
      */
     public final void applyTiming(long duration, Interpolator interpolator) {
-        Iterable listOf = CollectionsKt.listOf(new Animation[]{this.enterAnimation, this.exitAnimation, this.showAnimation, this.hideAnimation, this.rotateForwardAnimation, this.rotateBackwardAnimation});
+        Iterable listOf = ComposeUtils2.listOfArray(new Animation[]{this.enterAnimation, this.exitAnimation, this.showAnimation, this.hideAnimation, this.rotateForwardAnimation, this.rotateBackwardAnimation});
         for (Object obj : listOf) {
             Animation animation = (Animation) obj;
             animation.setDuration(duration);

@@ -80,7 +80,7 @@ public final class FeatureToggleListDeserializer implements JsonValueDeserialize
                     EventTracker tracker = analytics.tracker;
                     EventResult result = EventResult.FAIL;
                     // One FAIL event is tracked per failed element.
-                    tracker.track("FAIL", MapHelpers.mapOfPairs(new KeyValuePair("__project", "coretech.mobile.metrics"), new KeyValuePair("toggleId", toggleId)), result.code);
+                    tracker.track("FAIL", MapHelpers.mapOfPairs(new KeyValue("__project", "coretech.mobile.metrics"), new KeyValue("toggleId", toggleId)), result.code);
                     ReliabilityLogger logger = analytics.reliabilityLogger;
                     Map toggleInfo = Collections.singletonMap("toggleId", toggleId);
                     Map filteredDetails = new LinkedHashMap<>();

@@ -1171,10 +1171,10 @@ public final class FileLogStorage implements MemberAnnotationLoader {
      */
     public ColorStateList getTintList(Context context, int drawableId) {
         if (drawableId == 2131235071) {
-            return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, 2131099669);
+            return ColorResources.getStateList(context, 2131099669);
         }
         if (drawableId == 2131235117) {
-            return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, 2131099672);
+            return ColorResources.getStateList(context, 2131099672);
         }
         if (drawableId == 2131235116) {
             int[][] states = new int[3][];
@@ -1212,17 +1212,17 @@ public final class FileLogStorage implements MemberAnnotationLoader {
                 return ThemeUtils.getThemeColorStateList(context, 2130968890);
             }
             if (arrayContains((int[]) lockFile, drawableId)) {
-                return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, 2131099668);
+                return ColorResources.getStateList(context, 2131099668);
             }
             if (arrayContains((int[]) maxFileSize, drawableId)) {
-                return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, 2131099667);
+                return ColorResources.getStateList(context, 2131099667);
             }
             if (drawableId == 2131235109) {
-                return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, 2131099670);
+                return ColorResources.getStateList(context, 2131099670);
             }
             return null;
         }
-        return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, 2131099671);
+        return ColorResources.getStateList(context, 2131099671);
     }
 
     /**

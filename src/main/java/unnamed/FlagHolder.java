@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagHolder {
+public final class FlagHolder extends ClockSource {
 
     /**
      * Mutable boolean holder; enabled starts false.

@@ -137,9 +137,9 @@ public final class FlashCallViewModel extends FlashCallViewModelBase {
             params.put(event, "__version", version);
             params.put(event, "__alias_statist_name", "flashCall.entered");
             params.put(event, "__alias_statist_params_name",
-                    MapUtils.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_Id"),
-                            new KeyValuePair("tDeviceId", "tDeviceId"), new KeyValuePair("fillParam", "fillParam"),
-                            new KeyValuePair("hasPermission", "hasPermission")));
+                    MapUtils.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_Id"),
+                            new NamePair("tDeviceId", "tDeviceId"), new NamePair("fillParam", "fillParam"),
+                            new NamePair("hasPermission", "hasPermission")));
             params.put(event, "__codegen_version", "41.0.14");
             // The entry is logged before the code is handed to the executor, so it is recorded
             // whatever the executor then does.
@@ -221,9 +221,9 @@ public final class FlashCallViewModel extends FlashCallViewModelBase {
             params.put(event, "__version", version);
             params.put(event, "__alias_statist_name", "flashCall.shown");
             params.put(event, "__alias_statist_params_name",
-                    MapUtils.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_Id"),
-                            new KeyValuePair("tDeviceId", "tDeviceId"),
-                            new KeyValuePair("dcoGeneralIdNew", "dcoGeneralIdNew")));
+                    MapUtils.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_Id"),
+                            new NamePair("tDeviceId", "tDeviceId"),
+                            new NamePair("dcoGeneralIdNew", "dcoGeneralIdNew")));
             params.put(event, "__codegen_version", "41.0.14");
             tracker.sender.send(event);
         } else if (action instanceof FlashCallNoOp) {

@@ -14,7 +14,7 @@ public final class FlowMerger implements FlowSourceProvider {
 
     static {
         debounceMillis = 500L;
-        sources = CollectionsKt.listOf(
+        sources = ComposeUtils2.listOf(
                 new DeviceSourceProvider(0));
     }
 

@@ -10,4 +10,9 @@ public class ForegroundColors {
     public ForegroundColors(int kind) {
         this.kind = kind;
     }
+
+    /** A new list of the collection's elements, in order. */
+    public static java.util.ArrayList copyList(java.util.Collection elements) {
+        return new java.util.ArrayList(elements);
+    }
 }

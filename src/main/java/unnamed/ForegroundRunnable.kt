@@ -12,7 +12,8 @@ import ru.zentafen.mobile.app.MatchApplication
  * setup, kinds 1 and 2 after it). Kind 0 brings the app's feature toggles up (ToggleUpdater.start:
  * the stored ones, then the toggle server's update) once the SDK bootstrap has started the statist
  * SDK, which the toggle reports go through.
- * This tree holds no work for kinds 1 and 2, so each completes at once.
+ * Kind 1 runs the start steps the modules bind as [AppStartup] (ModuleRegistrar 19's
+ * AppStartupInitializer), which nothing else asks for. This tree holds no work for kind 2.
  */
 class ForegroundRunnable(
     @Suppress("unused") private val application: MatchApplication,
@@ -24,6 +25,12 @@ class ForegroundRunnable(
             ServiceFactory.get<SdkBootstrap>().deferredState.awaitValue()
             val source = ServiceFactory.get<DcoCheckSource>()
             withContext(Dispatchers.IO) { ToggleUpdater.start(source) }
+        }
+        if (kind == 1) {
+            // The start steps the modules bind as AppStartup (AppStartupInitializer), each once.
+            for (step in (checkNotNull(Transforms.CURRENT).third as y94).l.getAll(AppStartup::class)) {
+                (step as AppStartup).initialize()
+            }
         }
     }
 }

@@ -17,13 +17,13 @@ import okio.Buffer;
 public final class GzipInterceptor implements ColorSource {
     public final ErrorThrower client;
 
-    public static final List authPaths = CollectionsKt.listOf(new String[] {
+    public static final List authPaths = ComposeUtils2.listOfArray(new String[] {
             "auth/step",
             "auth/token",
             "auth/token/mobile"
     });
 
-    public static final List fingerprintPaths = CollectionsKt.listOf(new String[] {
+    public static final List fingerprintPaths = ComposeUtils2.listOfArray(new String[] {
             "fingerprint",
             "fingerprintKbs",
             "fingerprintHarvester"

@@ -29,7 +29,7 @@ public final class IdCallCollector implements iq3 {
                 break;
             default:
                 Throwable th = (Throwable) obj;
-                this.executor.publishError(th);
+                this.executor.handleFailure(th);
                 this.executor.pauseRequests();
                 break;
         }

@@ -17,7 +17,7 @@ public final class IdCallErrorClassifier implements PollApi {
 
     static {
         ClassRef of = ClassRefProvider.factory;
-        pollErrorTypes = CollectionsKt.listOf(new JavaMethodInfo2[]{of.of(IdCallPollException.class), of.of(IdCallNewIncomingPhoneNumberException.class)});
+        pollErrorTypes = ComposeUtils2.listOfArray(new JavaMethodInfo2[]{of.of(IdCallPollException.class), of.of(IdCallNewIncomingPhoneNumberException.class)});
     }
 
     /**

@@ -16,8 +16,8 @@ public final class IntentParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The field must be written between the placeholder and the backpatch; fillSizePlaceholder
         // writes the final size at headerPos.
-        int headerPos = ParcelWriter.writeSizePlaceholder(parcel, 20293);
-        ParcelWriter.writeParcelable(parcel, 1, this.intent, i);
-        ParcelWriter.fillSizePlaceholder(parcel, headerPos);
+        int headerPos = ApiUtils.writeSizePlaceholder(parcel, 20293);
+        ApiUtils.writeParcelable(parcel, 1, this.intent, i);
+        ApiUtils.fillSizePlaceholder(parcel, headerPos);
     }
 }

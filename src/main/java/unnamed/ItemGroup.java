@@ -15,7 +15,7 @@ public final class ItemGroup
         Companion = new ItemGroupCompanion();
         final ServiceFactory2 serviceFactory2 = new ServiceFactory2(23);
         // Only items has a child serializer; the indices and count slots are null.
-        childSerializers = new Selectable[] { LazyFactory.lazy(LazyMode.PUBLICATION, serviceFactory2), null, null };
+        childSerializers = new Selectable[] { Delays.lazy(LazyMode.PUBLICATION, serviceFactory2), null, null };
     }
     
     /**

@@ -26,7 +26,7 @@ public final class ItemListAdapter extends AsyncListAdapter {
         this.listener = selectionHandler;
         List headerItems;
         if (hasHeading) {
-            headerItems = CollectionsKt.listOf(HeaderItem.INSTANCE);
+            headerItems = ComposeUtils2.singletonListOf(HeaderItem.INSTANCE);
         } else {
             headerItems = EmptyList2.INSTANCE;
         }

@@ -10,21 +10,21 @@ import java.util.List;
  */
 public abstract class KnownBrowsers {
 
-    public static final List browsers = CollectionsKt.listOf(new Web2AppBrowserConfig[]{
-            new Web2AppBrowserConfig("Yandex", CollectionsKt.listOf("com.yandex.browser")),
-            new Web2AppBrowserConfig("Yandex Beta", CollectionsKt.listOf("com.yandex.browser.beta")),
-            new Web2AppBrowserConfig("Yandex Alpha", CollectionsKt.listOf("com.yandex.browser.alpha")),
-            new Web2AppBrowserConfig("Yandex Lite", CollectionsKt.listOf("com.yandex.browser.lite")),
-            new Web2AppBrowserConfig("Yandex Search", CollectionsKt.listOf("com.yandex.searchapp")),
-            new Web2AppBrowserConfig("Yandex Search Beta", CollectionsKt.listOf("com.yandex.searchapp.beta")),
-            new Web2AppBrowserConfig("Yandex Search Plugin", CollectionsKt.listOf("ru.yandex.searchplugin")),
-            new Web2AppBrowserConfig("Yandex Search Plugin Beta", CollectionsKt.listOf("ru.yandex.searchplugin.beta")),
-            new Web2AppBrowserConfig("MIUI Browser", CollectionsKt.listOf("com.mi.globalbrowser")),
-            new Web2AppBrowserConfig("Mint Browser", CollectionsKt.listOf("com.mi.globalbrowser.mini")),
-            new Web2AppBrowserConfig("DuckDuckGo", CollectionsKt.listOf("com.duckduckgo.mobile.android")),
-            new Web2AppBrowserConfig("Iron", CollectionsKt.listOf("org.iron.srware")),
-            new Web2AppBrowserConfig("Whale", CollectionsKt.listOf("com.naver.whale")),
-            new Web2AppBrowserConfig("Brave", CollectionsKt.listOf("com.brave.browser")),
-            new Web2AppBrowserConfig("Chrome", CollectionsKt.listOf(new String[]{"com.android.chrome", "com.chrome.beta", "com.chrome.dev", "com.chrome.canary"}))
+    public static final List browsers = ComposeUtils2.listOfArray(new Web2AppBrowserConfig[]{
+            new Web2AppBrowserConfig("Yandex", ComposeUtils2.singletonListOf("com.yandex.browser")),
+            new Web2AppBrowserConfig("Yandex Beta", ComposeUtils2.singletonListOf("com.yandex.browser.beta")),
+            new Web2AppBrowserConfig("Yandex Alpha", ComposeUtils2.singletonListOf("com.yandex.browser.alpha")),
+            new Web2AppBrowserConfig("Yandex Lite", ComposeUtils2.singletonListOf("com.yandex.browser.lite")),
+            new Web2AppBrowserConfig("Yandex Search", ComposeUtils2.singletonListOf("com.yandex.searchapp")),
+            new Web2AppBrowserConfig("Yandex Search Beta", ComposeUtils2.singletonListOf("com.yandex.searchapp.beta")),
+            new Web2AppBrowserConfig("Yandex Search Plugin", ComposeUtils2.singletonListOf("ru.yandex.searchplugin")),
+            new Web2AppBrowserConfig("Yandex Search Plugin Beta", ComposeUtils2.singletonListOf("ru.yandex.searchplugin.beta")),
+            new Web2AppBrowserConfig("MIUI Browser", ComposeUtils2.singletonListOf("com.mi.globalbrowser")),
+            new Web2AppBrowserConfig("Mint Browser", ComposeUtils2.singletonListOf("com.mi.globalbrowser.mini")),
+            new Web2AppBrowserConfig("DuckDuckGo", ComposeUtils2.singletonListOf("com.duckduckgo.mobile.android")),
+            new Web2AppBrowserConfig("Iron", ComposeUtils2.singletonListOf("org.iron.srware")),
+            new Web2AppBrowserConfig("Whale", ComposeUtils2.singletonListOf("com.naver.whale")),
+            new Web2AppBrowserConfig("Brave", ComposeUtils2.singletonListOf("com.brave.browser")),
+            new Web2AppBrowserConfig("Chrome", ComposeUtils2.listOfArray(new String[]{"com.android.chrome", "com.chrome.beta", "com.chrome.dev", "com.chrome.canary"}))
     });
 }

@@ -603,14 +603,14 @@ public final class LambdaDispatcher implements BinaryFunction {
                   if (listeners == null) {
                      collection0 = (Collection)set2;
                   } else if (listeners instanceof Set) {
-                     collection0 = CollectionsKt.listOf(new Set[]{(Set)listeners, set2});
+                     collection0 = ComposeUtils2.listOfArray(new Set[]{(Set)listeners, set2});
                   } else {
                      if (!(listeners instanceof List)) {
                         throw new IllegalStateException("Unexpected notification");
                      }
 
                      Collection list = (Collection)listeners;
-                     collection0 = CollectionsUtil.plus(CollectionsKt.listOf(set2), list);
+                     collection0 = CollectionsUtil.plus(ComposeUtils2.singletonListOf(set2), list);
                   }
 
                   // When the CAS fails but the reference still holds the value read, the CAS is

@@ -37,7 +37,7 @@ public final class LambdaObserver extends AtomicReference implements ResultCallb
             try {
                 onSubscribeConsumer.getClass();
             } catch (Throwable ex) {
-                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
+                VectorUtils.reportError(ex);
                 s.close();
                 onError(ex);
             }
@@ -52,7 +52,7 @@ public final class LambdaObserver extends AtomicReference implements ResultCallb
             try {
                 onNextConsumer.accept(t);
             } catch (Throwable e) {
-                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+                VectorUtils.reportError(e);
                 ((CloseableHandle) get()).close();
                 onError(e);
             }
@@ -68,7 +68,7 @@ public final class LambdaObserver extends AtomicReference implements ResultCallb
             try {
                 onErrorConsumer.accept(e);
             } catch (Throwable ex) {
-                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
+                VectorUtils.reportError(ex);
                 MathUtils.rethrow(new CompositeException(e, ex));
             }
         } else {
@@ -85,7 +85,7 @@ public final class LambdaObserver extends AtomicReference implements ResultCallb
             try {
                 onCompleteAction.getClass();
             } catch (Throwable e) {
-                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+                VectorUtils.reportError(e);
                 MathUtils.rethrow(e);
             }
         }

@@ -35,7 +35,7 @@ public final class LatencyMetricEmitter implements Action {
                 // Otherwise the cast throws. The logger is fetched again on every call.
                 final TotpEventLogger logger = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger.getClass();
-                final List<String> singletonListOf = CollectionsKt.listOf("statist");
+                final List<String> singletonListOf = ComposeUtils2.singletonListOf("statist");
                 // The dotted event name and the underscored alias below must stay in sync.
                 // Renaming one without the other splits the metric.
                 final AnalyticsEvent analyticsEvent = new AnalyticsEvent("auth.metrics.blocking.build.countries.data.latency", singletonListOf, eventOptions);
@@ -61,7 +61,7 @@ public final class LatencyMetricEmitter implements Action {
                 n2.getClass();
                 final TotpEventLogger logger2 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger2.getClass();
-                final List<String> singletonListOf2 = CollectionsKt.listOf("statist");
+                final List<String> singletonListOf2 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("auth.metrics.blocking.emulation.check.latency", singletonListOf2, eventOptions);
                 Analytics.builder.put(analyticsEvent2, "__project", "coretech.auth.mobile.events");
                 Analytics.builder.put(analyticsEvent2, "time", n2);
@@ -77,7 +77,7 @@ public final class LatencyMetricEmitter implements Action {
                 n3.getClass();
                 final TotpEventLogger logger3 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger3.getClass();
-                final List<String> singletonListOf3 = CollectionsKt.listOf("statist");
+                final List<String> singletonListOf3 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent3 = new AnalyticsEvent("auth.metrics.blocking.get.and.decrypt.rt.latency", singletonListOf3, eventOptions);
                 Analytics.builder.put(analyticsEvent3, "__project", "coretech.auth.mobile.events");
                 Analytics.builder.put(analyticsEvent3, "time", n3);
@@ -93,7 +93,7 @@ public final class LatencyMetricEmitter implements Action {
                 n4.getClass();
                 final TotpEventLogger logger4 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger4.getClass();
-                final List<String> singletonListOf4 = CollectionsKt.listOf("statist");
+                final List<String> singletonListOf4 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent4 = new AnalyticsEvent("auth.metrics.blocking.pin.check.latency", singletonListOf4, eventOptions);
                 Analytics.builder.put(analyticsEvent4, "__project", "coretech.auth.mobile.events");
                 Analytics.builder.put(analyticsEvent4, "time", n4);
@@ -109,7 +109,7 @@ public final class LatencyMetricEmitter implements Action {
                 n5.getClass();
                 final TotpEventLogger logger5 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger5.getClass();
-                final List<String> singletonListOf5 = CollectionsKt.listOf("statist");
+                final List<String> singletonListOf5 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent5 = new AnalyticsEvent("auth.metrics.blocking.root.check.latency", singletonListOf5, eventOptions);
                 Analytics.builder.put(analyticsEvent5, "__project", "coretech.auth.mobile.events");
                 Analytics.builder.put(analyticsEvent5, "time", n5);
@@ -126,7 +126,7 @@ public final class LatencyMetricEmitter implements Action {
                 n6.getClass();
                 final TotpEventLogger logger6 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger6.getClass();
-                final List<String> singletonListOf6 = CollectionsKt.listOf("statist");
+                final List<String> singletonListOf6 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent6 = new AnalyticsEvent("auth.metrics.blocking.shared.preferences.reading.latency", singletonListOf6, eventOptions);
                 Analytics.builder.put(analyticsEvent6, "__project", "coretech.auth.mobile.events");
                 Analytics.builder.put(analyticsEvent6, "time", n6);
@@ -143,7 +143,7 @@ public final class LatencyMetricEmitter implements Action {
                 n7.getClass();
                 final TotpEventLogger logger7 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger7.getClass();
-                final List<String> singletonListOf7 = CollectionsKt.listOf("statist");
+                final List<String> singletonListOf7 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent7 = new AnalyticsEvent("auth.metrics.blocking.shared.preferences.writing.latency", singletonListOf7, eventOptions);
                 Analytics.builder.put(analyticsEvent7, "__project", "coretech.auth.mobile.events");
                 Analytics.builder.put(analyticsEvent7, "time", n7);
@@ -159,7 +159,7 @@ public final class LatencyMetricEmitter implements Action {
                 n8.getClass();
                 final TotpEventLogger logger8 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger8.getClass();
-                final List<String> singletonListOf8 = CollectionsKt.listOf("statist");
+                final List<String> singletonListOf8 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent8 = new AnalyticsEvent("auth.metrics.blocking.ca.availability.latency", singletonListOf8, eventOptions);
                 Analytics.builder.put(analyticsEvent8, "__project", "coretech.auth.mobile.events");
                 Analytics.builder.put(analyticsEvent8, "time", n8);
@@ -175,7 +175,7 @@ public final class LatencyMetricEmitter implements Action {
                 n9.getClass();
                 final TotpEventLogger logger9 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger9.getClass();
-                final List<String> singletonListOf9 = CollectionsKt.listOf("statist");
+                final List<String> singletonListOf9 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent9 = new AnalyticsEvent("auth.metrics.blocking.ca.get.data.latency", singletonListOf9, eventOptions);
                 Analytics.builder.put(analyticsEvent9, "__project", "coretech.auth.mobile.events");
                 Analytics.builder.put(analyticsEvent9, "time", n9);
@@ -191,7 +191,7 @@ public final class LatencyMetricEmitter implements Action {
                 n10.getClass();
                 final TotpEventLogger logger10 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger10.getClass();
-                final List<String> singletonListOf10 = CollectionsKt.listOf("statist");
+                final List<String> singletonListOf10 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent10 = new AnalyticsEvent("auth.metrics.blocking.country.dictionary.get.latency", singletonListOf10, eventOptions);
                 Analytics.builder.put(analyticsEvent10, "__project", "coretech.auth.mobile.events");
                 Analytics.builder.put(analyticsEvent10, "time", n10);

@@ -193,7 +193,7 @@ public final class LayoutItemFactory implements ActionListener {
                 if (previousGroup != null && !groupsHead.isEmpty()) {
                     Group2 headFirst = (Group2) CollectionsUtil.first(groupsHead);
                     List headRest = CollectionsUtil.drop(1, groupsHead);
-                    List tail = CollectionsUtil.plus(headRest, CollectionsKt.listOf(new Group2(headFirst.index, null, previousGroup)));
+                    List tail = CollectionsUtil.plus(headRest, ComposeUtils2.listOf(new Group2(headFirst.index, null, previousGroup)));
                     groupsHead = tail;
                 }
                 List groups = CollectionsUtil.plus(groupsHead, groupsTail);

@@ -6,6 +6,6 @@ public final class LazyHolder2 implements LazyContract {
     public LazyHolder2() {
         KoinFactory initializer = new KoinFactory(25, this);
         // The initializer runs on first access, in SYNCHRONIZED mode.
-        this.delegate = LazyFactory.lazy(InitializationMode.SYNCHRONIZED, initializer);
+        this.delegate = Channels2.lazy(InitializationMode.SYNCHRONIZED, initializer);
     }
 }

@@ -1,25 +1,26 @@
 package unnamed;
 
 /**
- * The provider of dependency number id of a component: on each get() it asks its owner, which
- * must be a Source, to make that dependency. The lazy holders around it make the value once.
+ * The passkey component's providers of its own parts, by number: 0 is its step operation factory
+ * (PasskeyStepOperationFactory), 1 its biometry use case, which no file implements or reads, so it
+ * gives none. The lazy holders around it make each value once.
  */
 public final class LazyProvider implements Provider5 {
-    /** A component that makes its dependencies by number. */
-    public interface Source {
-        Object provide(int id);
-    }
-
-    public final Object owner;
+    public final PasskeyComponent owner;
     public final int id;
 
-    public LazyProvider(Object owner, int id) {
+    public LazyProvider(PasskeyComponent owner, int id) {
         this.owner = owner;
         this.id = id;
     }
 
     @Override
     public Object get() {
-        return ((Source) owner).provide(id);
+        switch (id) {
+            case 0:
+                return new PasskeyStepOperationFactory();
+            default:
+                return null;
+        }
     }
 }

@@ -35,7 +35,7 @@ public final class LazyServiceProvider implements Supplier {
                 Checks.checkNotNull(biometry);
                 return biometry;
             default:
-                Store store = (Store) owner.operationFactoryLazy.getValue(PasskeyComponent.delegatedProperties[0]);
+                PasskeyOperationFactory store = (PasskeyOperationFactory) owner.operationFactoryLazy.getValue(PasskeyComponent.delegatedProperties[0]);
                 Checks.checkNotNull(store);
                 return store;
         }

@@ -66,4 +66,9 @@ public final class ListUtils {
         }
         return (SerialDescriptor[]) descriptors.toArray(new SerialDescriptor[0]);
     }
+
+    /** singleItemList, under the name the onboarding presenter calls. */
+    public static java.util.List listOf(Object item) {
+        return singleItemList(item);
+    }
 }

@@ -91,7 +91,7 @@ class LoaderDispatch(val value: Int, val mode: Int) : Action {
                         val workSpecs = ArrayList<ActionDescriptor>()
                         while (sqLiteStatement.step()) {
                             val id = sqLiteStatement.getText(idIndex)
-                            val state = WorkTypeConverters.intToState(sqLiteStatement.getLong(stateIndex).toInt())
+                            val state = Converters.intToState(sqLiteStatement.getLong(stateIndex).toInt())
                             val workerClassName = sqLiteStatement.getText(workerClassNameIndex)
                             val inputMergerClassName = sqLiteStatement.getText(inputMergerClassNameIndex)
                             val input = androidx.work.Data.fromByteArray(sqLiteStatement.getBlob(inputIndex))
@@ -100,14 +100,14 @@ class LoaderDispatch(val value: Int, val mode: Int) : Action {
                             val intervalDuration = sqLiteStatement.getLong(intervalDurationIndex)
                             val flexDuration = sqLiteStatement.getLong(flexDurationIndex)
                             val runAttemptCount = sqLiteStatement.getLong(runAttemptCountIndex).toInt()
-                            val backoffPolicy = WorkTypeConverters.intToBackoffPolicy(sqLiteStatement.getLong(backoffPolicyIndex).toInt())
+                            val backoffPolicy = Converters.intToBackoffPolicy(sqLiteStatement.getLong(backoffPolicyIndex).toInt())
                             val backoffDelayDuration = sqLiteStatement.getLong(backoffDelayDurationIndex)
                             val lastEnqueueTime = sqLiteStatement.getLong(lastEnqueueTimeIndex)
                             val minimumRetentionDuration = sqLiteStatement.getLong(minimumRetentionDurationIndex)
                             val scheduleRequestedAt = sqLiteStatement.getLong(scheduleRequestedAtIndex)
                             // Flags are stored as integers, and any nonzero value counts as true.
                             val runInForeground = sqLiteStatement.getLong(runInForegroundIndex).toInt() != 0
-                            val outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy(sqLiteStatement.getLong(outOfQuotaPolicyIndex).toInt())
+                            val outOfQuotaPolicy = Converters.intToOutOfQuotaPolicy(sqLiteStatement.getLong(outOfQuotaPolicyIndex).toInt())
                             val periodCount = sqLiteStatement.getLong(periodCountIndex).toInt()
                             val generation = sqLiteStatement.getLong(generationIndex).toInt()
                             val nextScheduleTimeOverride = sqLiteStatement.getLong(nextScheduleTimeOverrideIndex)

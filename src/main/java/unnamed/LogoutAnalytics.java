@@ -23,7 +23,7 @@ public final class LogoutAnalytics extends BasePresenter {
         // The cid, authId and tDeviceId sent with the event come from auth info created at report
         // time.
         UserAuthIds i = ref.createAuthInfo();
-        TotpEventLogger events = v.authEvents();
+        AuthEvents events = v.authEvents();
         InitiationSource mappedFullLogoutReason;
         // Each domain reason maps to the initiator of the same name. Any constant not listed goes
         // to UnreachableBranch.fail(), and no event is tracked.

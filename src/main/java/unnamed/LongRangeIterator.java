@@ -30,7 +30,7 @@ public final class LongRangeIterator implements Iterator, LongProgressionBase {
         long value = this.nextValue;
         if (value == this.end) {
             if (!this.hasNextFlag) {
-                CollectionErrors.noSuchElement();
+                ValueTypeError.throwNoSuchElement();
                 return null;
             }
             this.hasNextFlag = false;

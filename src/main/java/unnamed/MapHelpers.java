@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.Map;
 
-/** Map helpers under the name the toggle list deserializer uses (MapUtils does the work). */
+/** Map helpers under the name the toggle list deserializer and AuthStepFunction use (MapUtils does the work). */
 public final class MapHelpers {
     private MapHelpers() {
     }
 
     public static Map mapOfPairs(KeyValuePair... pairs) {
+        return MapUtils.mapOfPairs(pairs);
+    }
+
+    /** The same, under the name AuthStepFunction uses. */
+    public static Map mapOf(KeyValuePair... pairs) {
         return MapUtils.mapOfPairs(pairs);
     }
 

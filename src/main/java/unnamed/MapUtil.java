@@ -31,4 +31,9 @@ public final class MapUtil {
         }
         return map;
     }
+
+    /** mutableMapOf, under the name WebViewUrlBuilder uses. */
+    public static LinkedHashMap mapOfPairs(Object... pairs) {
+        return mutableMapOf(pairs);
+    }
 }

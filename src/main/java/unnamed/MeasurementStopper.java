@@ -48,7 +48,7 @@ public final class MeasurementStopper implements BinaryFunction {
                 // A second argument that is not a Throwable fails here with ClassCastException,
                 // before anything is reported. Null passes through and means no error.
                 Throwable th = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet = AuthLogSink.sinks;
                 Object obj3 = channel.value;
                 // Guards the unboxing below; without it a null value would fail with
                 // NullPointerException at longValue. If failIllegalArgument returns, nothing is
@@ -72,13 +72,13 @@ public final class MeasurementStopper implements BinaryFunction {
                 // The value must be a Number. longValue truncates toward zero: a Double 12.9
                 // becomes 12, and an Integer 42 becomes 42L. An empty merge is sent as null, not
                 // as an empty map.
-                LogDispatcher2.dispatchWithDefaults(((Number) obj3).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged.isEmpty() ? null : merged, th, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj3).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged.isEmpty() ? null : merged, th, null, 16);
                 return unit;
             // Cases 1 to 17 repeat case 0 step for step, including the category. Editing one of
             // these branches alone makes those indexes report differently from the rest.
             case 1:
                 Throwable th2 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet2 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet2 = AuthLogSink.sinks;
                 Object obj4 = channel.value;
                 if (obj4 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -91,11 +91,11 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged2.putAll(maps2[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj4).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged2.isEmpty() ? null : merged2, th2, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj4).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged2.isEmpty() ? null : merged2, th2, null, 16);
                 return unit;
             case 2:
                 Throwable th3 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet3 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet3 = AuthLogSink.sinks;
                 Object obj5 = channel.value;
                 if (obj5 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -108,11 +108,11 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged3.putAll(maps3[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj5).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged3.isEmpty() ? null : merged3, th3, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj5).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged3.isEmpty() ? null : merged3, th3, null, 16);
                 return unit;
             case 3:
                 Throwable th4 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet4 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet4 = AuthLogSink.sinks;
                 Object obj6 = channel.value;
                 if (obj6 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -125,11 +125,11 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged4.putAll(maps4[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj6).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged4.isEmpty() ? null : merged4, th4, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj6).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged4.isEmpty() ? null : merged4, th4, null, 16);
                 return unit;
             case 4:
                 Throwable th5 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet5 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet5 = AuthLogSink.sinks;
                 Object obj7 = channel.value;
                 if (obj7 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -142,11 +142,11 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged5.putAll(maps5[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj7).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged5.isEmpty() ? null : merged5, th5, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj7).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged5.isEmpty() ? null : merged5, th5, null, 16);
                 return unit;
             case 5:
                 Throwable th6 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet6 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet6 = AuthLogSink.sinks;
                 Object obj8 = channel.value;
                 if (obj8 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -159,11 +159,11 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged6.putAll(maps6[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj8).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged6.isEmpty() ? null : merged6, th6, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj8).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged6.isEmpty() ? null : merged6, th6, null, 16);
                 return unit;
             case 6:
                 Throwable th7 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet7 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet7 = AuthLogSink.sinks;
                 Object obj9 = channel.value;
                 if (obj9 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -176,11 +176,11 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged7.putAll(maps7[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj9).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged7.isEmpty() ? null : merged7, th7, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj9).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged7.isEmpty() ? null : merged7, th7, null, 16);
                 return unit;
             case 7:
                 Throwable th8 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet8 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet8 = AuthLogSink.sinks;
                 Object obj10 = channel.value;
                 if (obj10 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -193,11 +193,11 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged8.putAll(maps8[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj10).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged8.isEmpty() ? null : merged8, th8, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj10).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged8.isEmpty() ? null : merged8, th8, null, 16);
                 return unit;
             case 8:
                 Throwable th9 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet9 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet9 = AuthLogSink.sinks;
                 Object obj11 = channel.value;
                 if (obj11 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -210,11 +210,11 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged9.putAll(maps9[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj11).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged9.isEmpty() ? null : merged9, th9, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj11).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged9.isEmpty() ? null : merged9, th9, null, 16);
                 return unit;
             case 9:
                 Throwable th10 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet10 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet10 = AuthLogSink.sinks;
                 Object obj12 = channel.value;
                 if (obj12 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -227,11 +227,11 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged10.putAll(maps10[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj12).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged10.isEmpty() ? null : merged10, th10, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj12).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged10.isEmpty() ? null : merged10, th10, null, 16);
                 return unit;
             case 10:
                 Throwable th11 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet11 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet11 = AuthLogSink.sinks;
                 Object obj13 = channel.value;
                 if (obj13 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -244,11 +244,11 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged11.putAll(maps11[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj13).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged11.isEmpty() ? null : merged11, th11, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj13).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged11.isEmpty() ? null : merged11, th11, null, 16);
                 return unit;
             case 11:
                 Throwable th12 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet12 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet12 = AuthLogSink.sinks;
                 Object obj14 = channel.value;
                 if (obj14 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -261,11 +261,11 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged12.putAll(maps12[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj14).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged12.isEmpty() ? null : merged12, th12, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj14).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged12.isEmpty() ? null : merged12, th12, null, 16);
                 return unit;
             case 12:
                 Throwable th13 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet13 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet13 = AuthLogSink.sinks;
                 Object obj15 = channel.value;
                 if (obj15 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -278,11 +278,11 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged13.putAll(maps13[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj15).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged13.isEmpty() ? null : merged13, th13, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj15).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged13.isEmpty() ? null : merged13, th13, null, 16);
                 return unit;
             case 13:
                 Throwable th14 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet14 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet14 = AuthLogSink.sinks;
                 Object obj16 = channel.value;
                 if (obj16 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -295,11 +295,11 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged14.putAll(maps14[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj16).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged14.isEmpty() ? null : merged14, th14, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj16).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged14.isEmpty() ? null : merged14, th14, null, 16);
                 return unit;
             case 14:
                 Throwable th15 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet15 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet15 = AuthLogSink.sinks;
                 Object obj17 = channel.value;
                 if (obj17 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -312,11 +312,11 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged15.putAll(maps15[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj17).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged15.isEmpty() ? null : merged15, th15, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj17).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged15.isEmpty() ? null : merged15, th15, null, 16);
                 return unit;
             case 15:
                 Throwable th16 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet16 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet16 = AuthLogSink.sinks;
                 Object obj18 = channel.value;
                 if (obj18 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -329,11 +329,11 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged16.putAll(maps16[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj18).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged16.isEmpty() ? null : merged16, th16, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj18).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged16.isEmpty() ? null : merged16, th16, null, 16);
                 return unit;
             case 16:
                 Throwable th17 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet17 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet17 = AuthLogSink.sinks;
                 Object obj19 = channel.value;
                 if (obj19 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -346,11 +346,11 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged17.putAll(maps17[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj19).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged17.isEmpty() ? null : merged17, th17, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj19).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged17.isEmpty() ? null : merged17, th17, null, 16);
                 return unit;
             case 17:
                 Throwable th18 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet18 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet18 = AuthLogSink.sinks;
                 Object obj20 = channel.value;
                 if (obj20 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -363,13 +363,13 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged18.putAll(maps18[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj20).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged18.isEmpty() ? null : merged18, th18, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj20).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged18.isEmpty() ? null : merged18, th18, null, 16);
                 return unit;
             // Cases 18 and 19 differ from the other branches only in the category object they pass
             // to the sink.
             case 18:
                 Throwable th19 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet19 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet19 = AuthLogSink.sinks;
                 Object obj21 = channel.value;
                 if (obj21 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -384,11 +384,11 @@ public final class MeasurementStopper implements BinaryFunction {
                 }
                 // Uses the same null guard, tag copy and null-for-empty rule as case 0; only the
                 // category differs.
-                LogDispatcher2.dispatchWithDefaults(((Number) obj21).longValue(), new BlockingOperationCategory.BlockingGetAndDecryptRT(MetricTimePoint.STOP_MEASURING), merged19.isEmpty() ? null : merged19, th19, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj21).longValue(), new BlockingOperationCategory.BlockingGetAndDecryptRT(MetricTimePoint.STOP_MEASURING), merged19.isEmpty() ? null : merged19, th19, null, 16);
                 return unit;
             case 19:
                 Throwable th20 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet20 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet20 = AuthLogSink.sinks;
                 Object obj22 = channel.value;
                 if (obj22 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -401,13 +401,13 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged20.putAll(maps20[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj22).longValue(), new BlockingOperationCategory.BlockingGetAndDecryptRT(MetricTimePoint.STOP_MEASURING), merged20.isEmpty() ? null : merged20, th20, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj22).longValue(), new BlockingOperationCategory.BlockingGetAndDecryptRT(MetricTimePoint.STOP_MEASURING), merged20.isEmpty() ? null : merged20, th20, null, 16);
                 return unit;
             // Any caseIndex outside 0 to 19 lands here and behaves exactly like case 0, so an
             // unknown index is reported, not rejected.
             default:
                 Throwable th21 = (Throwable) obj2;
-                CopyOnWriteArraySet copyOnWriteArraySet21 = LogDispatcher2.sinks;
+                CopyOnWriteArraySet copyOnWriteArraySet21 = AuthLogSink.sinks;
                 Object obj23 = channel.value;
                 if (obj23 == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
@@ -420,7 +420,7 @@ public final class MeasurementStopper implements BinaryFunction {
                         merged21.putAll(maps21[index]);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(((Number) obj23).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged21.isEmpty() ? null : merged21, th21, null, 16);
+                AuthLogSink.dispatchWithDefaults(((Number) obj23).longValue(), new AndroidSpecificCategory.AndroidRxDependencyProvider(MetricTimePoint.STOP_MEASURING), merged21.isEmpty() ? null : merged21, th21, null, 16);
                 return unit;
         }
     }

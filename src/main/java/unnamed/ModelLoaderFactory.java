@@ -374,7 +374,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
                     try {
                         throw t;
                     } finally {
-                        kotlin.io.CloseableKt.closeFinally(gzipOutputStream, t);
+                        Analytics.closeFinally(gzipOutputStream, t);
                     }
                 }
                 // The stream is closed before toByteArray so the GZIP trailer is flushed into the
@@ -410,7 +410,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
                     try {
                         throw t;
                     } finally {
-                        kotlin.io.CloseableKt.closeFinally(dos, t);
+                        Analytics.closeFinally(dos, t);
                     }
                 }
                 dos.close();
@@ -713,7 +713,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
             try {
                 throw t;
             } finally {
-                kotlin.io.CloseableKt.closeFinally(dos, t);
+                Analytics.closeFinally(dos, t);
             }
         }
         dos.close();
@@ -768,7 +768,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
             try {
                 throw t;
             } finally {
-                kotlin.io.CloseableKt.closeFinally(dis, t);
+                Analytics.closeFinally(dis, t);
             }
         }
         dis.close();
@@ -854,7 +854,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
                     try {
                         throw t;
                     } finally {
-                        kotlin.io.CloseableKt.closeFinally(gzipInputStream, t);
+                        Analytics.closeFinally(gzipInputStream, t);
                     }
                 }
                 gzipInputStream.close();
@@ -893,7 +893,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
                     try {
                         throw t;
                     } finally {
-                        kotlin.io.CloseableKt.closeFinally(dis, t);
+                        Analytics.closeFinally(dis, t);
                     }
                 }
                 dis.close();

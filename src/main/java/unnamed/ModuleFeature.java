@@ -56,16 +56,16 @@ public final class ModuleFeature extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.beginObject(parcel, 20293);
+        int header = ApiUtils.beginObject(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.name);
-        ParcelWriter.writeHeader(parcel, 2, 4);
+        ApiUtils.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.versionCode);
         long version = getVersion();
-        ParcelWriter.writeHeader(parcel, 3, 8);
+        ApiUtils.writeHeader(parcel, 3, 8);
         parcel.writeLong(version);
-        ParcelWriter.writeHeader(parcel, 4, 4);
+        ApiUtils.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.fullyRolledOut ? 1 : 0);
-        ParcelWriter.endObject(parcel, header);
+        ApiUtils.endObject(parcel, header);
     }
 
     public ModuleFeature(long j, String str) {

@@ -288,7 +288,7 @@ public final class ModuleRegistrar implements Action {
                 // The map entry below stores the same wrapper object that was passed to
                 // register(). So the binding reached through the AppStartup key is the
                 // AppStartupInitializer singleton, not a second instance.
-                startupDefinition.types = CollectionsUtil.plus(startupDefinition.types, appStartupClass);
+                startupDefinition.types = CollectionsUtil.append(startupDefinition.types, appStartupClass);
                 String className = ClassNameCache.getClassName(appStartupClass);
                 v19 key = startupDefinition.key;
                 v19 qualifier = startupDefinition.qualifier;
@@ -409,7 +409,7 @@ public final class ModuleRegistrar implements Action {
                 // The appended type is DirectionHandler, the same class this binding was created
                 // for. It is the direction_ qualifier in the key built below that separates this
                 // entry from the secondary handler's entry.
-                authDirectionDefinition.types = CollectionsUtil.plus(authDirectionDefinition.types, authDirectionClass);
+                authDirectionDefinition.types = CollectionsUtil.append(authDirectionDefinition.types, authDirectionClass);
                 String authDirectionClassName = ClassNameCache.getClassName(authDirectionClass);
                 v19 authDirectionBindingQualifier = authDirectionDefinition.qualifier;
                 String authDirectionQualifierName = "";
@@ -431,7 +431,7 @@ public final class ModuleRegistrar implements Action {
                 ScopedBinding secondaryDirectionDefinition = secondaryDirectionSingleton.binding;
                 // This mirrors the AuthScenario handler's extra indexing. The resulting key
                 // differs from that handler's only in the qualifier name between the colons.
-                secondaryDirectionDefinition.types = CollectionsUtil.plus(secondaryDirectionDefinition.types, secondaryDirectionClass);
+                secondaryDirectionDefinition.types = CollectionsUtil.append(secondaryDirectionDefinition.types, secondaryDirectionClass);
                 String secondaryDirectionClassName = ClassNameCache.getClassName(secondaryDirectionClass);
                 v19 secondaryDirectionBindingQualifier = secondaryDirectionDefinition.qualifier;
                 String secondaryDirectionQualifierName = "";
@@ -520,7 +520,7 @@ public final class ModuleRegistrar implements Action {
                 // ServiceLocator3's singleton is also made reachable under ConfigInterface. That
                 // class is added to its types, and bindingsByKey gets a ConfigInterface key built
                 // from the binding's own qualifier and key.
-                serviceLocatorDefinition.types = CollectionsUtil.plus(serviceLocatorDefinition.types, configInterfaceClass);
+                serviceLocatorDefinition.types = CollectionsUtil.append(serviceLocatorDefinition.types, configInterfaceClass);
                 String configInterfaceClassName = ClassNameCache.getClassName(configInterfaceClass);
                 v19 serviceLocatorQualifier = serviceLocatorDefinition.qualifier;
                 String serviceLocatorQualifierName = "";
@@ -554,12 +554,13 @@ public final class ModuleRegistrar implements Action {
                 ScopedBinding authenticatorBinding = new ScopedBinding(MultiFacade.rootKey, deviceRefs.refOf(Authenticator.class), null, new DependencyFactory2(28), ScopeType.Factory);
                 BindingWrapper authenticatorInstance = new FactoryWrapper(authenticatorBinding);
                 deviceModule.register(authenticatorInstance);
-                JavaMethodInfo2 typedHolderClass = deviceRefs.refOf(TypedHolder.class);
+                JavaMethodInfo2 typedHolderClass = deviceRefs.refOf(Authorizer.class);
                 ScopedBinding authenticatorDefinition = authenticatorInstance.binding;
                 // Authenticator is a Factory binding held in a FactoryWrapper, yet it is indexed
-                // under TypedHolder the same way the singletons are. authenticatorInstance is
+                // under Authorizer (what it hands out; DependencyFactory2 kind 9 reads it so) the
+                // same way the singletons are. authenticatorInstance is
                 // declared as BindingWrapper so its binding field can be read here.
-                authenticatorDefinition.types = CollectionsUtil.plus(authenticatorDefinition.types, typedHolderClass);
+                authenticatorDefinition.types = CollectionsUtil.append(authenticatorDefinition.types, typedHolderClass);
                 String typedHolderClassName = ClassNameCache.getClassName(typedHolderClass);
                 v19 authenticatorQualifier = authenticatorDefinition.qualifier;
                 String authenticatorQualifierName = "";

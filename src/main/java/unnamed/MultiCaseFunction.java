@@ -198,17 +198,17 @@ public final class MultiCaseFunction implements Action {
                 return Boolean.FALSE;
             }
             case 21: {
-                kotlin.Pair[] pairs = new kotlin.Pair[1];
+                KeyValue[] pairs = new KeyValue[1];
                 ConnectionInfo info = (ConnectionInfo) o;
                 AndroidSpecificCategory.AndroidAuthRouterNeedUserInputConnection category = AndroidSpecificCategory.AndroidAuthRouterNeedUserInputConnection.INSTANCE;
                 String tag = info.tag;
                 String remoteBackTag = info.remoteBackTag;
                 String remoteBackName = info.remoteBackName;
                 category.getClass();
-                pairs[0] = new kotlin.Pair("tag", tag);
+                pairs[0] = new KeyValue("tag", tag);
                 // A mutable map is needed for the optional puts below. "tag" is always present,
                 // and the remote back fields appear only when non-null.
-                Map map = kotlin.collections.MapsKt.mutableMapOf(pairs);
+                Map map = Maps.mutableMapOf(pairs);
                 if (remoteBackTag != null) {
                     map.put("remote_back_tag", remoteBackTag);
                 }

@@ -253,7 +253,7 @@ public final class MultiComparator implements Comparator {
         return firstLength >= secondLength ? 1 : -1;
       }
       case 13:
-        return kotlin.comparisons.ComparisonsKt.compareValues(HandleNames.resolve((ClassHandle)first).name.value, HandleNames.resolve((ClassHandle)second).name.value);
+        return NullSafeCompare.compareValues(HandleNames.resolve((ClassHandle)first).name.value, HandleNames.resolve((ClassHandle)second).name.value);
       case 14: {
         float firstZ = androidx.core.view.ViewCompat.getZ((View)first);
         float secondZ = androidx.core.view.ViewCompat.getZ((View)second);
@@ -301,9 +301,9 @@ public final class MultiComparator implements Comparator {
       case 20:
         return Integer.valueOf(((PositionedItem)first).position).compareTo(Integer.valueOf(((PositionedItem)second).position));
       case 21:
-        return kotlin.comparisons.ComparisonsKt.compareValues(((Method)first).getName(), ((Method)second).getName());
+        return NullSafeCompare.compareValues(((Method)first).getName(), ((Method)second).getName());
       case 22:
-        return kotlin.comparisons.ComparisonsKt.compareValues(((Method)first).getName(), ((Method)second).getName());
+        return NullSafeCompare.compareValues(((Method)first).getName(), ((Method)second).getName());
       case 23: {
         Integer result = CallbackOrdering.compareOrNull((Callback3)first, (Callback3)second);
         // A null result from compareOrNull counts as a tie.
@@ -322,7 +322,7 @@ public final class MultiComparator implements Comparator {
         return Integer.valueOf(FileLogStorage.parseFileIndex((File)first)).compareTo(Integer.valueOf(FileLogStorage.parseFileIndex((File)second)));
       default:
         // Default case: map entries ordered by their Integer key.
-        return kotlin.comparisons.ComparisonsKt.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
+        return NullSafeCompare.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
     }
   }
 

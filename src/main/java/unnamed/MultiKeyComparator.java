@@ -33,19 +33,19 @@ public final class MultiKeyComparator implements Comparator {
             case 0:
                 Map.Entry leftEntry = (Map.Entry)left;
                 Map.Entry rightEntry = (Map.Entry)right;
-                return kotlin.comparisons.ComparisonsKt.compareValues((Integer)leftEntry.getKey(), (Integer)rightEntry.getKey());
+                return CompareHelpers.compareValues((Integer)leftEntry.getKey(), (Integer)rightEntry.getKey());
             case 1:
                 KeyValuePair pair = (KeyValuePair)left;
                 KeyValuePair pair2 = (KeyValuePair)right;
-                return kotlin.comparisons.ComparisonsKt.compareValues((String)pair.first, (String)pair2.first);
+                return CompareHelpers.compareValues((String)pair.first, (String)pair2.first);
             case 2:
                 LabelEntry leftLabel = (LabelEntry)left;
                 LabelEntry rightLabel = (LabelEntry) right;
-                return kotlin.comparisons.ComparisonsKt.compareValues(leftLabel.value, rightLabel.value);
+                return CompareHelpers.compareValues(leftLabel.value, rightLabel.value);
             case 3:
                 ValueEntry leftValue = (ValueEntry)left;
                 ValueEntry rightValue = (ValueEntry) right;
-                return kotlin.comparisons.ComparisonsKt.compareValues(leftValue.value, rightValue.value);
+                return CompareHelpers.compareValues(leftValue.value, rightValue.value);
             case 4:
                 IndexEntry leftIndex = (IndexEntry)left;
                 IndexEntry rightIndex = (IndexEntry) right;

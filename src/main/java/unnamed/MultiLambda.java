@@ -226,15 +226,15 @@ public final class MultiLambda implements SuspendFunction2 {
                     String title = ComposeResources.stringResource(2131952091, composer);
                     long titleColor = ((TextColors) OffsetFactory.current(composer).palette.textColors).primary;
                     TextWeight titleWeight = TextWeight.BOLD;
-                    long titleSize = Units.sp(36);
-                    long titleLineHeight = Units.sp(36);
+                    long titleSize = UnitHelpers.sp(36);
+                    long titleLineHeight = UnitHelpers.sp(36);
                     TextViews.text(title, null, titleColor, titleSize, titleWeight, 0L, new TextAlignment(3), titleLineHeight, 0, 0L, null, null, composer, 199680, 6, 63954);
                     ComposeHelpers.spacer(composer, SizeModifiers.height(defaultPadding, 16.0F));
                     String subtitle = ComposeResources.stringResource(2131952090, composer);
                     long subtitleColor = ((TextColors) OffsetFactory.current(composer).palette.textColors).secondary;
                     TextWeight subtitleWeight = TextWeight.NORMAL;
-                    long subtitleSize = Units.sp(17);
-                    long subtitleLineHeight = Units.sp(17);
+                    long subtitleSize = UnitHelpers.sp(17);
+                    long subtitleLineHeight = UnitHelpers.sp(17);
                     TextViews.text(subtitle, null, subtitleColor, subtitleSize, subtitleWeight, 0L, new TextAlignment(3), subtitleLineHeight, 0, 0L, null, null, composer, 199680, 6, 63954);
                     ComposeHelpers.spacer(composer, SizeModifiers.height(defaultPadding, 36.0F));
                     // The click listener is rebuilt when h(target) returns true or L returns the
@@ -361,7 +361,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 return unit;
             }
             case 6: {
-                KeyValuePair[] entries = (KeyValuePair[]) captured;
+                KeyValue[] entries = (KeyValue[]) captured;
                 LayoutScopeMeasurer scope = (LayoutScopeMeasurer) arg1;
                 Measurable measurable = (Measurable) arg2;
                 PackedFlags constraints = (PackedFlags) arg3;
@@ -373,7 +373,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 MapBuilder builder = new MapBuilder();
                 // Entries whose function returns null are left out of the map. With no entries,
                 // nothing is put into the builder.
-                for (KeyValuePair entry : entries) {
+                for (KeyValue entry : entries) {
                     Integer position = (Integer) ((SuspendFunction) entry.second).invoke(scope, placed);
                     if (position != null) {
                         builder.put(entry.first, position);
@@ -425,7 +425,7 @@ public final class MultiLambda implements SuspendFunction2 {
                             builder.put(event, "tDeviceId", deviceId);
                             builder.put(event, "__version", 2);
                             builder.put(event, "__alias_statist_name", "Codeword_Set_Input_Started");
-                            builder.put(event, "__alias_statist_params_name", MapUtil.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_Id"), new KeyValuePair("tDeviceId", "tDeviceId")));
+                            builder.put(event, "__alias_statist_params_name", MapUtil.mapOf(new KeyValue("cid", "cid"), new KeyValue("authId", "auth_Id"), new KeyValue("tDeviceId", "tDeviceId")));
                             builder.put(event, "__codegen_version", "41.0.14");
                             sink.dispatch(event);
                         }
@@ -527,7 +527,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 builder.put(event, "metricVersion", "v1");
                 builder.put(event, "__version", 2);
                 builder.put(event, "__alias_statist_name", "auth_metrics_providers_find_front");
-                builder.put(event, "__alias_statist_params_name", MapUtil.mapOf(new KeyValuePair("result", "result"), new KeyValuePair("latency", "latency"), new KeyValuePair("errorText", "errorText"), new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion")));
+                builder.put(event, "__alias_statist_params_name", MapUtil.mapOf(new KeyValue("result", "result"), new KeyValue("latency", "latency"), new KeyValue("errorText", "errorText"), new KeyValue("background", "background"), new KeyValue("metricVersion", "metricVersion")));
                 builder.put(event, "__codegen_version", "41.0.14");
                 sink.dispatch(event);
                 return unit;
@@ -570,7 +570,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 builder.put(event, "metricVersion", "v1");
                 builder.put(event, "__version", 2);
                 builder.put(event, "__alias_statist_name", "auth_metrics_get_content_front_requests");
-                builder.put(event, "__alias_statist_params_name", MapUtil.mapOf(new KeyValuePair("resultRequest", "resultRequest"), new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"), new KeyValuePair("metricVersion", "metricVersion")));
+                builder.put(event, "__alias_statist_params_name", MapUtil.mapOf(new KeyValue("resultRequest", "resultRequest"), new KeyValue("background", "background"), new KeyValue("latency", "latency"), new KeyValue("metricVersion", "metricVersion")));
                 builder.put(event, "__codegen_version", "41.0.14");
                 sink.dispatch(event);
                 return unit;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Over the
- * network component (ScopedService), kind 14 is its PIN helper, kind 11 its PIN delegate and kind 8 its boolean result
- * factory (BooleanResultFactory).
+ * network component (ScopedService), kind 14 is its PIN helper, kind 11 its PIN delegate, kind 8 its boolean result
+ * factory (BooleanResultFactory) and kind 5 its experiments source (the auth repository's).
  */
 public final class NetworkBindings extends GraphBinding implements DelegateProvider, MultiTypeHelperFactory {
     public NetworkBindings(Object module, Object... rest) {
@@ -23,6 +23,9 @@ public final class NetworkBindings extends GraphBinding implements DelegateProvi
             if (this.kind == 8) {
                 // The step operations' factory and the token resolution service take it.
                 return network.booleanResultFactory();
+            }
+            if (this.kind == 5) {
+                return network.experiments();
             }
         }
         return super.get();

@@ -18,7 +18,7 @@ public final class NotPerformedErrorHandler implements ErrorHandler {
      * Error kinds that make shouldRetry return true, and only while a card or NFC-scan operation
      * has been counted.
      */
-    public static final List ignoredErrorCodes = CollectionsKt.listOf(new ErrorKind[]{InvalidRequestKind.INSTANCE, TemporarilyUnavailableKind.INSTANCE});
+    public static final List ignoredErrorCodes = ComposeUtils2.listOfArray(new ErrorKind[]{InvalidRequestKind.INSTANCE, TemporarilyUnavailableKind.INSTANCE});
     public final ErrorFactory dialogFactory;
     public final CrossAuthPolicy policyHolder;
     public final AlwaysEnabledChecker resourceProvider;

@@ -54,7 +54,7 @@ public class ObserverWrapper2 implements ResultCallback4, CardDefaults2 {
             observer.onError(e);
         } catch (Throwable e1) {
             // If the observer's onError itself throws, both errors are reported together.
-            io.reactivex.exceptions.Exceptions.throwIfFatal(e1);
+            VectorUtils.reportError(e1);
             MathUtils.report(new CompositeException(e, e1));
         }
     }

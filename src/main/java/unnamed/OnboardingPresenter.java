@@ -73,7 +73,7 @@ public final class OnboardingPresenter extends OnboardingPresenterBase {
         EventTracker tracker = logger.tracker;
         // Events go only to the "statist" destination. The alias map below renames attribute keys
         // for it; for example, authId is sent as auth_id.
-        List list = ListUtils.singleItemList("statist");
+        List list = ListUtils.listOf("statist");
         AnalyticsEvent event = new AnalyticsEvent("offline.auth.biometrics.entered", list, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", cid);
@@ -82,8 +82,8 @@ public final class OnboardingPresenter extends OnboardingPresenterBase {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Offline_Auth_Biometrics_Entered");
         writer.put(event, "__alias_statist_params_name",
-                MapUtils.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
-                        new KeyValuePair("tDeviceId", "tDeviceId")));
+                MapUtils.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_id"),
+                        new NamePair("tDeviceId", "tDeviceId")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
         this.executor.continueOffline();
@@ -101,7 +101,7 @@ public final class OnboardingPresenter extends OnboardingPresenterBase {
         String deviceId = params.deviceId;
         EventParamWriter writer = Analytics.builder;
         EventTracker tracker = logger.tracker;
-        List list = ListUtils.singleItemList("statist");
+        List list = ListUtils.listOf("statist");
         AnalyticsEvent event = new AnalyticsEvent("offline.auth.onboarding.button.continue.tap", list, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", cid);
@@ -110,8 +110,8 @@ public final class OnboardingPresenter extends OnboardingPresenterBase {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Offline_Auth_Onboarding_Button_Continue_Tap");
         writer.put(event, "__alias_statist_params_name",
-                MapUtils.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
-                        new KeyValuePair("tDeviceId", "tDeviceId")));
+                MapUtils.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_id"),
+                        new NamePair("tDeviceId", "tDeviceId")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
         // This is the only action that calls the callback's onContinue directly instead of going
@@ -134,7 +134,7 @@ public final class OnboardingPresenter extends OnboardingPresenterBase {
         String[] dcoGeneralIds = params.dcoGeneralIds;
         EventParamWriter writer = Analytics.builder;
         EventTracker tracker = logger.tracker;
-        List list = ListUtils.singleItemList("statist");
+        List list = ListUtils.listOf("statist");
         AnalyticsEvent event = new AnalyticsEvent("offline.auth.onboarding.shown", list, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", cid);
@@ -144,8 +144,8 @@ public final class OnboardingPresenter extends OnboardingPresenterBase {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Offline_Auth_Onboarding_Shown");
         writer.put(event, "__alias_statist_params_name",
-                MapUtils.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
-                        new KeyValuePair("tDeviceId", "tDeviceId"), new KeyValuePair("dcoGeneralId", "dcoGeneralId")));
+                MapUtils.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_id"),
+                        new NamePair("tDeviceId", "tDeviceId"), new NamePair("dcoGeneralId", "dcoGeneralId")));
         writer.put(event, "__codegen_version", "41.0.14");
         // This only logs; the executor is not called.
         tracker.track(event);
@@ -163,7 +163,7 @@ public final class OnboardingPresenter extends OnboardingPresenterBase {
         String deviceId = params.deviceId;
         EventParamWriter writer = Analytics.builder;
         EventTracker tracker = logger.tracker;
-        List list = ListUtils.singleItemList("statist");
+        List list = ListUtils.listOf("statist");
         AnalyticsEvent event = new AnalyticsEvent("offline.auth.onboarding.closed", list, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "cid", cid);
@@ -175,9 +175,9 @@ public final class OnboardingPresenter extends OnboardingPresenterBase {
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Offline_Auth_Onboarding_Closed");
         writer.put(event, "__alias_statist_params_name",
-                MapUtils.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
-                        new KeyValuePair("tDeviceId", "tDeviceId"), new KeyValuePair("button", "button"),
-                        new KeyValuePair("error", "error")));
+                MapUtils.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_id"),
+                        new NamePair("tDeviceId", "tDeviceId"), new NamePair("button", "button"),
+                        new NamePair("error", "error")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
         // Closing the onboarding continues offline, just like entering biometrics.

@@ -68,7 +68,7 @@ public final class OpDispatcher implements BinaryFunction {
                 bounds[0] = owner.getLower();
                 bounds[1] = owner.getUpper();
                 // Returns a two-element list in the order lower, upper.
-                return CollectionsKt.listOf(bounds);
+                return ComposeUtils2.listOfArray(bounds);
             case 24:
                 NodeSource node = (NodeSource) obj;
                 String transformed = (String) obj2;

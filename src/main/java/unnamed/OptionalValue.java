@@ -44,10 +44,10 @@ public final class OptionalValue extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field 1 is the flag, written as a 4-byte int of 1 or 0, and field 2 is value. The size
         // placeholder is filled last, so every field must be written between these two calls.
-        int headerPosition = ParcelWriter.writeSizePlaceholder(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        int headerPosition = ApiUtils.writeSizePlaceholder(parcel, 20293);
+        ApiUtils.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.requireValue ? 1 : 0);
         ParcelWriter.writeString(parcel, 2, this.value);
-        ParcelWriter.fillSizePlaceholder(parcel, headerPosition);
+        ApiUtils.fillSizePlaceholder(parcel, headerPosition);
     }
 }

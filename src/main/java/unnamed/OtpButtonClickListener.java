@@ -59,8 +59,8 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                     writer.put(event, "__version", 2);
                     writer.put(event, "__alias_statist_name", "SmsCode_SendToAnother_Button_Tap");
                     writer.put(event, "__alias_statist_params_name",
-                            MapUtils.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
-                            new KeyValuePair("tDeviceId", "tDeviceId")));
+                            MapUtils.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_id"),
+                            new NamePair("tDeviceId", "tDeviceId")));
                     writer.put(event, "__codegen_version", "41.0.14");
                     sender.send(event);
                 }
@@ -106,8 +106,8 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                     writer.put(event, "__version", 2);
                     writer.put(event, "__alias_statist_name", "Sms_Resend_Tap");
                     writer.put(event, "__alias_statist_params_name",
-                            MapUtils.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
-                            new KeyValuePair("tDeviceId", "tDeviceId")));
+                            MapUtils.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_id"),
+                            new NamePair("tDeviceId", "tDeviceId")));
                     writer.put(event, "__codegen_version", "41.0.14");
                     sender.send(event);
                 }

@@ -13,6 +13,6 @@ public enum Outcome {
     Outcome() {
         name().toLowerCase(Locale.ROOT);
         // Every constant carries the same single-key list.
-        this.keys = CollectionsKt.listOf("statist");
+        this.keys = ComposeUtils2.singletonListOf("statist");
     }
 }

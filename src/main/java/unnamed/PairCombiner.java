@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * A two-argument function picked by kind. Kind 12 (AuthRepositoryBase.performAuth's zip of the
- * read tokens with the settings check) pairs the two values as a KeyValuePair (first, second).
+ * session's device read with the settings check) gives the device the refresh-token request
+ * describes (lq8, SwitchingSuspendLambda kind 21 reads it): the device as read, as the settings
+ * check's flag (SettingsStep) hands on no setting that changes it.
  */
 public final class PairCombiner implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
@@ -12,7 +14,7 @@ public final class PairCombiner implements kotlin.jvm.functions.Function2<Object
     }
 
     public Object combine(Object first, Object second) {
-        return new KeyValuePair(first, second);
+        return (lq8) first;
     }
 
     @Override

@@ -4,8 +4,9 @@ package unnamed;
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Flow kind
  * 15 is the coordinator's executor pair (ServicePair), core kind 5 its config (ConfigPair), core kind 4
  * the feature executors' registry (FeatureExecutorRegistry), core kind 2 the session end check
- * (SessionEndCheck), screen kind 12 the refresh token's cipher (RefreshTokenCipher), history kind 10 the
- * step operation list's value supplier.
+ * (SessionEndCheck), screen kind 12 the refresh token's cipher (RefreshTokenCipher), screen kind 11 the
+ * coordinator's parameter list (ListWrapper2), key kind 14 the card API's result pair (ResultPair2),
+ * history kind 10 the step operation list's value supplier.
  */
 public final class PairProvider extends GraphBinding {
     public PairProvider(Object module, Object... rest) {
@@ -43,6 +44,16 @@ public final class PairProvider extends GraphBinding {
             // The DEK storage's refresh token cipher over the SSO key config; the cipher keeps no
             // token storage, so the second input is not asked.
             return new RefreshTokenCipher((KeyConfig) value(0), null);
+        }
+        if (this.module instanceof KeyModule && this.kind == 14) {
+            // The feature dependencies' and the SSO executors' result pair: its two inputs are the
+            // pair's constructor arguments, in order (the steps' CardApi and the auth metrics reporter).
+            return new ResultPair2((CardApi) value(0), (CardData) value(1));
+        }
+        if (this.module instanceof ScreenModule && this.kind == 11) {
+            // The coordinator's last argument (AuthCoordinator keeps it as ListWrapper2, a list of
+            // parameters handed on as one value): the binding's two inputs, in order.
+            return new ListWrapper2(java.util.Arrays.asList(value(0), value(1)));
         }
         return super.get();
     }

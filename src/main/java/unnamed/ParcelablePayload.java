@@ -28,29 +28,29 @@ public final class ParcelablePayload extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The field numbers fix the layout that gets read back, so renumbering a field changes the
         // format.
-        int header = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeParcelable(parcel, 1, this.status, i);
+        int header = ApiUtils.beginObject(parcel, 20293);
+        ApiUtils.writeParcelable(parcel, 1, this.status, i);
         // Each boolean is written as an int, 1 or 0, after a header that gives its size as 4.
-        ParcelWriter.writeHeader(parcel, 2, 4);
+        ApiUtils.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.writeHeader(parcel, 3, 4);
+        ApiUtils.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.secure ? 1 : 0);
         int[] ids = this.ids;
         // A null array is left out entirely rather than written as empty, so its field is absent
         // from the parcel.
         if (ids != null) {
-            int idsHeader = ParcelWriter.beginObject(parcel, 4);
+            int idsHeader = ApiUtils.beginObject(parcel, 4);
             parcel.writeIntArray(ids);
-            ParcelWriter.endObject(parcel, idsHeader);
+            ApiUtils.endObject(parcel, idsHeader);
         }
-        ParcelWriter.writeHeader(parcel, 5, 4);
+        ApiUtils.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.code);
         int[] extras = this.extras;
         if (extras != null) {
-            int extrasHeader = ParcelWriter.beginObject(parcel, 6);
+            int extrasHeader = ApiUtils.beginObject(parcel, 6);
             parcel.writeIntArray(extras);
-            ParcelWriter.endObject(parcel, extrasHeader);
+            ApiUtils.endObject(parcel, extrasHeader);
         }
-        ParcelWriter.endObject(parcel, header);
+        ApiUtils.endObject(parcel, header);
     }
 }

@@ -15,13 +15,13 @@ public final class ParcelableState extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The size slot is written first and filled in at the end. Fields are tagged 1 to 4, and
         // that order must stay.
-        int start = ParcelWriter.writeSizePlaceholder(parcel, 20293);
+        int start = ApiUtils.writeSizePlaceholder(parcel, 20293);
         ParcelWriter.writeBundle(parcel, 1, this.extras);
         ParcelWriter.writeParcelableArray(parcel, 2, this.items, i);
         // Field 3 is an int, so its header declares four bytes before writeInt.
-        ParcelWriter.writeHeader(parcel, 3, 4);
+        ApiUtils.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.version);
-        ParcelWriter.writeParcelable(parcel, 4, this.metadata, i);
-        ParcelWriter.fillSizePlaceholder(parcel, start);
+        ApiUtils.writeParcelable(parcel, 4, this.metadata, i);
+        ApiUtils.fillSizePlaceholder(parcel, start);
     }
 }

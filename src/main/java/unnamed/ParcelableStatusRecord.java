@@ -28,17 +28,17 @@ public final class ParcelableStatusRecord extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned here is passed to fillSizePlaceholder after the last field, so
         // every field must be written between these two calls.
-        int headerPosition = ParcelWriter.writeSizePlaceholder(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        int headerPosition = ApiUtils.writeSizePlaceholder(parcel, 20293);
+        ApiUtils.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.code);
         ParcelWriter.writeString(parcel, 2, this.name);
-        ParcelWriter.writeHeader(parcel, 3, 8);
+        ApiUtils.writeHeader(parcel, 3, 8);
         parcel.writeLong(this.timestamp);
-        ParcelWriter.writeHeader(parcel, 4, 4);
+        ApiUtils.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.size);
-        ParcelWriter.writeHeader(parcel, 5, 4);
+        ApiUtils.writeHeader(parcel, 5, 4);
         // The boolean is stored as 1 or 0 in a four-byte int slot.
         parcel.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.fillSizePlaceholder(parcel, headerPosition);
+        ApiUtils.fillSizePlaceholder(parcel, headerPosition);
     }
 }

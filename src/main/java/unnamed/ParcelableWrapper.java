@@ -22,11 +22,11 @@ public final class ParcelableWrapper extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Every field must be written between this call and fillSizePlaceholder, which receives
         // the returned position.
-        int headerPosition = ParcelWriter.writeSizePlaceholder(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        int headerPosition = ApiUtils.writeSizePlaceholder(parcel, 20293);
+        ApiUtils.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.id);
-        ParcelWriter.writeParcelable(parcel, 2, this.first, flags);
-        ParcelWriter.writeParcelable(parcel, 3, this.second, flags);
-        ParcelWriter.fillSizePlaceholder(parcel, headerPosition);
+        ApiUtils.writeParcelable(parcel, 2, this.first, flags);
+        ApiUtils.writeParcelable(parcel, 3, this.second, flags);
+        ApiUtils.fillSizePlaceholder(parcel, headerPosition);
     }
 }

@@ -101,12 +101,12 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
             FieldItem previous = null;
             for (int i = 0; i < size; ++i) {
                 FieldItem candidate = (FieldItem) list.get(i);
-                if (Intrinsics.areEqual(candidate, node)) {
+                if (EqualityUtils.areEqual(candidate, node)) {
                     break;
                 }
 
                 View candidateView = candidate.getView();
-                if (Intrinsics.areEqual(candidateView != null ? candidateView.getParent() : null, container)) {
+                if (EqualityUtils.areEqual(candidateView != null ? candidateView.getParent() : null, container)) {
                     previous = candidate;
                 }
             }
@@ -219,7 +219,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
         if (list == null || !list.isEmpty()) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                if (Intrinsics.areEqual(((FieldItem) iterator.next()).getView(), childView)) {
+                if (EqualityUtils.areEqual(((FieldItem) iterator.next()).getView(), childView)) {
                     return;
                 }
             }
@@ -242,7 +242,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
                 SmartFieldAttributes.INSTANCE.getClass();
                 // The automatic type is resolved from the view class, checked in this order:
                 // TextFieldView, ZContainerView, WeightedLinearLayout, then the simple attribute.
-                if (Intrinsics.areEqual(type, SmartFieldAttributes.getAutoAttributeName())) {
+                if (EqualityUtils.areEqual(type, SmartFieldAttributes.getAutoAttributeName())) {
                     if (childView instanceof TextFieldView) {
                         OutputPrefixType delegate = SmartFieldAttributes.textFieldAttribute;
                         ReflectedFunction property = SmartFieldAttributes.ATTRIBUTE_PROPERTIES[5];
@@ -551,7 +551,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
             message = result.message;
         }
 
-        if (!Intrinsics.areEqual(this.label, message)) {
+        if (!EqualityUtils.areEqual(this.label, message)) {
             this.label = message;
             for (AnimatedPresenter item : (ArrayList<AnimatedPresenter>) NodeTreeUtilsKt.getItems(this)) {
                 DelegatingAdapter binding = item.getRoot();

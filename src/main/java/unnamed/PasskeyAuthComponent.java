@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public interface PasskeyAuthComponent {
+public interface PasskeyAuthComponent extends ug6 {
 
     AuthManager getAnalytics();
 

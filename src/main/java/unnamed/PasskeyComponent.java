@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class PasskeyComponent implements PasskeyAuthComponent, PasskeyPublicApi {
+public final class PasskeyComponent implements PasskeyAuthComponent, PasskeyPublicApi, TagModule {
     /**
      * The order matters. getPasskeyPublicApi reads index 2, which must stay the passkeyPublicApi
      * entry.

@@ -40,7 +40,7 @@ public final class PasswordInputClickListener implements View.OnClickListener {
                     EventBuilder eventBuilder = Analytics.builder;
                     EventDispatcher dispatcher = tracker.analytics;
                     // The event goes to both the statist and amplitude destinations.
-                    List listOfArray = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+                    List listOfArray = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent("password.input.not.client.button.tap", listOfArray, eventDefaults);
                     eventBuilder.putParam(analyticsEvent, "__project", "coretech.auth.mobile.events");
                     eventBuilder.putParam(analyticsEvent, "cid", cid2);
@@ -72,7 +72,7 @@ public final class PasswordInputClickListener implements View.OnClickListener {
                     String tDeviceId3 = userAuthIds4.tDeviceId;
                     EventBuilder eventBuilder2 = Analytics.builder;
                     EventDispatcher dispatcher2 = tracker2.analytics;
-                    List listOfArray2 = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+                    List listOfArray2 = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
                     // Same steps as case 0, but with the "not me" event and alias names; keep both
                     // branches in step when changing parameters.
                     AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("password.input.not.me.button.tap", listOfArray2, eventDefaults);

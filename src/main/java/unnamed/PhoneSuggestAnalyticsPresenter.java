@@ -57,7 +57,7 @@ public final class PhoneSuggestAnalyticsPresenter extends BasePresenter implemen
         EventBuilder eventBuilder = Analytics.builder;
         EventDispatcher caseDispatcher2 = tracker.analytics;
         // The close event goes only to "statist"; shown and tap also go to "amplitude".
-        List list = CollectionsKt.listOf("statist");
+        List list = ComposeUtils2.singletonListOf("statist");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("telephone.phone.number.suggest.close", list, EventOptions.DEFAULT);
         // Keys starting with __ carry fixed metadata: project, schema version 2 and codegen
         // version. The rest carry the payload.

@@ -19,7 +19,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
     public final void trackTextShown() {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
-        TotpEventLogger events = logger.authEvents();
+        AuthEvents events = logger.authEvents();
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
@@ -50,7 +50,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
     public final void trackRefuseClicked() {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
-        TotpEventLogger events = logger.authEvents();
+        AuthEvents events = logger.authEvents();
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
@@ -74,7 +74,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
     public final void trackScreenshot(PinAgreementScreenshotSource pinAgreementScreenshotSource, PinScreenshotAgreementType pinScreenshotAgreementType) {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
-        TotpEventLogger events = logger.authEvents();
+        AuthEvents events = logger.authEvents();
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
@@ -115,7 +115,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
     public final void trackEndAgreementClicked() {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
-        TotpEventLogger events = logger.authEvents();
+        AuthEvents events = logger.authEvents();
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
@@ -139,7 +139,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
     public final void trackConditionsClicked() {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
-        TotpEventLogger events = logger.authEvents();
+        AuthEvents events = logger.authEvents();
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
@@ -163,7 +163,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
     public final void trackToastShown() {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
-        TotpEventLogger events = logger.authEvents();
+        AuthEvents events = logger.authEvents();
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
@@ -187,7 +187,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
     public final void trackSubmittedClicked() {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
-        TotpEventLogger events = logger.authEvents();
+        AuthEvents events = logger.authEvents();
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;
@@ -211,7 +211,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
     public final void trackMoreDetailsClicked() {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds authInfo = ((AuthConfigProvider) this.configProvider).createAuthInfo();
-        TotpEventLogger events = logger.authEvents();
+        AuthEvents events = logger.authEvents();
         String cid = authInfo.cid;
         String authId = authInfo.authId;
         String deviceId = authInfo.deviceId;

@@ -41,7 +41,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendBiometricsSetupSuccess(final BiometricsStrongboxStatus strongboxStatus) {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        TotpEventLogger events = logger.getEvents();
+        AuthEvents events = logger.getEvents();
         // Convert the domain status to the value type whose .value is written as "strongbox".
         Availability strongbox = AuthAnalyticsLogger.mapStrongboxStatus(strongboxStatus);
         ParamWriter writer = EventParams.WRITER;
@@ -64,9 +64,9 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__alias_statist_name", "Biometrics_Setup_Success");
         // parameter names mapped to the names statist expects
         writer.put(event, "__alias_statist_params_name",
-                MapUtil.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
-                        new KeyValuePair("tDeviceId", "tDeviceId"), new KeyValuePair("dcoGeneralId", "dcoGeneralId"),
-                        new KeyValuePair("strongbox", "strongbox")));
+                Maps.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_id"),
+                        new NamePair("tDeviceId", "tDeviceId"), new NamePair("dcoGeneralId", "dcoGeneralId"),
+                        new NamePair("strongbox", "strongbox")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
     }
@@ -74,7 +74,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendBiometricsSystemDialogShown(BiometricsStrongboxStatus strongboxStatus) {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        TotpEventLogger events = logger.getEvents();
+        AuthEvents events = logger.getEvents();
         Availability strongbox = AuthAnalyticsLogger.mapStrongboxStatus(strongboxStatus);
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
@@ -90,8 +90,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Biometrics_System_Dialog_Shown");
         writer.put(event, "__alias_statist_params_name",
-                MapUtil.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
-                        new KeyValuePair("tDeviceId", "tDeviceId"), new KeyValuePair("strongbox", "strongbox")));
+                Maps.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_id"),
+                        new NamePair("tDeviceId", "tDeviceId"), new NamePair("strongbox", "strongbox")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
     }
@@ -106,7 +106,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
             case 1: {
                 AuthAnalyticsLogger logger = getAnalyticsLogger();
                 UserAuthIds userIDs = authConfigProvider.getUserAuthIds();
-                TotpEventLogger events = logger.getEvents();
+                AuthEvents events = logger.getEvents();
                 // The option is converted inside each case, so an unknown type code never calls
                 // mapClickOption.
                 AnalyticsClickOption clickOption = AuthAnalyticsLogger.mapClickOption(option);
@@ -121,8 +121,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 writer.put(event, "__version", 2);
                 writer.put(event, "__alias_statist_name", "Password_Input_Not_Client");
                 writer.put(event, "__alias_statist_params_name",
-                        MapUtil.mapOf(new KeyValuePair("clickOption", "clickOption"), new KeyValuePair("cid", "cid"),
-                                new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
+                        Maps.mapOf(new NamePair("clickOption", "clickOption"), new NamePair("cid", "cid"),
+                                new NamePair("authId", "auth_id"), new NamePair("tDeviceId", "tDeviceId")));
                 writer.put(event, "__codegen_version", "41.0.14");
                 tracker.track(event);
                 break;
@@ -130,7 +130,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
             case 2: {
                 AuthAnalyticsLogger logger = getAnalyticsLogger();
                 UserAuthIds userIDs = authConfigProvider.getUserAuthIds();
-                TotpEventLogger events = logger.getEvents();
+                AuthEvents events = logger.getEvents();
                 AnalyticsClickOption clickOption = AuthAnalyticsLogger.mapClickOption(option);
                 EventTracker tracker = events.tracker;
                 List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
@@ -143,8 +143,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 writer.put(event, "__version", 2);
                 writer.put(event, "__alias_statist_name", "Card_Input_Not_Me");
                 writer.put(event, "__alias_statist_params_name",
-                        MapUtil.mapOf(new KeyValuePair("clickOption", "clickOption"), new KeyValuePair("cid", "cid"),
-                                new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
+                        Maps.mapOf(new NamePair("clickOption", "clickOption"), new NamePair("cid", "cid"),
+                                new NamePair("authId", "auth_id"), new NamePair("tDeviceId", "tDeviceId")));
                 writer.put(event, "__codegen_version", "41.0.14");
                 tracker.track(event);
                 break;
@@ -152,7 +152,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
             case 3: {
                 AuthAnalyticsLogger logger = getAnalyticsLogger();
                 UserAuthIds userIDs = authConfigProvider.getUserAuthIds();
-                TotpEventLogger events = logger.getEvents();
+                AuthEvents events = logger.getEvents();
                 AnalyticsClickOption clickOption = AuthAnalyticsLogger.mapClickOption(option);
                 EventTracker tracker = events.tracker;
                 List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
@@ -165,8 +165,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 writer.put(event, "__version", 2);
                 writer.put(event, "__alias_statist_name", "Card_Input_No_Card_Button_Tap");
                 writer.put(event, "__alias_statist_params_name",
-                        MapUtil.mapOf(new KeyValuePair("clickOption", "clickOption"), new KeyValuePair("cid", "cid"),
-                                new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
+                        Maps.mapOf(new NamePair("clickOption", "clickOption"), new NamePair("cid", "cid"),
+                                new NamePair("authId", "auth_id"), new NamePair("tDeviceId", "tDeviceId")));
                 writer.put(event, "__codegen_version", "41.0.14");
                 tracker.track(event);
                 break;
@@ -174,7 +174,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
             case 4: {
                 AuthAnalyticsLogger logger = getAnalyticsLogger();
                 UserAuthIds userIDs = authConfigProvider.getUserAuthIds();
-                TotpEventLogger events = logger.getEvents();
+                AuthEvents events = logger.getEvents();
                 AnalyticsClickOption clickOption = AuthAnalyticsLogger.mapClickOption(option);
                 EventTracker tracker = events.tracker;
                 List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
@@ -187,8 +187,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 writer.put(event, "__version", 2);
                 writer.put(event, "__alias_statist_name", "Security_Question_Call_Method_Tap");
                 writer.put(event, "__alias_statist_params_name",
-                        MapUtil.mapOf(new KeyValuePair("clickOption", "clickOption"), new KeyValuePair("cid", "cid"),
-                                new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
+                        Maps.mapOf(new NamePair("clickOption", "clickOption"), new NamePair("cid", "cid"),
+                                new NamePair("authId", "auth_id"), new NamePair("tDeviceId", "tDeviceId")));
                 writer.put(event, "__codegen_version", "41.0.14");
                 tracker.track(event);
                 break;
@@ -212,7 +212,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendContactCallcenterShown() {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        TotpEventLogger events = logger.getEvents();
+        AuthEvents events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
@@ -225,8 +225,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Contact_Callcenter_Shown");
         writer.put(event, "__alias_statist_params_name",
-                MapUtil.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
-                        new KeyValuePair("tDeviceId", "tDeviceId"), new KeyValuePair("dcoGeneralId", "dcoGeneralId")));
+                Maps.mapOf(new NamePair("cid", "cid"), new NamePair("authId", "auth_id"),
+                        new NamePair("tDeviceId", "tDeviceId"), new NamePair("dcoGeneralId", "dcoGeneralId")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
     }
@@ -234,7 +234,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendPriorityAccountShown(String loginSSO) {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        TotpEventLogger events = logger.getEvents();
+        AuthEvents events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
@@ -249,8 +249,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         // In this event authId is aliased to "auth_Id" with a capital I, while most other events
         // here use "auth_id". The mapped string is the exact name statist receives.
         writer.put(event, "__alias_statist_params_name",
-                MapUtil.mapOf(new KeyValuePair("idSso", "idSso"), new KeyValuePair("tDeviceId", "tDeviceId"),
-                        new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_Id")));
+                Maps.mapOf(new NamePair("idSso", "idSso"), new NamePair("tDeviceId", "tDeviceId"),
+                        new NamePair("cid", "cid"), new NamePair("authId", "auth_Id")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
     }
@@ -262,7 +262,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         String[] usernames = (String[]) loginSSOList.toArray(new String[0]);
 
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        TotpEventLogger events = logger.getEvents();
+        AuthEvents events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
@@ -276,8 +276,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__alias_statist_name", "Auth_Some_Accounts_Shown");
         // Same alias map as the priority-account event, including "auth_Id" with a capital I.
         writer.put(event, "__alias_statist_params_name",
-                MapUtil.mapOf(new KeyValuePair("idSso", "idSso"), new KeyValuePair("tDeviceId", "tDeviceId"),
-                        new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_Id")));
+                Maps.mapOf(new NamePair("idSso", "idSso"), new NamePair("tDeviceId", "tDeviceId"),
+                        new NamePair("cid", "cid"), new NamePair("authId", "auth_Id")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
     }
@@ -290,7 +290,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         final boolean nfcState = !hasNfc;
 
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        TotpEventLogger events = logger.getEvents();
+        AuthEvents events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
@@ -304,8 +304,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Card_Input_NFC_Shown");
         writer.put(event, "__alias_statist_params_name",
-                MapUtil.mapOf(new KeyValuePair("settings", "settings"), new KeyValuePair("cid", "cid"),
-                        new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
+                Maps.mapOf(new NamePair("settings", "settings"), new NamePair("cid", "cid"),
+                        new NamePair("authId", "auth_id"), new NamePair("tDeviceId", "tDeviceId")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
     }
@@ -313,7 +313,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendPrivacyPolicyLinkTap(final String url) {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        TotpEventLogger events = logger.getEvents();
+        AuthEvents events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         // Sent to statist only, so no amplitude event exists for privacy-link taps.
@@ -327,8 +327,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Privacy_Policy_Link_Tap");
         writer.put(event, "__alias_statist_params_name",
-                MapUtil.mapOf(new KeyValuePair("privacyPolicyLink", "privacy_policy_link"), new KeyValuePair("cid", "cid"),
-                        new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
+                Maps.mapOf(new NamePair("privacyPolicyLink", "privacy_policy_link"), new NamePair("cid", "cid"),
+                        new NamePair("authId", "auth_id"), new NamePair("tDeviceId", "tDeviceId")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
     }
@@ -336,7 +336,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendPasswordCreateClosed() {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        TotpEventLogger events = logger.getEvents();
+        AuthEvents events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.listOf(new String[]{"statist", "amplitude"});
@@ -355,7 +355,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendTelephoneInputClear() {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         String tDeviceId = ((AuthConfigProvider) configProvider).getDeviceId();
-        TotpEventLogger events = logger.getEvents();
+        AuthEvents events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         // Only this event also goes to appsflyer. It reads just the device ID through
@@ -376,7 +376,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendTelephoneMainButtonTap(String testID, String inputPhone) {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        TotpEventLogger events = logger.getEvents();
+        AuthEvents events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.singleton("statist");
@@ -391,8 +391,8 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Telephone_Main_Button_Tap");
         writer.put(event, "__alias_statist_params_name",
-                MapUtil.mapOf(new KeyValuePair("testID", "testID"), new KeyValuePair("tDeviceId", "tDeviceId"),
-                        new KeyValuePair("dcoGeneralId", "dcoGeneralId"), new KeyValuePair("inputPhone", "inputPhone")));
+                Maps.mapOf(new NamePair("testID", "testID"), new NamePair("tDeviceId", "tDeviceId"),
+                        new NamePair("dcoGeneralId", "dcoGeneralId"), new NamePair("inputPhone", "inputPhone")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
     }
@@ -422,7 +422,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                     source = AbTestSource.ASYNC;
                     break;
                 default:
-                    Failure.failNoWhenBranch();
+                    WhenBranches.noMatch();
                     return;
             }
         } else {
@@ -451,7 +451,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                     source = AbTestSource.ASYNC;
                     break;
                 default:
-                    Failure.failNoWhenBranch();
+                    WhenBranches.noMatch();
                     return;
             }
         } else {
@@ -465,7 +465,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final  void sendPinInternetUnavailableTap(PinCurrentInternetUnavailableButton button) {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        TotpEventLogger events = logger.getEvents();
+        AuthEvents events = logger.getEvents();
         PinInternetAction pinInternetAction;
         // Only OFFLINE_ENTER and CANCEL produce an event. Any other button reaches noMatch(), and
         // if that returns, nothing is sent.
@@ -477,7 +477,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 pinInternetAction = PinInternetAction.CANCEL;
                 break;
             default:
-                Failure.failNoWhenBranch();
+                WhenBranches.noMatch();
                 return;
         }
 
@@ -498,7 +498,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void sendPinOfflineUnavailableShown() {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        TotpEventLogger events = logger.getEvents();
+        AuthEvents events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.singleton("statist");
@@ -518,7 +518,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         String app = appID.length() == 0 ? "none" : appID;
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         UserAuthIds userIDs = ((AuthConfigProvider) configProvider).getUserAuthIds();
-        TotpEventLogger events = logger.getEvents();
+        AuthEvents events = logger.getEvents();
         PinCurrentAimValue convertedValue;
         // An aim with no matching case reaches the default branch. If WhenBranches.noMatch()
         // returns, the method returns without tracking anything.
@@ -540,7 +540,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
                 break;
 
             default:
-                Failure.failNoWhenBranch();
+                WhenBranches.noMatch();
                 return;
         }
         ParamWriter writer = EventParams.WRITER;
@@ -559,10 +559,10 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Pin_Current_Shown");
         writer.put(event, "__alias_statist_params_name",
-                MapUtil.mapOf(new KeyValuePair("aim", "aim"), new KeyValuePair("app", "app"),
-                        new KeyValuePair("thisapp", "thisapp"), new KeyValuePair("cid", "cid"),
-                        new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId"),
-                        new KeyValuePair("dcoGeneralId", "dcoGeneralId")));
+                Maps.mapOf(new NamePair("aim", "aim"), new NamePair("app", "app"),
+                        new NamePair("thisapp", "thisapp"), new NamePair("cid", "cid"),
+                        new NamePair("authId", "auth_id"), new NamePair("tDeviceId", "tDeviceId"),
+                        new NamePair("dcoGeneralId", "dcoGeneralId")));
         writer.put(event, "__codegen_version", "41.0.14");
         tracker.track(event);
 
@@ -573,7 +573,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         // Only the dcoGeneralIds array is sent, and only to statist. getUserAuthIds() is still
         // called to read it.
         String[] dcoGeneralIds = ((AuthConfigProvider) configProvider).getUserAuthIds().dcoGeneralIds;
-        TotpEventLogger events = logger.getEvents();
+        AuthEvents events = logger.getEvents();
         ParamWriter writer = EventParams.WRITER;
         EventTracker tracker = events.tracker;
         List destinations = Lists.singleton("statist");

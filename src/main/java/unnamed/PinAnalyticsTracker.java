@@ -78,7 +78,7 @@ public final class PinAnalyticsTracker extends BasePresenter {
       EventParamWriter var7 = EventParams.writer;
       EventDispatcher var8 = var5.dispatcher;
       // This event goes only to the "statist" destination, while the pin.current events go to two.
-      List var9 = CollectionsKt.listOf("statist");
+      List var9 = ComposeUtils2.singletonListOf("statist");
       AnalyticsEvent var10 = new AnalyticsEvent("cross.auth.success", var9, EventKind.DEFAULT);
       var7.put(var10, "__project", "coretech.auth.mobile.events");
       var7.put(var10, "type", var6.value);
@@ -186,7 +186,7 @@ public final class PinAnalyticsTracker extends BasePresenter {
       EventParamWriter var15 = EventParams.writer;
       EventDispatcher var16 = var11.dispatcher;
       // This event goes to two destinations, "statist" and "amplitude".
-      List var17 = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+      List var17 = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
       AnalyticsEvent var18 = new AnalyticsEvent("pin.current.backend.error", var17, EventKind.DEFAULT);
       var15.put(var18, "__project", "coretech.auth.mobile.events");
       var15.put(var18, "authType", var12.value);
@@ -224,7 +224,7 @@ public final class PinAnalyticsTracker extends BasePresenter {
       AnalyticsAuthMode var5 = AuthAnalyticsLogger.mapAuthType(var1);
       EventParamWriter var6 = EventParams.writer;
       EventDispatcher var7 = var4.dispatcher;
-      List var8 = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+      List var8 = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
       AnalyticsEvent var9 = new AnalyticsEvent("pin.current.success", var8, EventKind.DEFAULT);
       var6.put(var9, "__project", "coretech.auth.mobile.events");
       var6.put(var9, "authType", var5.value);
@@ -256,7 +256,7 @@ public final class PinAnalyticsTracker extends BasePresenter {
       TotpEventLogger var3 = var1.getTracker();
       EventParamWriter var4 = EventParams.writer;
       EventDispatcher var5 = var3.dispatcher;
-      List var6 = CollectionsKt.listOf("statist");
+      List var6 = ComposeUtils2.singletonListOf("statist");
       AnalyticsEvent var7 = new AnalyticsEvent("re.auth.finished.success", var6, EventKind.DEFAULT);
       var4.put(var7, "__project", "coretech.auth.mobile.events");
       var4.put(var7, "cid", var2.cid);

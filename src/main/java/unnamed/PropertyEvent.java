@@ -103,12 +103,12 @@ public final class PropertyEvent implements TrackedEvent {
         int result4 = (op.hashCode() + result3) * 31;
         int result5 = (category.hashCode() + result4) * 31;
         int result6 = (result5 + (schema == null ? 0 : schema.hashCode())) * 31;
-        int result7 = StringUtils2.combineHash(uuid, result6, 31);
+        int result7 = HashMixing.combineString(uuid, result6, 31);
         int result8 = StringUtils2.combineLong(timestamp, result7, 31);
         int result9 = (result8 + (ssoId != null ? ssoId.hashCode() : 0)) * 31;
-        int result10 = StringUtils2.combineHash(client, result9, 31);
-        int result11 = StringUtils2.combineHash(clientVersion, result10, 31);
-        int result12 = StringUtils2.combineHash(deviceId, result11, 31);
+        int result10 = HashMixing.combineString(client, result9, 31);
+        int result11 = HashMixing.combineString(clientVersion, result10, 31);
+        int result12 = HashMixing.combineString(deviceId, result11, 31);
         // Every earlier field is folded as (hash + field) * 31; the sequence hash is added last
         // without a further multiply.
         return Long.hashCode(sequence) + result12;

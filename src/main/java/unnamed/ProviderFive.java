@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Core
- * kind 0 is the execution engine (AuthExecutionEngine), 2 the biometry config (BiometryConfig), 7 the operations' error handler (OperationErrorHandler), 8 the error factory (ErrorFactory), kinds 9 and 10 hand on the operation dispatcher, 13 is the auth UI store (AuthUiStore) and 14 the
- * UI operation handler over it. Update kind 28 is the identity component's token container, 27 its
+ * kind 0 is the execution engine (AuthExecutionEngine), 2 the biometry config (BiometryConfig), 7 the operations' error handler (OperationErrorHandler), 8 the error factory (ErrorFactory), kinds 9 and 10 hand on the operation dispatcher, 13 is the auth UI store (AuthUiStore), 14 the
+ * UI operation handler over it and 18 the context holder (ContextHolder2) over the context. Update kind 28 is the identity component's token container, 27 its
  * client-credentials API (ClientConfigHolder) and 29 its error-code resolver.
  */
 public final class ProviderFive extends GraphBinding {
@@ -42,6 +42,12 @@ public final class ProviderFive extends GraphBinding {
                 case 14:
                     // The handler the coordinator dispatches operations to the UI through.
                     return new AuthUiOperationHandler((AuthUiStore) value(0));
+                case 18: {
+                    // The feature dependencies' context holder (ComponentProvider3 reads it as
+                    // ContextHolder2) over its one input, the graph's context.
+                    android.content.Context context = (android.content.Context) value(0);
+                    return (ContextHolder2) () -> context;
+                }
                 default:
                     break;
             }

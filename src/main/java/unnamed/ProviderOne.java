@@ -7,7 +7,8 @@ package unnamed;
  * (WatchModule) its encryption manager, kind 5 of the payments component (ValueModule) its PrefsKeys, kind 4 of the metrics
  * component (StorageModule) its auth state listener, kind 6 of the fingerprint component (MediaModule) its
  * collect-fingerprints use case, kind 8 of the detached-token feature its difficulty repository (the repository's shared
- * prefs holder).
+ * prefs holder), kind 13 of the app module (TransportModule) the auth repository's sign-in session, kind 15 of the
+ * profile module (UtilityModule) the privacy policy store over the app context.
  */
 public final class ProviderOne extends GraphBinding implements SingletonFactory, StoreProvider {
     public ProviderOne(int kind, Object module) {
@@ -47,6 +48,15 @@ public final class ProviderOne extends GraphBinding implements SingletonFactory,
         if (this.module instanceof MediaModule && this.kind == 6) {
             // The fingerprint component's collect-fingerprints use case (AuthManagerImpl's operation factory).
             return ((MediaModule) this.module).getSpec();
+        }
+        if (this.module instanceof TransportModule && this.kind == 13) {
+            return ((TransportModule) this.module).session(AuthComponentSlots.authComponent);
+        }
+        if (this.module instanceof UtilityModule && this.kind == 15) {
+            // ComponentProvider3's privacy policy store: the binding takes no inputs, so the context
+            // is the graph's.
+            ServiceGraph graph = AuthComponentSlots.authComponent;
+            return new PrivacyPolicyStore((android.content.Context) graph.contextInstance.get());
         }
         if (this.module instanceof NoticeModule && this.kind == 2) {
             // The app config's dispatchers (ProviderFactory3 mode 2's context-bound service takes

@@ -296,7 +296,7 @@ implements Provider5 {
                     Float f = (Float)(Math.abs(((Number)value).floatValue()) <= Float.MAX_VALUE ? value : object);
                     // The absolute value is clamped to 0..1. For example, -0.4 gives 0.4 and 3.0
                     // gives 1.0.
-                    return RangesKt.coerceIn(Math.abs(f != null ? f.floatValue() : 0.0f), 0.0f, 1.0f);
+                    return ComposeUtils2.coerceInFloat(Math.abs(f != null ? f.floatValue() : 0.0f), 0.0f, 1.0f);
                 }
                 case 28: {
                     object2 = (Placement)object2;

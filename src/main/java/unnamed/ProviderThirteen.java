@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * A ServiceGraph binding given by number and module; see GraphBinding. Core kinds 1, 2, 5, 6, 9, 11,
- * 12, 15, 17 and 18 are the dispatcher's scope (NoOpHandler), the host's auth dependency, the
- * operations' failure step (PipelineFactory), the flow's scheduled executor, the operation record (OperationCounter), the operations' extras, the UI store's
+ * A ServiceGraph binding given by number and module; see GraphBinding. Core kinds 1, 2, 4, 5, 6, 9, 11,
+ * 12, 15, 17 and 18 are the dispatcher's scope (NoOpHandler), the host's auth dependency, the record
+ * encoder (RecordEncoder), the operations' failure step (PipelineFactory), the flow's scheduled executor, the operation record (OperationCounter), the operations' extras, the UI store's
  * job holder, the session state (SessionState3), the error state holder (StateHolder4) and the
- * executor state. Interaction kind 25 is the auth step requests' executor (RequestExecutor).
+ * executor state. Interaction kind 25 is the auth step requests' executor (RequestExecutor), overview
+ * kind 22 the auth repository's PKCE verifier maker (VerifierFactory).
  */
 public final class ProviderThirteen extends GraphBinding implements BindingModule, CodecProvider {
     public ProviderThirteen(int kind, Object module) {
@@ -23,6 +24,10 @@ public final class ProviderThirteen extends GraphBinding implements BindingModul
                     // The host's auth dependency: it offers no first operation of its own scenarios.
                     return new AuthDependency() {
                     };
+                case 4:
+                    // The record encoder the feature dependencies take (ComponentProvider3): it keeps
+                    // no state, so it takes nothing.
+                    return new RecordEncoder();
                 case 5:
                     // The auth operations' failure step (the step operations' factory takes it as its
                     // session reset helper): it takes nothing.
@@ -59,6 +64,11 @@ public final class ProviderThirteen extends GraphBinding implements BindingModul
             ServiceGraph graph = AuthComponentSlots.authComponent;
             return new RequestExecutor((okhttp3.OkHttpClient) ((LazyValue) graph.cursorProvider5.get()).getValue(),
                     graph.cursorProvider2.get() + "auth/step/", (AuthOperationFactory) graph.coreCombined.get());
+        }
+        if (this.module instanceof OverviewModule && this.kind == 22) {
+            // The auth repository's PKCE verifier and challenge maker (AuthRepositoryBase reads it as
+            // VerifierFactory): it takes nothing.
+            return new VerifierFactory();
         }
         return super.get();
     }

@@ -90,7 +90,7 @@ public final class RenderScriptBlurEffect implements BlurEffectContract {
             float downscale = blurRadius / this.radius;
             // The intrinsic blur only accepts radii up to 25
             if (downscale <= 0.0f || downscale > 25.0f) {
-                downscale = blurRadius / RangesKt.coerceIn(blurRadius, 1.0f, 25.0f);
+                downscale = blurRadius / ComposeUtils2.coerceInFloat(blurRadius, 1.0f, 25.0f);
             }
             else {
                 downscale = 1.0f;
@@ -201,7 +201,7 @@ public final class RenderScriptBlurEffect implements BlurEffectContract {
         }
         // The radius in buffer pixels, e.g. 44 / 5.625 ≈ 7.8, clamped to the intrinsic's range of
         // 1 to 25.
-        blurScript.setRadius(RangesKt.coerceIn(radius * 1.1f / this.scale, 1.0f, 25.0f));
+        blurScript.setRadius(ComposeUtils2.coerceInFloat(radius * 1.1f / this.scale, 1.0f, 25.0f));
         blurScript.setInput(allocation);
         blurScript.forEach(outputAllocation);
         outputAllocation.copyTo(bitmap);

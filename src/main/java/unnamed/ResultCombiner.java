@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Triple;
 
 /**
  * Combines three results into one value; kind 17 (the PIN sign-in of AuthRepositoryBase.updateCard)

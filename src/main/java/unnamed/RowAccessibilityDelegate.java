@@ -49,7 +49,7 @@ public final class RowAccessibilityDelegate extends AccessibilityDelegateBase {
         formatArgs[1] = itemCount;
         String string = context.getString(2131952453, formatArgs);
         string.getClass();
-        return CollectionsUtil.joinToString(CollectionsKt.listOf(
+        return CollectionsUtil.joinToString(ComposeUtils2.listOfArray(
                         new CharSequence[]{contentDescription, string}),
                 ". ", null, null, null, 62);
     }

@@ -26,6 +26,8 @@ class SdkAuthManagerComponent(
 
     init {
         val sessionModule = SessionModule(this)
+        // The session-expired alarm's receiver (manifest) reads the running session module here.
+        SessionComponentHolder.INSTANCE.sessionModule = sessionModule
         val notifier = sessionModule.sessionExpiredNotifierLazy.value as SessionExpirationDispatcher
         val ssoSession = SsoSession(context)
         val tokenStore = AuthTokenStore(ssoSession, null)

@@ -29,7 +29,7 @@ public final class SecurityQuestionAnalyticsCallback implements Provider5 {
                     if (presenter != null) {
                         AuthAnalyticsLogger analytics = presenter.getAnalytics();
                         UserAuthIds ids = ((AuthSession) presenter.session).userIds();
-                        TotpEventLogger events = analytics.getEvents();
+                        AuthEvents events = analytics.getEvents();
                         String cid = ids.cid;
                         String authId = ids.authId;
                         String deviceId = ids.deviceId;
@@ -47,8 +47,8 @@ public final class SecurityQuestionAnalyticsCallback implements Provider5 {
                         // Maps parameter keys to their names in the alias. For example, authId is
                         // sent as auth_id.
                         params.put(event, "__alias_statist_params_name",
-                                MapUtils.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
-                                new KeyValuePair("tDeviceId", "tDeviceId")));
+                                MapUtils.mapOf(new KeyValue("cid", "cid"), new KeyValue("authId", "auth_id"),
+                                new KeyValue("tDeviceId", "tDeviceId")));
                         params.put(event, "__codegen_version", "41.0.14");
                         tracker.track(event);
                     }

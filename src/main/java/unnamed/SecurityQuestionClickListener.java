@@ -37,7 +37,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 if (presenter != null) {
                     AuthAnalyticsLogger analytics = presenter.getAnalytics();
                     UserAuthIds identity = ((AuthSession) presenter.session).userIds();
-                    TotpEventLogger events = analytics.getEvents();
+                    AuthEvents events = analytics.getEvents();
                     String cid = identity.cid;
                     String authId = identity.authId;
                     String deviceId = identity.deviceId;
@@ -55,7 +55,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     // to auth_id.
                     params.put(event, "__alias_statist_params_name",
                             MapFactory.mapOf(new KeyValuePair("cid", "cid"), new KeyValuePair("authId", "auth_id"),
-                                    new KeyValuePair("tDeviceId", "tDeviceId")));
+                                    new KeyValue("tDeviceId", "tDeviceId")));
                     params.put(event, "__codegen_version", "41.0.14");
                     tracker.track(event);
                 }

@@ -29,7 +29,7 @@ public final class SecurityWordFunction implements Action {
 				CaseDispatcher secondKey = new CaseDispatcher(field);
 				SecurityWordAction secondAction = new SecurityWordAction(1, field);
 				pairs[1] = new KeyValuePair(secondKey, secondAction);
-				List items = CollectionsKt.listOf(pairs);
+				List items = ComposeUtils2.listOf(pairs);
 				String title = this.fragment.getString(2131951737);
 				ItemListBlock block = new ItemListBlock(2, items);
 				FormElement[] elements = {new TitledSection(title, block)};

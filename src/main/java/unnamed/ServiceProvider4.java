@@ -91,7 +91,7 @@ public final class ServiceProvider4 implements Provider3 {
                 // instance.
                 SelfieOperationFactory selfieOperationFactory = new SelfieOperationFactory();
                 TokensRepository tokensRepository = (TokensRepository) ((ServiceSupplier) fourth).get();
-                Store enrollmentStore = (Store) ((LazyServiceProvider) fifth).get();
+                PasskeyOperationFactory enrollmentStore = (PasskeyOperationFactory) ((LazyServiceProvider) fifth).get();
 
                 EnrollmentOperationFactory factory = new EnrollmentOperationFactory(valueSupplier, flashCallInteractions, idCallInteractions, selfieOperationFactory, tokensRepository, enrollmentStore, 1);
 

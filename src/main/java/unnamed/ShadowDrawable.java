@@ -94,16 +94,16 @@ extends Drawable {
       float value = this.shadowPoints[2];
       float[] cornerRadii = this.shadowState.cornerRadii;
       Provider5 listener = this.shadowState.callback;
-      if (CornerRadii.setCornersWithMask(cornerRadii, Float.valueOf(value), null, null, null, 14) && listener != null) {
+      if (ColorMatrixHolder.setCornersWithMask(cornerRadii, Float.valueOf(value), null, null, null, 14) && listener != null) {
         listener.invoke();
       }
-      if (CornerRadii.setCornersWithMask(this.shadowState.cornerRadii, null, null, Float.valueOf(this.shadowPoints[4]), null, 11) && listener != null) {
+      if (ColorMatrixHolder.setCornersWithMask(this.shadowState.cornerRadii, null, null, Float.valueOf(this.shadowPoints[4]), null, 11) && listener != null) {
         listener.invoke();
       }
-      if (CornerRadii.setCornersWithMask(this.shadowState.cornerRadii, null, Float.valueOf(this.shadowPoints[0]), null, null, 13) && listener != null) {
+      if (ColorMatrixHolder.setCornersWithMask(this.shadowState.cornerRadii, null, Float.valueOf(this.shadowPoints[0]), null, null, 13) && listener != null) {
         listener.invoke();
       }
-      if (CornerRadii.setCornersWithMask(this.shadowState.cornerRadii, null, null, null, Float.valueOf(this.shadowPoints[6]), 7) && listener != null) {
+      if (ColorMatrixHolder.setCornersWithMask(this.shadowState.cornerRadii, null, null, null, Float.valueOf(this.shadowPoints[6]), 7) && listener != null) {
         listener.invoke();
       }
     } else {

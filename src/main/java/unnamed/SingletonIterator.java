@@ -33,21 +33,21 @@ public final class SingletonIterator implements Iterator, LongProgressionBase {
                     this.done = false;
                     return this.value;
                 }
-                CollectionErrors.noSuchElement();
+                ValueTypeError.throwNoSuchElement();
                 return null;
             case 1:
                 if (this.done) {
                     this.done = false;
                     return this.value;
                 }
-                CollectionErrors.noSuchElement();
+                ValueTypeError.throwNoSuchElement();
                 return null;
             default:
                 if (this.done) {
                     this.done = false;
                     return ((SingletonIndexedList) this.value).element;
                 }
-                CollectionErrors.noSuchElement();
+                ValueTypeError.throwNoSuchElement();
                 return null;
         }
     }

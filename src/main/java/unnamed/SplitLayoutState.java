@@ -70,7 +70,7 @@ public final class SplitLayoutState {
 
         // The clamp runs on every layout and keeps offset within 0..difference even when bounds
         // are unchanged.
-        this.offset.setFloat(RangesKt.coerceIn(this.offset.getFloat(), 0.0F, difference));
+        this.offset.setFloat(ComposeUtils2.coerceInFloat(this.offset.getFloat(), 0.0F, difference));
         this.maxSize.setInt(itemSize);
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Keeps what an SSO authorize error is built from: report(url) records the URL the authorize was
- * started with in [state].
+ * started with in [state]. The SSO analytics holder (CachedConfig) is one, through PhoneRepository.
  */
-public final class SsoAuthorizeErrorFactory {
+public class SsoAuthorizeErrorFactory {
     public final AuthorizeState state = new AuthorizeState();
 
     public void report(String url) {

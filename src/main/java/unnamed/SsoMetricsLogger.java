@@ -43,7 +43,7 @@ public final class SsoMetricsLogger implements LogHandler {
             EventDispatcher eventSink = totpEventLogger.analytics;
             EventBuilder eventBuilder = Analytics.eventBuilder;
             // Each event goes only to the statist destination.
-            List list = CollectionsKt.listOf("statist");
+            List list = ComposeUtils2.singletonListOf("statist");
             EventOptions eventOptions = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("auth.metrics.authorize.front.requests", list, eventOptions);
             // These four metadata keys are identical across all branches; only the event name and
@@ -60,7 +60,7 @@ public final class SsoMetricsLogger implements LogHandler {
             totpEventLogger2.getClass();
             EventDispatcher eventSink2 = totpEventLogger2.analytics;
             EventBuilder eventBuilder2 = Analytics.eventBuilder;
-            List list2 = CollectionsKt.listOf("statist");
+            List list2 = ComposeUtils2.singletonListOf("statist");
             EventOptions eventOptions2 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("auth.metrics.step.front.requests", list2, eventOptions2);
             eventBuilder2.put(analyticsEvent2, "__project", "coretech.auth.mobile.events");
@@ -75,7 +75,7 @@ public final class SsoMetricsLogger implements LogHandler {
             totpEventLogger3.getClass();
             EventDispatcher eventSink3 = totpEventLogger3.analytics;
             EventBuilder eventBuilder3 = Analytics.eventBuilder;
-            List list3 = CollectionsKt.listOf("statist");
+            List list3 = ComposeUtils2.singletonListOf("statist");
             EventOptions eventOptions3 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent3 = new AnalyticsEvent("auth.metrics.token.front.requests", list3, eventOptions3);
             eventBuilder3.put(analyticsEvent3, "__project", "coretech.auth.mobile.events");
@@ -90,7 +90,7 @@ public final class SsoMetricsLogger implements LogHandler {
             totpEventLogger4.getClass();
             EventDispatcher eventSink4 = totpEventLogger4.analytics;
             EventBuilder eventBuilder4 = Analytics.eventBuilder;
-            List list4 = CollectionsKt.listOf("statist");
+            List list4 = ComposeUtils2.singletonListOf("statist");
             EventOptions eventOptions4 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent4 = new AnalyticsEvent("auth.metrics.deviceCipherKey.front.requests", list4, eventOptions4);
             eventBuilder4.put(analyticsEvent4, "__project", "coretech.auth.mobile.events");
@@ -105,7 +105,7 @@ public final class SsoMetricsLogger implements LogHandler {
             totpEventLogger5.getClass();
             EventDispatcher eventSink5 = totpEventLogger5.analytics;
             EventBuilder eventBuilder5 = Analytics.eventBuilder;
-            List list5 = CollectionsKt.listOf("statist");
+            List list5 = ComposeUtils2.singletonListOf("statist");
             EventOptions eventOptions5 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent5 = new AnalyticsEvent("auth.metrics.logout.front.requests", list5, eventOptions5);
             eventBuilder5.put(analyticsEvent5, "__project", "coretech.auth.mobile.events");
@@ -121,7 +121,7 @@ public final class SsoMetricsLogger implements LogHandler {
             totpEventLogger6.getClass();
             EventDispatcher eventSink6 = totpEventLogger6.analytics;
             EventBuilder eventBuilder6 = Analytics.eventBuilder;
-            List list6 = CollectionsKt.listOf("statist");
+            List list6 = ComposeUtils2.singletonListOf("statist");
             EventOptions eventOptions6 = EventOptions.DEFAULT;
             AnalyticsEvent analyticsEvent6 = new AnalyticsEvent("auth.metrics.revoke.token.front.requests", list6, eventOptions6);
             eventBuilder6.put(analyticsEvent6, "__project", "coretech.auth.mobile.events");

@@ -194,7 +194,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
                 try {
                     ((ObserverHook) this.secondary).consumer.accept(o);
                 } catch (final Throwable t) {
-                    io.reactivex.exceptions.Exceptions.throwIfFatal(t);
+                    VectorUtils.throwIfFatal(t);
                     downstream.onError(t);
                     return;
                 }
@@ -210,7 +210,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
                     apply = ((FlowFactory) this.secondary).apply(o);
                     Checks.requireNonNull(apply, "The mapper function returned a null value.");
                 } catch (final Throwable t) {
-                    io.reactivex.exceptions.Exceptions.throwIfFatal(t);
+                    VectorUtils.throwIfFatal(t);
                     this.onError(t);
                     return;
                 }
@@ -275,7 +275,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         Object lastRippleValue = null;
         Object accentBackgroundValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(accentStyleTokens, "tui-button.base.appearance.accent.background.color");
+            final DesignToken token = ResourceLookup.find(accentStyleTokens, "tui-button.base.appearance.accent.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -290,11 +290,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             accentBackgroundValue = null;
         }
-        final ColorStateValue accentBackground = (ColorStateValue) accentBackgroundValue;
+        final ColorRef accentBackground = (ColorRef) accentBackgroundValue;
         final int accentBackgroundDefault = ColorValue.UNSPECIFIED;
         Object accentContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(accentTokens, "tui-button.base.appearance.accent.content-color");
+            final DesignToken token = ResourceLookup.find(accentTokens, "tui-button.base.appearance.accent.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -309,11 +309,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             accentContentValue = null;
         }
-        final ColorStateValue accentContent = (ColorStateValue) accentContentValue;
+        final ColorRef accentContent = (ColorRef) accentContentValue;
         final int accentContentDefault = ColorValue.UNSPECIFIED;
         Object accentRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(accentTokens, "tui-button.base.appearance.accent.ripple-color");
+            final DesignToken token = ResourceLookup.find(accentTokens, "tui-button.base.appearance.accent.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -334,7 +334,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState flatTokens = flat.tokens.themeState;
         Object flatContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(flatTokens, "tui-button.base.appearance.flat.content-color");
+            final DesignToken token = ResourceLookup.find(flatTokens, "tui-button.base.appearance.flat.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -349,11 +349,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             flatContentValue = null;
         }
-        final ColorStateValue flatContent = (ColorStateValue) flatContentValue;
+        final ColorRef flatContent = (ColorRef) flatContentValue;
         final int flatContentDefault = ColorValue.UNSPECIFIED;
         Object flatRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(flatTokens, "tui-button.base.appearance.flat.ripple-color");
+            final DesignToken token = ResourceLookup.find(flatTokens, "tui-button.base.appearance.flat.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -374,7 +374,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState flatDestructiveTokens = flatDestructive.tokens.themeState;
         Object flatDestructiveContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(flatDestructiveTokens, "tui-button.base.appearance.flatDestructive.content-color");
+            final DesignToken token = ResourceLookup.find(flatDestructiveTokens, "tui-button.base.appearance.flatDestructive.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -389,11 +389,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             flatDestructiveContentValue = null;
         }
-        final ColorStateValue flatDestructiveContent = (ColorStateValue) flatDestructiveContentValue;
+        final ColorRef flatDestructiveContent = (ColorRef) flatDestructiveContentValue;
         final int flatDestructiveContentDefault = ColorValue.UNSPECIFIED;
         Object flatDestructiveRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(flatDestructiveTokens, "tui-button.base.appearance.flatDestructive.ripple-color");
+            final DesignToken token = ResourceLookup.find(flatDestructiveTokens, "tui-button.base.appearance.flatDestructive.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -414,7 +414,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState flatGrayscaleTokens = flatGrayscale.tokens.themeState;
         Object flatGrayscaleContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(flatGrayscaleTokens, "tui-button.base.appearance.flatGrayscale.content-color");
+            final DesignToken token = ResourceLookup.find(flatGrayscaleTokens, "tui-button.base.appearance.flatGrayscale.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -429,11 +429,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             flatGrayscaleContentValue = null;
         }
-        final ColorStateValue flatGrayscaleContent = (ColorStateValue) flatGrayscaleContentValue;
+        final ColorRef flatGrayscaleContent = (ColorRef) flatGrayscaleContentValue;
         final int flatGrayscaleContentDefault = ColorValue.UNSPECIFIED;
         Object flatGrayscaleRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(flatGrayscaleTokens, "tui-button.base.appearance.flatGrayscale.ripple-color");
+            final DesignToken token = ResourceLookup.find(flatGrayscaleTokens, "tui-button.base.appearance.flatGrayscale.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -454,7 +454,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState flatGrayscaleOnDarkTokens = flatGrayscaleOnDark.tokens.themeState;
         Object flatGrayscaleOnDarkContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(flatGrayscaleOnDarkTokens, "tui-button.base.appearance.flatGrayscaleOnDark.content-color");
+            final DesignToken token = ResourceLookup.find(flatGrayscaleOnDarkTokens, "tui-button.base.appearance.flatGrayscaleOnDark.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -469,11 +469,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             flatGrayscaleOnDarkContentValue = null;
         }
-        final ColorStateValue flatGrayscaleOnDarkContent = (ColorStateValue) flatGrayscaleOnDarkContentValue;
+        final ColorRef flatGrayscaleOnDarkContent = (ColorRef) flatGrayscaleOnDarkContentValue;
         final int flatGrayscaleOnDarkContentDefault = ColorValue.UNSPECIFIED;
         Object flatGrayscaleOnDarkRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(flatGrayscaleOnDarkTokens, "tui-button.base.appearance.flatGrayscaleOnDark.ripple-color");
+            final DesignToken token = ResourceLookup.find(flatGrayscaleOnDarkTokens, "tui-button.base.appearance.flatGrayscaleOnDark.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -494,7 +494,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState flatGrayscaleOnLightTokens = flatGrayscaleOnLight.tokens.themeState;
         Object flatGrayscaleOnLightContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(flatGrayscaleOnLightTokens, "tui-button.base.appearance.flatGrayscaleOnLight.content-color");
+            final DesignToken token = ResourceLookup.find(flatGrayscaleOnLightTokens, "tui-button.base.appearance.flatGrayscaleOnLight.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -509,11 +509,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             flatGrayscaleOnLightContentValue = null;
         }
-        final ColorStateValue flatGrayscaleOnLightContent = (ColorStateValue) flatGrayscaleOnLightContentValue;
+        final ColorRef flatGrayscaleOnLightContent = (ColorRef) flatGrayscaleOnLightContentValue;
         final int flatGrayscaleOnLightContentDefault = ColorValue.UNSPECIFIED;
         Object flatGrayscaleOnLightRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(flatGrayscaleOnLightTokens, "tui-button.base.appearance.flatGrayscaleOnLight.ripple-color");
+            final DesignToken token = ResourceLookup.find(flatGrayscaleOnLightTokens, "tui-button.base.appearance.flatGrayscaleOnLight.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -538,7 +538,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState floatingStyleTokens = floatingStyle.tokens.themeState;
         Object floatingBackgroundValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(floatingStyleTokens, "tui-button.base.appearance.floating.background.color");
+            final DesignToken token = ResourceLookup.find(floatingStyleTokens, "tui-button.base.appearance.floating.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -553,12 +553,12 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             floatingBackgroundValue = null;
         }
-        final ColorStateValue floatingBackground = (ColorStateValue) floatingBackgroundValue;
+        final ColorRef floatingBackground = (ColorRef) floatingBackgroundValue;
         final int floatingBackgroundDefault = ColorValue.UNSPECIFIED;
         final ThemeState floatingTokens = floatingThemeHolder.themeState;
         Object floatingContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(floatingTokens, "tui-button.base.appearance.floating.content-color");
+            final DesignToken token = ResourceLookup.find(floatingTokens, "tui-button.base.appearance.floating.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -573,11 +573,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             floatingContentValue = null;
         }
-        final ColorStateValue floatingContent = (ColorStateValue) floatingContentValue;
+        final ColorRef floatingContent = (ColorRef) floatingContentValue;
         final int floatingContentDefault = ColorValue.UNSPECIFIED;
         Object floatingRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(floatingTokens, "tui-button.base.appearance.floating.ripple-color");
+            final DesignToken token = ResourceLookup.find(floatingTokens, "tui-button.base.appearance.floating.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -597,7 +597,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         try {
             // The shadow token goes through the same ColorResource path and is then cast to
             // NodeResult.
-            final DesignToken token = MeasureSpecUtils.lookup(floatingTokens, "tui-button.base.appearance.floating.shadow");
+            final DesignToken token = ResourceLookup.find(floatingTokens, "tui-button.base.appearance.floating.shadow");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -620,7 +620,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState glassStyleTokens = glassStyle.tokens.themeState;
         Object glassBlurValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(glassStyleTokens, "tui-button.base.appearance.glass.background.blur");
+            final DesignToken token = ResourceLookup.find(glassStyleTokens, "tui-button.base.appearance.glass.background.blur");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -638,7 +638,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final BlurToken glassBlur = (BlurToken) glassBlurValue;
         Object glassBackgroundValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(glassStyleTokens, "tui-button.base.appearance.glass.background.color");
+            final DesignToken token = ResourceLookup.find(glassStyleTokens, "tui-button.base.appearance.glass.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -653,11 +653,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             glassBackgroundValue = null;
         }
-        final ColorStateValue glassBackground = (ColorStateValue) glassBackgroundValue;
+        final ColorRef glassBackground = (ColorRef) glassBackgroundValue;
         final int glassBackgroundDefault = ColorValue.UNSPECIFIED;
         Object glassContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(glassTokens, "tui-button.base.appearance.glass.content-color");
+            final DesignToken token = ResourceLookup.find(glassTokens, "tui-button.base.appearance.glass.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -672,11 +672,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             glassContentValue = null;
         }
-        final ColorStateValue glassContent = (ColorStateValue) glassContentValue;
+        final ColorRef glassContent = (ColorRef) glassContentValue;
         final int glassContentDefault = ColorValue.UNSPECIFIED;
         Object glassRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(glassTokens, "tui-button.base.appearance.glass.ripple-color");
+            final DesignToken token = ResourceLookup.find(glassTokens, "tui-button.base.appearance.glass.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -699,7 +699,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState glassOnDarkStyleTokens = glassOnDarkStyle.tokens.themeState;
         Object glassOnDarkBlurValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(glassOnDarkStyleTokens, "tui-button.base.appearance.glassOnDark.background.blur");
+            final DesignToken token = ResourceLookup.find(glassOnDarkStyleTokens, "tui-button.base.appearance.glassOnDark.background.blur");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -717,7 +717,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final BlurToken glassOnDarkBlur = (BlurToken) glassOnDarkBlurValue;
         Object glassOnDarkBackgroundValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(glassOnDarkStyleTokens, "tui-button.base.appearance.glassOnDark.background.color");
+            final DesignToken token = ResourceLookup.find(glassOnDarkStyleTokens, "tui-button.base.appearance.glassOnDark.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -732,11 +732,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             glassOnDarkBackgroundValue = null;
         }
-        final ColorStateValue glassOnDarkBackground = (ColorStateValue) glassOnDarkBackgroundValue;
+        final ColorRef glassOnDarkBackground = (ColorRef) glassOnDarkBackgroundValue;
         final int glassOnDarkBackgroundDefault = ColorValue.UNSPECIFIED;
         Object glassOnDarkContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(glassOnDarkTokens, "tui-button.base.appearance.glassOnDark.content-color");
+            final DesignToken token = ResourceLookup.find(glassOnDarkTokens, "tui-button.base.appearance.glassOnDark.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -751,11 +751,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             glassOnDarkContentValue = null;
         }
-        final ColorStateValue glassOnDarkContent = (ColorStateValue) glassOnDarkContentValue;
+        final ColorRef glassOnDarkContent = (ColorRef) glassOnDarkContentValue;
         final int glassOnDarkContentDefault = ColorValue.UNSPECIFIED;
         Object glassOnDarkRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(glassOnDarkTokens, "tui-button.base.appearance.glassOnDark.ripple-color");
+            final DesignToken token = ResourceLookup.find(glassOnDarkTokens, "tui-button.base.appearance.glassOnDark.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -778,7 +778,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState glassOnLightStyleTokens = glassOnLightStyle.tokens.themeState;
         Object glassOnLightBlurValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(glassOnLightStyleTokens, "tui-button.base.appearance.glassOnLight.background.blur");
+            final DesignToken token = ResourceLookup.find(glassOnLightStyleTokens, "tui-button.base.appearance.glassOnLight.background.blur");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -796,7 +796,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final BlurToken glassOnLightBlur = (BlurToken) glassOnLightBlurValue;
         Object glassOnLightBackgroundValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(glassOnLightStyleTokens, "tui-button.base.appearance.glassOnLight.background.color");
+            final DesignToken token = ResourceLookup.find(glassOnLightStyleTokens, "tui-button.base.appearance.glassOnLight.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -811,11 +811,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             glassOnLightBackgroundValue = null;
         }
-        final ColorStateValue glassOnLightBackground = (ColorStateValue) glassOnLightBackgroundValue;
+        final ColorRef glassOnLightBackground = (ColorRef) glassOnLightBackgroundValue;
         final int glassOnLightBackgroundDefault = ColorValue.UNSPECIFIED;
         Object glassOnLightContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(glassOnLightTokens, "tui-button.base.appearance.glassOnLight.content-color");
+            final DesignToken token = ResourceLookup.find(glassOnLightTokens, "tui-button.base.appearance.glassOnLight.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -830,11 +830,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             glassOnLightContentValue = null;
         }
-        final ColorStateValue glassOnLightContent = (ColorStateValue) glassOnLightContentValue;
+        final ColorRef glassOnLightContent = (ColorRef) glassOnLightContentValue;
         final int glassOnLightContentDefault = ColorValue.UNSPECIFIED;
         Object glassOnLightRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(glassOnLightTokens, "tui-button.base.appearance.glassOnLight.ripple-color");
+            final DesignToken token = ResourceLookup.find(glassOnLightTokens, "tui-button.base.appearance.glassOnLight.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -857,7 +857,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState primaryStyleTokens = primaryStyle.tokens.themeState;
         Object primaryBackgroundValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(primaryStyleTokens, "tui-button.base.appearance.primary.background.color");
+            final DesignToken token = ResourceLookup.find(primaryStyleTokens, "tui-button.base.appearance.primary.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -872,11 +872,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             primaryBackgroundValue = null;
         }
-        final ColorStateValue primaryBackground = (ColorStateValue) primaryBackgroundValue;
+        final ColorRef primaryBackground = (ColorRef) primaryBackgroundValue;
         final int primaryBackgroundDefault = ColorValue.UNSPECIFIED;
         Object primaryContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(primaryTokens, "tui-button.base.appearance.primary.content-color");
+            final DesignToken token = ResourceLookup.find(primaryTokens, "tui-button.base.appearance.primary.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -891,11 +891,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             primaryContentValue = null;
         }
-        final ColorStateValue primaryContent = (ColorStateValue) primaryContentValue;
+        final ColorRef primaryContent = (ColorRef) primaryContentValue;
         final int primaryContentDefault = ColorValue.UNSPECIFIED;
         Object primaryRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(primaryTokens, "tui-button.base.appearance.primary.ripple-color");
+            final DesignToken token = ResourceLookup.find(primaryTokens, "tui-button.base.appearance.primary.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -918,7 +918,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState primaryDestructiveStyleTokens = primaryDestructiveStyle.tokens.themeState;
         Object primaryDestructiveBackgroundValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(primaryDestructiveStyleTokens, "tui-button.base.appearance.primaryDestructive.background.color");
+            final DesignToken token = ResourceLookup.find(primaryDestructiveStyleTokens, "tui-button.base.appearance.primaryDestructive.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -933,11 +933,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             primaryDestructiveBackgroundValue = null;
         }
-        final ColorStateValue primaryDestructiveBackground = (ColorStateValue) primaryDestructiveBackgroundValue;
+        final ColorRef primaryDestructiveBackground = (ColorRef) primaryDestructiveBackgroundValue;
         final int primaryDestructiveBackgroundDefault = ColorValue.UNSPECIFIED;
         Object primaryDestructiveContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(primaryDestructiveTokens, "tui-button.base.appearance.primaryDestructive.content-color");
+            final DesignToken token = ResourceLookup.find(primaryDestructiveTokens, "tui-button.base.appearance.primaryDestructive.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -952,11 +952,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             primaryDestructiveContentValue = null;
         }
-        final ColorStateValue primaryDestructiveContent = (ColorStateValue) primaryDestructiveContentValue;
+        final ColorRef primaryDestructiveContent = (ColorRef) primaryDestructiveContentValue;
         final int primaryDestructiveContentDefault = ColorValue.UNSPECIFIED;
         Object primaryDestructiveRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(primaryDestructiveTokens, "tui-button.base.appearance.primaryDestructive.ripple-color");
+            final DesignToken token = ResourceLookup.find(primaryDestructiveTokens, "tui-button.base.appearance.primaryDestructive.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -979,7 +979,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState primaryGrayscaleStyleTokens = primaryGrayscaleStyle.tokens.themeState;
         Object primaryGrayscaleBackgroundValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleStyleTokens, "tui-button.base.appearance.primaryGrayscale.background.color");
+            final DesignToken token = ResourceLookup.find(primaryGrayscaleStyleTokens, "tui-button.base.appearance.primaryGrayscale.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -994,11 +994,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             primaryGrayscaleBackgroundValue = null;
         }
-        final ColorStateValue primaryGrayscaleBackground = (ColorStateValue) primaryGrayscaleBackgroundValue;
+        final ColorRef primaryGrayscaleBackground = (ColorRef) primaryGrayscaleBackgroundValue;
         final int primaryGrayscaleBackgroundDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleTokens, "tui-button.base.appearance.primaryGrayscale.content-color");
+            final DesignToken token = ResourceLookup.find(primaryGrayscaleTokens, "tui-button.base.appearance.primaryGrayscale.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1013,11 +1013,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             primaryGrayscaleContentValue = null;
         }
-        final ColorStateValue primaryGrayscaleContent = (ColorStateValue) primaryGrayscaleContentValue;
+        final ColorRef primaryGrayscaleContent = (ColorRef) primaryGrayscaleContentValue;
         final int primaryGrayscaleContentDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleTokens, "tui-button.base.appearance.primaryGrayscale.ripple-color");
+            final DesignToken token = ResourceLookup.find(primaryGrayscaleTokens, "tui-button.base.appearance.primaryGrayscale.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1040,7 +1040,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState primaryGrayscaleOnDarkStyleTokens = primaryGrayscaleOnDarkStyle.tokens.themeState;
         Object primaryGrayscaleOnDarkBackgroundValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleOnDarkStyleTokens, "tui-button.base.appearance.primaryGrayscaleOnDark.background.color");
+            final DesignToken token = ResourceLookup.find(primaryGrayscaleOnDarkStyleTokens, "tui-button.base.appearance.primaryGrayscaleOnDark.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1055,11 +1055,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             primaryGrayscaleOnDarkBackgroundValue = null;
         }
-        final ColorStateValue primaryGrayscaleOnDarkBackground = (ColorStateValue) primaryGrayscaleOnDarkBackgroundValue;
+        final ColorRef primaryGrayscaleOnDarkBackground = (ColorRef) primaryGrayscaleOnDarkBackgroundValue;
         final int primaryGrayscaleOnDarkBackgroundDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleOnDarkContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleOnDarkTokens, "tui-button.base.appearance.primaryGrayscaleOnDark.content-color");
+            final DesignToken token = ResourceLookup.find(primaryGrayscaleOnDarkTokens, "tui-button.base.appearance.primaryGrayscaleOnDark.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1074,11 +1074,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             primaryGrayscaleOnDarkContentValue = null;
         }
-        final ColorStateValue primaryGrayscaleOnDarkContent = (ColorStateValue) primaryGrayscaleOnDarkContentValue;
+        final ColorRef primaryGrayscaleOnDarkContent = (ColorRef) primaryGrayscaleOnDarkContentValue;
         final int primaryGrayscaleOnDarkContentDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleOnDarkRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleOnDarkTokens, "tui-button.base.appearance.primaryGrayscaleOnDark.ripple-color");
+            final DesignToken token = ResourceLookup.find(primaryGrayscaleOnDarkTokens, "tui-button.base.appearance.primaryGrayscaleOnDark.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1101,7 +1101,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState primaryGrayscaleOnLightStyleTokens = primaryGrayscaleOnLightStyle.tokens.themeState;
         Object primaryGrayscaleOnLightBackgroundValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleOnLightStyleTokens, "tui-button.base.appearance.primaryGrayscaleOnLight.background.color");
+            final DesignToken token = ResourceLookup.find(primaryGrayscaleOnLightStyleTokens, "tui-button.base.appearance.primaryGrayscaleOnLight.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1116,11 +1116,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             primaryGrayscaleOnLightBackgroundValue = null;
         }
-        final ColorStateValue primaryGrayscaleOnLightBackground = (ColorStateValue) primaryGrayscaleOnLightBackgroundValue;
+        final ColorRef primaryGrayscaleOnLightBackground = (ColorRef) primaryGrayscaleOnLightBackgroundValue;
         final int primaryGrayscaleOnLightBackgroundDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleOnLightContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleOnLightTokens, "tui-button.base.appearance.primaryGrayscaleOnLight.content-color");
+            final DesignToken token = ResourceLookup.find(primaryGrayscaleOnLightTokens, "tui-button.base.appearance.primaryGrayscaleOnLight.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1135,11 +1135,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             primaryGrayscaleOnLightContentValue = null;
         }
-        final ColorStateValue primaryGrayscaleOnLightContent = (ColorStateValue) primaryGrayscaleOnLightContentValue;
+        final ColorRef primaryGrayscaleOnLightContent = (ColorRef) primaryGrayscaleOnLightContentValue;
         final int primaryGrayscaleOnLightContentDefault = ColorValue.UNSPECIFIED;
         Object primaryGrayscaleOnLightRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(primaryGrayscaleOnLightTokens, "tui-button.base.appearance.primaryGrayscaleOnLight.ripple-color");
+            final DesignToken token = ResourceLookup.find(primaryGrayscaleOnLightTokens, "tui-button.base.appearance.primaryGrayscaleOnLight.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1162,7 +1162,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState secondaryStyleTokens = secondaryStyle.tokens.themeState;
         Object secondaryBackgroundValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(secondaryStyleTokens, "tui-button.base.appearance.secondary.background.color");
+            final DesignToken token = ResourceLookup.find(secondaryStyleTokens, "tui-button.base.appearance.secondary.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1177,11 +1177,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             secondaryBackgroundValue = null;
         }
-        final ColorStateValue secondaryBackground = (ColorStateValue) secondaryBackgroundValue;
+        final ColorRef secondaryBackground = (ColorRef) secondaryBackgroundValue;
         final int secondaryBackgroundDefault = ColorValue.UNSPECIFIED;
         Object secondaryContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(secondaryTokens, "tui-button.base.appearance.secondary.content-color");
+            final DesignToken token = ResourceLookup.find(secondaryTokens, "tui-button.base.appearance.secondary.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1196,11 +1196,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             secondaryContentValue = null;
         }
-        final ColorStateValue secondaryContent = (ColorStateValue) secondaryContentValue;
+        final ColorRef secondaryContent = (ColorRef) secondaryContentValue;
         final int secondaryContentDefault = ColorValue.UNSPECIFIED;
         Object secondaryRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(secondaryTokens, "tui-button.base.appearance.secondary.ripple-color");
+            final DesignToken token = ResourceLookup.find(secondaryTokens, "tui-button.base.appearance.secondary.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1223,7 +1223,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState secondaryDestructiveStyleTokens = secondaryDestructiveStyle.tokens.themeState;
         Object secondaryDestructiveBackgroundValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(secondaryDestructiveStyleTokens, "tui-button.base.appearance.secondaryDestructive.background.color");
+            final DesignToken token = ResourceLookup.find(secondaryDestructiveStyleTokens, "tui-button.base.appearance.secondaryDestructive.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1238,11 +1238,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             secondaryDestructiveBackgroundValue = null;
         }
-        final ColorStateValue secondaryDestructiveBackground = (ColorStateValue) secondaryDestructiveBackgroundValue;
+        final ColorRef secondaryDestructiveBackground = (ColorRef) secondaryDestructiveBackgroundValue;
         final int secondaryDestructiveBackgroundDefault = ColorValue.UNSPECIFIED;
         Object secondaryDestructiveContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(secondaryDestructiveTokens, "tui-button.base.appearance.secondaryDestructive.content-color");
+            final DesignToken token = ResourceLookup.find(secondaryDestructiveTokens, "tui-button.base.appearance.secondaryDestructive.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1257,11 +1257,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             secondaryDestructiveContentValue = null;
         }
-        final ColorStateValue secondaryDestructiveContent = (ColorStateValue) secondaryDestructiveContentValue;
+        final ColorRef secondaryDestructiveContent = (ColorRef) secondaryDestructiveContentValue;
         final int secondaryDestructiveContentDefault = ColorValue.UNSPECIFIED;
         Object secondaryDestructiveRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(secondaryDestructiveTokens, "tui-button.base.appearance.secondaryDestructive.ripple-color");
+            final DesignToken token = ResourceLookup.find(secondaryDestructiveTokens, "tui-button.base.appearance.secondaryDestructive.ripple-color");
             ColorResource resource;
             // A negative index means there is nothing to add, so the list from primary is returned
             // unchanged.
@@ -1286,7 +1286,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState secondaryGrayscaleStyleTokens = secondaryGrayscaleStyle.tokens.themeState;
         Object secondaryGrayscaleBackgroundValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleStyleTokens, "tui-button.base.appearance.secondaryGrayscale.background.color");
+            final DesignToken token = ResourceLookup.find(secondaryGrayscaleStyleTokens, "tui-button.base.appearance.secondaryGrayscale.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1301,11 +1301,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             secondaryGrayscaleBackgroundValue = null;
         }
-        final ColorStateValue secondaryGrayscaleBackground = (ColorStateValue) secondaryGrayscaleBackgroundValue;
+        final ColorRef secondaryGrayscaleBackground = (ColorRef) secondaryGrayscaleBackgroundValue;
         final int secondaryGrayscaleBackgroundDefault = ColorValue.UNSPECIFIED;
         Object secondaryGrayscaleContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleTokens, "tui-button.base.appearance.secondaryGrayscale.content-color");
+            final DesignToken token = ResourceLookup.find(secondaryGrayscaleTokens, "tui-button.base.appearance.secondaryGrayscale.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1320,11 +1320,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             secondaryGrayscaleContentValue = null;
         }
-        final ColorStateValue secondaryGrayscaleContent = (ColorStateValue) secondaryGrayscaleContentValue;
+        final ColorRef secondaryGrayscaleContent = (ColorRef) secondaryGrayscaleContentValue;
         final int secondaryGrayscaleContentDefault = ColorValue.UNSPECIFIED;
         Object secondaryGrayscaleRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleTokens, "tui-button.base.appearance.secondaryGrayscale.ripple-color");
+            final DesignToken token = ResourceLookup.find(secondaryGrayscaleTokens, "tui-button.base.appearance.secondaryGrayscale.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1347,7 +1347,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState secondaryGrayscaleOnDarkStyleTokens = secondaryGrayscaleOnDarkStyle.tokens.themeState;
         Object secondaryGrayscaleOnDarkBackgroundValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleOnDarkStyleTokens, "tui-button.base.appearance.secondaryGrayscaleOnDark.background.color");
+            final DesignToken token = ResourceLookup.find(secondaryGrayscaleOnDarkStyleTokens, "tui-button.base.appearance.secondaryGrayscaleOnDark.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1362,11 +1362,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             secondaryGrayscaleOnDarkBackgroundValue = null;
         }
-        final ColorStateValue secondaryGrayscaleOnDarkBackground = (ColorStateValue) secondaryGrayscaleOnDarkBackgroundValue;
+        final ColorRef secondaryGrayscaleOnDarkBackground = (ColorRef) secondaryGrayscaleOnDarkBackgroundValue;
         final int secondaryGrayscaleOnDarkBackgroundDefault = ColorValue.UNSPECIFIED;
         Object secondaryGrayscaleOnDarkContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleOnDarkTokens, "tui-button.base.appearance.secondaryGrayscaleOnDark.content-color");
+            final DesignToken token = ResourceLookup.find(secondaryGrayscaleOnDarkTokens, "tui-button.base.appearance.secondaryGrayscaleOnDark.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1381,11 +1381,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             secondaryGrayscaleOnDarkContentValue = null;
         }
-        final ColorStateValue secondaryGrayscaleOnDarkContent = (ColorStateValue) secondaryGrayscaleOnDarkContentValue;
+        final ColorRef secondaryGrayscaleOnDarkContent = (ColorRef) secondaryGrayscaleOnDarkContentValue;
         final int secondaryGrayscaleOnDarkContentDefault = ColorValue.UNSPECIFIED;
         Object secondaryGrayscaleOnDarkRippleValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleOnDarkTokens, "tui-button.base.appearance.secondaryGrayscaleOnDark.ripple-color");
+            final DesignToken token = ResourceLookup.find(secondaryGrayscaleOnDarkTokens, "tui-button.base.appearance.secondaryGrayscaleOnDark.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1408,7 +1408,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         final ThemeState secondaryGrayscaleOnLightStyleTokens = secondaryGrayscaleOnLightStyle.tokens.themeState;
         Object secondaryGrayscaleOnLightBackgroundValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleOnLightStyleTokens, "tui-button.base.appearance.secondaryGrayscaleOnLight.background.color");
+            final DesignToken token = ResourceLookup.find(secondaryGrayscaleOnLightStyleTokens, "tui-button.base.appearance.secondaryGrayscaleOnLight.background.color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1423,11 +1423,11 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             secondaryGrayscaleOnLightBackgroundValue = null;
         }
-        final ColorStateValue secondaryGrayscaleOnLightBackground = (ColorStateValue) secondaryGrayscaleOnLightBackgroundValue;
+        final ColorRef secondaryGrayscaleOnLightBackground = (ColorRef) secondaryGrayscaleOnLightBackgroundValue;
         final int secondaryGrayscaleOnLightBackgroundDefault = ColorValue.UNSPECIFIED;
         Object secondaryGrayscaleOnLightContentValue;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleOnLightTokens, "tui-button.base.appearance.secondaryGrayscaleOnLight.content-color");
+            final DesignToken token = ResourceLookup.find(secondaryGrayscaleOnLightTokens, "tui-button.base.appearance.secondaryGrayscaleOnLight.content-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1442,10 +1442,10 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
         } catch (ClassCastException ignored) {
             secondaryGrayscaleOnLightContentValue = null;
         }
-        final ColorStateValue secondaryGrayscaleOnLightContent = (ColorStateValue) secondaryGrayscaleOnLightContentValue;
+        final ColorRef secondaryGrayscaleOnLightContent = (ColorRef) secondaryGrayscaleOnLightContentValue;
         final int secondaryGrayscaleOnLightContentDefault = ColorValue.UNSPECIFIED;
         try {
-            final DesignToken token = MeasureSpecUtils.lookup(secondaryGrayscaleOnLightTokens, "tui-button.base.appearance.secondaryGrayscaleOnLight.ripple-color");
+            final DesignToken token = ResourceLookup.find(secondaryGrayscaleOnLightTokens, "tui-button.base.appearance.secondaryGrayscaleOnLight.ripple-color");
             ColorResource resource;
             if (token instanceof ColorResource) {
                 resource = (ColorResource) token;
@@ -1614,7 +1614,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
                 try {
                     ((ObserverHook) this.secondary).consumer.accept(t);
                 } catch (final Throwable inner) {
-                    io.reactivex.exceptions.Exceptions.throwIfFatal(inner);
+                    VectorUtils.throwIfFatal(inner);
                     t = new CompositeException(t, inner);
                 }
                 ((ImageStreamSource) this.primary).onError(t);

@@ -953,7 +953,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             com.google.firebase.events.Publisher manager = (com.google.firebase.events.Publisher) providerObj;
             return new EmptyList3();
         }
-        DependencyChecks.throwUndeclared("Attempting to request an undeclared dependency ", cls, ".");
+        SchemaErrorReporter.throwUndeclared("Attempting to request an undeclared dependency ", cls, ".");
         return null;
     }
 
@@ -982,7 +982,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         if (((Set) this.lazyFirst).contains(typeKey)) {
             return ((InstanceProvider) this.output).getInstancesForKey(typeKey);
         }
-        DependencyChecks.throwUndeclared("Attempting to request an undeclared dependency Set<", typeKey, ">.");
+        SchemaErrorReporter.throwUndeclared("Attempting to request an undeclared dependency Set<", typeKey, ">.");
         return null;
     }
 
@@ -1001,7 +1001,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         if (((Set) this.lazySecond).contains(typeKey)) {
             return ((InstanceProvider) this.output).getSetProvider(typeKey);
         }
-        DependencyChecks.throwUndeclared("Attempting to request an undeclared dependency Provider<Set<", typeKey, ">>.");
+        SchemaErrorReporter.throwUndeclared("Attempting to request an undeclared dependency Provider<Set<", typeKey, ">>.");
         return null;
     }
 
@@ -1055,7 +1055,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         if (((Set) this.secondary).contains(typeKey)) {
             return ((InstanceProvider) this.output).findProvider(typeKey);
         }
-        DependencyChecks.throwUndeclared("Attempting to request an undeclared dependency Provider<", typeKey, ">.");
+        SchemaErrorReporter.throwUndeclared("Attempting to request an undeclared dependency Provider<", typeKey, ">.");
         return null;
     }
 
@@ -1074,7 +1074,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         if (((Set) this.source).contains(typeKey)) {
             return ((InstanceProvider) this.output).getInstanceForKey(typeKey);
         }
-        DependencyChecks.throwUndeclared("Attempting to request an undeclared dependency ", typeKey, ".");
+        SchemaErrorReporter.throwUndeclared("Attempting to request an undeclared dependency ", typeKey, ".");
         return null;
     }
 
@@ -1338,7 +1338,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(16);
             FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(23);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1363,7 +1363,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(16);
             FontWeight weight = new FontWeight(700);
             long lineHeight = Units.sp(23);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1388,7 +1388,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(14);
             FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(20);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1413,7 +1413,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(14);
             FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(20);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1438,7 +1438,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(13);
             FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(18);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1463,7 +1463,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(13);
             FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(18);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1488,7 +1488,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(12);
             FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(17);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1513,7 +1513,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(12);
             FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(17);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1541,7 +1541,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(11);
             FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(13);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1566,7 +1566,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(11);
             FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(13);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1591,7 +1591,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(13);
             FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(15);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1616,7 +1616,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(13);
             FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(15);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1644,7 +1644,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(28);
             FontWeight weight = new FontWeight(700);
             long lineHeight = Units.sp(33);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1669,7 +1669,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(20);
             FontWeight weight = new FontWeight(700);
             long lineHeight = Units.sp(24);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1694,7 +1694,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(16);
             FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(19);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1719,7 +1719,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(16);
             FontWeight weight = new FontWeight(700);
             long lineHeight = Units.sp(19);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1748,7 +1748,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             FontSource[] fonts = {FontFactory.create(2131296256, null, 0, 14)};
             FontFamilyList family = new FontFamilyList(Objects.requireNonNull(Arrays.asList(fonts)));
             long lineHeight = Units.sp(56);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, null, null, family, letterSpacing, null, null, 0, lineHeight, null, extras, 16121693);
         }
@@ -1774,7 +1774,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             FontSource[] fonts = {FontFactory.create(2131296256, null, 0, 14)};
             FontFamilyList family = new FontFamilyList(Objects.requireNonNull(Arrays.asList(fonts)));
             long lineHeight = Units.sp(24);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, null, null, family, letterSpacing, null, null, 0, lineHeight, null, extras, 16121693);
         }
@@ -1800,7 +1800,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             FontSource[] fonts = {FontFactory.create(2131296256, null, 0, 14)};
             FontFamilyList family = new FontFamilyList(Objects.requireNonNull(Arrays.asList(fonts)));
             long lineHeight = Units.sp(35);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, null, null, family, letterSpacing, null, null, 0, lineHeight, null, extras, 16121693);
         }
@@ -1826,7 +1826,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(11);
             FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(13);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1851,7 +1851,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(11);
             FontWeight weight = new FontWeight(700);
             long lineHeight = Units.sp(13);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1876,7 +1876,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(9);
             FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(10);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1901,7 +1901,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(9);
             FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(10);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1926,7 +1926,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(16);
             FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(19);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1951,7 +1951,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(16);
             FontWeight weight = new FontWeight(700);
             long lineHeight = Units.sp(19);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -1976,7 +1976,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(14);
             FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(16);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -2001,7 +2001,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(14);
             FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(16);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -2026,7 +2026,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(13);
             FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(15);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -2051,7 +2051,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(13);
             FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(15);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -2076,7 +2076,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(12);
             FontWeight weight = new FontWeight(400);
             long lineHeight = Units.sp(14);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }
@@ -2097,7 +2097,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             long fontSize = Units.sp(12);
             FontWeight weight = new FontWeight(500);
             long lineHeight = Units.sp(14);
-            long letterSpacing = TextUnit.UNSPECIFIED;
+            long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, weight, null, null, letterSpacing, null, null, 0, lineHeight, null, extras, 16121721);
         }

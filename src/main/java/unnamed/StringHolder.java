@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one string. The value is stored as given, null included.
  */
-public final class StringHolder implements ValueHolder {
+public final class StringHolder {
     public final String value;
 
     public StringHolder(String value) {

@@ -471,19 +471,19 @@ public final class SwitchedTaskCallback implements iq3 {
                                                 break kinds;
                                             } else if (detailCode instanceof GrantInvalidRequest) {
                                                 if (ssoMode) {
-                                                    result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, detailMessage,
+                                                    result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, detailMessage,
                                                             (Reason) reasons.A("SSO_IMPOSSIBLE_TRY_AGAIN"), 16);
                                                 } else {
                                                     result = factory.create(failureCause, detailMessage, (Reason) reasons.A("INVALID_REQUEST"), true);
                                                 }
                                             } else if (detailCode instanceof GrantUnauthorizedClient) {
-                                                result = ssoMode ? ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, detailMessage,
+                                                result = ssoMode ? ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, detailMessage,
                                                         (Reason) reasons.A("SSO_IMPOSSIBLE_TRY_AGAIN"), 16)
                                                         : factory.create(failureCause, detailMessage,
                                                         (Reason) reasons.A("UNAUTHORIZED_CLIENT"), false);
                                             } else if (detailCode instanceof GrantUnsupportedResponseType) {
                                                 if (ssoMode) {
-                                                    result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, null,
+                                                    result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, null,
                                                             (Reason) reasons.A("SSO_IMPOSSIBLE_TRY_AGAIN"), 20);
                                                 } else {
                                                     result = factory.create(failureCause, null,
@@ -491,21 +491,21 @@ public final class SwitchedTaskCallback implements iq3 {
                                                 }
                                             } else if (detailCode instanceof GrantInvalidScope) {
                                                 if (ssoMode) {
-                                                    result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, null,
+                                                    result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, null,
                                                             (Reason) reasons.A("SSO_IMPOSSIBLE_TRY_AGAIN"), 20);
                                                 } else {
                                                     result = factory.create(failureCause, null, (Reason) reasons.A("INVALID_SCOPE"), false);
                                                 }
                                             } else if (detailCode instanceof GrantInteractionRequired) {
                                                 if (ssoMode) {
-                                                    result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, null,
+                                                    result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, null,
                                                             (Reason) reasons.A("SSO_IMPOSSIBLE_TRY_AGAIN"), 20);
                                                 } else {
                                                     result = factory.create(failureCause, null,
                                                             (Reason) reasons.A("SSO_INTERACTION_REQUIRED"), false);
                                                 }
                                             } else if (detailCode instanceof ServerInvalidRequest) {
-                                                result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, detailMessage,
+                                                result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, detailMessage,
                                                         (Reason) reasons.A("SSO_IMPOSSIBLE_TRY_AGAIN"), 16);
                                             } else if (detailCode instanceof ServerConversationNotFound) {
                                                 // A missing conversation can be dismissed only
@@ -520,7 +520,7 @@ public final class SwitchedTaskCallback implements iq3 {
                                                 result = mapper.expiredTokenResult(ssoMode, failureCause, retryAllowedForCode, reasons);
                                             } else if (detailCode instanceof ApiUnauthorizedClient) {
                                                 if (ssoMode) {
-                                                    result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, null,
+                                                    result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, null,
                                                             (Reason) reasons.A("SSO_IMPOSSIBLE_TRY_AGAIN"), 20);
                                                 } else {
                                                     result = factory.create(failureCause, null,
@@ -568,10 +568,10 @@ public final class SwitchedTaskCallback implements iq3 {
                                                     }
                                                 }
                                                 if (!serverFailure) {
-                                                    result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, null,
+                                                    result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, null,
                                                             (Reason) reasons.A("UNKNOWN_ERROR"), 20);
                                                 } else if (ssoMode) {
-                                                    result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowedForCode, null,
+                                                    result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowedForCode, null,
                                                             (Reason) reasons.A("SSO_IMPOSSIBLE_TRY_AGAIN"), 20);
                                                 } else {
                                                     // Outside SSO mode a 5xx response produces the
@@ -624,7 +624,7 @@ public final class SwitchedTaskCallback implements iq3 {
                                                 (Reason) reasons.A("SSO_REQUEST_LOCKOUT"));
                                         break resolve;
                                     }
-                                    result = ErrorFactory.createWithMessage(factory, failureCause, retryAllowed, null,
+                                    result = ErrorResultFactory.retryResultDefault(factory, failureCause, retryAllowed, null,
                                             new Reason("UNKNOWN_ERROR", exception), 20);
                                     break resolve;
                                 }

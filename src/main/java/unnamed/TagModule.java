@@ -1,5 +1,9 @@
 package unnamed;
 
-/** A module handed to ServiceGraph; the graph's factories build its bindings and read nothing from it. */
-public final class TagModule {
+/**
+ * The auth graph's name of the passkey component (PasskeyComponent, built by ta.s over the
+ * passkey dependencies): its bindings 0 to 5 are the parts LazyServiceProvider hands out by the
+ * same numbers (TagBindings), 5 being the passkey step's operation factory.
+ */
+public interface TagModule {
 }

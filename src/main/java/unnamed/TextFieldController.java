@@ -44,7 +44,7 @@ public final class TextFieldController extends ModifierNodeBase implements Seman
         ValueCallback cont = request.callback;
 
         if (handler != null) {
-            var commands = CollectionsKt.listOf(
+            var commands = ComposeUtils2.listOfArray(
                     new EditCommand[]{new DeleteAllCommand(), new CommitTextCommand(title, 1)});
 
             var nextState = request.processor.apply(commands);

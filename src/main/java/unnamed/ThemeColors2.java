@@ -29,7 +29,7 @@ public final class ThemeColors2 {
         // Only a ColorResource counts as a hit. Any other token kind, a null token, or a
         // ClassCastException thrown while resolving leaves the slot null and selects the fallback.
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-01");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-01");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical01 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -44,7 +44,7 @@ public final class ThemeColors2 {
 
         Object categorical02;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-02");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-02");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical02 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -56,7 +56,7 @@ public final class ThemeColors2 {
 
         Object categorical03;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-03");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-03");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical03 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -68,7 +68,7 @@ public final class ThemeColors2 {
 
         Object categorical04;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-04");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-04");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical04 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -80,7 +80,7 @@ public final class ThemeColors2 {
 
         Object categorical05;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-05");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-05");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical05 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -92,7 +92,7 @@ public final class ThemeColors2 {
 
         Object categorical06;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-06");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-06");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical06 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -104,7 +104,7 @@ public final class ThemeColors2 {
 
         Object categorical07;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-07");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-07");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical07 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -116,7 +116,7 @@ public final class ThemeColors2 {
 
         Object categorical08;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-08");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-08");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical08 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -133,7 +133,7 @@ public final class ThemeColors2 {
 
         Object categorical09;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-09");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-09");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical09 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -145,7 +145,7 @@ public final class ThemeColors2 {
 
         Object categorical10;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-10");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-10");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical10 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -157,7 +157,7 @@ public final class ThemeColors2 {
 
         Object categorical11;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-11");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-11");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical11 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -169,7 +169,7 @@ public final class ThemeColors2 {
 
         Object categorical12;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-12");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-12");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical12 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -181,7 +181,7 @@ public final class ThemeColors2 {
 
         Object categorical13;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-13");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-13");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical13 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -193,7 +193,7 @@ public final class ThemeColors2 {
 
         Object categorical14;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-14");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-14");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical14 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -205,7 +205,7 @@ public final class ThemeColors2 {
 
         Object categorical15;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-15");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-15");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical15 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -217,7 +217,7 @@ public final class ThemeColors2 {
 
         Object categorical16;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-16");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-16");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical16 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -229,7 +229,7 @@ public final class ThemeColors2 {
 
         Object categorical17;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-17");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-17");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical17 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -241,7 +241,7 @@ public final class ThemeColors2 {
 
         Object categorical18;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-18");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-18");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical18 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -253,7 +253,7 @@ public final class ThemeColors2 {
 
         Object categorical19;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-19");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-19");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical19 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -265,7 +265,7 @@ public final class ThemeColors2 {
 
         Object categorical20;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-20");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-20");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical20 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -277,7 +277,7 @@ public final class ThemeColors2 {
 
         Object categorical21;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-21");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-21");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical21 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -289,7 +289,7 @@ public final class ThemeColors2 {
 
         Object categorical22;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-22");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-22");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical22 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -301,7 +301,7 @@ public final class ThemeColors2 {
 
         Object categorical23;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-23");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-23");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical23 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -313,7 +313,7 @@ public final class ThemeColors2 {
 
         Object categorical24;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-24");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-24");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical24 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -325,7 +325,7 @@ public final class ThemeColors2 {
 
         Object categorical25;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-25");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-25");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical25 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -337,7 +337,7 @@ public final class ThemeColors2 {
 
         Object categorical26;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-26");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-26");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical26 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -349,7 +349,7 @@ public final class ThemeColors2 {
 
         Object categorical27;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.categorical-27");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.categorical-27");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             categorical27 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -361,7 +361,7 @@ public final class ThemeColors2 {
 
         Object grayInactive;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.gray-inactive");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.gray-inactive");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             grayInactive = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -375,7 +375,7 @@ public final class ThemeColors2 {
 
         Object grayNoData;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.gray-no-data");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.gray-no-data");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             grayNoData = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -387,7 +387,7 @@ public final class ThemeColors2 {
 
         Object grayPrimary;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.gray-primary");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.gray-primary");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             grayPrimary = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -399,7 +399,7 @@ public final class ThemeColors2 {
 
         Object grayPrognosis;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.gray-prognosis");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.gray-prognosis");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             grayPrognosis = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -411,7 +411,7 @@ public final class ThemeColors2 {
 
         Object additional1Accent;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.series-additional1-accent");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.series-additional1-accent");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             additional1Accent = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -429,7 +429,7 @@ public final class ThemeColors2 {
 
         Object additional1AccentPale;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.series-additional1-accent-pale");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.series-additional1-accent-pale");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             additional1AccentPale = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -445,7 +445,7 @@ public final class ThemeColors2 {
 
         Object additional1AccentPrognosis;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.series-additional1-accent-prognosis");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.series-additional1-accent-prognosis");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             additional1AccentPrognosis = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -464,7 +464,7 @@ public final class ThemeColors2 {
 
         Object additional2Accent;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.series-additional2-accent");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.series-additional2-accent");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             additional2Accent = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -476,7 +476,7 @@ public final class ThemeColors2 {
 
         Object additional2AccentPale;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.series-additional2-accent-pale");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.series-additional2-accent-pale");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             additional2AccentPale = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -488,7 +488,7 @@ public final class ThemeColors2 {
 
         Object additional2AccentPrognosis;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.series-additional2-accent-prognosis");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.series-additional2-accent-prognosis");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             additional2AccentPrognosis = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -500,7 +500,7 @@ public final class ThemeColors2 {
 
         Object primaryAccent;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.series-primary-accent");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.series-primary-accent");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             primaryAccent = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -514,7 +514,7 @@ public final class ThemeColors2 {
 
         Object primaryAccentPale;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.series-primary-accent-pale");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.series-primary-accent-pale");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             primaryAccentPale = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -526,7 +526,7 @@ public final class ThemeColors2 {
 
         Object primaryAccentPrognosis;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.series-primary-accent-prognosis");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.series-primary-accent-prognosis");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             primaryAccentPrognosis = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -538,7 +538,7 @@ public final class ThemeColors2 {
 
         Object negativeAccent;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.state-negative-accent");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.state-negative-accent");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             negativeAccent = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -550,7 +550,7 @@ public final class ThemeColors2 {
 
         Object negativePale;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.state-negative-pale");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.state-negative-pale");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             negativePale = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -565,7 +565,7 @@ public final class ThemeColors2 {
 
         Object negativePrognosis;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.state-negative-prognosis");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.state-negative-prognosis");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             negativePrognosis = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -580,7 +580,7 @@ public final class ThemeColors2 {
 
         Object positiveAccent;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.state-positive-accent");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.state-positive-accent");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             positiveAccent = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -592,7 +592,7 @@ public final class ThemeColors2 {
 
         Object positivePale;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.state-positive-pale");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.state-positive-pale");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             positivePale = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -604,7 +604,7 @@ public final class ThemeColors2 {
 
         Object positivePrognosis;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.chart.state-positive-prognosis");
+            DesignToken token = TokenResolver.resolve(state, "color.chart.state-positive-prognosis");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             positivePrognosis = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -619,7 +619,7 @@ public final class ThemeColors2 {
         ThemeState warningAccentState = (ThemeState) p.first;
         Object warningAccent;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(warningAccentState, "color.chart.state-warning-accent");
+            DesignToken token = TokenResolver.resolve(warningAccentState, "color.chart.state-warning-accent");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             warningAccent = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -638,7 +638,7 @@ public final class ThemeColors2 {
         ThemeState warningPaleState = (ThemeState) p.first;
         Object warningPale;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(warningPaleState, "color.chart.state-warning-pale");
+            DesignToken token = TokenResolver.resolve(warningPaleState, "color.chart.state-warning-pale");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             warningPale = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -651,7 +651,7 @@ public final class ThemeColors2 {
         ThemeState warningPrognosisState = (ThemeState) p.first;
         Object warningPrognosis;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(warningPrognosisState, "color.chart.state-warning-prognosis");
+            DesignToken token = TokenResolver.resolve(warningPrognosisState, "color.chart.state-warning-prognosis");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             warningPrognosis = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -673,7 +673,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) p.first;
         Object action;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.icon.action");
+            DesignToken token = TokenResolver.resolve(state, "color.icon.action");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             action = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -685,7 +685,7 @@ public final class ThemeColors2 {
 
         Object actionPressed;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.icon.action-pressed");
+            DesignToken token = TokenResolver.resolve(state, "color.icon.action-pressed");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             actionPressed = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -697,7 +697,7 @@ public final class ThemeColors2 {
 
         Object normal;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.icon.normal");
+            DesignToken token = TokenResolver.resolve(state, "color.icon.normal");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             normal = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -711,7 +711,7 @@ public final class ThemeColors2 {
 
         Object onDark;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.icon.on-dark");
+            DesignToken token = TokenResolver.resolve(state, "color.icon.on-dark");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             onDark = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -723,7 +723,7 @@ public final class ThemeColors2 {
 
         Object pressed;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.icon.pressed");
+            DesignToken token = TokenResolver.resolve(state, "color.icon.pressed");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             pressed = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -745,7 +745,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.neutral-2-on-dark-pressed");
+            DesignToken token = TokenResolver.resolve(state, "color.background.neutral-2-on-dark-pressed");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -767,7 +767,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object accent;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.accent");
+            DesignToken token = TokenResolver.resolve(state, "color.text.accent");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             accent = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -779,7 +779,7 @@ public final class ThemeColors2 {
 
         Object accentPressed;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.accent-pressed");
+            DesignToken token = TokenResolver.resolve(state, "color.text.accent-pressed");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             accentPressed = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -791,7 +791,7 @@ public final class ThemeColors2 {
 
         Object action;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.action");
+            DesignToken token = TokenResolver.resolve(state, "color.text.action");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             action = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -804,7 +804,7 @@ public final class ThemeColors2 {
 
         Object actionOnDark;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.action-on-dark");
+            DesignToken token = TokenResolver.resolve(state, "color.text.action-on-dark");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             actionOnDark = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -816,7 +816,7 @@ public final class ThemeColors2 {
 
         Object actionPressed;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.action-pressed");
+            DesignToken token = TokenResolver.resolve(state, "color.text.action-pressed");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             actionPressed = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -828,7 +828,7 @@ public final class ThemeColors2 {
 
         Object engaging;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.engaging");
+            DesignToken token = TokenResolver.resolve(state, "color.text.engaging");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             engaging = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -840,7 +840,7 @@ public final class ThemeColors2 {
 
         Object engagingPressed;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.engaging-pressed");
+            DesignToken token = TokenResolver.resolve(state, "color.text.engaging-pressed");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             engagingPressed = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -852,7 +852,7 @@ public final class ThemeColors2 {
 
         Object negative;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.negative");
+            DesignToken token = TokenResolver.resolve(state, "color.text.negative");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             negative = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -866,7 +866,7 @@ public final class ThemeColors2 {
 
         Object negativeOnDark;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.negative-on-dark");
+            DesignToken token = TokenResolver.resolve(state, "color.text.negative-on-dark");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             negativeOnDark = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -878,7 +878,7 @@ public final class ThemeColors2 {
 
         Object positive;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.positive");
+            DesignToken token = TokenResolver.resolve(state, "color.text.positive");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             positive = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -894,7 +894,7 @@ public final class ThemeColors2 {
 
         Object positiveOnDark;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.positive-on-dark");
+            DesignToken token = TokenResolver.resolve(state, "color.text.positive-on-dark");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             positiveOnDark = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -906,7 +906,7 @@ public final class ThemeColors2 {
 
         Object primary;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.primary");
+            DesignToken token = TokenResolver.resolve(state, "color.text.primary");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             primary = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -920,7 +920,7 @@ public final class ThemeColors2 {
 
         Object primaryOnAccent1;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.primary-on-accent-1");
+            DesignToken token = TokenResolver.resolve(state, "color.text.primary-on-accent-1");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             primaryOnAccent1 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -931,7 +931,7 @@ public final class ThemeColors2 {
 
         Object primaryOnAccent2;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.primary-on-accent-2");
+            DesignToken token = TokenResolver.resolve(state, "color.text.primary-on-accent-2");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             primaryOnAccent2 = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -943,7 +943,7 @@ public final class ThemeColors2 {
 
         Object primaryOnDark;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.primary-on-dark");
+            DesignToken token = TokenResolver.resolve(state, "color.text.primary-on-dark");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             primaryOnDark = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -954,7 +954,7 @@ public final class ThemeColors2 {
 
         Object primaryOnDarkPressed;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.primary-on-dark-pressed");
+            DesignToken token = TokenResolver.resolve(state, "color.text.primary-on-dark-pressed");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             primaryOnDarkPressed = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -966,7 +966,7 @@ public final class ThemeColors2 {
 
         Object primaryOnLight;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.primary-on-light");
+            DesignToken token = TokenResolver.resolve(state, "color.text.primary-on-light");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             primaryOnLight = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -977,7 +977,7 @@ public final class ThemeColors2 {
 
         Object primaryOnLightPressed;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.primary-on-light-pressed");
+            DesignToken token = TokenResolver.resolve(state, "color.text.primary-on-light-pressed");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             primaryOnLightPressed = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -989,7 +989,7 @@ public final class ThemeColors2 {
 
         Object primaryOnOpposite;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.primary-on-opposite");
+            DesignToken token = TokenResolver.resolve(state, "color.text.primary-on-opposite");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             primaryOnOpposite = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -1009,7 +1009,7 @@ public final class ThemeColors2 {
 
         Object primaryOnTBank;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.primary-on-t-bank");
+            DesignToken token = TokenResolver.resolve(state, "color.text.primary-on-t-bank");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             primaryOnTBank = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -1021,7 +1021,7 @@ public final class ThemeColors2 {
 
         Object primaryOnTinkoff;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.primary-on-tinkoff");
+            DesignToken token = TokenResolver.resolve(state, "color.text.primary-on-tinkoff");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             primaryOnTinkoff = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -1033,7 +1033,7 @@ public final class ThemeColors2 {
 
         Object primaryPressed;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.primary-pressed");
+            DesignToken token = TokenResolver.resolve(state, "color.text.primary-pressed");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             primaryPressed = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -1051,7 +1051,7 @@ public final class ThemeColors2 {
 
         Object secondary;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.secondary");
+            DesignToken token = TokenResolver.resolve(state, "color.text.secondary");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             secondary = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -1067,7 +1067,7 @@ public final class ThemeColors2 {
 
         Object secondaryOnDark;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.secondary-on-dark");
+            DesignToken token = TokenResolver.resolve(state, "color.text.secondary-on-dark");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             secondaryOnDark = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -1085,7 +1085,7 @@ public final class ThemeColors2 {
 
         Object secondaryOnLight;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.secondary-on-light");
+            DesignToken token = TokenResolver.resolve(state, "color.text.secondary-on-light");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             secondaryOnLight = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -1101,7 +1101,7 @@ public final class ThemeColors2 {
 
         Object secondaryPressed;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.secondary-pressed");
+            DesignToken token = TokenResolver.resolve(state, "color.text.secondary-pressed");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             secondaryPressed = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -1117,7 +1117,7 @@ public final class ThemeColors2 {
 
         Object tertiary;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.tertiary");
+            DesignToken token = TokenResolver.resolve(state, "color.text.tertiary");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             tertiary = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -1138,7 +1138,7 @@ public final class ThemeColors2 {
 
         Object tertiaryOnDark;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.tertiary-on-dark");
+            DesignToken token = TokenResolver.resolve(state, "color.text.tertiary-on-dark");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             tertiaryOnDark = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -1154,7 +1154,7 @@ public final class ThemeColors2 {
 
         Object tertiaryOnLight;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.tertiary-on-light");
+            DesignToken token = TokenResolver.resolve(state, "color.text.tertiary-on-light");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             tertiaryOnLight = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -1170,7 +1170,7 @@ public final class ThemeColors2 {
 
         Object tertiaryPressed;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.tertiary-pressed");
+            DesignToken token = TokenResolver.resolve(state, "color.text.tertiary-pressed");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             tertiaryPressed = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -1184,7 +1184,7 @@ public final class ThemeColors2 {
 
         Object warning;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.warning");
+            DesignToken token = TokenResolver.resolve(state, "color.text.warning");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             warning = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -1201,7 +1201,7 @@ public final class ThemeColors2 {
 
         Object warningOnDark;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.text.warning-on-dark");
+            DesignToken token = TokenResolver.resolve(state, "color.text.warning-on-dark");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             warningOnDark = colorResource != null ? colorResource.value : null;
         } catch (ClassCastException unused) {
@@ -1227,7 +1227,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.neutral-2-on-light");
+            DesignToken token = TokenResolver.resolve(state, "color.background.neutral-2-on-light");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1246,7 +1246,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.neutral-2-pressed");
+            DesignToken token = TokenResolver.resolve(state, "color.background.neutral-2-pressed");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1265,7 +1265,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.neutral-3");
+            DesignToken token = TokenResolver.resolve(state, "color.background.neutral-3");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1283,7 +1283,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.neutral-3-on-dark");
+            DesignToken token = TokenResolver.resolve(state, "color.background.neutral-3-on-dark");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1302,7 +1302,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.neutral-3-on-light");
+            DesignToken token = TokenResolver.resolve(state, "color.background.neutral-3-on-light");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1321,7 +1321,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.neutral-4");
+            DesignToken token = TokenResolver.resolve(state, "color.background.neutral-4");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1339,7 +1339,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.neutral-4-on-dark");
+            DesignToken token = TokenResolver.resolve(state, "color.background.neutral-4-on-dark");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1357,7 +1357,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.neutral-4-on-light");
+            DesignToken token = TokenResolver.resolve(state, "color.background.neutral-4-on-light");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1376,7 +1376,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.neutral-6");
+            DesignToken token = TokenResolver.resolve(state, "color.background.neutral-6");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1394,7 +1394,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.neutral-6-on-dark");
+            DesignToken token = TokenResolver.resolve(state, "color.background.neutral-6-on-dark");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1413,7 +1413,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.neutral-6-on-light");
+            DesignToken token = TokenResolver.resolve(state, "color.background.neutral-6-on-light");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1431,7 +1431,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.notification");
+            DesignToken token = TokenResolver.resolve(state, "color.background.notification");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1450,7 +1450,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.opposite");
+            DesignToken token = TokenResolver.resolve(state, "color.background.opposite");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1469,7 +1469,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.overlay-glass");
+            DesignToken token = TokenResolver.resolve(state, "color.background.overlay-glass");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1487,7 +1487,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.overlay-glass-matte");
+            DesignToken token = TokenResolver.resolve(state, "color.background.overlay-glass-matte");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1502,7 +1502,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.overlay-glass-on-dark");
+            DesignToken token = TokenResolver.resolve(state, "color.background.overlay-glass-on-dark");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1520,7 +1520,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.overlay-glass-on-dark-pressed");
+            DesignToken token = TokenResolver.resolve(state, "color.background.overlay-glass-on-dark-pressed");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1535,7 +1535,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.overlay-glass-on-light");
+            DesignToken token = TokenResolver.resolve(state, "color.background.overlay-glass-on-light");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1553,7 +1553,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.overlay-glass-on-light-pressed");
+            DesignToken token = TokenResolver.resolve(state, "color.background.overlay-glass-on-light-pressed");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1571,7 +1571,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.overlay-glass-pressed");
+            DesignToken token = TokenResolver.resolve(state, "color.background.overlay-glass-pressed");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1589,7 +1589,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.overlay-on-image");
+            DesignToken token = TokenResolver.resolve(state, "color.background.overlay-on-image");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1608,7 +1608,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.positive");
+            DesignToken token = TokenResolver.resolve(state, "color.background.positive");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1626,7 +1626,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.positive-pressed");
+            DesignToken token = TokenResolver.resolve(state, "color.background.positive-pressed");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1645,7 +1645,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.primary-on-dark");
+            DesignToken token = TokenResolver.resolve(state, "color.background.primary-on-dark");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1664,7 +1664,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.primary-on-light");
+            DesignToken token = TokenResolver.resolve(state, "color.background.primary-on-light");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1683,7 +1683,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.progress-bar");
+            DesignToken token = TokenResolver.resolve(state, "color.background.progress-bar");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1701,7 +1701,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.selected-text");
+            DesignToken token = TokenResolver.resolve(state, "color.background.selected-text");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1716,7 +1716,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.thumbnail-card-badge");
+            DesignToken token = TokenResolver.resolve(state, "color.background.thumbnail-card-badge");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1734,7 +1734,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.toggle");
+            DesignToken token = TokenResolver.resolve(state, "color.background.toggle");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1753,7 +1753,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.tooltip");
+            DesignToken token = TokenResolver.resolve(state, "color.background.tooltip");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1771,7 +1771,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.warning");
+            DesignToken token = TokenResolver.resolve(state, "color.background.warning");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;
@@ -1789,7 +1789,7 @@ public final class ThemeColors2 {
         ThemeState state = (ThemeState) this.holder.first;
         Object value = null;
         try {
-            DesignToken token = MeasureSpecUtils.lookup(state, "color.background.warning-pressed");
+            DesignToken token = TokenResolver.resolve(state, "color.background.warning-pressed");
             ColorResource colorResource = token instanceof ColorResource ? (ColorResource) token : null;
             if (colorResource != null) {
                 value = colorResource.value;

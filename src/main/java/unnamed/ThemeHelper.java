@@ -17,7 +17,7 @@ public abstract class ThemeHelper {
             2130970090
     };
 
-    public static final List DEFAULT_OVERLAYS = CollectionsKt.listOf(new ThemeOverlay[]{
+    public static final List DEFAULT_OVERLAYS = ComposeUtils2.listOfArray(new ThemeOverlay[]{
             new ThemeOverlay(2130968576, null),
             new ThemeOverlay(2130970817, null)
     });

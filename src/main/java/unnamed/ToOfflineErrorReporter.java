@@ -59,7 +59,7 @@ public final class ToOfflineErrorReporter extends BasePresenter {
 
         // For this event biometryType is always null and authOfflineType always "offline"; only
         // authType and errorText vary between calls.
-        AnalyticsEvent event = new AnalyticsEvent("auth.toOffline.error", CollectionsKt.listOf("statist"), EventOptions.EMPTY);
+        AnalyticsEvent event = new AnalyticsEvent("auth.toOffline.error", ComposeUtils2.singletonListOf("statist"), EventOptions.EMPTY);
         eventBuilder.put(event, "__project", "coretech.auth.mobile.events");
         eventBuilder.put(event, "authType", authTypeValue.value);
         eventBuilder.put(event, "biometryType", null);

@@ -6,7 +6,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A token request of the auth repository: applied to the auth client service (a {@link TokenApi})
+ * A token request of the auth repository: applied to the auth client (the Retrofit its provider
+ * gives, as its {@link TokenApi})
  * it sends the grant to the token endpoint with the client's Basic authorization, leaving out the
  * null values. Built for the authorization-code exchange (AuthStepFunction kind 4) and for the
  * refresh-token grant (SwitchingSuspendLambda kind 21).
@@ -55,6 +56,6 @@ public final class TokenRequestLambda implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object service) {
-        return ((TokenApi) service).token(authorization, fields);
+        return ((retrofit2.Retrofit) service).create(TokenApi.class).token(authorization, fields);
     }
 }

@@ -7,6 +7,14 @@ import java.util.concurrent.TimeUnit;
 // The first commit's auth repository reads its "auth API" as a TokenResolver: the auth API parts
 // (AuthApiConfig) are this class's supertype, so the graph's one resolver is the repository's input.
 public final class TokenResolver extends AuthApiConfig implements CoreDependencies {
+    /**
+     * The theme's token of that name, or null: the first commit's chart colours (ThemeColors2) call
+     * the theme-token lookup (MeasureSpecUtils.lookup) by this name.
+     */
+    public static DesignToken resolve(ThemeState state, String name) {
+        return MeasureSpecUtils.lookup(state, name);
+    }
+
     public final AppContext context;
     public final String appName;
     public final ContextSupplier storage;

@@ -443,14 +443,14 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                 {
                     Throwable th7 = (Throwable) obj;
                     th7.getClass();
-                    ((TotpDeleteConfirmationExecutor) receiver).publishError(th7);
+                    ((TotpDeleteConfirmationExecutor) receiver).handleFailure(th7);
                     return unit;
                 }
             case 12:
                 {
                     Throwable th8 = (Throwable) obj;
                     th8.getClass();
-                    ((TotpSetupConfirmationExecutor) receiver).publishError(th8);
+                    ((TotpSetupConfirmationExecutor) receiver).handleFailure(th8);
                     return unit;
                 }
             case 13:

@@ -26,7 +26,7 @@ public final class TotpConfigurationErrorMapper implements ErrorHandler {
 
         // Order does not matter. shouldRetry returns true if the cause is an instance of any
         // entry.
-        handledErrorTypes = CollectionsKt.listOf(
+        handledErrorTypes = ComposeUtils2.listOfArray(
                 new JavaMethodInfo2[] {
                         classRef.b(ConfirmSetTotpByOtpException.class),
                         classRef.b(ConfirmSetTotpByTotpException.class),

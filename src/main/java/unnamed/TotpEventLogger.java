@@ -2,17 +2,15 @@ package unnamed;
 
 import java.util.List;
 
-public final class TotpEventLogger {
+public final class TotpEventLogger extends MetricsTracker {
     public final EventDispatcher analytics;
-    /** The same dispatcher, under the name most callers read it by. */
-    public final EventDispatcher dispatcher;
     public final EventTracker tracker;
     /** The same dispatcher, under the name the screens' generated events send through. */
     public final EventDispatcher sender;
 
     public TotpEventLogger(EventDispatcher analytics, ActivityHelper activityHelper) {
+        super(analytics);
         this.analytics = analytics;
-        this.dispatcher = analytics;
         this.tracker = analytics;
         this.sender = analytics;
     }

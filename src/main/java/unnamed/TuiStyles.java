@@ -494,7 +494,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
      * anything else is reported and null is returned.
      */
     public final CheckResult emptyResult() {
-        ArrayList entries = new ArrayList<>(((EntryRegistry) this.primary).collectEntries());
+        ArrayList entries = ForegroundColors.copyList(((EntryRegistry) this.primary).collectEntries());
         ArrayList filtered = new ArrayList<>();
         Iterator iterator = entries.iterator();
         if (iterator.hasNext()) {
@@ -527,7 +527,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
         boolean isDefault = marker.equals(defaultMarker);
         LenientCheckMode lenientMode = LenientCheckMode.INSTANCE;
         if (isDefault) {
-            ArrayList copied = new ArrayList<>(entries);
+            ArrayList copied = ForegroundColors.copyList(entries);
             ArrayList filtered = new ArrayList<>();
             Iterator iterator = copied.iterator();
             if (iterator.hasNext()) {
@@ -539,7 +539,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
                 return null;
             }
         } else if (marker instanceof ModeMarker) {
-            ArrayList copied = new ArrayList<>(entries);
+            ArrayList copied = ForegroundColors.copyList(entries);
             ArrayList filtered = new ArrayList<>();
             Iterator iterator = copied.iterator();
             if (iterator.hasNext()) {
@@ -554,7 +554,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
             // A scoped marker in lenient mode skips the entry scan entirely. Any other scoped mode
             // gets the same scan as a ModeMarker.
             if (!ComposeHelpers.areEqual(((ScopedModeMarker) marker).mode, lenientMode)) {
-                ArrayList copied = new ArrayList<>(entries);
+                ArrayList copied = ForegroundColors.copyList(entries);
                 ArrayList filtered = new ArrayList<>();
                 Iterator iterator = copied.iterator();
                 if (iterator.hasNext()) {
@@ -571,7 +571,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
                 Assertions.failNoWhenBranch();
                 return null;
             }
-            ArrayList copied = new ArrayList<>(entries);
+            ArrayList copied = ForegroundColors.copyList(entries);
             ArrayList filtered = new ArrayList<>();
             Iterator iterator = copied.iterator();
             if (iterator.hasNext()) {
@@ -651,7 +651,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
                     IconBuilder builder = new IconBuilder("Question_16", 16.0F, 16.0F, 16.0F, 16.0F, 0L, 0, false, 96);
                     IconBuilder.addPath(builder,
                             PathData.parse("M9.34 9.52v1.18H6.66V9.73c0-1.76 0.68-2.1 1.44-2.46L8.3 7.19c0.34-0.16 0.68-0.32 0.97-0.66c1.1-1.09 0.27-2.8-1.13-2.8c-0.3-0.02-0.6 0.05-0.88 0.18c-0.27 0.14-0.5 0.35-0.66 0.61c-0.07 0.1-0.12 0.21-0.16 0.33c-0.06 0.17-0.1 0.36-0.1 0.54H3.68c0-1.62 0.93-3.13 2.37-3.86c0.71-0.36 1.51-0.52 2.3-0.45c2.22 0.18 4.04 2.07 4.06 4.32c0.01 1.82-1.38 3.57-3.06 4.12zm-2.67 5.15H8.4c0.52 0 0.93-0.42 0.93-0.94V12H7.6c-0.52 0-0.93 0.42-0.93 0.93v1.74z"),
-                            new SolidBrush(ComposeHelpers.colorFromLong(4278190080L)), 16372);
+                            new SolidBrush(CommonUtils.toColor(4278190080L)), 16372);
                     ButtonIcons.question = builder.build();
                 }
                 try {
@@ -717,7 +717,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
                     IconBuilder builder = new IconBuilder("Info_16", 16.0F, 16.0F, 16.0F, 16.0F, 0L, 0, false, 96);
                     IconBuilder.addPath(builder,
                             PathData.parse("M7.67 3.33c-0.74 0-1.34-0.6-1.34-1.33V0.67h2c0.74 0 1.34 0.6 1.34 1.33v1.33h-2zm2 8h1c0.73 0 1.33 0.6 1.33 1.34V14H6c-0.74 0-1.33-0.6-1.33-1.33v-1.34H7V7.67H6.67c-0.74 0-1.34-0.6-1.34-1.34v-1h3c0.74 0 1.34 0.6 1.34 1.34v4.66z"),
-                            new SolidBrush(ComposeHelpers.colorFromLong(4278190080L)), 16372);
+                            new SolidBrush(CommonUtils.toColor(4278190080L)), 16372);
                     ButtonIcons.info = builder.build();
                 }
 
@@ -925,19 +925,19 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
                     IconBuilder builder = new IconBuilder("WalletGooglePay_24", 44.0F, 24.0F, 44.0F, 24.0F, 0L, 0, false, 96);
                     IconBuilder.addPath(builder,
                             PathData.parse("M20.64 18.07v-5.3h2.7c1.1 0 2.04-0.37 2.8-1.1l0.19-0.2c1.4-1.53 1.3-3.92-0.18-5.33c-0.74-0.75-1.76-1.16-2.8-1.14H19v13.07h1.64zm0-6.9V6.61h2.74c0.6 0 1.15 0.23 1.57 0.64c0.88 0.88 0.9 2.34 0.05 3.24c-0.42 0.45-1 0.7-1.62 0.68h-2.74zm13.32-1.34c-0.7-0.66-1.65-1-2.86-1c-1.56 0-2.73 0.6-3.5 1.75l1.44 0.93c0.53-0.8 1.25-1.2 2.17-1.2c0.58 0 1.14 0.23 1.57 0.62c0.43 0.38 0.67 0.92 0.67 1.5v0.38c-0.63-0.36-1.42-0.54-2.4-0.54c-1.13 0-2.05 0.27-2.73 0.82c-0.68 0.55-1.03 1.28-1.03 2.2c-0.02 0.85 0.34 1.66 0.97 2.2c0.64 0.58 1.45 0.87 2.4 0.87c1.14 0 2.03-0.5 2.71-1.53h0.07v1.24h1.57v-5.51c0-1.16-0.35-2.08-1.05-2.73zm-4.44 6.6c-0.33-0.26-0.54-0.66-0.54-1.1c0-0.49 0.23-0.9 0.66-1.22c0.45-0.32 1.01-0.49 1.67-0.49c0.92-0.01 1.63 0.2 2.14 0.62c0 0.7-0.28 1.32-0.82 1.84c-0.48 0.5-1.15 0.78-1.84 0.78c-0.45 0.01-0.9-0.14-1.27-0.44zM38.53 22L44 9.13h-1.78l-2.53 6.42h-0.03l-2.6-6.42H35.3l3.59 8.37l-2.04 4.5h1.69z"),
-                            new SolidBrush(ComposeHelpers.colorFromLong(4294967295L)), 16372);
+                            new SolidBrush(CommonUtils.toColor(4294967295L)), 16372);
                     IconBuilder.addPath(builder,
                             PathData.parse("M15 11.67c0-0.51-0.04-1.02-0.13-1.52H7.66v2.88h4.13c-0.17 0.93-0.72 1.76-1.53 2.28v1.88h2.47c1.44-1.3 2.27-3.23 2.27-5.52z"),
-                            new SolidBrush(ComposeHelpers.colorFromLong(4282549748L)), 16374);
+                            new SolidBrush(CommonUtils.toColor(4282549748L)), 16374);
                     IconBuilder.addPath(builder,
                             PathData.parse("M7.66 19c2.06 0 3.8-0.67 5.07-1.81l-2.47-1.88c-0.69 0.46-1.57 0.72-2.6 0.72c-2 0-3.7-1.32-4.3-3.1H0.82v1.95C2.12 17.4 4.77 19 7.66 19z"),
-                            new SolidBrush(ComposeHelpers.colorFromLong(4281641043L)), 16374);
+                            new SolidBrush(CommonUtils.toColor(4281641043L)), 16374);
                     IconBuilder.addPath(builder,
                             PathData.parse("M3.36 12.94C3.04 12 3.04 11 3.36 10.06V8.14H0.82c-1.1 2.11-1.1 4.61 0 6.72l2.54-1.92z"),
-                            new SolidBrush(ComposeHelpers.colorFromLong(4294687748L)), 16374);
+                            new SolidBrush(CommonUtils.toColor(4294687748L)), 16374);
                     IconBuilder.addPath(builder,
                             PathData.parse("M7.66 6.97c1.1-0.02 2.14 0.38 2.93 1.12l2.19-2.14C11.38 4.68 9.56 3.98 7.66 4c-2.9 0-5.54 1.6-6.84 4.14l2.54 1.93c0.6-1.78 2.3-3.1 4.3-3.1z"),
-                            new SolidBrush(ComposeHelpers.colorFromLong(4293542709L)), 16374);
+                            new SolidBrush(CommonUtils.toColor(4293542709L)), 16374);
                     ButtonIcons.googlePay = builder.build();
                 }
                 try {
@@ -994,7 +994,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
                     IconBuilder builder = new IconBuilder("WalletMirPay_24", 67.0F, 24.0F, 67.0F, 24.0F, 0L, 0, false, 96);
                     IconBuilder.addPath(builder,
                             PathData.parse("M7.75 12.98l1.59-5.44C9.61 6.64 10.47 6 11.44 6h3.82v11.85h-3.82v-7.01h-0.3l-2.17 7.01H6.26l-2.17-7.01H3.8v7.04H0V6h3.81C4.8 6 5.65 6.63 5.9 7.54l1.59 5.44h0.27zM33.1 7.1C32.33 6.39 31.36 6 30.26 6h-8.24v0.05c0.04 0.31 0.06 0.6 0.12 0.89l0.04 0.11l0.02 0.1c0 0.03 0 0.06 0.04 0.09c0.67 2.15 2.71 3.72 5.09 3.72h7.07c0.03-0.24 0.06-0.49 0.06-0.73c0-1.27-0.52-2.38-1.37-3.14zm1.25 4.53h-12.1v6.23h3.84v-3.5h1.61l2.17 3.5h4.36l-2.56-3.81c1.22-0.43 2.2-1.3 2.68-2.42zM20.7 6h-3.82v11.88h3.82V6zM44.1 6h-4.26v11.85h0.87v-4.42h3.17c2.44 0 4.57-1.29 4.57-3.78V9.62C48.46 7.34 46.7 6 44.11 6zm3.48 3.71c0 1.76-1.47 2.91-3.65 2.91h-3.22v-5.8h3.32c2.1 0 3.55 0.98 3.55 2.86v0.03zm1.95 5.53v-0.03c0-1.72 1.34-2.7 3.28-2.7c1.04 0 1.76 0.15 2.48 0.36V12.5c0-1.67-0.92-2.53-2.47-2.53c-0.9 0-1.66 0.27-2.35 0.67l-0.27-0.7c0.83-0.42 1.630-0.72 2.66-0.72c1.03 0 1.82 0.31 2.37 0.91c0.5 0.56 0.76 1.32 0.76 2.34v5.17h-0.7v-1.38c-0.52 0.8-1.44 1.58-2.87 1.58c-1.42 0-2.9-0.88-2.9-2.6h0.01zm5.77-0.7V13.6c-0.63-0.18-1.46-0.37-2.53-0.37c-1.59 0-2.47 0.78-2.47 1.93v0.03c0 1.2 1.02 1.9 2.17 1.9c1.53 0 2.83-1.03 2.83-2.54zm11.46-5.3h-0.92l-3.13 7.3l-3.6-7.3h-0.97l4.16 8.1c-0.64 1.43-1.24 1.93-2.14 1.93c-0.64 0-1.02-0.1-1.47-0.3l-0.3 0.68C59 19.89 59.47 20 60.14 20c1.24 0 2.12-0.6 2.88-2.32l3.76-8.45z".replace("1.630", "1.63")),
-                            new SolidBrush(ComposeHelpers.colorFromLong(4294967295L)), 16372);
+                            new SolidBrush(CommonUtils.toColor(4294967295L)), 16372);
                     ButtonIcons.mirPay = builder.build();
                 }
 
@@ -1043,7 +1043,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
                     IconBuilder builder = new IconBuilder("WalletSamsungPay_24", 108.0F, 24.0F, 108.0F, 24.0F, 0L, 0, false, 96);
                     IconBuilder.addPath(builder,
                             PathData.parse("M2.76 9.4C2.73 9.5 2.72 9.71 2.77 9.91c0.13 0.5 0.91 0.9 1.8 1.36c1.22 0.62 2.63 1.35 2.89 2.56c0.04 0.22 0.13 0.78 0 1.65c-0.24 1.69-1.79 2.31-3.67 2.31C1.83 17.8 0 17.12 0 14.87V14.1h2.8v0.97c0 0.55 0.39 0.92 1.04 0.92c0.7 0 0.93-0.35 1.02-0.68c0.05-0.2 0.08-0.5-0.02-0.75C4.6 14 3.8 13.57 2.9 13.11c-1.19-0.63-2.5-1.33-2.77-2.51c-0.1-0.5-0.1-0.9-0.02-1.36C0.4 7.6 1.92 7 3.76 7c1.48 0 3.52 0.35 3.52 2.54v0.71h-2.6V9.63c0-0.55-0.36-0.92-0.97-0.92c-0.65 0-0.88 0.36-0.95 0.68zm33.89 0.02c-0.03 0.11-0.04 0.33 0 0.53c0.13 0.49 0.9 0.89 1.8 1.34c1.2 0.62 2.6 1.34 2.84 2.54c0.05 0.21 0.14 0.77 0.02 1.64c-0.25 1.66-1.78 2.28-3.64 2.28c-1.95 0-3.75-0.67-3.75-2.9v-0.77h2.76v0.97c0 0.54 0.4 0.9 1.04 0.9c0.7 0 0.93-0.34 1-0.67c0.06-0.19 0.08-0.5-0.01-0.74c-0.23-0.55-1.03-0.98-1.9-1.44c-1.18-0.62-2.5-1.31-2.75-2.48c-0.11-0.5-0.1-0.9-0.02-1.34c0.27-1.64 1.77-2.22 3.6-2.22c1.46 0 3.48 0.34 3.48 2.51v0.7h-2.57V9.66c0-0.55-0.35-0.91-0.96-0.91c-0.64 0-0.87 0.35-0.94 0.67zm23.67 6.02l-2.46-8.12H54v9.98h2.55l-0.14-8.38l2.63 8.38h3.7V7.32h-2.57l0.15 8.12zM9.22 17.4l1.94-10.08h4.63L17.7 17.4h-2.8L13.5 8.07l-1.45 9.33H9.23zM26.9 7.32l-1.31 7.88l-1.31-7.88H20L19.8 17.4h2.6l0.07-9.33l1.8 9.33h2.64l1.8-9.33l0.06 9.33h2.61L31.14 7.32h-4.25zm21.58 0h2.64v7.23c0 0.18-0.01 0.57-0.03 0.67c-0.18 1.88-1.71 2.49-3.63 2.49s-3.45-0.61-3.63-2.5c-0.02-0.1-0.03-0.48-0.03-0.66V7.32h2.64v7.46c0 0.13 0 0.28 0.02 0.38c0.05 0.25 0.28 0.73 1 0.73s0.94-0.48 1-0.73c0.02-0.1 0.03-0.25 0.02-0.38V7.32zm20.73 4.42v1.47h1.07v1.46c0 0.13 0 0.27-0.03 0.39c-0.04 0.27-0.3 0.73-1.07 0.73c-0.75 0-1.01-0.46-1.06-0.73c-0.02-0.12-0.03-0.26-0.03-0.39v-4.6c0-0.17 0.02-0.35 0.05-0.48c0.05-0.25 0.28-0.73 1.04-0.73c0.8 0 1 0.51 1.04 0.73c0.03 0.14 0.03 0.39 0.03 0.39v0.56h2.63V10.2s0-0.35-0.02-0.67c-0.2-1.9-1.81-2.49-3.66-2.49s-3.43 0.6-3.66 2.49c-0.02 0.17-0.05 0.48-0.05 0.67v4.24c0 0.18 0 0.32 0.04 0.66c0.17 1.84 1.82 2.5 3.66 2.5c1.86 0 3.5-0.66 3.67-2.5l0.04-0.65v-0.01v-2.7H69.2zm10.42-4.73h3.87c2.33 0 4.07 1.74 4.07 3.9c0 2.17-1.74 3.91-4.09 3.91h-1.75v3.13h-2.1V7.01zm2.1 1.89v4.03h1.61c1.26 0 2.1-0.9 2.1-2.02c0-1.11-0.84-2.01-2.1-2.01h-1.6zm6.4 4.68c0-2.91 2.2-4.58 4.48-4.58c1.2 0 2.26 0.48 2.91 1.23V9.18h2.1v8.77h-2.1v-1.14c-0.66 0.81-1.75 1.32-2.94 1.32c-2.18 0-4.46-1.7-4.46-4.55zm7.5-0.03c0-1.49-1.16-2.7-2.7-2.7c-1.55 0-2.75 1.18-2.75 2.7c0 1.52 1.2 2.72 2.74 2.72c1.55 0 2.71-1.21 2.71-2.72zm6.54 3.97l-3.72-8.34h2.23l2.52 5.91l2.39-5.9h2.2L102.38 22h-2.13l1.9-4.48z"),
-                            new SolidBrush(ComposeHelpers.colorFromLong(4294967295L)), 16372);
+                            new SolidBrush(CommonUtils.toColor(4294967295L)), 16372);
                     ButtonIcons.samsungPay = builder.build();
                 }
 
@@ -1084,22 +1084,22 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
                     IconBuilder builder = new IconBuilder("WalletTPay_24", 58.0F, 24.0F, 58.0F, 24.0F, 0L, 0, false, 96);
                     IconBuilder.addPath(builder,
                             PathData.parse("M45.95 0h-33.9C5.4 0 0 5.37 0 12s5.4 12 12.05 12h33.9C52.6 24 58 18.63 58 12S52.6 0 45.95 0z"),
-                            new SolidBrush(ComposeHelpers.colorFromLong(4281545523L)), 16374);
+                            new SolidBrush(CommonUtils.toColor(4281545523L)), 16374);
                     IconBuilder.addPath(builder,
                             PathData.parse("M7 6.2h13v6.55c0 1.67-0.9 3.22-2.35 4.06l-4.15 2.4l-4.16-2.4C7.9 15.97 7 14.42 7 12.75V6.2z"),
-                            new SolidBrush(ComposeHelpers.colorFromLong(4294958381L)), 16374);
+                            new SolidBrush(CommonUtils.toColor(4294958381L)), 16374);
                     IconBuilder.addPath(builder,
                             PathData.parse("M10.57 9.65v2.03c0.27-0.31 0.78-0.53 1.36-0.53h0.62v2.37c0 0.63-0.17 1.18-0.42 1.48h2.73c-0.25-0.3-0.42-0.85-0.42-1.48v-2.36h0.63c0.57 0 1.08 0.2 1.36 0.52V9.65h-5.87z"),
-                            new SolidBrush(ComposeHelpers.colorFromLong(4281545523L)), 16372);
+                            new SolidBrush(CommonUtils.toColor(4281545523L)), 16372);
                     IconBuilder.addPath(builder,
                             PathData.parse("M27.33 14.37v1.84h-2.35V8.44h4.49c2.17 0 3.94 0.55 3.94 2.96c0 2.42-1.77 2.96-3.94 2.96h-2.14zm0-4.04v2.15h2.1c1.3 0 1.6-0.19 1.6-1.08c0-0.88-0.27-1.07-1.6-1.07h-2.1z"),
-                            new SolidBrush(ComposeHelpers.colorFromLong(4294967295L)), 16374);
+                            new SolidBrush(CommonUtils.toColor(4294967295L)), 16374);
                     IconBuilder.addPath(builder,
                             PathData.parse("M39.65 15.06H36l-0.41 1.15h-2.46l3.07-7.77h3.39l3.06 7.77h-2.58l-0.4-1.15zm-0.63-1.77l-1.08-3.06h-0.2l-1.11 3.06h2.4z"),
-                            new SolidBrush(ComposeHelpers.colorFromLong(4294967295L)), 16374);
+                            new SolidBrush(CommonUtils.toColor(4294967295L)), 16374);
                     IconBuilder.addPath(builder,
                             PathData.parse("M46.12 11.68h0.1l2.17-3.24h2.64L47.3 14v2.2h-2.35v-2.13l-3.73-5.63h2.77l2.13 3.24z"),
-                            new SolidBrush(ComposeHelpers.colorFromLong(4294967295L)), 16374);
+                            new SolidBrush(CommonUtils.toColor(4294967295L)), 16374);
                     ButtonIcons.tPay = builder.build();
                 }
                 try {

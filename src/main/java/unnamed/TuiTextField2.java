@@ -104,7 +104,7 @@ public final class TuiTextField2 extends ViewGroup {
         this.accessoryViews = new EnumMap<>(ChildRole.class);
         this.startDecoratorHolders = new ArrayList();
         this.endDecoratorHolders = new ArrayList();
-        this.clickDetectorLazy = LazyFactory.lazy(LazyMode.NONE, new DeferredUiAction(context, 8, this));
+        this.clickDetectorLazy = Delays.lazy(LazyMode.NONE, new DeferredUiAction(context, 8, this));
         // Seeds the saved input type so turning tap-only off can restore it even if it was never
         // turned on.
         this.savedInputType = getInputType();
@@ -143,11 +143,11 @@ public final class TuiTextField2 extends ViewGroup {
             setRippleColor(colorStateList);
         }
         setTextGravity(typedArray.getInt(39, getTextGravity()));
-        setText(TypedArrayTexts.getTextOrResource(4, getContext(), typedArray));
+        setText(SignedInt.getOrResource(4, getContext(), typedArray));
         setTextAppearance(typedArray.getResourceId(1, getTextAppearance()));
         setTextColor(typedArray.getColorStateList(2));
-        setStartDecoratorText(TypedArrayTexts.getTextOrResource(34, getContext(), typedArray));
-        setEndDecoratorText(TypedArrayTexts.getTextOrResource(20, getContext(), typedArray));
+        setStartDecoratorText(SignedInt.getOrResource(34, getContext(), typedArray));
+        setEndDecoratorText(SignedInt.getOrResource(20, getContext(), typedArray));
         setStartDecoratorTextColor(typedArray.getColorStateList(35));
         setEndDecoratorTextColor(typedArray.getColorStateList(21));
         setMaxLines(typedArray.getInteger(5, getMaxLines()));
@@ -157,9 +157,9 @@ public final class TuiTextField2 extends ViewGroup {
         setImeOptions(typedArray.getInteger(7, getImeOptions()));
         setMaxSymbols(typedArray.getInteger(27, getMaxSymbols()));
         setTextEditable(typedArray.getBoolean(25, isTextEditable()));
-        setPlaceholder(TypedArrayTexts.getTextOrResource(28, getContext(), typedArray));
+        setPlaceholder(SignedInt.getOrResource(28, getContext(), typedArray));
         setPlaceholderTextColor(typedArray.getColorStateList(29));
-        setTitle(TypedArrayTexts.getTextOrResource(40, getContext(), typedArray));
+        setTitle(SignedInt.getOrResource(40, getContext(), typedArray));
         setCollapsedTitleTextAppearance(typedArray.getResourceId(12, getCollapsedTitleTextAppearance()));
         setExpandedTitleTextAppearance(typedArray.getResourceId(23, getExpandedTitleTextAppearance()));
         setTitleTextColor(typedArray.getColorStateList(41));
@@ -626,8 +626,8 @@ public final class TuiTextField2 extends ViewGroup {
             float containerTop = this.editTextContainer.getY();
             float editTextTop = editText.getY() + containerTop;
             // clamp the touch point into the edit text bounds before forwarding it
-            float changeX = RangesKt.coerceIn(event.getX() - editTextLeft, 0.0f, editText.getWidth());
-            float changeY = RangesKt.coerceIn(event.getY() - editTextTop, 0.0f, editText.getHeight());
+            float changeX = ComposeUtils2.coerceInFloat(event.getX() - editTextLeft, 0.0f, editText.getWidth());
+            float changeY = ComposeUtils2.coerceInFloat(event.getY() - editTextTop, 0.0f, editText.getHeight());
             // After the shift below, the event's x equals changeX, in edit text coordinates.
             // Example: a touch at x=300 over an edit text spanning 48..248 gives changeX = 200 and
             // offsetX = 100, so the edit text sees its right edge. The shift is undone right after
@@ -1089,7 +1089,7 @@ public final class TuiTextField2 extends ViewGroup {
                     return;
                 }
                 if (loaderIndex < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ComposeUtils2.throwIndexOverflow();
                     throw null;
                 }
                 if (loader.equals(childAt)) {

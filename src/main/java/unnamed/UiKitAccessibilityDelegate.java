@@ -52,7 +52,7 @@ public final class UiKitAccessibilityDelegate extends AccessibilityDelegateBase 
                 nodeInfo.setPackageName(tuiChipView.getContext().getPackageName());
                 nodeInfo.setClassName("javaClass");
                 // This list fixes the spoken order: text, then caption, then end label.
-                Iterable roles = CollectionsKt.listOf(new ChipRole[]{ChipRole.TEXT, ChipRole.CAPTION, ChipRole.END_LABEL});
+                Iterable roles = ComposeUtils2.listOfArray(new ChipRole[]{ChipRole.TEXT, ChipRole.CAPTION, ChipRole.END_LABEL});
 
                 ArrayList filteredTexts = new ArrayList();
                 Iterator it = roles.iterator();

@@ -17,6 +17,10 @@ import androidx.compose.ui.unit.LayoutDirection as ComposeLayoutDirection
  * LayoutPlacementScope.
  */
 object UnitHelpers {
+    /** n sp (Units.sp), under the name the first commit's compose lambdas call. */
+    @JvmStatic
+    fun sp(n: Int): Long = Units.sp(n)
+
     @JvmStatic
     fun layout(modifier: Modifier3, measure: SuspendFunction2): Modifier3 =
         modifier.then(

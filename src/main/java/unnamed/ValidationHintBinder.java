@@ -144,6 +144,11 @@ public final class ValidationHintBinder
      * happens only when bit 4 is set. For example, i = 3 reuses both fields without animation, and
      * i = 7 reuses both and animates.
      */
+    /** updateWithDefaults, under the name the bottom-sheet form calls. */
+    public static void refresh(ValidationHintBinder binder, AbstractFocusableField current, AbstractFocusableField first, int i) {
+        updateWithDefaults(binder, current, first, i);
+    }
+
     public static void updateWithDefaults(ValidationHintBinder binder, AbstractFocusableField current, AbstractFocusableField first, int i) {
         AbstractFocusableField currentField2;
         AbstractFocusableField firstInvalidField2;

@@ -49,4 +49,9 @@ public final class ValueTypeError {
     public static void log(String message) {
         android.util.Log.e("ValueRegistry", message);
     }
+
+    /** CollectionErrors.noSuchElement, under the name the iterators call. */
+    public static void throwNoSuchElement() {
+        CollectionErrors.noSuchElement();
+    }
 }

@@ -42,4 +42,13 @@ public final class VectorUtils {
         target.onPlaceholder(placeholder.create(context, sizeDp));
         return null;
     }
+
+    /** RxJava's Exceptions.throwIfFatal, under the names the first commit's observers call. */
+    public static void throwIfFatal(Throwable error) {
+        io.reactivex.exceptions.Exceptions.throwIfFatal(error);
+    }
+
+    public static void reportError(Throwable error) {
+        io.reactivex.exceptions.Exceptions.throwIfFatal(error);
+    }
 }

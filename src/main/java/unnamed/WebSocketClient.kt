@@ -89,8 +89,9 @@ class ChatSocketSession internal constructor() {
      * Runs the socket for [manager]: once open the state is Connected and [onConnected] runs,
      * queued messages are written as JSON, and every text frame is decoded and emitted to
      * [incoming] (a "ctrl" frame as its ServerResponse, a "data" frame as its RemoteTinodeDataResponse,
-     * any other frame as its JSON object). The session's state goes to the manager's session events:
-     * requested (a new session id) once open, disconnected at the end.
+     * an "info" frame as its TinodeInfoResponse, any other frame as its JSON object). The session's
+     * state goes to the manager's session events: requested (a new session id) once open,
+     * disconnected at the end.
      */
     internal suspend fun bind(manager: ChatChannelManager, onConnected: Provider5, incoming: MutableSharedFlow<Any>): ChannelInfo = coroutineScope {
         awaitOpen()
@@ -122,6 +123,8 @@ class ChatSocketSession internal constructor() {
         val frame = Json.parseToJsonElement(text) as? JsonObject ?: return text
         // A topic's message comes as its RemoteTinodeDataResponse (what the chat screens collect).
         frame["data"]?.let { return manager.configStore.decodeFromString(RemoteTinodeDataResponseSerializer.INSTANCE, it.toString()) }
+        // A read mark (or other notice) of a topic's subscriber comes as its TinodeInfoResponse.
+        frame["info"]?.let { return manager.configStore.decodeFromString(TinodeInfoResponseSerializer.INSTANCE, it.toString()) }
         val ctrl = frame["ctrl"] as? JsonObject ?: return frame
         return ServerResponse(
             (ctrl["id"] as? JsonPrimitive)?.content,

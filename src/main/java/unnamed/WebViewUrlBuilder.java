@@ -67,7 +67,7 @@ public final class WebViewUrlBuilder {
             // The English locale keeps a dot as the decimal mark on every device, so a fontScale
             // of 1.0 becomes "1.0".
             pairArr[4] = new KeyValuePair("font", String.format(Locale.ENGLISH, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(this.host.context.getResources().getConfiguration().fontScale)}, 1)));
-            LinkedHashMap linkedHashMapMapOfPairs = MapUtil.mutableMapOf(pairArr);
+            LinkedHashMap linkedHashMapMapOfPairs = MapUtil.mapOfPairs(pairArr);
             // Only the first two MaskMode constants are handled: ordinal 0 gives "true", 1 gives
             // "false", and any other ordinal fails.
             int ordinal = ((MaskMode) this.maskMode.getValue()).ordinal();
@@ -215,7 +215,7 @@ public final class WebViewUrlBuilder {
 
     static {
         // Incoming query pairs with a raw key in this list are dropped entirely.
-        List listSingletonListOf = CollectionsKt.listOf("cwv_loader");
+        List listSingletonListOf = ComposeUtils2.singletonListOf("cwv_loader");
         reservedKeys = listSingletonListOf;
     }
 }

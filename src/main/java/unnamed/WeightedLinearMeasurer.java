@@ -157,7 +157,7 @@ public abstract class WeightedLinearMeasurer implements LayoutChild {
         int i5 = i;
         for (LayoutChild layoutChild : (List<LayoutChild>) list) {
             float weight = getWeight(layoutChild);
-            int coerceInInt = RangesKt.coerceIn(MathUtils.round((i5 * weight) / f), 0, i5);
+            int coerceInInt = ComposeUtils2.coerceInInt(MathUtils.round((i5 * weight) / f), 0, i5);
             if (z) {
                 this.usedSpace -= getChildSize(layoutChild);
             }
@@ -323,7 +323,7 @@ public abstract class WeightedLinearMeasurer implements LayoutChild {
                 int i8 = 0;
                 for (LayoutChild layoutChild5 : (List<LayoutChild>) this.weightedChildren.getValue()) {
                     float weight2 = getWeight(layoutChild5);
-                    int coerceInInt = RangesKt.coerceIn(MathUtils.round((applyMinimum2 * weight2) / this.totalWeight), 0, applyMinimum2);
+                    int coerceInInt = ComposeUtils2.coerceInInt(MathUtils.round((applyMinimum2 * weight2) / this.totalWeight), 0, applyMinimum2);
                     measureChildWithMargins(layoutChild5, makeMeasureSpec, crossSpec);
                     int childSize = getChildSize(layoutChild5);
                     i8 += childSize;
@@ -345,7 +345,7 @@ public abstract class WeightedLinearMeasurer implements LayoutChild {
                         for (LayoutChild layoutChild6 : (List<LayoutChild>) this.flexChildren.getValue()) {
                             float weight3 = getWeight(layoutChild6);
                             int childSize2 = getChildSize(layoutChild6);
-                            int coerceInInt2 = RangesKt.coerceIn(MathUtils.round((i9 * weight3) / f), 0, i9);
+                            int coerceInInt2 = ComposeUtils2.coerceInInt(MathUtils.round((i9 * weight3) / f), 0, i9);
                             this.usedSpace -= childSize2;
                             measureChildWithMargins(layoutChild6, View.MeasureSpec.makeMeasureSpec(childSize2 + coerceInInt2, 1073741824), crossSpec);
                             i9 -= coerceInInt2;

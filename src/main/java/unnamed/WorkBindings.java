@@ -3,8 +3,9 @@ package unnamed;
 /**
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Over the
  * auth service locator, kind 0 is its credential store, 1 its set-up date store, 2 its auth state
- * store, 3 its operations' move-back handler, 5 its SSO session helper and 6 its user parameters
- * helper (each kind the locator property whose type the graph's first-commit consumers cast to).
+ * store, 3 its operations' move-back handler, 4 its SSO analytics holder, 5 its SSO session helper
+ * and 6 its user parameters helper (each kind the locator property whose type the graph's
+ * first-commit consumers cast to).
  */
 public final class WorkBindings extends GraphBinding implements DeferredFactory, StateStoreProvider {
     public WorkBindings(Object module, Object... rest) {
@@ -28,6 +29,10 @@ public final class WorkBindings extends GraphBinding implements DeferredFactory,
                 case 3:
                     // The operations' move-back handler (the coordinator's timing state).
                     return locator.operationsMoveBackHandler.getValue(AuthServiceLocator.propertyRefs[5]);
+                case 4:
+                    // The SSO analytics holder (a CachedConfig: the step operations' factory keeps it as
+                    // its phone repository, the auth repository as its authorize error source).
+                    return locator.ssoAnalyticsHolder.getValue(AuthServiceLocator.propertyRefs[8]);
                 case 5:
                     // The SSO session helper (ServiceFactory9 and the step operations' factory take it
                     // as their TimedCallbackScheduler).

@@ -185,8 +185,8 @@ public final class WorkRunnable implements Action {
         // Renames keys for the statist channel: userId is sent as clientId and authId as auth_id.
         // The other two keys keep their names.
         writer.put(event, "__alias_statist_params_name",
-                MapFactory.mapOf(new KeyValuePair("userId", "clientId"), new KeyValuePair("cid", "cid"),
-                        new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId")));
+                MapFactory.mapOf(new KeyValue("userId", "clientId"), new KeyValue("cid", "cid"),
+                        new KeyValue("authId", "auth_id"), new KeyValue("tDeviceId", "tDeviceId")));
         writer.put(event, "__codegen_version", "41.0.14");
         sender.send(event);
         return UnitResult.INSTANCE;
@@ -760,7 +760,7 @@ public final class WorkRunnable implements Action {
                             Errors.noWhenBranch();
                             return result;
                     }
-                    stepPayload.put("card", MapFactory.mapOf(new KeyValuePair("card", card), new KeyValuePair("cardInputType", source)));
+                    stepPayload.put("card", MapFactory.mapOf(new KeyValue("card", card), new KeyValue("cardInputType", source)));
                     result = UnitResult.INSTANCE;
                     return result;
                 }
@@ -851,7 +851,7 @@ public final class WorkRunnable implements Action {
                     if (fingerprints != null) {
                         result = fingerprints.harvester;
                     }
-                    Map map = MapFactory.mutableMapOf(new KeyValuePair("phone", phone));
+                    Map map = MapFactory.mutableMapOf(new KeyValue("phone", phone));
                     if (fingerprint != null) {
                         map.put("fingerprint", fingerprint);
                     }

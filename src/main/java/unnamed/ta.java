@@ -4,7 +4,8 @@ package unnamed;
  * The auth modules' shared component holders that AuthComponentInitializer fills with their
  * registry dependencies and reads back. The project's module classes read nothing from their
  * dependencies, so each is built plain (the payments component takes the app context from its
- * dependencies, the metrics component its dependencies, the fingerprint component its dependencies); the cards holder is the VPN-detection mapper.
+ * dependencies, the metrics component its dependencies, the fingerprint component its dependencies, the
+ * passkey component (the graph's TagModule) its parent dependencies); the cards holder is the VPN-detection mapper.
  */
 public final class ta {
     public static final ComponentMapper d = new ModuleMapper(deps -> new AuthAnalyticsHub((AnalyticsComponent) deps));
@@ -18,7 +19,7 @@ public final class ta {
     public static final ComponentMapper n = new ModuleMapper(deps -> new MediaModule((nd3) deps));
     public static final ComponentMapper p = new ModuleMapper(WidgetModule::new);
     public static final ComponentMapper q = new ModuleMapper(StorageModule::new);
-    public static final ComponentMapper s = new ModuleMapper(deps -> new TagModule());
+    public static final ComponentMapper s = new ModuleMapper(deps -> new PasskeyComponent((PasskeyAuthComponent) deps));
     public static final ComponentMapper u = new ModuleMapper(deps -> new StyleModule());
     public static final ComponentMapper v = new ModuleMapper(hm6::new);
     public static final ComponentMapper w = new ModuleMapper(deps -> new CacheModule());

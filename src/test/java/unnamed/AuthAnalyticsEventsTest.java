@@ -62,7 +62,7 @@ public class AuthAnalyticsEventsTest {
         SetPasskeySsoError error = SetPasskeySsoErrorMapper.mapToPasskeySsoError(failure(ServerError.INSTANCE));
         assertEquals(SetPasskeySsoError.SERVER_ERROR, error);
 
-        logger.getEvents().logPasskeyBackendError("c1", "a1", PasskeyAction.SKIP, AuthAnalyticsLogger.mapPasskeySsoError(error));
+        logger.getTracker().logPasskeyBackendError("c1", "a1", PasskeyAction.SKIP, AuthAnalyticsLogger.mapPasskeySsoError(error));
 
         AnalyticsEvent event = sent.get(0);
         assertEquals("setPasskey.backend.error", event.getName());

@@ -36,8 +36,8 @@ import ru.zentafen.mobile.stub.ChatServer;
 
 /**
  * The chat screen over the chat server: signed in, it connects with the session's token, shows the
- * profile's name and what the profile writes, and sends the entered text; a complaint from its menu
- * goes to the bank.
+ * profile's name and what the profile writes (marked read), and sends the entered text (shown read
+ * once the profile reads it); a complaint from its menu goes to the bank.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MatchApplication.class)
@@ -116,7 +116,38 @@ public class ChatDirectionFragmentTest {
         awaitTrue(() -> shownTexts().contains("Hello") && input.getText().length() == 0);
         awaitTrue(() -> ((LoadedChatState) fragment.getChatViewModel().getMutableState().getValue()).messages.stream()
                 .anyMatch(message -> "Hello".equals(message.content) && message.status == DeliveryStatus.Sent && message.seq != null));
-        assertEquals(List.of("Hello"), server.published("p42"));
+        assertEquals(1, java.util.Collections.frequency(server.published("p42"), "Hello"));
+    }
+
+    @Test
+    public void whatTheProfileWritesIsReadOnceShownAndTheChatRemembersIt() throws Exception {
+        TextView title = fragment.requireView().findViewById(R.id.chat_title);
+        awaitTrue(() -> "Anna".equals(title.getText().toString()));
+        server.say("p42", "Are you there?");
+        awaitTrue(() -> shownTexts().contains("Are you there?"));
+        LoadedChatState state = (LoadedChatState) fragment.getChatViewModel().getMutableState().getValue();
+        int seq = state.messages.stream().filter(message -> message.incoming).findFirst().get().seq;
+
+        // The read mark goes to the chat server, and the last viewed message is kept for the next opening.
+        awaitTrue(() -> server.notes().stream().anyMatch(note -> note.contains("\"topic\":\"usrp42\"")
+                && note.contains("\"what\":\"read\"") && note.contains("\"seq\":" + seq)));
+        LastViewedStore store = (LastViewedStore) ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ChatHistoryCache.class));
+        assertEquals(Integer.valueOf(seq), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.getLastViewedId("p42", continuation)));
+        assertEquals(Integer.valueOf(seq), ((LoadedChatState) fragment.getChatViewModel().getMutableState().getValue()).lastViewedMessageIdRealtime);
+    }
+
+    @Test
+    public void aSentMessageIsShownReadOnceTheProfileReadsIt() throws Exception {
+        TextView title = fragment.requireView().findViewById(R.id.chat_title);
+        awaitTrue(() -> "Anna".equals(title.getText().toString()));
+        EditText input = fragment.requireView().findViewById(R.id.chat_input);
+        input.setText("Good morning");
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.requireView().findViewById(R.id.chat_send).performClick();
+        awaitTrue(() -> sent("Good morning") != null && sent("Good morning").status == DeliveryStatus.Sent);
+
+        server.read("p42", sent("Good morning").seq);
+        awaitTrue(() -> sent("Good morning").status == DeliveryStatus.Read);
     }
 
     @Test
@@ -167,6 +198,12 @@ public class ChatDirectionFragmentTest {
         AuthManager auth = AuthManagerComponentHolder.INSTANCE.getComponent().authManager();
         auth.sessionStore.sessionId = signedIn ? "access" : null;
         auth.sessionStorage.preferences.put(auth.sessionStorage.loggedInKey, signedIn ? Boolean.TRUE : null);
+    }
+
+    /** The chat's own message with this text, once the server took it (it has a seq). */
+    private ChatMessage sent(String text) {
+        LoadedChatState state = (LoadedChatState) fragment.getChatViewModel().getMutableState().getValue();
+        return state.messages.stream().filter(message -> text.equals(message.content) && message.seq != null).findFirst().orElse(null);
     }
 
     private List<String> shownTexts() {

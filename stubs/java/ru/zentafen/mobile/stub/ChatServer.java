@@ -36,7 +36,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  *   connection is not subscribed to gets 409 "must attach first";
  * - "leave" unsubscribes; "note" (read marks) is kept in notes();
  * - say(profileId, text) is the profile writing to the chat: a "data" message to the connections
- *   subscribed to its topic.
+ *   subscribed to its topic; read(profileId, seq) is the profile reading it up to seq: an "info"
+ *   message (what "read") to them.
  * The bearer token each connection was opened with is kept (tokens()). Run it alone with:
  * java ru.zentafen.mobile.stub.ChatServer [port] (8081 by default).
  */
@@ -161,8 +162,24 @@ public final class ChatServer {
         data.addProperty("seq", seqs.merge(topic, 1, Integer::sum));
         data.addProperty("ts", Instant.now().toString());
         data.addProperty("content", text);
+        broadcast(topic, "data", data);
+    }
+
+    /** The profile has read its chat up to seq: every connection subscribed to its topic is told. */
+    public void read(String profileId, int seq) {
+        String topic = "usr" + profileId;
+        JsonObject info = new JsonObject();
+        info.addProperty("topic", topic);
+        info.addProperty("from", topic);
+        info.addProperty("what", "read");
+        info.addProperty("seq", seq);
+        broadcast(topic, "info", info);
+    }
+
+    /** Sends the message (a frame with its one body) to every connection subscribed to the topic. */
+    private void broadcast(String topic, String kind, JsonObject body) {
         JsonObject frame = new JsonObject();
-        frame.add("data", data);
+        frame.add(kind, body);
         for (Connection connection : connections) {
             if (connection.topics.contains(topic)) {
                 send(connection, frame.toString());

@@ -34,6 +34,6 @@ abstract class UserInputExecutor : AuthOperation() {
 
     fun reportUnsupported() {
         val exception = UnsupportedUserInputException("There is no supported user input for operation $this")
-        publishError(exception)
+        handleFailure(exception)
     }
 }

@@ -62,6 +62,7 @@ import unnamed.CommandCheck;
 import unnamed.LayoutType;
 import unnamed.MathUtils;
 import unnamed.NoBlurMode;
+import unnamed.ObjectsUtil;
 import unnamed.ObservableDimension;
 import unnamed.OverlayBlurMode;
 import unnamed.ViewSnapshotDrawer;
@@ -125,7 +126,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
             new PropertyRefImpl(UiKitButton.class, "accessibilityIconScalingEnabled", "getAccessibilityIconScalingEnabled()Z", 0),
             new PropertyRefImpl(UiKitButton.class, "buttonBackground", "getButtonBackground()Landroid/graphics/drawable/Drawable;", 0)};
     /**
-     * Shared instance meaning "no text color set". It is compared with Equality.areEqual before
+     * Shared instance meaning "no text color set". It is compared with ObjectsUtil.areEqual before
      * a color is applied to text views.
      */
     public static final ColorStateList DEFAULT_TEXT_COLOR;
@@ -1266,7 +1267,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
                 // Unit 0 is pixels, matching the getDimension value read in the constructor.
                 view.setTextSize(0, getTextSize());
             }
-            if (!Equality.areEqual(getTextColor(), DEFAULT_TEXT_COLOR)) {
+            if (!ObjectsUtil.areEqual(getTextColor(), DEFAULT_TEXT_COLOR)) {
                 view.setTextColor(getTextColor());
             }
             if (getTypeface() != null) {
@@ -1302,7 +1303,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
             float alpha = 1.0F;
             if (!enabled) {
                 DrawableSpec spec;
-                if (Equality.areEqual(imageView, startIconView)) {
+                if (ObjectsUtil.areEqual(imageView, startIconView)) {
                     spec = getDrawableStartSpec();
                 } else {
                     spec = getDrawableEndSpec();
@@ -1369,7 +1370,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
     public final void updateClipChildren() {
         boolean clip;
         if (!clipToOutline && getDrawShadow()) {
-            clip = Equality.areEqual(getShadowAppearance(), ShadowAppearance.NONE);
+            clip = ObjectsUtil.areEqual(getShadowAppearance(), ShadowAppearance.NONE);
         } else {
             clip = true;
         }
@@ -2011,7 +2012,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
      * Any other type throws.
      */
     public final void setBlurMode(BlurMode newValue) {
-        if (!Equality.areEqual(blurMode, newValue)) {
+        if (!ObjectsUtil.areEqual(blurMode, newValue)) {
             blurMode = newValue;
             CanvasDrawable provider;
             if (newValue instanceof OverlayBlurMode) {
@@ -2058,7 +2059,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         CommandCheck property = contentNonPriorityMinWidthRatio;
         Object oldValue = property.value;
         View view = (View) property.view;
-        boolean same = Equality.areEqual(oldValue, value);
+        boolean same = ObjectsUtil.areEqual(oldValue, value);
         property.value = value;
         if (!same && !view.isLayoutRequested()) {
             view.requestLayout();
@@ -2069,7 +2070,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         CommandCheck property = contentPriority;
         Object oldValue = property.value;
         View view = (View) property.view;
-        boolean same = Equality.areEqual(oldValue, priority);
+        boolean same = ObjectsUtil.areEqual(oldValue, priority);
         property.value = priority;
         if (!same && !view.isLayoutRequested()) {
             view.requestLayout();
@@ -2171,7 +2172,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         if (labelText != null) {
             labelText.setTextAppearance(endLabelTextAppearance);
         }
-        if (!Equality.areEqual(getTextColor(), DEFAULT_TEXT_COLOR)) {
+        if (!ObjectsUtil.areEqual(getTextColor(), DEFAULT_TEXT_COLOR)) {
             TextView coloredLabel = this.endLabelView;
             if (coloredLabel != null) {
                 coloredLabel.setTextColor(getTextColor());
@@ -2185,7 +2186,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         CommandCheck property = gravity;
         Object oldValue = property.value;
         View view = (View) property.view;
-        boolean same = Equality.areEqual(oldValue, value);
+        boolean same = ObjectsUtil.areEqual(oldValue, value);
         property.value = value;
         if (!same && !view.isLayoutRequested()) {
             view.requestLayout();
@@ -2343,7 +2344,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         if (labelText != null && endLabelTextAppearance == 0) {
             labelText.setTextAppearance(textAppearance);
         }
-        if (!Equality.areEqual(getTextColor(), DEFAULT_TEXT_COLOR)) {
+        if (!ObjectsUtil.areEqual(getTextColor(), DEFAULT_TEXT_COLOR)) {
             TextView coloredText = this.textView;
             if (coloredText != null) {
                 coloredText.setTextColor(getTextColor());

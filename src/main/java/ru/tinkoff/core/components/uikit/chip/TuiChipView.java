@@ -71,6 +71,7 @@ import unnamed.ShadowAppearance;
 import unnamed.ShadowDrawable2;
 import unnamed.TypedArrayUtils;
 import unnamed.Styleables;
+import unnamed.StyledTextReader;
 import unnamed.TextAppearanceApplier;
 import unnamed.TintApplier;
 import unnamed.ToggleSavedState;
@@ -190,16 +191,16 @@ public final class TuiChipView extends ViewGroup implements Checkable {
         );
         setScreenReaderAccessible(a.getBoolean(35, screenReaderAccessible));
         setAccessibilityIconScalingEnabled(a.getBoolean(12, accessibilityIconScaling));
-        setAccessoryAccessibilityActionText(TypedArrayUtils.getTextOrResource(13, getContext(), a));
+        setAccessoryAccessibilityActionText(StyledTextReader.read(13, getContext(), a));
 
         // A missing text becomes empty, so setText's non-null rule holds and no text child is
         // created.
-        CharSequence text = TypedArrayUtils.getTextOrResource(7, getContext(), a);
+        CharSequence text = StyledTextReader.read(7, getContext(), a);
         if (text == null) {
             text = "";
         }
         setText(text);
-        CharSequence caption = TypedArrayUtils.getTextOrResource(18, getContext(), a);
+        CharSequence caption = StyledTextReader.read(18, getContext(), a);
         if (caption == null) {
             caption = "";
         }
@@ -265,7 +266,7 @@ public final class TuiChipView extends ViewGroup implements Checkable {
         // and listener logic and only syncs the selected state of the text children.
         setChecked(this.checked = a.getBoolean(5, false));
         if (a.hasValue(32)) {
-            CharSequence endLabel = TypedArrayUtils.getTextOrResource(32, getContext(), a);
+            CharSequence endLabel = StyledTextReader.read(32, getContext(), a);
             setEndLabel(String.valueOf(endLabel));
         }
         ChipContentPriority priority = (ChipContentPriority) CollectionsUtil.getOrNull(
@@ -280,7 +281,7 @@ public final class TuiChipView extends ViewGroup implements Checkable {
         setContentNonPriorityMinWidthRatio(a.getFloat(26,
                 getContentNonPriorityMinWidthRatio()));
 
-        setAccessibilityClickActionLabel(TypedArrayUtils.getTextOrResource(11, getContext(), a));
+        setAccessibilityClickActionLabel(StyledTextReader.read(11, getContext(), a));
         // The background helper reads from the same TypedArray. It must run before recycle,
         // because the array cannot be used afterwards.
         chipBackground.applyAttributes(a, attrs2);

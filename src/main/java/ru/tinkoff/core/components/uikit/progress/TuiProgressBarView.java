@@ -1,6 +1,5 @@
 package ru.tinkoff.core.components.uikit.progress;
 
-import kotlin.ranges.RangesKt;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -23,6 +22,7 @@ import unnamed.AnimatorCallback;
 import unnamed.AvatarStyleable;
 import unnamed.CapStyle;
 import unnamed.ComposeHelpers;
+import unnamed.ComposeUtils2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DispatchRunnable;
 import unnamed.ProgressBarAnimatorListener;
@@ -119,7 +119,7 @@ public final class TuiProgressBarView extends View {
             percentFormat = NumberFormat.getPercentInstance(best);
         }
         NumberFormat format = percentFormat;
-        return format != null ? format.format(RangesKt.coerceIn((float) progress / getMax(), 0.0F, 1.0F)) : null;
+        return format != null ? format.format(ComposeUtils2.coerceInFloat((float) progress / getMax(), 0.0F, 1.0F)) : null;
     }
 
     /**

@@ -31,12 +31,14 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 
+import unnamed.Action;
 import unnamed.AnimatorStateListener;
 import unnamed.AttrValidator;
 import unnamed.BaseTextView;
 import unnamed.CanvasDrawTask;
 import unnamed.ClickListenerHolder;
 import unnamed.ConstructorMarker;
+import unnamed.DimenUtils;
 import unnamed.FontScaleUtils;
 import unnamed.EllipsisHelper;
 import unnamed.Equality;
@@ -46,6 +48,7 @@ import unnamed.IntPropertyAdapter;
 import unnamed.IntStepIterator;
 import unnamed.IntStepRange;
 import unnamed.MathUtils;
+import unnamed.Rounding;
 import unnamed.SimpleEllipsisHelper;
 import unnamed.Styleables;
 import unnamed.TextAccessibilityDelegate;
@@ -402,7 +405,7 @@ public class TuiTextView extends BaseTextView {
         if (this.transitionBitmap != null) {
             // This is a crossfade. For example, a ratio of 0.25 gives the new text alpha 64 and
             // the old snapshot alpha 191.
-            int bitmapAlpha = MathUtils.roundToInt(this.textTransitionRatio * 255.0f);
+            int bitmapAlpha = Rounding.roundToInt(this.textTransitionRatio * 255.0f);
             Paint paint = this.transitionPaint;
             if (paint != null) {
                 paint.setAlpha(255 - bitmapAlpha);
@@ -595,7 +598,7 @@ public class TuiTextView extends BaseTextView {
     public final void setAccessibilityMaxLines(int value) {
         if (this.accessibilityMaxLines != value) {
             this.accessibilityMaxLines = value;
-            float fontScale = FontScaleUtils.getFontScale(this);
+            float fontScale = DimenUtils.getFontScale(this);
             Float accessibilityMinFontScale2 = getAccessibilityMinFontScale();
             // The limit takes effect only when the font scale is at or above the minimum scale.
             if (accessibilityMinFontScale2 != null && fontScale >= accessibilityMinFontScale2.floatValue()) {
@@ -608,9 +611,9 @@ public class TuiTextView extends BaseTextView {
         boolean z = false;
         if (!Equality.areEqual(getAccessibilityMinFontScale(), value)) {
             Number minFontScale = getAccessibilityMinFontScale();
-            boolean oldNeeded = minFontScale != null && FontScaleUtils.getFontScale(this) >= minFontScale.floatValue();
+            boolean oldNeeded = minFontScale != null && DimenUtils.getFontScale(this) >= minFontScale.floatValue();
             if (value != null) {
-                z = FontScaleUtils.getFontScale(this) >= value.floatValue();
+                z = DimenUtils.getFontScale(this) >= value.floatValue();
             }
             // Layout is requested only when whether the accessibility limit applies changes. The
             // line limit itself is not applied again here.
@@ -802,7 +805,7 @@ public class TuiTextView extends BaseTextView {
                 this.collapseAnimatorSet.start();
                 return;
             }
-            float scale = FontScaleUtils.getFontScale(this);
+            float scale = DimenUtils.getFontScale(this);
             Float minScale = getAccessibilityMinFontScale();
             // Only the non-animated path swaps in the accessibility limit. Integer.MIN_VALUE means
             // no accessibility limit is set.

@@ -1,6 +1,5 @@
 package ru.tinkoff.core.components.uikit.thumbnailCard;
 
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -30,6 +29,7 @@ import unnamed.CanvasCallback;
 import unnamed.CircleSubstrateDrawable;
 import unnamed.CommandCheck;
 import unnamed.ComposeHelpers;
+import unnamed.ComposeUtils2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorThrower;
 import unnamed.NullChecks;
@@ -103,7 +103,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
         (icons[0] = new BaseImageView(context)).setAdjustViewBounds(true);
         (icons[1] = new BaseImageView(context)).setAdjustViewBounds(true);
         (icons[2] = new BaseImageView(context)).setAdjustViewBounds(true);
-        this.iconViews = CollectionsKt.listOf(icons);
+        this.iconViews = ComposeUtils2.listOfArray(icons);
         this.childWidths = new ArrayList();
         this.blurBorderHelper = new BlurBackgroundHelper(this, false, false, 6);
         // Children are added in a fixed order: the text view first, then the three icons.
@@ -397,7 +397,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
             // This fires only if the index counter wraps past Integer.MAX_VALUE, which three icons
             // cannot reach.
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ComposeUtils2.throwIndexOverflow();
                 throw null;
             }
 
@@ -432,7 +432,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
             Object next = iterator.next();
             // Same wrap guard as in onMeasure.
             if (i < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ComposeUtils2.throwIndexOverflow();
                 throw null;
             }
 

@@ -77,7 +77,7 @@ internal class BiometricOfferExecutor constructor(
         val type = executionType
         // A missing type is reported through handleFailure and nothing is subscribed.
         if (type == null) {
-            publishError(IllegalExecutionTypeException())
+            handleFailure(IllegalExecutionTypeException())
             return
         }
         val interactor = authInteractor

@@ -18,7 +18,7 @@ internal class CardExecutor constructor(
         val type = executionType
         // A missing type is reported through handleFailure and no request is subscribed.
         if (type == null) {
-            publishError(IllegalExecutionTypeException())
+            handleFailure(IllegalExecutionTypeException())
             return
         }
         // SkipCard matches only its shared INSTANCE by equality, Card and CardRestore match by

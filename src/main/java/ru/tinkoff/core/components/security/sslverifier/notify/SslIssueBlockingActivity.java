@@ -48,6 +48,7 @@ import unnamed.ScreenInfo;
 import unnamed.SslIssueInitializer;
 import unnamed.SynchronizedLazy;
 import unnamed.ComponentScreen;
+import unnamed.Delays;
 import unnamed.TrackingMode;
 import unnamed.ViewModelCallback;
 import unnamed.WindowInsetsHolder;
@@ -71,10 +72,10 @@ public final class SslIssueBlockingActivity extends CompatBaseActivity implement
       this.addOnContextAvailableListener(new CompatContextListener(this));
       this.shouldFinishLazy = new SynchronizedLazy(new SslIssueInitializer(this, 0));
       LazyMode mode = LazyMode.NONE;
-      this.settingsLazy = LazyFactory.lazy(mode, new SslIssueInitializer(this, 1));
+      this.settingsLazy = Delays.lazy(mode, new SslIssueInitializer(this, 1));
       this.viewModelLazy = new SynchronizedLazy(new SslIssueInitializer(this, 2));
-      this.connectivityManagerLazy = LazyFactory.lazy(mode, new SslIssueInitializer(this, 3));
-      this.componentLazy = LazyFactory.lazy(mode, new SslIssueInitializer(this, 4));
+      this.connectivityManagerLazy = Delays.lazy(mode, new SslIssueInitializer(this, 3));
+      this.componentLazy = Delays.lazy(mode, new SslIssueInitializer(this, 4));
    }
 
    @Override

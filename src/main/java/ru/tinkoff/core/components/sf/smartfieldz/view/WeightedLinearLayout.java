@@ -1,6 +1,5 @@
 package ru.tinkoff.core.components.sf.smartfieldz.view;
 
-import kotlin.collections.CollectionsKt;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -15,6 +14,7 @@ import java.util.Objects;
 
 import unnamed.AnimationUpdateListener;
 import unnamed.CallbackDispatcher;
+import unnamed.ComposeUtils2;
 import unnamed.ErrorThrower;
 import unnamed.ExtendedLayoutParams2;
 import unnamed.FieldAnimatorListener;
@@ -180,7 +180,7 @@ public final class WeightedLinearLayout extends ZBaseContainerView {
                     // The index only goes negative on int overflow; throwIndexOverflow is expected
                     // not to return.
                     if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ComposeUtils2.throwIndexOverflow();
                         throw null;
                     }
 
@@ -221,7 +221,7 @@ public final class WeightedLinearLayout extends ZBaseContainerView {
                 for (View child : measurableChildren) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ComposeUtils2.throwIndexOverflow();
                         throw null;
                     }
 
@@ -266,7 +266,7 @@ public final class WeightedLinearLayout extends ZBaseContainerView {
             for (View child : measurableChildren) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ComposeUtils2.throwIndexOverflow();
                     throw null;
                 }
 
@@ -325,7 +325,7 @@ public final class WeightedLinearLayout extends ZBaseContainerView {
             for (View view : measurableChildren) {
                 foundMatchingHeight = childIndex + 1;
                 if (childIndex < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ComposeUtils2.throwIndexOverflow();
                     throw null;
                 }
 
@@ -416,7 +416,7 @@ public final class WeightedLinearLayout extends ZBaseContainerView {
                 for (Rect rect : firstPassRects) {
                     int nextIndex = index1 + 1;
                     if (index1 < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ComposeUtils2.throwIndexOverflow();
                         throw null;
                     }
 
@@ -436,7 +436,7 @@ public final class WeightedLinearLayout extends ZBaseContainerView {
             for (View child : visibleChildren) {
                 int nextIndex = index2 + 1;
                 if (index2 < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ComposeUtils2.throwIndexOverflow();
                     throw null;
                 }
 

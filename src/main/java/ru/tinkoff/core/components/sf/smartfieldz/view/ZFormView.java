@@ -1,6 +1,5 @@
 package ru.tinkoff.core.components.sf.smartfieldz.view;
 
-import kotlin.collections.CollectionsKt;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -42,6 +41,7 @@ import unnamed.AnimatorUpdateHandler;
 import unnamed.ChildMeasureAction;
 import unnamed.CollectionsUtil;
 import unnamed.ComposeHelpers;
+import unnamed.ComposeUtils2;
 import unnamed.ConstructorMarker;
 import unnamed.ErrorThrower;
 import unnamed.FocusChangeListener2;
@@ -840,7 +840,7 @@ public final class ZFormView extends ZContainerView implements NestedScrollable 
             for (Object item : (Iterable) entry.getValue()) {
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ComposeUtils2.throwIndexOverflow();
                     throw null;
                 }
 
@@ -922,7 +922,7 @@ public final class ZFormView extends ZContainerView implements NestedScrollable 
             for (Object next : this.decorationHeights) {
                 int nextIndex = heightIndex + 1;
                 if (heightIndex < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ComposeUtils2.throwIndexOverflow();
                     throw null;
                 }
                 if (((Number) next).intValue() != ((Number) heightsList.get(heightIndex)).intValue()) {

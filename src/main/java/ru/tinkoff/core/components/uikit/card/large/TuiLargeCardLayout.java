@@ -40,6 +40,7 @@ import unnamed.HeaderLayoutParams;
 import unnamed.IndexedLambda;
 import unnamed.ItemKind;
 import unnamed.CardPart;
+import unnamed.ComposeUtils2;
 import unnamed.LargeCardHeaderUpdater;
 import unnamed.LargeCardRole;
 import unnamed.LargeCardValueSource;
@@ -361,7 +362,7 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
         AccessibilityTextFieldLayout content = new AccessibilityTextFieldLayout(CardPart.CONTENT, contentNodes,
                 null, null, null, null, null, null, null, contentBinder, contentSource, null, 13308);
         DeferredUiAction footerSource = new DeferredUiAction(layout, 3, LargeCardRole.FOOTER);
-        List children = CollectionsKt.listOf(new LayoutChild[]{headerArea, content,
+        List children = ComposeUtils2.listOf(new LayoutChild[]{headerArea, content,
                 new ViewLayoutHolder(CardPart.FOOTER, footerSource)});
         LargeCardSpacing rootBinder = new LargeCardSpacing(layout, 1);
         LargeCardValueSource source1 = new LargeCardValueSource(layout, 1);

@@ -1,6 +1,5 @@
 package ru.tinkoff.core.components.uikit.layout.header;
 
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -20,6 +19,7 @@ import unnamed.AccessoriesCallback;
 import unnamed.AttrValidator;
 import unnamed.AvatarStyleable;
 import unnamed.BooleanState;
+import unnamed.ComposeUtils2;
 import unnamed.Converters;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DeferredUiAction;
@@ -140,7 +140,7 @@ public final class TuiHeaderLayout extends ViewGroup {
         array.recycle();
         this.childViewsByRole = new EnumMap<>(ItemKind.class);
         // The content column holds caption, header and subheader in that order.
-        List list = CollectionsKt.listOf(
+        List list = ComposeUtils2.listOfArray(
                 new ViewLayoutHolder[]{
                         this.createRoleItem(ItemKind.CAPTION),
                         this.createRoleItem(ItemKind.HEADER),
@@ -161,7 +161,7 @@ public final class TuiHeaderLayout extends ViewGroup {
                 15356);
         // End accessories
         ViewLayoutHolder[] frontRoleItems = new ViewLayoutHolder[6];
-        List endRoleGroups = CollectionsKt.listOf(
+        List endRoleGroups = ComposeUtils2.listOfArray(
                 new ViewLayoutHolder[]{
                         this.createRoleItem(ItemKind.CUSTOM_ACCESSORY_END),
                         this.createRoleItem(ItemKind.BADGE_END),
@@ -201,7 +201,7 @@ public final class TuiHeaderLayout extends ViewGroup {
         frontRoleItems[3] = this.createRoleItem(ItemKind.SWITCH_END);
         frontRoleItems[4] = this.createRoleItem(ItemKind.BUTTON_END);
         frontRoleItems[5] = this.createRoleItem(ItemKind.AVATAR_END);
-        List frontRoleGroups = CollectionsKt.listOf(
+        List frontRoleGroups = ComposeUtils2.listOfArray(
                 frontRoleItems
         );
         AccessoriesCallback frontCallback = new AccessoriesCallback(this, 0);
@@ -250,7 +250,7 @@ public final class TuiHeaderLayout extends ViewGroup {
         HeaderLambda descriptionAction = new HeaderLambda(this, 7);
         // The root layout children, in order, are the content row, the separate accessory group
         // and the description.
-        List roles = CollectionsKt.listOf(
+        List roles = ComposeUtils2.listOfArray(
                 new LayoutChild[]{
                         dualPaneLayout,
                         frontAccessoriesLayout,

@@ -1,6 +1,5 @@
 package com.t.core.auth.auth.authInteraction.inputConnection.phone;
 
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Build;
 import android.telephony.SubscriptionManager;
@@ -170,6 +169,7 @@ import unnamed.ResponseParser;
 import unnamed.TextLocale;
 import unnamed.ThrottledWriter;
 import unnamed.ArrayCombiner;
+import unnamed.ComposeUtils2;
 import unnamed.TotpEventLogger;
 import unnamed.ValueRelay;
 import unnamed.VectorUtils;
@@ -603,7 +603,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
             String versionOs = String.valueOf(apiLevel);
             EventParamWriter params = Analytics.eventWriter;
             EventTracker tracker = eventLogger.tracker;
-            List destinations = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+            List destinations = ComposeUtils2.listOfArray(new String[]{"statist", "amplitude"});
             AnalyticsEvent event = new AnalyticsEvent("telephone.phone.unsorted.numbers.read", destinations, EventOptions.EMPTY);
             params.put(event, "__project", "coretech.auth.mobile.events");
             params.put(event, "mobileOperator", mobileOperators);
@@ -721,7 +721,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable innerError) {
-                io.reactivex.exceptions.Exceptions.throwIfFatal(innerError);
+                VectorUtils.throwIfFatal(innerError);
                 io.reactivex.plugins.RxJavaPlugins.onError(innerError);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(innerError);
@@ -730,7 +730,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable outerError) {
-            io.reactivex.exceptions.Exceptions.throwIfFatal(outerError);
+            VectorUtils.throwIfFatal(outerError);
             io.reactivex.plugins.RxJavaPlugins.onError(outerError);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(outerError);
@@ -1006,7 +1006,7 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
                 phoneConfiguration.fourthDependency
             };
 
-            List configList = CollectionsKt.listOf(elements);
+            List configList = ComposeUtils2.listOfArray(elements);
 
             ArrayList sources = new ArrayList();
 

@@ -55,6 +55,7 @@ import unnamed.MathUtils;
 import unnamed.MeasureChildLambda;
 import unnamed.PositionCalculator;
 import unnamed.Provider5;
+import unnamed.Rounding;
 import unnamed.StringUtils;
 import unnamed.Styleables;
 import unnamed.TextWatcherLambda;
@@ -748,8 +749,8 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
                         Paint.FontMetrics fontMetrics = new Paint.FontMetrics();
                         textPaint.getFontMetrics(fontMetrics);
                         textPaint.setColor(-16777216);
-                        int width = MathUtils.roundToInt(textPaint.measureText(text));
-                        int height = MathUtils.roundToInt(fontMetrics.descent - fontMetrics.ascent);
+                        int width = Rounding.roundToInt(textPaint.measureText(text));
+                        int height = Rounding.roundToInt(fontMetrics.descent - fontMetrics.ascent);
                         if (width > 0 && height > 0) {
                             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ALPHA_8);
                             Canvas bitmapCanvas = new Canvas(bitmap);
@@ -809,7 +810,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
             }
 
             underlinePaint.setStrokeWidth(strokeWidth);
-            underlinePaint.setAlpha(MathUtils.roundToInt(255.0F));
+            underlinePaint.setAlpha(Rounding.roundToInt(255.0F));
             // The line is centred half a stroke above the bottom edge, so the whole stroke stays
             // inside the view. A 2 px stroke on a 56 px view is drawn at y = 55.
             float y = height - strokeWidth / 2.0F;

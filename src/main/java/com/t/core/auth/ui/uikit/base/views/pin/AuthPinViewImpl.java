@@ -148,7 +148,7 @@ public final class AuthPinViewImpl
             layoutRes = 2131558507;
             break;
         default:
-            ErrorThrower.failNoWhenBranch();
+            ErrorThrower.unexpectedBranch();
             throw null;
         }
 
@@ -183,7 +183,7 @@ public final class AuthPinViewImpl
             digitIds = new Integer[]{digit1Id, digit2Id, digit3Id, digit4Id, digit5Id, 2131362529};
             break;
         default:
-            ErrorThrower.failNoWhenBranch();
+            ErrorThrower.unexpectedBranch();
             throw null;
         }
 
@@ -290,7 +290,7 @@ public final class AuthPinViewImpl
             resId = 2131235191;
             break;
         default:
-            ErrorThrower.failNoWhenBranch();
+            ErrorThrower.unexpectedBranch();
             return;
         }
 
@@ -394,7 +394,7 @@ public final class AuthPinViewImpl
                 resId = 2131235174;
                 break;
             default:
-                ErrorThrower.failNoWhenBranch();
+                ErrorThrower.unexpectedBranch();
                 return;
             }
             break;
@@ -416,7 +416,7 @@ public final class AuthPinViewImpl
                 resId = 2131235181;
                 break;
             default:
-                ErrorThrower.failNoWhenBranch();
+                ErrorThrower.unexpectedBranch();
                 return;
             }
             break;
@@ -438,12 +438,12 @@ public final class AuthPinViewImpl
                 resId = 2131235188;
                 break;
             default:
-                ErrorThrower.failNoWhenBranch();
+                ErrorThrower.unexpectedBranch();
                 return;
             }
             break;
         default:
-            ErrorThrower.failNoWhenBranch();
+            ErrorThrower.unexpectedBranch();
             return;
         }
 
@@ -485,7 +485,7 @@ public final class AuthPinViewImpl
             resId = 2131235194;
             break;
         default:
-            ErrorThrower.failNoWhenBranch();
+            ErrorThrower.unexpectedBranch();
             return;
         }
 
@@ -517,7 +517,7 @@ public final class AuthPinViewImpl
             resId = 2131235194;
             break;
         default:
-            ErrorThrower.failNoWhenBranch();
+            ErrorThrower.unexpectedBranch();
             return;
         }
 
@@ -956,7 +956,7 @@ public final class AuthPinViewImpl
             pinView.showError(callback);
             break;
         default:
-            ErrorThrower.failNoWhenBranch();
+            ErrorThrower.unexpectedBranch();
             return;
         }
 
@@ -994,7 +994,7 @@ public final class AuthPinViewImpl
             resId = 2131235198;
             break;
         default:
-            ErrorThrower.failNoWhenBranch();
+            ErrorThrower.unexpectedBranch();
             return;
         }
 

@@ -35,7 +35,7 @@ internal class TotpManualSetupExecutor(private val params: TotpSetupParams) : Us
     override fun execute() {
         val currentNumber = state
         if (currentNumber == null) {
-            publishError(IllegalExecutionTypeException())
+            handleFailure(IllegalExecutionTypeException())
         } else when (currentNumber) {
             // The confirmation operation wraps a fresh manual-setup operation built from the same
             // params.

@@ -53,7 +53,7 @@ internal class OtpConfirmationExecutor(
     override fun execute() {
         val currentNumber = step
         if (currentNumber == null) {
-            publishError(IllegalExecutionTypeException())
+            handleFailure(IllegalExecutionTypeException())
         } else when (currentNumber) {
             is ResendAction -> {
                 val action = currentNumber.action

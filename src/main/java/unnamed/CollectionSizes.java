@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A collection's size, or the default for other iterables (CollectionUtils.sizeOrDefault), under the name the first commit's mappers call. */
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionUtils.sizeOrDefault(iterable, defaultSize);
+    }
+}
