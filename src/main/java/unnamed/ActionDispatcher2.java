@@ -227,12 +227,12 @@ public final class ActionDispatcher2 implements Action {
                         }
                     }
                     if (fallbackSource != null) {
-                        CopyOnWriteArraySet copyOnWriteArraySet = LogDispatcher2.sinks;
+                        CopyOnWriteArraySet copyOnWriteArraySet = AuthLogger.sinks;
                         BaseLogCategory event = ConfigCategory.ConfigFallbackUsed.INSTANCE;
                         AuthLogLevel authLogLevel = event.getLogLevel();
                         Map map = Collections.singletonMap("source", fallbackSource.getValue());
                         map.getClass();
-                        LogDispatcher2.log(event, authLogLevel, map, null, 8);
+                        AuthLogger.log(event, authLogLevel, map, null, 8);
                     }
                     JsonCodec json = (JsonCodec) configSource.json.getValue();
                     // The decoded config is stored on the source and also returned.

@@ -296,8 +296,8 @@ public final class AuthCoordinator {
                                 String sourceName = startSource.name();
                                 pairs[3] = new KeyValuePair("source", sourceName);
                                 Map map = MapUtils.mapOf(pairs);
-                                CopyOnWriteArraySet listeners = LogDispatcher2.sinks;
-                                LogDispatcher2.logError(event, map, null, 4);
+                                CopyOnWriteArraySet listeners = TraceLog.listeners;
+                                TraceLog.log(event, map, null, 4);
                             } else {
                                 // A zero remaining lifetime expires the session at once instead of
                                 // scheduling a timer.
@@ -422,9 +422,9 @@ public final class AuthCoordinator {
         pairs[0] = new KeyValuePair("operation_name", operationName);
         pairs[1] = new KeyValuePair("operation_tag", tag);
         Map map = MapUtils.mapOf(pairs);
-        CopyOnWriteArraySet listeners = LogDispatcher2.sinks;
-        if (LogDispatcher2.hasSinks()) {
-            LogDispatcher2.logError(event, map, null, 4);
+        CopyOnWriteArraySet listeners = TraceLog.listeners;
+        if (TraceLog.isEnabled()) {
+            TraceLog.log(event, map, null, 4);
         }
         AuthMethodState methodState = this.authComponent.methodTracker;
         AuthMethod current = methodState.method;
@@ -520,10 +520,10 @@ public final class AuthCoordinator {
     public final void resumeFlow() {
         try {
             Kind source = this.flowSource;
-            CopyOnWriteArraySet listeners = LogDispatcher2.sinks;
+            CopyOnWriteArraySet listeners = TraceLog.listeners;
             // Start and end tracing collectors are wrapped around the source only while tracing is
             // enabled.
-            if (LogDispatcher2.hasSinks()) {
+            if (TraceLog.isEnabled()) {
                 FlowCollector2 flowCollector = new FlowCollector2();
                 EffectTimer startMapper = new EffectTimer(flowCollector, null, 2);
                 DataBinding startTransformer = new DataBinding(1, startMapper);

@@ -616,8 +616,64 @@ public final class AuthDependencyRegistry {
         return new rk6() { };
     }
 
+    /** The graph's cacheModule (ta.w) is the phone autofill component: its dependencies are the autofill's. */
     private mm6 buildMessagesModuleDependencies() {
-        return new mm6() { };
+        return buildPhoneAutofillDependencies();
+    }
+
+    /**
+     * The phone autofill component's parent dependencies: the registry's context. No file builds the
+     * others it hands on (accounts, analytics environment, identity features, phone auth
+     * dependencies, remote config, session provider, storage, settings); nothing that runs reads
+     * them, so they are none.
+     */
+    private PhoneAutofillComponent buildPhoneAutofillDependencies() {
+        return new PhoneAutofillComponent() {
+            @Override
+            public AccountProvider getAccountProvider() {
+                return null;
+            }
+
+            @Override
+            public AnalyticsEnvironment getAnalyticsEnvironment() {
+                return null;
+            }
+
+            @Override
+            public Context getContext() {
+                return context;
+            }
+
+            @Override
+            public Action getIdentityFeatures() {
+                return null;
+            }
+
+            @Override
+            public PhoneAuthDependencies getPhoneAuthDependencies() {
+                return null;
+            }
+
+            @Override
+            public ObservableFlag getRemoteConfig() {
+                return null;
+            }
+
+            @Override
+            public CachedFlagHolder getSessionProvider() {
+                return null;
+            }
+
+            @Override
+            public CachedSource getStorage() {
+                return null;
+            }
+
+            @Override
+            public PhoneAutofillSettings getSettings() {
+                return null;
+            }
+        };
     }
 
     private pm6 buildMessagesExtrasModuleDependencies() {

@@ -445,9 +445,9 @@ public final class AuthManagerImpl implements SecureStorage, TokenRefresher {
         }
         AnalyticsTracker2 settingsOnWorker = settingsFlow.subscribeOn(worker).observeOn(worker);
 
-        CopyOnWriteArraySet listeners = LogDispatcher2.sinks;
+        CopyOnWriteArraySet listeners = PerformanceLogger.listeners;
         // The measurement wrappers are added only while performance logging is enabled.
-        if (LogDispatcher2.hasSinks()) {
+        if (PerformanceLogger.isEnabled()) {
             FlowCollector2 collector = new FlowCollector2();
             MetricsCallback metricsCallback = new MetricsCallback(4, collector);
             FontWeightTarget target = new FontWeightTarget(0, metricsCallback);

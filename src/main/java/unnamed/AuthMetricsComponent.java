@@ -4,7 +4,7 @@ package unnamed;
  * The auth dependencies of the auth metrics: getLogger hands out the event logger the metrics
  * events are sent through; eventLogger and getAnalytics are the other names the callers use.
  */
-public interface AuthMetricsComponent extends AuthDependencies {
+public interface AuthMetricsComponent extends AuthDependencies, MetricsLoggerProvider {
     TotpEventLogger getLogger();
 
     default TotpEventLogger eventLogger() {

@@ -36,7 +36,7 @@ public final class AuthStepFunction implements ObjectFunction {
                 RequestInput request = authIntrospectApi.introspect(AuthRepositoryBase.basicAuthorization("YOUR_CLIENT_ID"), value, "refresh_token", (String) repository.authApi.context.get());
                 // Timing hooks wrap only the raw request, so mapping and storage time are not
                 // measured. With tracking off, the request is left unwrapped.
-                if (LogDispatcher2.hasSinks()) {
+                if (PerformanceTracking.isEnabled()) {
                     FlowCollector2 stopwatch = new FlowCollector2();
                     MetricsCallback startTimer = new MetricsCallback(13, stopwatch);
                     ConsumerAdapter onSubscribe = new ConsumerAdapter(7, startTimer);
@@ -102,7 +102,7 @@ public final class AuthStepFunction implements ObjectFunction {
                 // The first timed stage covers provider lookup, tagged by dependency name. The
                 // second covers the token call, tagged by grant type.
                 RequestInput request = new ChainedFlow(provider, providerMapper, 0);
-                if (LogDispatcher2.hasSinks()) {
+                if (PerformanceTracking.isEnabled()) {
                     FlowCollector2 stopwatch = new FlowCollector2();
                     ObserverStep startTimer = new ObserverStep(stopwatch, dependencyTags, 17);
                     ConsumerWrapper onSubscribe = new ConsumerWrapper(3, startTimer);
@@ -116,7 +116,7 @@ public final class AuthStepFunction implements ObjectFunction {
                 RequestInput tokenCall = new ModeDispatcher(request, requestMapper, 0);
                 SsoApiCategory.GrantType type = SsoApiCategory.GrantType.AUTHORIZATION_CODE;
                 Map grantTags = Collections.singletonMap("grantType", type.name());
-                if (LogDispatcher2.hasSinks()) {
+                if (PerformanceTracking.isEnabled()) {
                     FlowCollector2 stopwatch = new FlowCollector2();
                     ObserverStep startTimer = new ObserverStep(stopwatch, grantTags, 22);
                     ConsumerAdapter onSubscribe = new ConsumerAdapter(7, startTimer);

@@ -64,8 +64,8 @@ public final class AuthTokenStore implements AuthCredential, RefreshTokenStore, 
 
     public String getRefreshToken() {
         LinkedHashMap requestMap = MapUtil.mutableMapOf(new KeyValuePair("sp_key", "refresh_token_entry"));
-        CopyOnWriteArraySet listeners = LogDispatcher2.sinks;
-        long startedAt = LogDispatcher2.logAndGetId(
+        CopyOnWriteArraySet listeners = Perf.listeners;
+        long startedAt = Perf.startMeasuring(
             new BlockingOperationCategory.BlockingSharedPreferencesReading(MetricTimePoint.START_MEASURING),
             requestMap
         );
@@ -73,7 +73,7 @@ public final class AuthTokenStore implements AuthCredential, RefreshTokenStore, 
         boolean isEmpty = StringChecks.isNullOrEmpty(refreshToken);
         Map responseMap = MapUtil.mutableMapOf(new KeyValuePair("sp_key", "refresh_token_entry"));
         responseMap.put("is_empty", String.valueOf(isEmpty));
-        LogDispatcher2.dispatchWithDefaults(
+        Perf.finishMeasuring(
             startedAt,
             new BlockingOperationCategory.BlockingSharedPreferencesReading(MetricTimePoint.STOP_MEASURING),
             responseMap,

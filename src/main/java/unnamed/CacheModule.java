@@ -1,5 +1,9 @@
 package unnamed;
 
-/** A module handed to ServiceGraph; the graph's factories build its bindings and read nothing from it. */
-public final class CacheModule {
+/**
+ * The module ServiceGraph takes as its cacheModule (ta.w over the mm6 dependencies): the phone
+ * autofill component, PhoneAutofillDependencies, which the feature dependencies (ComponentProvider3)
+ * and the SSO executor factory read it as.
+ */
+public interface CacheModule {
 }

@@ -858,9 +858,9 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
                 final BaseLogCategory keyHolder = (BaseLogCategory) this.invoker;
                 final Action action1 = (Action) this.locals;
 
-                final CopyOnWriteArraySet listeners = LogDispatcher2.listeners;
+                final CopyOnWriteArraySet listeners = PerformanceMetrics.listeners;
                 // Without an action, the report carries no map.
-                LogDispatcher2.logError(keyHolder, action1 != null ? (Map) action1.invoke(obj) : null, null, 4);
+                PerformanceMetrics.report(keyHolder, action1 != null ? (Map) action1.invoke(obj) : null, null, 4);
 
                 return UnitResult.INSTANCE;
             }
@@ -997,13 +997,13 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
                 final TextNode request = (TextNode) obj;
                 final String lcc3Code = request.text;
                 final NodeSource countries = request.node;
-                final CopyOnWriteArraySet listeners = LogDispatcher2.listeners;
+                final CopyOnWriteArraySet listeners = PerformanceMetrics.listeners;
 
                 // With metrics enabled the same computation is timed. A failure still stops the
                 // measurement, passing the exception, and is then rethrown.
-                if (LogDispatcher2.hasSinks()) {
+                if (PerformanceMetrics.isEnabled()) {
                     final long eventId =
-                            LogDispatcher2.logAndGetId(new BlockingOperationCategory.BlockingBuildCountriesData(MetricTimePoint.START_MEASURING), null);
+                            PerformanceMetrics.start(new BlockingOperationCategory.BlockingBuildCountriesData(MetricTimePoint.START_MEASURING), null);
                     try {
                         final TelephonyManager manager = registry.telephony.manager;
                         final String languageCode = locale.getLanguage();
@@ -1039,10 +1039,10 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
                         ));
                         final BlockingOperationCategory.BlockingBuildCountriesData end =
                                 new BlockingOperationCategory.BlockingBuildCountriesData(MetricTimePoint.STOP_MEASURING);
-                        LogDispatcher2.dispatchWithDefaults(eventId, end, null, null, null, 16);
+                        PerformanceMetrics.stop(eventId, end, null, null, null, 16);
                         return guessedCountries;
                     } catch (Exception e) {
-                        LogDispatcher2.dispatchWithDefaults(eventId, new BlockingOperationCategory.BlockingBuildCountriesData(MetricTimePoint.STOP_MEASURING), null, e, null, 16);
+                        PerformanceMetrics.stop(eventId, new BlockingOperationCategory.BlockingBuildCountriesData(MetricTimePoint.STOP_MEASURING), null, e, null, 16);
                         throw e;
                     }
                 }

@@ -20,11 +20,13 @@ public final class ChatUriHandler implements Matcher3 {
             trimmed = null;
 
         if (trimmed != null) {
+            ChatDirections.Companion.getClass();
             ChatDirection chatDirection = new ChatDirection(trimmed);
             // With a profile, the route is the default page with the chat on top of it.
             return CollectionsKt.listOf(new Object[]{WebViewDirectionSerializer.DEFAULT_PAGE, chatDirection});
         }
 
+        ChatDirections.Companion.getClass();
         // Without a profile, the route is only the default page.
         return CollectionsKt.listOf(WebViewDirectionSerializer.DEFAULT_PAGE);
     }

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * 32 bits; other color spaces pack half-float components and the color space id, as Android's
  * color longs do, so the arithmetic is handed to android.graphics.Color.
  */
-public final class ColorValue implements Parcelable {
+public final class ColorValue implements Parcelable, ColorToken {
     /** The packed value of the unspecified color (no color space, all components 0). */
     public static final int UNSPECIFIED = 16;
     public static final long unspecified = 16L;

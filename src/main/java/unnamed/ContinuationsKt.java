@@ -18,4 +18,9 @@ public final class ContinuationsKt {
             throw new IllegalStateException("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, e);
         }
     }
+
+    /** The Java class of a Kotlin class (JvmClassMappingKt.getJavaClass). */
+    public static Class javaClassOf(kotlin.reflect.KClass kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
 }

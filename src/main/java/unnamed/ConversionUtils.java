@@ -366,7 +366,7 @@ public abstract class ConversionUtils {
             default:
                 break;
         }
-        if (StringHelper.startsWith(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+        if (StringPrefixes.startsWith(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
             String messageText;
             if (message != null) {
                 messageText = message.toString();
@@ -406,7 +406,7 @@ public abstract class ConversionUtils {
             default:
                 break;
         }
-        if (StringHelper.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+        if (StringPrefixes.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
             String messageText;
             if (message != null) {
                 messageText = message.toString();
@@ -414,7 +414,7 @@ public abstract class ConversionUtils {
                 messageText = null;
             }
             try {
-                if (!StringHelper.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                if (!StringPrefixes.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
                     throw new FrameworkClassParsingException();
                 }
                 return GetPublicKeyCredentialDomException.createFrom(type, messageText);

@@ -10,4 +10,9 @@ public final class ErrorLog {
     public static void warn(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }
+
+    /** CollectionErrors.noSuchElement, under the name the iterators call. */
+    public static void noSuchElement() {
+        CollectionErrors.noSuchElement();
+    }
 }

@@ -129,7 +129,7 @@ public final class FileLogStorage implements MemberAnnotationLoader {
                 throw (IOException) null;
             }
             Iterable batchFiles = entryBatch.files;
-            ArrayList fileNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(batchFiles, 10));
+            ArrayList fileNames = new ArrayList<>(SizeHints.collectionSizeOrDefault(batchFiles, 10));
             for (File file : (Iterable<File>) batchFiles) {
                 fileNames.add(file.getName());
             }
@@ -959,7 +959,7 @@ public final class FileLogStorage implements MemberAnnotationLoader {
         nameResolver.getClass();
         Iterable members = typeParameter.getExtension(kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.typeAnnotation);
         members.getClass();
-        ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(members, 10));
+        ArrayList result = new ArrayList<>(SizeHints.collectionSizeOrDefault(members, 10));
         for (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation member : (Iterable<kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation>) members) {
             member.getClass();
             result.add(((MultiFacade) lockFile).createAnnotation(member, nameResolver));
@@ -973,7 +973,7 @@ public final class FileLogStorage implements MemberAnnotationLoader {
         nameResolver.getClass();
         Iterable typeArgs = type.getExtension(kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.typeParameterAnnotation);
         typeArgs.getClass();
-        ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typeArgs, 10));
+        ArrayList result = new ArrayList<>(SizeHints.collectionSizeOrDefault(typeArgs, 10));
         for (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation typeArg : (Iterable<kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation>) typeArgs) {
             typeArg.getClass();
             result.add(((MultiFacade) lockFile).createAnnotation(typeArg, nameResolver));

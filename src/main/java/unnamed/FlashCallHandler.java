@@ -25,10 +25,10 @@ public final class FlashCallHandler implements ActionCallback {
                 JvmDelegate jvmDelegate = (JvmDelegate) obj;
                 jvmDelegate.getClass();
                 RequestInput source = jvmDelegate.invoke(new QualifiedDelegate(this.numbers, this.token));
-                CopyOnWriteArraySet loggers = LogDispatcher2.sinks;
+                CopyOnWriteArraySet loggers = PerformanceLogger.loggers;
                 // When logging is enabled, the source is wrapped so one callback records into ref
                 // and a final action reads it back. Otherwise it is returned unwrapped.
-                if (LogDispatcher2.hasSinks()) {
+                if (PerformanceLogger.isEnabled()) {
                     FlowCollector2 ref = new FlowCollector2();
                     MetricsCallback updater = new MetricsCallback(6, ref);
                     ConsumerAdapter consumer = new ConsumerAdapter(2, updater);

@@ -44,7 +44,7 @@ public final class FlexibleSerializer implements KSerializer2 {
         enumClass.getClass();
         this.target = enumClass;
         this.context = defaultValue;
-        String name = JvmClassMappingKt.getJavaClass(enumClass).getCanonicalName();
+        String name = ContinuationsKt.javaClassOf(enumClass).getCanonicalName();
         if(name == null) {
             name = enumClass.toString();
         }
@@ -141,7 +141,7 @@ public final class FlexibleSerializer implements KSerializer2 {
             Enum defaultValue = (Enum)this.context;
             text.getClass();
             enumClass.getClass();
-            Enum[] constants = (Enum[])JvmClassMappingKt.getJavaClass(enumClass).getEnumConstants();
+            Enum[] constants = (Enum[])ContinuationsKt.javaClassOf(enumClass).getEnumConstants();
             if(constants != null) {
                 for(int i = 0; i < constants.length; ++i) {
                     Enum constant = constants[i];
@@ -183,7 +183,7 @@ public final class FlexibleSerializer implements KSerializer2 {
                     }
                 }
                 if(result == null) {
-                    ErrorThrower.failIllegalState(StringUtils2.concat("Enum ", JvmClassMappingKt.getJavaClass(enumClass).getName(), " does not contain an element with name \'", text, "\'"));
+                    ErrorThrower.failIllegalState(StringUtils2.concat("Enum ", ContinuationsKt.javaClassOf(enumClass).getName(), " does not contain an element with name \'", text, "\'"));
                     return result;
                 }
             }

@@ -53,7 +53,7 @@ public final class IndexedListIterator extends ReadOnlyIterator implements ListI
             this.index = i + 1;
             return getItem(i);
         }
-        CollectionErrors.noSuchElement();
+        ErrorLog.noSuchElement();
         return null;
     }
 
@@ -69,7 +69,7 @@ public final class IndexedListIterator extends ReadOnlyIterator implements ListI
             this.index = i;
             return getItem(i);
         }
-        CollectionErrors.noSuchElement();
+        ErrorLog.noSuchElement();
         return null;
     }
 

@@ -55,7 +55,7 @@ public final class IntStepIterator implements Iterator, mo4 {
         // Stopping relies on next landing exactly on end: start 1, end 7, step 3 yields 1, 4, 7.
         if (value == this.end) {
             if (!this.hasMore) {
-                CollectionErrors.noSuchElement();
+                ErrorLog.noSuchElement();
                 return 0;
             }
             this.hasMore = false;

@@ -33,7 +33,7 @@ public final class LatencyMetricEmitter implements Action {
                 n.getClass();
                 // The holder must be a DelegatingHolder whose delegate is an AuthMetricsComponent.
                 // Otherwise the cast throws. The logger is fetched again on every call.
-                final TotpEventLogger logger = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
+                final TotpEventLogger logger = ((MetricsLoggerProvider) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger.getClass();
                 final List<String> singletonListOf = ComposeUtils2.singletonListOf("statist");
                 // The dotted event name and the underscored alias below must stay in sync.
@@ -59,7 +59,7 @@ public final class LatencyMetricEmitter implements Action {
             case 1:
                 final Integer n2 = (Integer) object;
                 n2.getClass();
-                final TotpEventLogger logger2 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
+                final TotpEventLogger logger2 = ((MetricsLoggerProvider) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger2.getClass();
                 final List<String> singletonListOf2 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("auth.metrics.blocking.emulation.check.latency", singletonListOf2, eventOptions);
@@ -75,7 +75,7 @@ public final class LatencyMetricEmitter implements Action {
             case 2:
                 final Integer n3 = (Integer) object;
                 n3.getClass();
-                final TotpEventLogger logger3 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
+                final TotpEventLogger logger3 = ((MetricsLoggerProvider) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger3.getClass();
                 final List<String> singletonListOf3 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent3 = new AnalyticsEvent("auth.metrics.blocking.get.and.decrypt.rt.latency", singletonListOf3, eventOptions);
@@ -91,7 +91,7 @@ public final class LatencyMetricEmitter implements Action {
             case 3:
                 final Integer n4 = (Integer) object;
                 n4.getClass();
-                final TotpEventLogger logger4 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
+                final TotpEventLogger logger4 = ((MetricsLoggerProvider) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger4.getClass();
                 final List<String> singletonListOf4 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent4 = new AnalyticsEvent("auth.metrics.blocking.pin.check.latency", singletonListOf4, eventOptions);
@@ -107,7 +107,7 @@ public final class LatencyMetricEmitter implements Action {
             case 4:
                 final Integer n5 = (Integer) object;
                 n5.getClass();
-                final TotpEventLogger logger5 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
+                final TotpEventLogger logger5 = ((MetricsLoggerProvider) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger5.getClass();
                 final List<String> singletonListOf5 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent5 = new AnalyticsEvent("auth.metrics.blocking.root.check.latency", singletonListOf5, eventOptions);
@@ -124,7 +124,7 @@ public final class LatencyMetricEmitter implements Action {
             case 5:
                 final Integer n6 = (Integer) object;
                 n6.getClass();
-                final TotpEventLogger logger6 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
+                final TotpEventLogger logger6 = ((MetricsLoggerProvider) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger6.getClass();
                 final List<String> singletonListOf6 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent6 = new AnalyticsEvent("auth.metrics.blocking.shared.preferences.reading.latency", singletonListOf6, eventOptions);
@@ -141,7 +141,7 @@ public final class LatencyMetricEmitter implements Action {
             case 6:
                 final Integer n7 = (Integer) object;
                 n7.getClass();
-                final TotpEventLogger logger7 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
+                final TotpEventLogger logger7 = ((MetricsLoggerProvider) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger7.getClass();
                 final List<String> singletonListOf7 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent7 = new AnalyticsEvent("auth.metrics.blocking.shared.preferences.writing.latency", singletonListOf7, eventOptions);
@@ -157,7 +157,7 @@ public final class LatencyMetricEmitter implements Action {
             case 7:
                 final Integer n8 = (Integer) object;
                 n8.getClass();
-                final TotpEventLogger logger8 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
+                final TotpEventLogger logger8 = ((MetricsLoggerProvider) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger8.getClass();
                 final List<String> singletonListOf8 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent8 = new AnalyticsEvent("auth.metrics.blocking.ca.availability.latency", singletonListOf8, eventOptions);
@@ -173,7 +173,7 @@ public final class LatencyMetricEmitter implements Action {
             case 8:
                 final Integer n9 = (Integer) object;
                 n9.getClass();
-                final TotpEventLogger logger9 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
+                final TotpEventLogger logger9 = ((MetricsLoggerProvider) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger9.getClass();
                 final List<String> singletonListOf9 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent9 = new AnalyticsEvent("auth.metrics.blocking.ca.get.data.latency", singletonListOf9, eventOptions);
@@ -189,7 +189,7 @@ public final class LatencyMetricEmitter implements Action {
             default:
                 final Integer n10 = (Integer) object;
                 n10.getClass();
-                final TotpEventLogger logger10 = ((AuthMetricsComponent) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
+                final TotpEventLogger logger10 = ((MetricsLoggerProvider) ((DelegatingHolder) metricsOwner.holder).delegate).getLogger();
                 logger10.getClass();
                 final List<String> singletonListOf10 = ComposeUtils2.singletonListOf("statist");
                 final AnalyticsEvent analyticsEvent10 = new AnalyticsEvent("auth.metrics.blocking.country.dictionary.get.latency", singletonListOf10, eventOptions);

@@ -35,9 +35,9 @@ public final class LogHolder implements Sampler, Named {
         Paint backgroundPaint = new Paint();
         Paint foregroundPaint = new Paint();
         // In this constructor, level holds a colour returned by ColorUtils, not a log threshold.
-        this.level = androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 68);
-        androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 20);
-        androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 0);
+        this.level = ColorMath.withAlpha(-16777216, 68);
+        ColorMath.withAlpha(-16777216, 20);
+        ColorMath.withAlpha(-16777216, 0);
         foregroundPaint.setColor(this.level);
         backgroundPaint.setColor(0);
         Paint strokePaint = new Paint(4);

@@ -66,10 +66,10 @@ public final class MetricsCallback implements iq3 {
                 // A level from LogLevelResolver selects the levelled stop; with no level the plain
                 // stop is used.
                 if (level != null) {
-                    LogDispatcher2.dispatch(longValue, registration, level, e, mergedOrNull);
+                    PerformanceLogger.stopWithLevel(longValue, registration, level, e, mergedOrNull);
                 } else {
                     // 16 is the default-argument mask of the stop call
-                    LogDispatcher2.dispatchWithDefaults(longValue, registration, mergedOrNull, e, null, 16);
+                    PerformanceLogger.stop(longValue, registration, mergedOrNull, e, null, 16);
                 }
                 return a;
             }
@@ -94,7 +94,7 @@ public final class MetricsCallback implements iq3 {
                         merged.putAll(map);
                     }
                 }
-                LogDispatcher2.dispatchWithDefaults(longValue, task, merged.isEmpty() ? null : merged, e, null, 16);
+                PerformanceLogger.stop(longValue, task, merged.isEmpty() ? null : merged, e, null, 16);
                 return a;
             }
             case 4:

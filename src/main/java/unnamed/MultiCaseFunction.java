@@ -137,7 +137,7 @@ public final class MultiCaseFunction implements Action {
             }
             case 11: {
                 Throwable error = (Throwable) o;
-                CopyOnWriteArraySet listeners = LogDispatcher2.sinks;
+                CopyOnWriteArraySet listeners = AuthLogger.listeners;
                 BaseLogCategory event = ConfigCategory.ConfigLoadFailed.INSTANCE;
                 // Only the failure is logged; the error itself is not rethrown.
                 LogDispatcher2.log$default(event, event.getLogLevel(), null, error, 4);

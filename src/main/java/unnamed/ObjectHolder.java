@@ -203,7 +203,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         } catch (ClassCastException ignored) {
             addCardBackground = null;
         }
-        ColorValue addCardBackgroundColor = (ColorValue) addCardBackground;
+        ColorToken addCardBackgroundColor = (ColorToken) addCardBackground;
         int addCardBackgroundDefault = ColorValue.DEFAULT;
 
         Object addCardContent;
@@ -214,7 +214,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         } catch (ClassCastException ignored) {
             addCardContent = null;
         }
-        ColorValue addCardContentColor = (ColorValue) addCardContent;
+        ColorToken addCardContentColor = (ColorToken) addCardContent;
         int addCardContentDefault = ColorValue.DEFAULT;
 
         Object addCardRipple;
@@ -404,7 +404,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         } catch (ClassCastException ignored) {
             linkBackground = null;
         }
-        ColorValue linkBackgroundColor = (ColorValue) linkBackground;
+        ColorToken linkBackgroundColor = (ColorToken) linkBackground;
         int linkBackgroundDefault = ColorValue.DEFAULT;
 
         Object linkContent;
@@ -415,7 +415,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         } catch (ClassCastException ignored) {
             linkContent = null;
         }
-        ColorValue linkContentColor = (ColorValue) linkContent;
+        ColorToken linkContentColor = (ColorToken) linkContent;
         int linkContentDefault = ColorValue.DEFAULT;
 
         Object linkRipple;
@@ -441,7 +441,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         } catch (ClassCastException ignored) {
             destructiveBackground = null;
         }
-        ColorValue destructiveBackgroundColor = (ColorValue) destructiveBackground;
+        ColorToken destructiveBackgroundColor = (ColorToken) destructiveBackground;
         int destructiveBackgroundDefault = ColorValue.DEFAULT;
 
         Object destructiveRipple;
@@ -462,7 +462,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         } catch (ClassCastException ignored) {
             destructiveContent = null;
         }
-        ColorValue destructiveContentColor = (ColorValue) destructiveContent;
+        ColorToken destructiveContentColor = (ColorToken) destructiveContent;
         int destructiveContentDefault = ColorValue.DEFAULT;
 
         // Cell sizes
@@ -631,7 +631,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         } catch (ClassCastException ignored) {
             secondaryBackground = null;
         }
-        ColorValue secondaryBackgroundColor = (ColorValue) secondaryBackground;
+        ColorToken secondaryBackgroundColor = (ColorToken) secondaryBackground;
         int secondaryBackgroundDefault = ColorValue.DEFAULT;
         ThemeState secondaryState = secondaryComponent.themeState;
         Object secondaryIcon;
@@ -652,7 +652,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         } catch (ClassCastException ignored) {
             secondaryIconColor = null;
         }
-        ColorValue secondaryIconColorToken = (ColorValue) secondaryIconColor;
+        ColorToken secondaryIconColorToken = (ColorToken) secondaryIconColor;
         int secondaryIconDefault = ColorValue.DEFAULT;
 
         Object secondaryRipple;
@@ -704,7 +704,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         } catch (ClassCastException ignored) {
             glassOnLightBackground = null;
         }
-        ColorValue glassOnLightBackgroundColor = (ColorValue) glassOnLightBackground;
+        ColorToken glassOnLightBackgroundColor = (ColorToken) glassOnLightBackground;
         int glassOnLightBackgroundDefault = ColorValue.DEFAULT;
 
         ThemeState glassOnLightState = glassOnLightComponent.themeState;
@@ -741,7 +741,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         } catch (ClassCastException ignored) {
             glassOnLightIconColor = null;
         }
-        ColorValue glassOnLightIconColorToken = (ColorValue) glassOnLightIconColor;
+        ColorToken glassOnLightIconColorToken = (ColorToken) glassOnLightIconColor;
         int glassOnLightIconDefault = ColorValue.DEFAULT;
 
         Object glassOnLightRipple;
@@ -778,7 +778,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         } catch (ClassCastException ignored) {
             glassOnDarkBackground = null;
         }
-        ColorValue glassOnDarkBackgroundColor = (ColorValue) glassOnDarkBackground;
+        ColorToken glassOnDarkBackgroundColor = (ColorToken) glassOnDarkBackground;
         int glassOnDarkBackgroundDefault = ColorValue.DEFAULT;
 
         ThemeState glassOnDarkState = glassOnDarkComponent.themeState;
@@ -815,7 +815,7 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         } catch (ClassCastException ignored) {
             glassOnDarkIconColor = null;
         }
-        ColorValue glassOnDarkIconColorToken = (ColorValue) glassOnDarkIconColor;
+        ColorToken glassOnDarkIconColorToken = (ColorToken) glassOnDarkIconColor;
         int glassOnDarkIconDefault = ColorValue.DEFAULT;
 
         Object glassOnDarkRipple;

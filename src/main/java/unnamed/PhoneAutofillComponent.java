@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public interface PhoneAutofillComponent {
+public interface PhoneAutofillComponent extends mm6 {
 
     AccountProvider getAccountProvider();
 

@@ -8,7 +8,7 @@ import com.t.core.auth.ui.base.views.inputField.validation.PhoneValidator;
  * Child component for phone autofill. It builds its own dependencies and forwards the shared ones,
  * such as context, analytics, storage and the rest, to parent unchanged.
  */
-public final class PhoneAutofillDependencies implements PhoneAutofillComponent {
+public final class PhoneAutofillDependencies implements PhoneAutofillComponent, CacheModule {
     public final PhoneAutofillComponent parent;
 
     public final LazyValue devicePhoneNumberDataSource;

@@ -18,4 +18,9 @@ public final class Plugins {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    /** RxJava's Exceptions.throwIfFatal, under the name the SSL issue screen calls. */
+    public static void throwIfFatal(Throwable error) {
+        io.reactivex.exceptions.Exceptions.throwIfFatal(error);
+    }
 }

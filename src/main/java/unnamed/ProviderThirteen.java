@@ -5,7 +5,8 @@ package unnamed;
  * 12, 15, 17 and 18 are the dispatcher's scope (NoOpHandler), the host's auth dependency, the record
  * encoder (RecordEncoder), the operations' failure step (PipelineFactory), the flow's scheduled executor, the operation record (OperationCounter), the operations' extras, the UI store's
  * job holder, the session state (SessionState3), the error state holder (StateHolder4) and the
- * executor state. Interaction kind 25 is the auth step requests' executor (RequestExecutor), overview
+ * executor state; core 8 and 16 hand on the graph's offline error reporter (the analytics hub's) and
+ * dispatchers (the notice module's). Interaction kind 25 is the auth step requests' executor (RequestExecutor), overview
  * kind 22 the auth repository's PKCE verifier maker (VerifierFactory).
  */
 public final class ProviderThirteen extends GraphBinding implements BindingModule, CodecProvider {
@@ -35,6 +36,10 @@ public final class ProviderThirteen extends GraphBinding implements BindingModul
                 case 6:
                     // The auth flow's scheduled executor (the coordinator shuts it down on cancel).
                     return new ScheduledExecutorHolder();
+                case 8:
+                    // The auth repository decorator's offline error reporter (the junction's eighth
+                    // input): the graph's one, the analytics hub's (wrapperProvider4).
+                    return AuthComponentSlots.authComponent.wrapperProvider4.get();
                 case 9:
                     // The record of the operations run and the scenario's coordinator type.
                     return new OperationCounter();
@@ -47,6 +52,10 @@ public final class ProviderThirteen extends GraphBinding implements BindingModul
                     // The sign-in session's state (tokens, device id, the pending user) that the auth
                     // manager and the step operations' factory share: one per graph.
                     return new SessionState3();
+                case 16:
+                    // The auth repository decorator's dispatchers (the junction's fifth input): the
+                    // graph's, as the notice module gives them.
+                    return AuthComponentSlots.authComponent.noticeProvider.get();
                 case 17:
                     return new StateHolder4();
                 case 18:

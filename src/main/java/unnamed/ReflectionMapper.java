@@ -199,7 +199,7 @@ public final class ReflectionMapper implements ActionCallback, Action {
                 KClass kClass = (KClass)input;
                 kClass.getClass();
                 if (kClass.isInner()) {
-                    Class<?> declaringClass = JvmClassMappingKt.getJavaClass(kClass).getDeclaringClass();
+                    Class<?> declaringClass = ContinuationsKt.javaClassOf(kClass).getDeclaringClass();
                     if (declaringClass != null) {
                         return ClassRefProvider.INSTANCE.classRefOf(declaringClass);
                     }

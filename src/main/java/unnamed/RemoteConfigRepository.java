@@ -29,8 +29,8 @@ public final class RemoteConfigRepository implements RemoteConfig {
     public final ConfigResult observeDependency(final String configKey, final String dependency) {
         Map properties = AnalyticsParams.forClass(NamedFlag.class, "dependency_name");
         AnalyticsTracker2 context = new ObservableOperator(this.store.stream(), new ColorDeserializer(2, ReflectionMapper.RETHROW_1), 0);
-        CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
-        if (LogDispatcher2.hasSinks()) {
+        CopyOnWriteArraySet sinks = PerformanceLogger.sinks;
+        if (PerformanceLogger.isEnabled()) {
             FlowCollector2 channel = new FlowCollector2();
             context = new FlowCombiner(new ObservableOperator(context, new ColorDeserializer(2, new ChannelSink(channel, properties, 7)), 1), 4, new EmitterWrapper(0, new MeasurementStopper(channel, properties, 5)));
         }

@@ -69,7 +69,7 @@ class SdkBootstrap(
             val monitoring = monitoringHolder.require() as MonitoringComponent
             // Registered before the config-loading measurement below starts, so that measurement
             // reaches this listener.
-            LogDispatcher2.listeners.add(monitoring.metricListener)
+            MetricsRegistry.listeners.add(monitoring.metricListener)
             // The auth metrics: request counts, results and latencies of the SSO calls and blocking operations.
             LogDispatcher2.listeners.add(AuthMetricsHandler.sink(session.container().get(AuthMetricsComponent::class) as AuthMetricsComponent))
             val client = monitoring.client()

@@ -71,8 +71,8 @@ public final class SessionExpirationNotifier implements SessionExpirationDispatc
         String sourceName = source.name();
         pairs[1] = new KeyValuePair("source", sourceName);
         Map mapOf = MapUtil.mapOf(pairs);
-        CopyOnWriteArraySet loggers = LogDispatcher2.sinks;
-        LogDispatcher2.logError(event, mapOf, null, 4);
+        CopyOnWriteArraySet loggers = PerformanceLogger.loggers;
+        PerformanceLogger.logError(event, mapOf, null, 4);
         // The state is reset before cancelling, whichever path runs below.
         sessionListener.deadline = ExpirationState.DEFAULT;
         if (sessionListener.useHandler) {

@@ -213,7 +213,7 @@ public final class StyleBinder implements CardCallbacks {
                 }
                 // A null token value passes this cast. Any token in this method may resolve to
                 // null without stopping the reads that follow.
-                ColorValue contentColor = (ColorValue) contentColorValue;
+                ColorToken contentColor = (ColorToken) contentColorValue;
                 int contentColorStability = ColorValue.stability;
                 Object rippleColorValue = null;
                 try {
@@ -521,7 +521,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorValue glassOnLightBackground = (ColorValue) glassOnLightBackgroundValue;
+                ColorToken glassOnLightBackground = (ColorToken) glassOnLightBackgroundValue;
                 int glassOnLightBackgroundStability = ColorValue.stability;
                 ThemeState glassOnLightTokens = glassOnLightTheme.themeState;
                 Object glassOnLightIconValue = null;
@@ -550,7 +550,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorValue glassOnLightIconColor = (ColorValue) glassOnLightIconColorValue;
+                ColorToken glassOnLightIconColor = (ColorToken) glassOnLightIconColorValue;
                 int glassOnLightIconColorStability = ColorValue.stability;
                 Object glassOnLightRippleValue = null;
                 try {
@@ -584,7 +584,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorValue secondaryBackground = (ColorValue) secondaryBackgroundValue;
+                ColorToken secondaryBackground = (ColorToken) secondaryBackgroundValue;
                 int secondaryBackgroundStability = ColorValue.stability;
                 // As with glass on light, icon and ripple tokens are read from the pair's theme
                 // rather than from the scope.
@@ -615,7 +615,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorValue secondaryIconColor = (ColorValue) secondaryIconColorValue;
+                ColorToken secondaryIconColor = (ColorToken) secondaryIconColorValue;
                 int secondaryIconColorStability = ColorValue.stability;
                 Object secondaryRippleValue = null;
                 try {
@@ -662,7 +662,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorValue glassOnDarkBackground = (ColorValue) glassOnDarkBackgroundValue;
+                ColorToken glassOnDarkBackground = (ColorToken) glassOnDarkBackgroundValue;
                 int glassOnDarkBackgroundStability = ColorValue.stability;
                 ThemeState glassOnDarkTokens = glassOnDarkTheme.themeState;
                 Object glassOnDarkIconValue = null;
@@ -691,7 +691,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorValue glassOnDarkIconColor = (ColorValue) glassOnDarkIconColorValue;
+                ColorToken glassOnDarkIconColor = (ColorToken) glassOnDarkIconColorValue;
                 int glassOnDarkIconColorStability = ColorValue.stability;
                 Object glassOnDarkRippleValue = null;
                 try {
@@ -822,7 +822,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorValue premiumBackground = (ColorValue) premiumBackgroundValue;
+                ColorToken premiumBackground = (ColorToken) premiumBackgroundValue;
                 int premiumBackgroundStability = ColorValue.stability;
                 Object premiumContentValue = null;
                 try {
@@ -836,7 +836,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorValue premiumContent = (ColorValue) premiumContentValue;
+                ColorToken premiumContent = (ColorToken) premiumContentValue;
                 int premiumContentStability = ColorValue.stability;
                 Object premiumRippleValue = null;
                 try {
@@ -868,7 +868,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorValue proBackground = (ColorValue) proBackgroundValue;
+                ColorToken proBackground = (ColorToken) proBackgroundValue;
                 int proBackgroundStability = ColorValue.stability;
                 Object proContentValue = null;
                 try {
@@ -882,7 +882,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorValue proContent = (ColorValue) proContentValue;
+                ColorToken proContent = (ColorToken) proContentValue;
                 int proContentStability = ColorValue.stability;
                 Object proRippleValue = null;
                 try {
@@ -918,7 +918,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorValue altProBackground = (ColorValue) altProBackgroundValue;
+                ColorToken altProBackground = (ColorToken) altProBackgroundValue;
                 int altProBackgroundStability = ColorValue.stability;
                 Object altProContentValue = null;
                 try {
@@ -932,7 +932,7 @@ public final class StyleBinder implements CardCallbacks {
                     }
                 } catch (ClassCastException ignored) {
                 }
-                ColorValue altProContent = (ColorValue) altProContentValue;
+                ColorToken altProContent = (ColorToken) altProContentValue;
                 int altProContentStability = ColorValue.stability;
                 Object altProRippleValue = null;
                 try {

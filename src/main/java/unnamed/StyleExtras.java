@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The platform part of a text style: paragraphs are laid out without font padding. */
-public final class StyleExtras {
+public class StyleExtras {
     public final PlatformParagraphStyle paragraphStyle;
 
     public StyleExtras() {

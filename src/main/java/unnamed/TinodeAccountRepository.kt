@@ -80,9 +80,11 @@ internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthMan
     }
 
     suspend fun awaitLogin() { // TinodeAccountRepository.awaitLogin()
-        // Logged in means subscribed for an account.
-        accountState
-            .first { it is SubscriptionState }
+        // Logged in means subscribed for an account (MappedFlow kind 18, AccountPredicate kind 0).
+        MappedFlow(accountState, 18)
+            .first(
+                AccountPredicate(2, null, 0)
+            )
     }
 
     suspend fun fetchUserProfile(userId: String, topicId: String): TinodeProfileInfo? { // TinodeAccountRepository.fetchUserProfile()

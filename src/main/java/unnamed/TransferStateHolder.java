@@ -265,7 +265,7 @@ public final class TransferStateHolder {
         // Fallback body styles are sized 16, 16, 14, 14, 13 and 13. The medium-bold and small-bold
         // fallbacks use MEDIUM weight, and only large-bold uses BOLD.
         ShapeConfig bodyLarge = bodyLargeStyle == null
-                ? FontToken.textStyle(CommonUtils.packInt(16), FontWeight.NORMAL, CommonUtils.packInt(0), new StyleExtras(), 52)
+                ? FontToken.textStyle(CommonUtils.packInt(16), FontWeight.NORMAL, CommonUtils.packInt(0), new DefaultSpacing(), 52)
                 : bodyLargeStyle;
         Object bodyLargeBoldValue;
         try {
@@ -278,7 +278,7 @@ public final class TransferStateHolder {
         FontToken bodyLargeBoldToken = (FontToken) bodyLargeBoldValue;
         ShapeConfig bodyLargeBoldStyle = bodyLargeBoldToken != null ? bodyLargeBoldToken.style : null;
         ShapeConfig bodyLargeBold = bodyLargeBoldStyle == null
-                ? FontToken.textStyle(CommonUtils.packInt(16), FontWeight.BOLD, CommonUtils.packInt(0), new StyleExtras(), 52)
+                ? FontToken.textStyle(CommonUtils.packInt(16), FontWeight.BOLD, CommonUtils.packInt(0), new DefaultSpacing(), 52)
                 : bodyLargeBoldStyle;
         Object bodyMediumValue;
         try {
@@ -291,7 +291,7 @@ public final class TransferStateHolder {
         FontToken bodyMediumToken = (FontToken) bodyMediumValue;
         ShapeConfig bodyMediumStyle = bodyMediumToken != null ? bodyMediumToken.style : null;
         ShapeConfig bodyMedium = bodyMediumStyle == null
-                ? FontToken.textStyle(CommonUtils.packInt(14), FontWeight.NORMAL, CommonUtils.packInt(0), new StyleExtras(), 52)
+                ? FontToken.textStyle(CommonUtils.packInt(14), FontWeight.NORMAL, CommonUtils.packInt(0), new DefaultSpacing(), 52)
                 : bodyMediumStyle;
         Object bodyMediumBoldValue;
         try {
@@ -304,7 +304,7 @@ public final class TransferStateHolder {
         FontToken bodyMediumBoldToken = (FontToken) bodyMediumBoldValue;
         ShapeConfig bodyMediumBoldStyle = bodyMediumBoldToken != null ? bodyMediumBoldToken.style : null;
         ShapeConfig bodyMediumBold = bodyMediumBoldStyle == null
-                ? FontToken.textStyle(CommonUtils.packInt(14), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52)
+                ? FontToken.textStyle(CommonUtils.packInt(14), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52)
                 : bodyMediumBoldStyle;
         Object bodySmallValue;
         try {
@@ -317,7 +317,7 @@ public final class TransferStateHolder {
         FontToken bodySmallToken = (FontToken) bodySmallValue;
         ShapeConfig bodySmallStyle = bodySmallToken != null ? bodySmallToken.style : null;
         ShapeConfig bodySmall = bodySmallStyle == null
-                ? FontToken.textStyle(CommonUtils.packInt(13), FontWeight.NORMAL, CommonUtils.packInt(0), new StyleExtras(), 52)
+                ? FontToken.textStyle(CommonUtils.packInt(13), FontWeight.NORMAL, CommonUtils.packInt(0), new DefaultSpacing(), 52)
                 : bodySmallStyle;
         Object bodySmallBoldValue;
         try {
@@ -330,7 +330,7 @@ public final class TransferStateHolder {
         FontToken bodySmallBoldToken = (FontToken) bodySmallBoldValue;
         ShapeConfig bodySmallBoldStyle = bodySmallBoldToken != null ? bodySmallBoldToken.style : null;
         ShapeConfig bodySmallBold = bodySmallBoldStyle == null
-                ? FontToken.textStyle(CommonUtils.packInt(13), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52)
+                ? FontToken.textStyle(CommonUtils.packInt(13), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52)
                 : bodySmallBoldStyle;
         DelegatingAdapter bodyTypography = new DelegatingAdapter(bodyLarge, bodyLargeBold, bodyMedium, bodyMediumBold,
                 bodySmall, bodySmallBold);
@@ -349,7 +349,7 @@ public final class TransferStateHolder {
         }
         FontToken headingLarge = (FontToken) headingLargeValue;
         if ((headingLarge != null ? headingLarge.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(28), FontWeight.BOLD, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(28), FontWeight.BOLD, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         Object headingMediumValue;
         try {
@@ -361,7 +361,7 @@ public final class TransferStateHolder {
         }
         FontToken headingMedium = (FontToken) headingMediumValue;
         if ((headingMedium != null ? headingMedium.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(20), FontWeight.BOLD, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(20), FontWeight.BOLD, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         Object headingSmallValue;
         try {
@@ -373,7 +373,7 @@ public final class TransferStateHolder {
         }
         FontToken headingSmall = (FontToken) headingSmallValue;
         if ((headingSmall != null ? headingSmall.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(16), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(16), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         Object headingSmallBoldValue;
         try {
@@ -385,7 +385,7 @@ public final class TransferStateHolder {
         }
         FontToken headingSmallBold = (FontToken) headingSmallBoldValue;
         if ((headingSmallBold != null ? headingSmallBold.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(16), FontWeight.BOLD, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(16), FontWeight.BOLD, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         SharingStrategy headingTypography = new SharingStrategy(3);
 
@@ -402,7 +402,7 @@ public final class TransferStateHolder {
         }
         FontToken numbersExtraLarge = (FontToken) numbersExtraLargeValue;
         if ((numbersExtraLarge != null ? numbersExtraLarge.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(30), FontWeight.BOLD, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(30), FontWeight.BOLD, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         Object numbersMediumValue;
         try {
@@ -414,7 +414,7 @@ public final class TransferStateHolder {
         }
         FontToken numbersMedium = (FontToken) numbersMediumValue;
         if ((numbersMedium != null ? numbersMedium.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(20), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(20), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         Object numbersXxLargeValue;
         try {
@@ -426,7 +426,7 @@ public final class TransferStateHolder {
         }
         FontToken numbersXxLarge = (FontToken) numbersXxLargeValue;
         if ((numbersXxLarge != null ? numbersXxLarge.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(48), FontWeight.BOLD, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(48), FontWeight.BOLD, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         UiFontsHolder numberTypography = new UiFontsHolder(3);
 
@@ -443,7 +443,7 @@ public final class TransferStateHolder {
         }
         FontToken uiCaps = (FontToken) uiCapsValue;
         if ((uiCaps != null ? uiCaps.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(13), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(13), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         Object uiExtraSmallValue;
         try {
@@ -455,7 +455,7 @@ public final class TransferStateHolder {
         }
         FontToken uiExtraSmall = (FontToken) uiExtraSmallValue;
         if ((uiExtraSmall != null ? uiExtraSmall.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(12), FontWeight.NORMAL, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(12), FontWeight.NORMAL, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         Object uiExtraSmallBoldValue;
         try {
@@ -467,7 +467,7 @@ public final class TransferStateHolder {
         }
         FontToken uiExtraSmallBold = (FontToken) uiExtraSmallBoldValue;
         if ((uiExtraSmallBold != null ? uiExtraSmallBold.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(12), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(12), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         Object uiLargeValue;
         try {
@@ -479,7 +479,7 @@ public final class TransferStateHolder {
         }
         FontToken uiLarge = (FontToken) uiLargeValue;
         if ((uiLarge != null ? uiLarge.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(16), FontWeight.NORMAL, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(16), FontWeight.NORMAL, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         Object uiLargeBoldValue;
         try {
@@ -491,7 +491,7 @@ public final class TransferStateHolder {
         }
         FontToken uiLargeBold = (FontToken) uiLargeBoldValue;
         if ((uiLargeBold != null ? uiLargeBold.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(16), FontWeight.BOLD, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(16), FontWeight.BOLD, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         Object uiMediumValue;
         try {
@@ -503,7 +503,7 @@ public final class TransferStateHolder {
         }
         FontToken uiMedium = (FontToken) uiMediumValue;
         if ((uiMedium != null ? uiMedium.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(14), FontWeight.NORMAL, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(14), FontWeight.NORMAL, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         Object uiMediumBoldValue;
         try {
@@ -515,7 +515,7 @@ public final class TransferStateHolder {
         }
         FontToken uiMediumBold = (FontToken) uiMediumBoldValue;
         if ((uiMediumBold != null ? uiMediumBold.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(14), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(14), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         Object uiSmallValue;
         try {
@@ -527,7 +527,7 @@ public final class TransferStateHolder {
         }
         FontToken uiSmall = (FontToken) uiSmallValue;
         if ((uiSmall != null ? uiSmall.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(13), FontWeight.NORMAL, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(13), FontWeight.NORMAL, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         Object uiSmallBoldValue;
         try {
@@ -539,7 +539,7 @@ public final class TransferStateHolder {
         }
         FontToken uiSmallBold = (FontToken) uiSmallBoldValue;
         if ((uiSmallBold != null ? uiSmallBold.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(13), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(13), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         Object uiXxSmallValue;
         try {
@@ -551,7 +551,7 @@ public final class TransferStateHolder {
         }
         FontToken uiXxSmall = (FontToken) uiXxSmallValue;
         if ((uiXxSmall != null ? uiXxSmall.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(11), FontWeight.NORMAL, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(11), FontWeight.NORMAL, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         Object uiXxSmallBoldValue;
         try {
@@ -563,7 +563,7 @@ public final class TransferStateHolder {
         }
         FontToken uiXxSmallBold = (FontToken) uiXxSmallBoldValue;
         if ((uiXxSmallBold != null ? uiXxSmallBold.style : null) == null) {
-            FontToken.textStyle(CommonUtils.packInt(11), FontWeight.BOLD, CommonUtils.packInt(0), new StyleExtras(), 52);
+            FontToken.textStyle(CommonUtils.packInt(11), FontWeight.BOLD, CommonUtils.packInt(0), new DefaultSpacing(), 52);
         }
         AppBarTypography uiTypography = new AppBarTypography();
 
@@ -581,7 +581,7 @@ public final class TransferStateHolder {
         FontToken appBarToken = (FontToken) appBarValue;
         ShapeConfig appBarStyle = appBarToken != null ? appBarToken.style : null;
         ShapeConfig appBar = appBarStyle == null
-                ? FontToken.textStyle(CommonUtils.packInt(20), FontWeight.MEDIUM, CommonUtils.packInt(0), new StyleExtras(), 52)
+                ? FontToken.textStyle(CommonUtils.packInt(20), FontWeight.MEDIUM, CommonUtils.packInt(0), new DefaultSpacing(), 52)
                 : appBarStyle;
         TypographySet typography = new TypographySet(bodyTypography, headingTypography, numberTypography, uiTypography, appBar);
 

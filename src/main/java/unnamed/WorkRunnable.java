@@ -717,7 +717,7 @@ public final class WorkRunnable implements Action {
                     ShowVpnNotificationUseCase notifier = (ShowVpnNotificationUseCase) this.payload;
                     Kind outcome;
                     if (!(Boolean) vpnAllowed.get()) {
-                        CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
+                        CopyOnWriteArraySet sinks = PerformanceLog.sinks;
                         LogDispatcher2.log(VpnDetectionCategory.ShowVpnNotification.INSTANCE, null, null, 6);
                         IndexedLambda task = new IndexedLambda(21, notifier);
                         outcome = new DelayFlow(3, (java.util.concurrent.Callable) task::invoke);

@@ -34,6 +34,7 @@ import unnamed.ButtonView;
 import unnamed.ChipStyle;
 import unnamed.ToastStack;
 import unnamed.ComposeHelpers;
+import unnamed.ComposeUtils2;
 import unnamed.LazyFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DeferredUiAction;
@@ -327,7 +328,7 @@ public final class TuiNotificationToastStackView extends FrameLayout {
         ArrayList list = this.listeners;
         // Listeners are called last to first, so one that removes itself during the call makes the
         // loop skip none of the others.
-        for (int i = CollectionsKt.getLastIndex(list); -1 < i; i--) {
+        for (int i = ComposeUtils2.lastIndex(list); -1 < i; i--) {
             ((BinaryFunction) list.get(i)).apply(toast, animated);
         }
     }
@@ -645,7 +646,7 @@ public final class TuiNotificationToastStackView extends FrameLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         ArrayList actions = this.pendingActions;
-        int lastIndex = CollectionsKt.getLastIndex(actions);
+        int lastIndex = ComposeUtils2.lastIndex(actions);
         if (lastIndex >= 0) {
             int index = 0;
             while (true) {

@@ -52,6 +52,7 @@ import unnamed.ClickListenerAdapter;
 import unnamed.CloseListener;
 import unnamed.CollectionArrays;
 import unnamed.ComposeHelpers;
+import unnamed.ComposeUtils2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultStep;
 import unnamed.DelegatedProperty;
@@ -395,7 +396,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
   }
 
   public final void scrollToPage(int pageIndex, boolean animated) {
-    if (pageIndex < 0 || (double) pageIndex > (double) CollectionsKt.getLastIndex(this.getPages())) {
+    if (pageIndex < 0 || (double) pageIndex > (double) ComposeUtils2.lastIndex(this.getPages())) {
       return;
     }
     if (animated) {

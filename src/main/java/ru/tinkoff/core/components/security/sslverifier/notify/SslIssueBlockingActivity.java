@@ -49,6 +49,7 @@ import unnamed.SslIssueInitializer;
 import unnamed.SynchronizedLazy;
 import unnamed.ComponentScreen;
 import unnamed.Delays;
+import unnamed.Plugins;
 import unnamed.TrackingMode;
 import unnamed.ViewModelCallback;
 import unnamed.WindowInsetsHolder;
@@ -119,13 +120,13 @@ public final class SslIssueBlockingActivity extends CompatBaseActivity implement
       CallbackObserver newEventObserver = new CallbackObserver(newEventConsumer, newEventErrorConsumer);
       try {
          // subscribe may only throw NullPointerException, as the message says. An NPE passes
-         // through, fatal errors are rethrown by Exceptions.throwIfFatal, and anything else is
+         // through, fatal errors are rethrown by Plugins.throwIfFatal, and anything else is
          // reported and wrapped with its cause attached.
          registry.subscribe(new FilteringObserver(newEventObserver, newEventFilter, 0));
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         Exceptions.throwIfFatal(e);
+         Plugins.throwIfFatal(e);
          ErrorReporter.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
@@ -149,7 +150,7 @@ public final class SslIssueBlockingActivity extends CompatBaseActivity implement
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         Exceptions.throwIfFatal(e);
+         Plugins.throwIfFatal(e);
          ErrorReporter.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);

@@ -48,6 +48,7 @@ import unnamed.MathUtils;
 import unnamed.NodeFunction;
 import unnamed.NodeRule;
 import unnamed.CellLayoutParams;
+import unnamed.CellPropertyReference;
 import unnamed.PredicateAdapter;
 import unnamed.DualPaneLayout;
 import unnamed.ReflectiveProperty;
@@ -74,45 +75,45 @@ public final class UiKitCellLayout extends ViewGroup {
      * pair a delegate with the wrong property.
      */
     public static final ReflectiveProperty[] delegatedProperties = {
-            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenStartAccessoriesAndContent",
+            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenStartAccessoriesAndContent",
                     "getHorizontalSpaceBetweenStartAccessoriesAndContent()I", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenContentAndEndAccessories",
+            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenContentAndEndAccessories",
                     "getHorizontalSpaceBetweenContentAndEndAccessories()I", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenStartAccessoriesAndEndAccessories",
+            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenStartAccessoriesAndEndAccessories",
                     "getHorizontalSpaceBetweenStartAccessoriesAndEndAccessories()I", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "minHeightOfStartAccessories",
+            new CellPropertyReference(UiKitCellLayout.class, "minHeightOfStartAccessories",
                     "getMinHeightOfStartAccessories()I", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenBadgeAndStartAccessories",
+            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenBadgeAndStartAccessories",
                     "getHorizontalSpaceBetweenBadgeAndStartAccessories()I", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenStartAccessories",
+            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenStartAccessories",
                     "getHorizontalSpaceBetweenStartAccessories()I", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "verticalSpaceBetweenTitleRowAndBadgeContent",
+            new CellPropertyReference(UiKitCellLayout.class, "verticalSpaceBetweenTitleRowAndBadgeContent",
                     "getVerticalSpaceBetweenTitleRowAndBadgeContent()I", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "verticalSpaceBetweenTitleRowAndComment",
+            new CellPropertyReference(UiKitCellLayout.class, "verticalSpaceBetweenTitleRowAndComment",
                     "getVerticalSpaceBetweenTitleRowAndComment()I", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "verticalSpaceBetweenDescriptionRowAndBadgeContent",
+            new CellPropertyReference(UiKitCellLayout.class, "verticalSpaceBetweenDescriptionRowAndBadgeContent",
                     "getVerticalSpaceBetweenDescriptionRowAndBadgeContent()I", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "verticalSpaceBetweenDescriptionRowAndComment",
+            new CellPropertyReference(UiKitCellLayout.class, "verticalSpaceBetweenDescriptionRowAndComment",
                     "getVerticalSpaceBetweenDescriptionRowAndComment()I", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "verticalSpaceBetweenBadgeContentAndComment",
+            new CellPropertyReference(UiKitCellLayout.class, "verticalSpaceBetweenBadgeContentAndComment",
                     "getVerticalSpaceBetweenBadgeContentAndComment()I", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenBadgeAndTitle",
+            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenBadgeAndTitle",
                     "getHorizontalSpaceBetweenBadgeAndTitle()I", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenTitleAndValue",
+            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenTitleAndValue",
                     "getHorizontalSpaceBetweenTitleAndValue()I", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenTitleDescriptionAndValueDescription",
+            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenTitleDescriptionAndValueDescription",
                     "getHorizontalSpaceBetweenTitleDescriptionAndValueDescription()I", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "minHeightOfEndAccessories",
+            new CellPropertyReference(UiKitCellLayout.class, "minHeightOfEndAccessories",
                     "getMinHeightOfEndAccessories()I", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceBetweenEndAccessories",
+            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceBetweenEndAccessories",
                     "getHorizontalSpaceBetweenEndAccessories()I", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "horizontalSpaceAroundCheckboxEnd",
+            new CellPropertyReference(UiKitCellLayout.class, "horizontalSpaceAroundCheckboxEnd",
                     "getHorizontalSpaceAroundCheckboxEnd()I", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "accessibilityLayoutSupportEnabled",
+            new CellPropertyReference(UiKitCellLayout.class, "accessibilityLayoutSupportEnabled",
                     "getAccessibilityLayoutSupportEnabled()Z", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "accessibilityContentLayoutSupportEnabled",
+            new CellPropertyReference(UiKitCellLayout.class, "accessibilityContentLayoutSupportEnabled",
                     "getAccessibilityContentLayoutSupportEnabled()Z", 0),
-            new ReflectiveProperty(UiKitCellLayout.class, "accessibilityEndAccessoriesLayoutSupportEnabled",
+            new CellPropertyReference(UiKitCellLayout.class, "accessibilityEndAccessoriesLayoutSupportEnabled",
                     "getAccessibilityEndAccessoriesLayoutSupportEnabled()Z", 0)};
     public AccessibilityDimens accessibilityDimens;
     public Float accessibilityMinFontScale;

@@ -37,6 +37,7 @@ import unnamed.AccessibilitySettings;
 import unnamed.Action;
 import unnamed.ActionCallback2;
 import unnamed.AnimatorUpdateDispatcher;
+import unnamed.ArrayHelpers;
 import unnamed.ArrayUtil;
 import unnamed.Checks;
 import unnamed.ClickLambda;
@@ -60,6 +61,7 @@ import unnamed.StringUtils;
 import unnamed.Styleables;
 import unnamed.TextWatcherLambda;
 import unnamed.UnderlineDrawer;
+import unnamed.ViewExtensions;
 
 public class ZTextInputLayout extends ViewGroup implements InputFieldView {
 
@@ -73,7 +75,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
     public Provider5 nextPressedListener;
     public int collapsedTitleTextSize = (int) TypedValue.applyDimension(2, 13.0f, this.getResources().getDisplayMetrics());
     public float expandedTitleTextSize = TypedValue.applyDimension(2, 16.0f, this.getResources().getDisplayMetrics());;
-    public int collapsedTitleBottomMargin = PositionCalculator.dpToPx(this.getContext(), 4);
+    public int collapsedTitleBottomMargin = ViewExtensions.dpToPx(this.getContext(), 4);
     public CharSequence title;
     public boolean textEditable = true;
     public int textStyle;
@@ -139,7 +141,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
             ta.recycle();
         }
 
-        int strokeInset = PositionCalculator.dpToPx(this.getContext(), 12);
+        int strokeInset = ViewExtensions.dpToPx(this.getContext(), 12);
         Drawable backgroundDrawable = this.getBackground();
         // The background must be a RippleDrawable with at least two layers. Both layers have their
         // insets cleared before it is set back.
@@ -700,7 +702,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
         int[] drawableState = super.onCreateDrawableState(extraStates.size() + extraSpace);
         mergeDrawableStates(drawableState, CollectionsKt.toIntArray(extraStates));
         // The focused state merged from children is cleared
-        int focusedStateIndex = ArrayUtil.indexOf(drawableState, android.R.attr.state_focused);
+        int focusedStateIndex = ArrayHelpers.indexOf(drawableState, android.R.attr.state_focused);
         if (focusedStateIndex != -1) {
             // The slot is overwritten with 0 rather than removed, so the array keeps the length
             // the super call allocated.
@@ -798,11 +800,11 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
             float strokeWidth;
             // Focus or the highlight state selects the active stroke width. Otherwise the default
             // width is used.
-            if (ArrayUtil.indexOf(drawableState, STATE_FOCUSED) >= 0) {
+            if (ArrayHelpers.indexOf(drawableState, STATE_FOCUSED) >= 0) {
                 strokeWidth = underline.activeStrokeWidth;
             } else {
                 drawableState = underlineView.getDrawableState();
-                if (ArrayUtil.indexOf(drawableState, STATE_HIGHLIGHT) >= 0) {
+                if (ArrayHelpers.indexOf(drawableState, STATE_HIGHLIGHT) >= 0) {
                     strokeWidth = underline.activeStrokeWidth;
                 } else {
                     strokeWidth = underline.defaultStrokeWidth;
@@ -845,7 +847,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
             int editTextTopMargin = this.getMeasuredHeight() - this.getEditText().getMeasuredHeight();
             int titleHeight = this.collapsedTitleTextSize + this.collapsedTitleBottomMargin;
             Context context = this.getContext();
-            int titleOffset = PositionCalculator.dpToPx(context, 1);
+            int titleOffset = ViewExtensions.dpToPx(context, 1);
             // The collapsed title block (text size plus bottom margin) is centred in the height
             // not taken by the edit text, then pushed down 1 dp and clamped at 0. Take a 72 px
             // layout, a 40 px edit text and a 13 + 4 px block at density 1: the top is (32 - 17) /

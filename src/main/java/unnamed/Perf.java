@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.t.core.auth.auth.performance.logging.AuthLogLevel;
+
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/** The auth performance log (LogDispatcher2: the same sinks, each call handed on) under the name some first-commit files use. */
+public final class Perf {
+    public static final CopyOnWriteArraySet listeners = LogDispatcher2.sinks;
+
+    public static long startMeasuring(BaseLogCategory event, Map data) {
+        return LogDispatcher2.logAndGetId(event, data);
+    }
+
+    public static void finishMeasuring(long timestamp, BaseLogCategory event, Map data, Throwable throwable, AuthLogLevel logLevel, int mask) {
+        LogDispatcher2.dispatchWithDefaults(timestamp, event, data, throwable, logLevel, mask);
+    }
+
+    private Perf() {
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.t.core.auth.auth.performance.logging.AuthLogLevel;
+
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/** The auth performance log (LogDispatcher2: the same sinks, each call handed on) under the name some first-commit files use. */
+public final class PerformanceLogger {
+    public static final CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
+
+    public static final CopyOnWriteArraySet listeners = LogDispatcher2.sinks;
+
+    public static final CopyOnWriteArraySet loggers = LogDispatcher2.sinks;
+
+    public static boolean isEnabled() {
+        return LogDispatcher2.hasSinks();
+    }
+
+    public static void stop(long timestamp, BaseLogCategory event, Map data, Throwable throwable, AuthLogLevel logLevel, int mask) {
+        LogDispatcher2.dispatchWithDefaults(timestamp, event, data, throwable, logLevel, mask);
+    }
+
+    public static void stopWithLevel(long timestamp, BaseLogCategory event, AuthLogLevel logLevel, Throwable throwable, Map data) {
+        LogDispatcher2.dispatch(timestamp, event, logLevel, throwable, data);
+    }
+
+    public static void logError(BaseLogCategory event, Map map, Exception exp, int mask) {
+        LogDispatcher2.logError(event, map, exp, mask);
+    }
+
+    private PerformanceLogger() {
+    }
+}
