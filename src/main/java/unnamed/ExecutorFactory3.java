@@ -78,7 +78,7 @@ public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
     public final PhoneAutofillDependencies phoneCodeSender;
     public final AuthStateListener redirectResolver;
     public final TimerHolder eventLogger;
-    public final DependencyHolder userInfoLoader;
+    public final IconResolver userInfoLoader;
     public final PinAnalyticsTracker partnerRegistry;
     public final PinCheckStep appInfo;
     public final PinValidation pinValidator;
@@ -87,7 +87,7 @@ public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
      * Only stores the given dependencies. Nothing is checked for null here, so a missing
      * dependency shows up only inside the executor that uses it.
      */
-    public ExecutorFactory3(OperationExecutorLookup accountStore, PinHelper deviceInfo, CardApi authApi, AuthLinkRepository phoneValidator, PhoneInputModel pinStorage, AccountSource crossAuthCache, RemoteConfig cryptoProvider, SessionState3 partnerConfig, ContextHolder7 logoutHandler, PinRouter tokenStore, FingerprintState clock, PhoneValidator phoneRepository, OfflineAuthState consentStore, PngNameFormatter accountManager, PinStateChecker pinStore, ContextHolder5 networkClient, PinTaskRunner sessionCache, PinDelegate keyStore, AuthConfig pinSettings, PhoneAutofillDependencies phoneCodeSender, AuthStateListener redirectResolver, TimerHolder eventLogger, DependencyHolder userInfoLoader, PinAnalyticsTracker partnerRegistry, PinCheckStep appInfo, PinValidation pinValidator) {
+    public ExecutorFactory3(OperationExecutorLookup accountStore, PinHelper deviceInfo, CardApi authApi, AuthLinkRepository phoneValidator, PhoneInputModel pinStorage, AccountSource crossAuthCache, RemoteConfig cryptoProvider, SessionState3 partnerConfig, ContextHolder7 logoutHandler, PinRouter tokenStore, FingerprintState clock, PhoneValidator phoneRepository, OfflineAuthState consentStore, PngNameFormatter accountManager, PinStateChecker pinStore, ContextHolder5 networkClient, PinTaskRunner sessionCache, PinDelegate keyStore, AuthConfig pinSettings, PhoneAutofillDependencies phoneCodeSender, AuthStateListener redirectResolver, TimerHolder eventLogger, IconResolver userInfoLoader, PinAnalyticsTracker partnerRegistry, PinCheckStep appInfo, PinValidation pinValidator) {
         this.accountStore = accountStore;
         this.deviceInfo = deviceInfo;
         this.authApi = authApi;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-public final class IconResolver {
+public final class IconResolver implements DependencyHolder {
 
     public final TaggedDelegate namespace;
 

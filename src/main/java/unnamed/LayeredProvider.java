@@ -29,7 +29,7 @@ public final class LayeredProvider extends GraphBinding {
                 (PhoneValidator) value(12), (OfflineAuthState) value(23), (PngNameFormatter) value(13),
                 (PinStateChecker) value(14), (ContextHolder5) value(15), (PinTaskRunner) value(16), (PinDelegate) value(17),
                 (AuthConfig) value(18), (PhoneAutofillDependencies) value(19), (AuthStateListener) value(20),
-                (TimerHolder) value(24), (DependencyHolder) value(25), (PinAnalyticsTracker) value(26),
+                (TimerHolder) value(24), (IconResolver) value(25), (PinAnalyticsTracker) value(26),
                 (PinCheckStep) value(27), (PinValidation) value(28));
     }
 }

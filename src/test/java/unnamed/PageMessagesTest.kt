@@ -89,10 +89,26 @@ class PageMessagesTest {
         ShadowLooper.idleMainLooper()
         val webView = (screen.view as android.view.ViewGroup).findViewById<android.widget.FrameLayout>(2131362840).getChildAt(0) as WebView
         val viewModel = screen.viewModel
+        // Every script the web view runs, in order. The screen's own messages (its theme and mask state, sent as it
+        // opens from background threads) reach the page too, in any order with the test's: each script is posted to
+        // the main looper as a task of its own, so the looper runs one task at a time and each script is kept.
+        val scripts = mutableListOf<String>()
+        val looper = shadowOf(Looper.getMainLooper())
+        var lastRun = shadowOf(webView).lastEvaluatedJavascriptCallback
+        fun runMainLooper() {
+            while (!looper.isIdle) {
+                looper.runOneTask()
+                val callback = shadowOf(webView).lastEvaluatedJavascriptCallback
+                if (callback !== lastRun) {
+                    lastRun = callback
+                    scripts += shadowOf(webView).lastEvaluatedJavascript
+                }
+            }
+        }
 
         // The app sends the page an event before the page said its transport is ready: it is kept.
         runBlocking { viewModel.transport.sender!!.send(PostMessage("cardsChanged", null, null, null, 0L, null, 94)) }
-        ShadowLooper.idleMainLooper()
+        runMainLooper()
         assertNull(shadowOf(webView).lastEvaluatedJavascript)
 
         // The page reports its transport ready, through the handler the screen registered for it.
@@ -100,12 +116,14 @@ class PageMessagesTest {
         @Suppress("UNCHECKED_CAST")
         val handle = transportReady.handler as suspend (ReceivedPostMessageContext) -> kotlin.Unit
         runBlocking { handle(ReceivedPostMessageContext(ReceivedPostMessage("transportReady", JsonObject(emptyMap()), "t1")) { _, _ -> }) }
-        val deadline = System.currentTimeMillis() + 5000
-        while (shadowOf(webView).lastEvaluatedJavascript == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+        // The sender hands the kept message on from a background thread: wait (real time, up to 20 s) until it ran.
+        runMainLooper()
+        for (i in 0 until 2000) {
+            if (scripts.any { it.contains("\"cardsChanged\"") }) break
+            Thread.sleep(10)
+            runMainLooper()
         }
-        val script = shadowOf(webView).lastEvaluatedJavascript
-        assertTrue(script, script != null && script.startsWith("window.__sendToWeb(") && script.contains("\"cardsChanged\""))
+        val script = scripts.firstOrNull { it.contains("\"cardsChanged\"") }
+        assertTrue(scripts.toString(), script != null && script.startsWith("window.__sendToWeb("))
     }
 }

@@ -72,7 +72,7 @@ public class PhoneStepTest {
         ExecutorFactory3 executors = new ExecutorFactory3(new FeatureExecutorRegistry(), null, bank, null,
                 new PhoneInputModel(null, null, null, null), null, null, null, null, null, null, new PhoneValidator(context),
                 null, null, null, null, null, null, null, new PhoneAutofillDependencies(parent), null, new TimerHolder(),
-                new DependencyHolder() { }, null, null, null);
+                new IconResolver("", context, null), null, null, null);
         PhoneExecutor step = (PhoneExecutor) executors.createExecutor(new PhoneOperation());
         step.tag = "phone";
         step.extraDataStore = screens.extras;

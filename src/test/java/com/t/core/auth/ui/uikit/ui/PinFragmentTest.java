@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.hardware.biometrics.BiometricPrompt;
-import android.os.SystemClock;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,6 +20,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
 
 import javax.crypto.Cipher;
 
@@ -108,6 +108,18 @@ public class PinFragmentTest {
 
     private PinExecutor executor;
 
+    /**
+     * Runs the main looper until {@code done} holds. The step's requests run on Rx's background schedulers, real
+     * threads, so this waits real time (Robolectric's SystemClock.sleep only moves its clock), up to 20 s.
+     */
+    private static void idleMainLooperUntil(BooleanSupplier done) {
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+            LockSupport.parkNanos(10_000_000L);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     private PinTuiFragment openPinStep(CardApi bank) {
         // The bank answers the PIN step's first question (is the user signed in?) with no: the
         // step's screen opens once that answer is in.
@@ -154,11 +166,7 @@ public class PinFragmentTest {
         executor.tag = "step";
         dispatcher.execute(executor);
         // The sign-in check's answer arrives on a background scheduler; the screen opens after it.
-        for (int i = 0; i < 100 && host.getSupportFragmentManager().findFragmentById(R.id.placeholderContainer) == null; i++) {
-            // Real time: the scheduler's thread answers (Robolectric's SystemClock.sleep only moves its clock).
-            LockSupport.parkNanos(20_000_000L);
-            ShadowLooper.idleMainLooper();
-        }
+        idleMainLooperUntil(() -> host.getSupportFragmentManager().findFragmentById(R.id.placeholderContainer) != null);
         return (PinTuiFragment) host.getSupportFragmentManager().findFragmentById(R.id.placeholderContainer);
     }
 
@@ -192,10 +200,7 @@ public class PinFragmentTest {
         key.writeEncrypted(RecordEncoder.encode(new Payload("user", new byte[]{4, 5, 6})), encrypt);
 
         PinTuiFragment screen = openPinStep(screens.api);
-        for (int i = 0; i < 100 && ShadowBiometricPrompt.getCurrentPrompt() == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        idleMainLooperUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         assertNotNull(ShadowBiometricPrompt.getCurrentPrompt());
         return screen;
     }
@@ -212,10 +217,7 @@ public class PinFragmentTest {
         callback.onAuthenticationSucceeded(ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult.class,
                 ReflectionHelpers.ClassParameter.from(BiometricPrompt.CryptoObject.class, new BiometricPrompt.CryptoObject(unlocked)),
                 ReflectionHelpers.ClassParameter.from(int.class, 0)));
-        for (int i = 0; i < 100 && screens.calls.stream().noneMatch(call -> call.startsWith("updateSettings[")); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        idleMainLooperUntil(() -> screens.calls.stream().anyMatch(call -> call.startsWith("updateSettings[")));
 
         // The decrypted secret signs the user in: the PIN step hands it to the bank (the offline sign-in).
         assertEquals(screens.calls.toString(), 1, screens.calls.stream().filter(call -> call.startsWith("updateSettings[")).count());
@@ -249,10 +251,8 @@ public class PinFragmentTest {
         for (String digit : new String[]{"1", "2", "3", "4"}) {
             screen.getPinView().appendDigit(digit);
         }
-        for (int i = 0; i < 100 && executor.retryCount.get() == 0; i++) {
-            ShadowLooper.idleMainLooper();
-            SystemClock.sleep(20);
-        }
+        // The refusal comes back on the io scheduler's thread, then the main looper.
+        idleMainLooperUntil(() -> executor.retryCount.get() != 0);
 
         assertTrue(calls.contains("updateCard"));
         assertEquals(1, executor.retryCount.get());
