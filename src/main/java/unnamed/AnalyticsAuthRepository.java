@@ -29,8 +29,8 @@ public final class AnalyticsAuthRepository implements CardApi {
   public final AuthRepositoryBase repository;
   public final PinAnalyticsTracker analytics;
   public final AuthClock clock;
-  public final TokenStore tokenStore;
-  public final DeviceAuthInfo deviceInfo;
+  public final CrossAuthPolicy tokenStore;
+  public final SsoAuthPolicy deviceInfo;
   public final ToOfflineErrorReporter dispatchers;
   public final AuthStateListener offlineMetrics;
   public PinValidationRequest pendingLoginRequest;
@@ -43,10 +43,10 @@ public final class AnalyticsAuthRepository implements CardApi {
   public AnalyticsAuthRepository(
       AuthRepositoryBase repository,
       PinAnalyticsTracker analytics,
-      TokenStore tokenStore,
+      CrossAuthPolicy tokenStore,
       AuthClock clock,
       DispatcherProvider dispatchers,
-      DeviceAuthInfo deviceInfo,
+      SsoAuthPolicy deviceInfo,
       kotlinx.coroutines.CoroutineScope scope,
       ToOfflineErrorReporter scheduler,
       SettingsState settingsState,

@@ -982,8 +982,8 @@ class AppHelpers :
         fun wrapList(
             list: List<Any?>,
             context: ModuleDescriptor?,
-            kind: PrimitiveType
-        ): ArrayValue {
+            kind: PrimitiveKind
+        ): ListValue {
             val inner = ArrayList<ConstantValue<*>>()
             // Elements that convert to null (unsupported types) are dropped. Null elements become
             // NullValue and are kept.
@@ -994,7 +994,7 @@ class AppHelpers :
             if (context != null) {
                 return TypedArrayValue(inner, context.builtIns.getPrimitiveArrayKotlinType(kind))
             }
-            return ArrayValue(inner, ElementTypeProvider(11, kind))
+            return ListValue(inner, ElementTypeProvider(11, kind))
         }
 
         /** Converts a primitive, string, primitive array or null into a value wrapper; other types give null. */
@@ -1012,14 +1012,14 @@ class AppHelpers :
                 is Double -> DoubleValue(value)
                 is Boolean -> BooleanValue(value)
                 is String -> StringValue(value)
-                is ByteArray -> wrapList(value.toList(), context, PrimitiveType.BYTE)
-                is ShortArray -> wrapList(value.toList(), context, PrimitiveType.SHORT)
-                is IntArray -> wrapList(value.toList(), context, PrimitiveType.INT)
-                is LongArray -> wrapList(value.toList(), context, PrimitiveType.LONG)
-                is CharArray -> wrapList(value.toList(), context, PrimitiveType.CHAR)
-                is FloatArray -> wrapList(value.toList(), context, PrimitiveType.FLOAT)
-                is DoubleArray -> wrapList(value.toList(), context, PrimitiveType.DOUBLE)
-                is BooleanArray -> wrapList(value.toList(), context, PrimitiveType.BOOLEAN)
+                is ByteArray -> wrapList(value.toList(), context, PrimitiveKind.BYTE)
+                is ShortArray -> wrapList(value.toList(), context, PrimitiveKind.SHORT)
+                is IntArray -> wrapList(value.toList(), context, PrimitiveKind.INT)
+                is LongArray -> wrapList(value.toList(), context, PrimitiveKind.LONG)
+                is CharArray -> wrapList(value.toList(), context, PrimitiveKind.CHAR)
+                is FloatArray -> wrapList(value.toList(), context, PrimitiveKind.FLOAT)
+                is DoubleArray -> wrapList(value.toList(), context, PrimitiveKind.DOUBLE)
+                is BooleanArray -> wrapList(value.toList(), context, PrimitiveKind.BOOLEAN)
                 null -> NullValue()
                 else -> null
             }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A no-argument function whose {@code variant} picks what it makes (one class for many small
- * lambdas). Variant 1: the storage helper; 5: the app configuration; 20: the SSO move-back
+ * lambdas). Variant 1: the storage helper; 5: the app configuration; 15: the default auth config (all defaults,
+ * as ProviderSwitch2 kind 9 builds it when none is stored), which FlexibleSerializer merges under a decoded one; 20: the SSO move-back
  * handler (TimestampTracker); 21: the SSO session holder (SsoSessionData); 22: the cached config holder; 26: the handler of a result that asks for nothing (does nothing).
  */
 public final class ArityFunction implements Provider5 {
@@ -25,6 +26,8 @@ public final class ArityFunction implements Provider5 {
                 return new StorageUtils();
             case 5:
                 return new AppConfiguration();
+            case 15:
+                return new AuthConfig(AppConstants.bankDataRules, AppConstants.httpClient, AppConstants.cacheStore, AppConstants.specialCharacters, AppConstants.phoneFormatter, AppConstants.cacheDurations, AppConstants.requestBuilder, AppConstants.providersByName, AppConstants.serverConfig, AppConstants.localizedTexts, AppConstants.sessionStore, AppConstants.featureFlags, 508928);
             case 20:
                 // The SSO operations' move-back handler (AuthServiceLocator): the time tracker
                 // the auth coordinator resets when a flow ends.

@@ -17,6 +17,14 @@ import kotlinx.coroutines.launch
  */
 object Async {
 
+    /** A one-item list (Kotlin's listOf(element)). */
+    @JvmStatic
+    fun <T> singletonListOf(element: T): List<T> = kotlin.collections.listOf(element)
+
+    /** A list of the given items (Kotlin's listOf(vararg)). */
+    @JvmStatic
+    fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+
     @JvmStatic
     fun launch(
         scope: CoroutineScope,
@@ -79,6 +87,10 @@ object Async {
     /** The same as [fromState], under the second name its callers use. */
     @JvmStatic
     fun w(state: StateCell<*>): FlowSource = FlowAsSource(state)
+
+    /** The same as [fromChannel], under the name PasskeyRequestHandler's event flow calls. */
+    @JvmStatic
+    fun asFlow(channel: EventChannel): FlowSource = FlowAsSource(channel.asFlow())
 
     /** One-off events of an EventChannel read as the code's flow type, each value received once. */
     @JvmStatic

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The clock that the auth analytics time their events with.
+ * The clock the analytics repository is built with (AnalyticsAuthRepository keeps it and reads no
+ * member of it); the graph gives the logout analytics there (wrapper binding 3).
  */
 public interface AuthClock {
 }

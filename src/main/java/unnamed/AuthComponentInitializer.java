@@ -247,7 +247,7 @@ public final class AuthComponentInitializer {
          IconResolverProvider client = (IconResolverProvider) clientHolder.getValue();
          JobModule analytics = (JobModule) analyticsModule.get();
          BaseModule device = (BaseModule) deviceModule.get();
-         VpnDetectionDependencies cards = (VpnDetectionDependencies) cardsModule.get();
+         QueryModule cards = (QueryModule) cardsModule.get();
          WatchModule core = (WatchModule) coreModule.get();
          IntegrationModule tokens = (IntegrationModule) tokensModule.get();
          AuthAnalyticsHub activity = (AuthAnalyticsHub) ta.d.get();

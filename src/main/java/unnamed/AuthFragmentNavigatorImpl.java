@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.t.core.auth.feature.passkey.ui.uikit.presentation.SetPasskeyErrorFragment;
+import com.t.core.auth.feature.passkey.ui.uikit.presentation.SetPasskeyFragment;
+import com.t.core.auth.feature.step.id.call.ui.uikit.presentation.IdCallFragment;
 import com.t.core.auth.feature.step.totp.ui.uikit.TotpStepFragment;
 import com.t.core.auth.ui.uikit.sso.ui.consents.ConsentsTuiFragment;
 import com.t.core.auth.ui.uikit.ui.BiometricOfferFragment;
@@ -58,6 +61,9 @@ public final class AuthFragmentNavigatorImpl extends AuthFragmentNavigator {
         SCREENS.put(ConsentsViewModel.class, ConsentsTuiFragment::new);
         SCREENS.put(OfferPresenterBase.class, OfflineAuthOfferFragment::new);
         SCREENS.put(TotpStepScreen.class, TotpStepFragment::new);
+        SCREENS.put(IdCallScreen.class, IdCallFragment::new);
+        SCREENS.put(SetPasskeyViewModel.class, SetPasskeyFragment::new);
+        SCREENS.put(SetPasskeyErrorViewModel.class, SetPasskeyErrorFragment::new);
     }
 
     public final Config config;

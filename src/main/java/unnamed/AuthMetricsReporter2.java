@@ -310,6 +310,16 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         dispatcher.dispatch(event);
     }
 
+    /**
+     * The PIN executors tell the card data which auth method a request uses (PinExecutor's
+     * eventSink, before a PIN check). No first-commit line names a metrics event for it: the
+     * quick-auth attempt is opened by the PIN router's first input (CardRepository.onPinInput), so
+     * nothing is reported here.
+     */
+    @Override
+    public final void send(AuthMethodEvent event) {
+    }
+
     public final void trackAttemptQuickAuth() {
         boolean background = appState.isInactive();
         boolean bff = ErrorThrower.hasCachedKey();

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * The auth set-up's component factory (AuthComponentInitializer's componentProvider): get() yields
  * the scoped service the registry's holders and the auth graph's network bindings are given: one
- * instance, with one PIN helper, PIN delegate, boolean result factory and experiments source (no
- * reader asks it for an experiment), serves every call.
+ * instance, with one PIN helper (a DeviceInfoSource), PIN delegate (a KeyStoreHolder), boolean result
+ * factory and experiments source (no reader asks it for an experiment), serves every call.
  */
 public final class AuthServiceFactory implements HttpClientFactory {
     private final ScopedService service = new ScopedService() {
-        private final PinHelper pinHelper = new PinHelper();
-        private final PinDelegate pinDelegate = new PinDelegate();
+        private final DeviceInfoSource pinHelper = new DeviceInfoSource();
+        private final KeyStoreHolder pinDelegate = new KeyStoreHolder();
         private final BooleanResultFactory booleanResultFactory = new BooleanResultFactory();
         private final ExperimentsProvider experiments = new ExperimentsProvider() { };
 

@@ -49,7 +49,7 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
      * Reads "arg_direction" with the typed getter on API 33 and up. A missing argument fails on
      * !!, and a wrong type fails on the cast.
      */
-    val directionArg: WebViewDirection
+    val directionArg: DirectionArg
         get() {
             val bundle = requireArguments()
             val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
@@ -57,7 +57,7 @@ class AuthWebViewFragment() : BaseSystemBarFragment(R.layout.core_webview_fragme
             } else {
                 bundle.getParcelable<Parcelable>("arg_direction")
             }
-            return parcelable!! as WebViewDirection
+            return parcelable!! as DirectionArg
         }
 
     override fun onCreate(bundle: Bundle?) {

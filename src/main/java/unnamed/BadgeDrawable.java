@@ -44,9 +44,9 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
     /** Cleared when a badge style sets its own icon: the default border and shadow no longer apply. */
     public boolean useDefaultBorder = true;
     public boolean useDefaultShadow = true;
-    public final InvalidatingProperty borderAppearanceDelegate;
-    public final InvalidatingProperty drawBorderDelegate;
-    public final InvalidatingProperty shadowAppearanceDelegate;
+    public final StyleBinder borderAppearanceDelegate;
+    public final StyleBinder drawBorderDelegate;
+    public final StyleBinder shadowAppearanceDelegate;
     public final static AvatarStyleKey[] delegatedProperties = {
             new ReflectiveProperty(BadgeDrawable.class, "borderAppearance", "getBorderAppearance()Lru/tinkoff/core/components/tokens/borders/TuiBorderAppearance;", 0),
             new ReflectiveProperty(BadgeDrawable.class, "drawBorder", "getDrawBorder()Z", 0),
@@ -63,13 +63,13 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
         // The lazy objects are built on first use.
         BadgeDrawableLambda borderCallback = new BadgeDrawableLambda(this, 0);
         BorderAppearance defaultBorder = BorderAppearance.DEFAULT;
-        borderAppearanceDelegate = new InvalidatingProperty(defaultBorder, borderCallback);
+        borderAppearanceDelegate = new StyleBinder(defaultBorder, borderCallback);
         Boolean falseValue = false;
         CardContentTask task = new CardContentTask(0, this, BadgeDrawable.class, "invalidateSelf", "invalidateSelf()V", 0, 0, 22);
-        drawBorderDelegate = new InvalidatingProperty(falseValue, task);
+        drawBorderDelegate = new StyleBinder(falseValue, task);
         ShadowAppearance defaultShadow = ShadowAppearance.DEFAULT;
         BadgeDrawableLambda shadowCallback = new BadgeDrawableLambda(this, 1);
-        shadowAppearanceDelegate = new InvalidatingProperty(defaultShadow, shadowCallback);
+        shadowAppearanceDelegate = new StyleBinder(defaultShadow, shadowCallback);
         iconScale = 1.5f;
         iconAlpha = 1.0f;
         style = new BadgeAttributes();
@@ -513,10 +513,10 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
 
     public final BorderAppearance getBorderAppearance() {
         AvatarStyleKey property = delegatedProperties[0];
-        InvalidatingProperty delegate = borderAppearanceDelegate;
+        StyleBinder delegate = borderAppearanceDelegate;
         delegate.getClass();
         property.getClass();
-        return (BorderAppearance) delegate.value;
+        return (BorderAppearance) delegate.holder;
     }
 
     public final BorderDrawable getShadowDrawable() {
@@ -525,10 +525,10 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
 
     public final boolean getDrawBorder() {
         AvatarStyleKey property = delegatedProperties[1];
-        InvalidatingProperty delegate = drawBorderDelegate;
+        StyleBinder delegate = drawBorderDelegate;
         delegate.getClass();
         property.getClass();
-        return (Boolean) delegate.value;
+        return (Boolean) delegate.holder;
     }
 
     @Override
@@ -560,10 +560,10 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
 
     public final ShadowAppearance getShadowAppearance() {
         AvatarStyleKey property = delegatedProperties[2];
-        InvalidatingProperty delegate = shadowAppearanceDelegate;
+        StyleBinder delegate = shadowAppearanceDelegate;
         delegate.getClass();
         property.getClass();
-        return (ShadowAppearance) delegate.value;
+        return (ShadowAppearance) delegate.holder;
     }
 
     /**

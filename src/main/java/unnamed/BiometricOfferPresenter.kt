@@ -240,8 +240,8 @@ class BiometricOfferPresenter internal constructor(
     }
     val screenState = OfferContent(
       router.illustrations.forTheme(
-        ScaleSource("illustrations-common", 220, "touchIdLight"),
-        ScaleSource("illustrations-common", 220, "touchIdDark"),
+        Illustration("illustrations-common", 220, "touchIdLight"),
+        Illustration("illustrations-common", 220, "touchIdDark"),
       ),
       titleRes,
       textRes,

@@ -48,7 +48,7 @@ class BkiAgreementBottomSheetFragment : AccessibleFragment(), ViewModelOwnerHost
         val window = dialog.window
         // FLAG_SECURE is set only when the args flag is on and the dialog has a window. Otherwise
         // the sheet stays capturable.
-        if (window != null && (this.args.value as FlaggedValue).flag) {
+        if (window != null && (this.args.value as BkiAgreementArgs).flag) {
             // Resolves the security dependency before the window content gets secured
             this.windowFlags.value as WindowFlagSetter
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
@@ -91,7 +91,7 @@ class BkiAgreementBottomSheetFragment : AccessibleFragment(), ViewModelOwnerHost
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val content = (this.args.value as FlaggedValue).value
+        val content = (this.args.value as BkiAgreementArgs).value
 
         headerTextView = view.findViewById(R.id.tv_bki_agreement_header)
         headerTextView.setText(content.titleText)

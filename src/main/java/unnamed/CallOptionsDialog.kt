@@ -32,11 +32,11 @@ open class CallOptionsDialog : AccessibleFragment(), ModalConfigProvider {
     private var phoneIconLoading by SignalHolders.create()
     private var roamingIconLoading by SignalHolders.create()
 
-    private var bottomSheet: ViewGroup by ViewProperty()
-    private var onlineCell: View by ViewProperty()
-    private var moreCell: View by ViewProperty()
-    private var phoneCell: View by ViewProperty()
-    private var roamingCell: View by ViewProperty()
+    private var bottomSheet: ViewGroup by ViewRef()
+    private var onlineCell: View by ViewRef()
+    private var moreCell: View by ViewRef()
+    private var phoneCell: View by ViewRef()
+    private var roamingCell: View by ViewRef()
 
     private val component: Lazy<ScreenComponent> = kotlinComponent()
 

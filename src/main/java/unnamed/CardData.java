@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The card value that ResultPair2 pairs with its CardApi; ResultPair2 only holds it. In the auth graph
- * it is the auth metrics reporter (PairProvider key 14's second input).
+ * The card value that ResultPair2 pairs with its CardApi. In the auth graph it is the auth metrics
+ * reporter (PairProvider key 14's second input); the PIN executors tell it which auth method a
+ * request uses (PinExecutor reads it as the pair's eventSink).
  */
-public interface CardData {
+public interface CardData extends AuthMethodEventSink {
 }

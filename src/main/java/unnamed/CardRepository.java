@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The cards of the card sign-in step, built by the exchange module (SwitchingProvider3 id 0) from
  * the auth interactor, the card settings, the card store and the auth state listener. The graph
- * hands the same object to the SSO executor factory as the PIN executors' router (ExecutorFactory3
- * tokenStore, the first commit's TokenStore, which ComponentProvider3 reads from this binding too).
+ * hands the same object to the SSO executor factory as its token store (ExecutorFactory3.tokenStore;
+ * ComponentProvider3 reads this binding so too), which the PIN executors take as their router.
  */
-public final class CardRepository implements PinRouter {
+public final class CardRepository implements TokenStore {
     public final CardApi cardApi;
     public final MultiTypeHelper multiTypeHelper;
     public final CardConfig cardConfig;

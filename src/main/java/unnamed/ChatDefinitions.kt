@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import java.time.Clock
 import kotlinx.coroutines.CoroutineScope
@@ -28,13 +27,13 @@ internal object ChatDefinitions {
     fun connection(scope: DependencyScope): ChatConnection =
         ChatChannelManager(scope.instance<ChatClient>() as WebSocketClient, environment(scope), scope.instance<JsonCodec>())
 
-    /** ChatStore (ProviderLambdas 0): the chat's account repository, running for the app's scope while the app is started. */
+    /** ChatStore (ProviderLambdas 0): the chat's account repository, running for the app's scope while the app (the platform module's LifecycleOwnerState) is started. */
     @JvmStatic
     fun store(scope: DependencyScope): ChatStore = TinodeAccountRepository(
         api(scope),
         scope.instance<SsoAuthManager>(),
         scope.resolve(ChatConnection::class, ChatConnection.QUALIFIER, null) as ChatChannelManager,
-        ProcessLifecycleOwner.get(),
+        scope.instance<LifecycleOwnerState>(),
         scope.instance<CoroutineScope>(),
         scope.instance<ChatSettings>(),
     )

@@ -35,7 +35,7 @@ internal class ChatViewModel(
         val conduitId = state.source.value.profile.userId
 
         // Only this task runs on the io dispatcher; the other three go through launchJob.
-        Async.launch(
+        CoroutineHelpers.launch(
             ViewModelScopes.get(this),
             AppDispatchers.io,
             null,
@@ -189,7 +189,7 @@ internal class ChatViewModel(
         val repository = sessionStore
         // Launched in the repository's scope, so it does not depend on this view model staying
         // alive.
-        Async.launch(
+        CoroutineHelpers.launch(
             repository.scope,
             AppDispatchers.io,
             null,

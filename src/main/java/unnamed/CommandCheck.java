@@ -4,14 +4,11 @@ import android.view.View;
 
 /**
  * A view property's stored value; the view's setter swaps {@link #value} and requests a layout of
- * {@link #view} when it changed.
+ * {@link #view} when it changed. The same thing as LayoutProperty, under the name the style
+ * attributes create it by.
  */
-public final class CommandCheck<T> {
-    public final View view;
-    public T value;
-
+public final class CommandCheck<T> extends LayoutProperty<T> {
     public CommandCheck(View view, T value) {
-        this.view = view;
-        this.value = value;
+        super(view, value);
     }
 }

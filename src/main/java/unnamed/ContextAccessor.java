@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Gives the services the application context (DependencyFactory2 kind 23, read by ServiceLocator3).
+ * Gives the services the application context: the app container's SettingsRepository (DependencyFactory2
+ * kind 23 builds it for that binding), which the auth graph's network component hands on too.
  */
-public final class ContextAccessor {
+public final class ContextAccessor implements SettingsRepository {
     public final Context context;
 
     public ContextAccessor(Context context) {

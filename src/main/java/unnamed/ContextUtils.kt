@@ -18,4 +18,13 @@ object ContextUtils {
         }
         return null
     }
+
+    /** Kotlin's == for the first commit's Java callers (null-safe equals). */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /** A lateinit property read before it was set. */
+    @JvmStatic
+    fun throwUninitializedPropertyAccessException(propertyName: String): Nothing =
+        throw kotlin.UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
 }

@@ -130,7 +130,7 @@ internal class CoreWebViewFragment : Fragment2() {
     @JvmField
     val viewModelDelegate: Lazy<Any?> = paramsLazy
 
-    private var viewBindingAdapter: WebViewLoader by LifecycleAwareValue(
+    private var viewBindingAdapter: CoreWebViewFragmentBindingAdapter by LifecycleAwareValue(
         { viewLifecycleOwner.lifecycle },
         { this },
     )
@@ -235,7 +235,7 @@ internal class CoreWebViewFragment : Fragment2() {
                 val webViewView = ViewBindings.findChildViewById<FrameLayout>(root, 2131362840)
                 if (webViewView != null) {
                     val viewBindingBuilder = WebViewScreenViews(scagView, bottomBarView, scagView, webViewView)
-                    viewBindingAdapter = WebViewLoader(
+                    viewBindingAdapter = CoreWebViewFragmentBindingAdapter(
                         viewBindingBuilder,
                         viewModel,
                         (CoreWebViewComponentHolder.instance.get() as CoreWebViewComponent).themeManager.getActualUiTheme(),

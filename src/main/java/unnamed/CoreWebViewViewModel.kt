@@ -123,7 +123,7 @@ internal class CoreWebViewViewModel(
     init {
         val initializedBefore = SavedStateProperty(eventFlow, "CoreWebViewFragmentViewModel_wasInitializedBefore", false)
         val messages = runtime().messages
-        he.Z(si3(messages, WebViewEventLambda(this, null, 0), 2), viewModelScope)
+        he.Z(si3(messages, MessageHandlerBlock(this, null, 0), 2), viewModelScope)
         val runtime = runtime()
         he.Y(viewModelScope, bs2.a, null, HeadersBlock(runtimeHolder, null, 14), 2)
         val headersCallback = HeadersCallback(5, runtimeHolder)
@@ -178,10 +178,10 @@ internal class CoreWebViewViewModel(
         session.bridgeClient.value.onIncomingMessage = onIncoming
 
         val handlerList = arrayListOf<Any?>(
-            PostMessageHandler("setBrowserBackgroundColor", WebViewEventLambda(this, null, 4)),
+            PostMessageHandler("setBrowserBackgroundColor", MessageHandlerBlock(this, null, 4)),
             PostMessageHandler("inputFocus", RequestHandlerBlock(this, null, 5)),
             PostMessageHandler("transportReady", RequestHandlerBlock(this, null, 6)),
-            PostMessageHandler("authenticateEnd", LaunchIntentContinuation(this, null, 1)),
+            PostMessageHandler("authenticateEnd", ResultHandlerBlock(this, null, 1)),
         )
         handlerList.add(
             PostMessageHandler(
@@ -193,9 +193,9 @@ internal class CoreWebViewViewModel(
                 )
             )
         )
-        handlerList.add(PostMessageHandler("fatalError", WebViewEventLambda(this, null, 1)))
-        handlerList.add(PostMessageHandler("pageInteractive", WebViewEventLambda(this, null, 2)))
-        handlerList.add(PostMessageHandler("pageReady", WebViewEventLambda(this, null, 3)))
+        handlerList.add(PostMessageHandler("fatalError", MessageHandlerBlock(this, null, 1)))
+        handlerList.add(PostMessageHandler("pageInteractive", MessageHandlerBlock(this, null, 2)))
+        handlerList.add(PostMessageHandler("pageReady", MessageHandlerBlock(this, null, 3)))
         handlerList.add(
             postMessageHandler(
                 "close",
@@ -223,7 +223,7 @@ internal class CoreWebViewViewModel(
 
         val events = session.events
         he.Z(
-            si3(events, WebViewEventLambda(this, null, 7), 2),
+            si3(events, MessageHandlerBlock(this, null, 7), 2),
             CoroutineScope(viewModelScope.coroutineContext + bs2.a)
         )
         observeTimer(webPreferences.loadTimeout, ViewModelAction(this, 6))
@@ -268,7 +268,7 @@ internal class CoreWebViewViewModel(
         val tracker = clock
         val visible = runtime().state().isVisible
         val loadCount = (tracker.persistentState.loadCount.get() as Int?) ?: 1
-        tracker.stage.moveTo(LoadState3.LOADED)
+        tracker.stage.moveTo(LoadStage.LOADED)
         tracker.launchTracking(tracker.scope, TrackLoadedBlock(tracker, loadCount, null, 1))
         context.reply(null)
         val runtime = runtime()
@@ -325,7 +325,7 @@ internal class CoreWebViewViewModel(
                     Collections.singletonMap("payload", "step=sso_generated, errorCode=null")
                 )
                 val authError = CoreWebViewError.OnAuthError(error)
-                val failureType = WebViewErrorCategory.AUTH
+                val failureType = FailureType.AUTH
                 trackFailure(clock, ScreenReport(errorType = failureType, message = authError.toString()))
                 showErrorWithDefaults(this, authError, failureType, false, null, 28)
                 Logger.DEFAULT.tag("WEBVIEW_TAG")
@@ -495,7 +495,7 @@ internal class CoreWebViewViewModel(
         // the order would record FAILED as the stage.
         if (report.stage == null) report.stage = tracker.stage.pending ?: tracker.stage.current
         tracker.launchTracking(tracker.scope, TrackFailureBlock(tracker, report, count, info, hasCustomErrorHandler, null))
-        tracker.stage.moveTo(LoadState3.FAILED)
+        tracker.stage.moveTo(LoadStage.FAILED)
     }
 
     fun sendCommand(command: ScreenCommand) {
@@ -645,7 +645,7 @@ internal class CoreWebViewViewModel(
             else -> throw NoWhenBranchMatchedException()
         }
         clock.trackClose(source)
-        he.Y(viewModelScope, null, null, WebViewSuspendBlock(this, reason, null, 3), 3)
+        he.Y(viewModelScope, null, null, ScreenLaunchBlock(this, reason, null, 3), 3)
     }
 
     fun onWebViewEvent(event: WebViewEvent) {
@@ -680,7 +680,7 @@ internal class CoreWebViewViewModel(
                 request.isForMainFrame
                 Objects.toString(url)
                 Logger.log()
-                he.Y(viewModelScope, null, null, WebViewSuspendBlock(this, event, null, 4), 3)
+                he.Y(viewModelScope, null, null, ScreenLaunchBlock(this, event, null, 4), 3)
                 // Only main-frame errors show the error screen. Subresource errors are only logged
                 // and handed to the launched block.
                 if (request.isForMainFrame) {
@@ -738,7 +738,7 @@ internal class CoreWebViewViewModel(
                 if (uris != null) {
                     chooser.filterUris(uris)
                 } else {
-                    he.Y(viewModelScope, null, null, LaunchIntentContinuation(this, null, 2), 3)
+                    he.Y(viewModelScope, null, null, ResultHandlerBlock(this, null, 2), 3)
                     // With no URIs, null is delivered only if a callback is waiting, and the
                     // callback is then dropped.
                     if (chooser.filePathCallback != null) {
@@ -758,8 +758,8 @@ internal class CoreWebViewViewModel(
                 val stage = tracker.stage.current
                 // The crash report takes the current stage before the stage becomes FAILED.
                 tracker.launchTracking(tracker.scope, TrackCrashBlock(tracker, info, seconds, stage, null, 4))
-                tracker.stage.moveTo(LoadState3.FAILED)
-                val failureType = WebViewErrorCategory.TERMINATE
+                tracker.stage.moveTo(LoadStage.FAILED)
+                val failureType = FailureType.TERMINATE
                 val crash = CoreWebViewError.WebViewCrash
                 trackFailure(clock, ScreenReport(errorType = failureType, message = "WebViewCrash"))
                 showErrorWithDefaults(this, crash, failureType, false, null, 24)
@@ -804,7 +804,7 @@ internal class CoreWebViewViewModel(
                 if (uris != null) {
                     viewModel.cookies.filterUris(uris)
                 } else {
-                    he.Y(viewModel.viewModelScope, null, null, LaunchIntentContinuation(viewModel, null, 0), 3)
+                    he.Y(viewModel.viewModelScope, null, null, ResultHandlerBlock(viewModel, null, 0), 3)
                     handler.viewModel.cookies.filterUris(null)
                     handler.storage.put(null, "camera_uri_key")
                 }
@@ -815,10 +815,10 @@ internal class CoreWebViewViewModel(
     }
 
     fun onUrlNotSecure(url: String) {
-        he.Y(viewModelScope, null, null, WebViewSuspendBlock(this, url, null, 5), 3)
+        he.Y(viewModelScope, null, null, ScreenLaunchBlock(this, url, null, 5), 3)
         val error = CoreWebViewError.UrlLoadNotSecure(url)
         val message = "\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u043e\u0441\u0442\u0440\u043e\u0435\u043d\u0438\u044f \u0437\u0430\u043f\u0440\u043e\u0441\u0430 \u0434\u043b\u044f ".plus(url)
-        val failureType = WebViewErrorCategory.VALIDATION
+        val failureType = FailureType.VALIDATION
         trackFailure(clock, ScreenReport(errorType = failureType, message = message))
         // The not-secure error hides retry.
         showError(error, failureType, isFatal = false, hideRetry = true, onShown = ViewModelAction(this, 1))
@@ -833,7 +833,7 @@ internal class CoreWebViewViewModel(
     }
 
     fun detach() {
-        clock.stage.moveTo(LoadState3.DETACH)
+        clock.stage.moveTo(LoadStage.DETACH)
         transport.detach(viewModelScope, null, null)
         sendCommand(ReleaseWebView(runtime().holder()))
         runtime().holder()?.let {
@@ -853,7 +853,7 @@ internal class CoreWebViewViewModel(
         screenState.value = screenState.value.copy(state = ShowContent)
     }
 
-    fun showError(error: CoreWebViewError, failureType: WebViewErrorCategory, isFatal: Boolean, hideRetry: Boolean, onShown: () -> Any?) {
+    fun showError(error: CoreWebViewError, failureType: FailureType, isFatal: Boolean, hideRetry: Boolean, onShown: () -> Any?) {
         // Both timers get 0, as in markContentShown, before the error is handled.
         val timers = webPreferences
         timers.loadTimeout.ticks.tryEmit(0L)
@@ -864,7 +864,7 @@ internal class CoreWebViewViewModel(
             val report = ScreenReport(clock.stage.pending ?: clock.stage.current, failureType, error.toString())
             clock.launchTracking(clock.scope, TrackErrorBlock(clock, report, null, 0))
             clock.lastError = report
-            clock.stage.moveTo(LoadState3.FAILED)
+            clock.stage.moveTo(LoadStage.FAILED)
             Logger.DEFAULT.tag("WEBVIEW_TAG")
             Logger.log()
         } else {
@@ -875,13 +875,13 @@ internal class CoreWebViewViewModel(
             screenState.value = value.copy(state = ComputedFlag(!hideRetry))
             updateUi(ShowError, UiStatePredicate(6))
             val message = error.describe()
-            val reportedType = if (isFatal) WebViewErrorCategory.FATAL_ERROR else failureType
+            val reportedType = if (isFatal) FailureType.FATAL_ERROR else failureType
             val stage = clock.stage
             val currentStage = stage.pending ?: stage.current
             val report = ScreenReport(currentStage, reportedType, message)
             clock.launchTracking(clock.scope, TrackFatalBlock(clock, report, isFatal, null))
             clock.lastError = report
-            clock.stage.moveTo(LoadState3.FAILED)
+            clock.stage.moveTo(LoadStage.FAILED)
             onShown()
         }
     }
@@ -926,7 +926,7 @@ internal class CoreWebViewViewModel(
         fun showErrorWithDefaults(
             viewModel: CoreWebViewViewModel,
             error: CoreWebViewError,
-            failureType: WebViewErrorCategory,
+            failureType: FailureType,
             isFatal: Boolean,
             onShown: (() -> Any?)?,
             mask: Int

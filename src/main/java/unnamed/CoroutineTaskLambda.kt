@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  */
 class CoroutineTaskLambda(
     val holder: TaskDispatcherHolder,
-    completion: Continuation<Any?>?,
+    completion: ContinuationFrame?,
     val variant: Int
 ) : CoroutineLambda(2, completion), TwoArgFunction {
     var label: Int = 0
@@ -22,14 +22,14 @@ class CoroutineTaskLambda(
         val variant = this.variant
         val unit = kotlin.Unit
         val coroutineScope = scope as CoroutineScope
-        val frame = completion as Continuation<Any?>
+        val frame = completion as ContinuationFrame
         when (variant) {
             0 -> return (create(frame, coroutineScope) as CoroutineTaskLambda).invokeSuspend(unit)
             else -> return (create(frame, coroutineScope) as CoroutineTaskLambda).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: ContinuationFrame, value: Any?): ContinuationFrame {
         val variant = this.variant
         val holder = this.holder
         when (variant) {

@@ -148,9 +148,9 @@ public final class CrossAuthPinPresenter extends AbstractFeatureBase {
             // above.
             params.put(event, "__alias_statist_params_name",
                     MapUtil.mapOf(new KeyValuePair("aimApplication", "aim_application"),
-                            new KeyValuePair("possibleApplications", "possible_applications"), new KeyValuePair("cid", "cid"),
-                            new KeyValuePair("authId", "auth_id"), new KeyValuePair("tDeviceId", "tDeviceId"),
-                            new KeyValuePair("dcoGeneralId", "dcoGeneralId")));
+                            new ValuePair("possibleApplications", "possible_applications"), new ValuePair("cid", "cid"),
+                            new ValuePair("authId", "auth_id"), new ValuePair("tDeviceId", "tDeviceId"),
+                            new ValuePair("dcoGeneralId", "dcoGeneralId")));
             params.put(event, "__codegen_version", "41.0.14");
             dispatcher.send(event);
         }

@@ -3,7 +3,7 @@ package unnamed;
 import com.t.core.auth.sso.auth.operation.CrossAuthInvalidSsoSessionOperation;
 import com.t.core.auth.sso.auth.operation.CrossAuthPinOperation;
 
-public final class CrossAuthPolicy implements TokenStore {
+public final class CrossAuthPolicy {
 
     public final OperationCounter operations;
 
@@ -27,7 +27,6 @@ public final class CrossAuthPolicy implements TokenStore {
      * Whether a refresh token is stored: the analytics repository (its tokenStore) reports a
      * cross-auth error only then.
      */
-    @Override
     public final boolean hasToken() {
         return ((AuthTokenStore) storage).hasRefreshToken();
     }

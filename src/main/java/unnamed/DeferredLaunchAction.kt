@@ -17,9 +17,9 @@ class DeferredLaunchAction(
         // SignalingSuspendLambda; every mode other than 0 takes the second branch.
         when (mode) {
             0 -> {
-                val current = jobHolder.value
+                val current = jobHolder.value as kotlinx.coroutines.Job?
                 if (current != null) {
-                    current.cancel(Observer())
+                    current.cancel(ChildCancelledException())
                     // Waiting here means the new job is only stored once the old one has settled,
                     // so jobHolder never tracks two live jobs.
                     current.awaitReady()
@@ -34,7 +34,7 @@ class DeferredLaunchAction(
             }
 
             else -> {
-                val current = jobHolder.value
+                val current = jobHolder.value as kotlinx.coroutines.Job?
                 if (current != null) {
                     current.cancel(AnchoredDragFinishedSignal())
                     current.awaitReady()

@@ -11,7 +11,7 @@ class DelaySuspendLambda(
     val function: ThreeArgFunction,
     val gate: DensityDelegateGate,
     val velocity: Velocity,
-    completion: Continuation<Any?>?,
+    completion: ContinuationFrame?,
     val variant: Int
 ) : CoroutineLambda(2, completion), TwoArgFunction {
     var label: Int = 0
@@ -20,7 +20,7 @@ class DelaySuspendLambda(
         val variant = this.variant
         val unit = kotlin.Unit
         val coroutineScope = scope as CoroutineScope
-        val frame = completion as Continuation<Any?>
+        val frame = completion as ContinuationFrame
         when (variant) {
             0 -> return (create(frame, coroutineScope) as DelaySuspendLambda).invokeSuspend(unit)
             1 -> return (create(frame, coroutineScope) as DelaySuspendLambda).invokeSuspend(unit)
@@ -28,7 +28,7 @@ class DelaySuspendLambda(
         }
     }
 
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: ContinuationFrame, value: Any?): ContinuationFrame {
         when (variant) {
             0 -> {
                 val velocity = this.velocity

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The scope module (TypeAdapterDispatcher kind 14): scope holder, provider and auth session; also
+ * The scope module (TypeAdapterDispatcher kind 14): shared state holder, provider and auth session; also
  * the app's WebView common beans and the WebViewCommonDeps the start reads (WebViewCommonBindings).
  */
 public abstract class DependencyModule14 {

@@ -31,7 +31,7 @@ class DetachedWebViewReporter(
         }
         val writer = EventParams.writer
         val sender = analyticsClient.sender
-        val event = AnalyticsEvent(
+        val event = EventPayload(
             name = "pool.wv.detached",
             destinations = listOf("statist"),
             initialParams = emptyMap<String, Any?>(),

@@ -97,7 +97,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
 
             14 -> {
                 primary = LinkedList<Any?>()
-                secondary = kotlinx.coroutines.sync.Mutex()
+                secondary = EventLock()
                 tertiary = LinkedHashMap<Any?, Any?>()
             }
 
@@ -134,7 +134,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
             // with empty associated data too.
             val associatedData = ByteArray(0)
             val stream = source.stream as ByteArrayInputStream
-            val encrypted: EncryptedKeyset
+            val encrypted: EncryptedKeysetProto
             try {
                 encrypted = EncryptedKeyset.parseFrom(stream, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry())
             } finally {
@@ -145,9 +145,9 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
             // A zero-length encrypted keyset is logged as empty and returns null without being
             // decrypted.
             if (encrypted.encryptedKeyset.size() != 0) {
-                val keyset: Keyset
+                val keyset: KeysetProto
                 try {
-                    keyset = Keyset.parseFrom(
+                    keyset = KeysetProto.parseFrom(
                         aead.decrypt(encrypted.encryptedKeyset.toByteArray(), associatedData),
                         com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     )
@@ -222,9 +222,9 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
                     // RAW-prefix keys carry no ID requirement. Every other prefix type binds the
                     // serialization to the key's own ID.
                     val idRequirement: Int? = if (key.outputPrefixType == OutputPrefixType.RAW) null else Integer.valueOf(id)
-                    val serialization: ProtoKeySerialization
+                    val serialization: SerializedKey
                     try {
-                        serialization = ProtoKeySerialization.create(
+                        serialization = SerializedKey.create(
                             key.keyData.typeUrl,
                             key.keyData.value,
                             key.keyData.keyMaterialType,
@@ -244,7 +244,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
                         if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
                             throw GeneralSecurityException("Unknown key status")
                         }
-                        list.add(ParsedKeyEntry(parsed))
+                        list.add(KeyEntry(parsed))
                     } catch (e: GeneralSecurityException) {
                         // The null placeholder keeps entries index-aligned with the keyset's key
                         // list. getPrimitive reads entries[i] next to keyset.getKey(i).
@@ -260,19 +260,19 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
         }
     }
 
-    fun currentLocales(): androidx.compose.ui.text.intl.LocaleList {
+    fun currentLocales(): LocaleSet {
         val locales = LocaleList.getDefault()
         // The locale cache is keyed on the identity of the default LocaleList, so a new default
         // instance rebuilds the set even if its contents are equal.
         synchronized(tertiary as Any) {
-            val cached = secondary as androidx.compose.ui.text.intl.LocaleList?
+            val cached = secondary as LocaleSet?
             if (cached == null || locales !== primary as LocaleList?) {
                 val size = locales.size()
                 val list = ArrayList<androidx.compose.ui.text.intl.Locale>(size)
                 for (i in 0 until size) {
                     list.add(androidx.compose.ui.text.intl.Locale(locales.get(i).toLanguageTag()))
                 }
-                val result = androidx.compose.ui.text.intl.LocaleList(list)
+                val result = LocaleSet(list)
                 primary = locales
                 secondary = result
                 return result
@@ -323,7 +323,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
             throw GeneralSecurityException("No wrapper found for " + primitiveClass.name)
         }
         val entries = secondary as List<*>
-        val keyset = primary as Keyset
+        val keyset = primary as KeysetProto
         val loadedMarker = KeysetInfo.loaded
         val primaryKeyId = keyset.primaryKeyId
         val iterator = keyset.keyList.iterator()
@@ -369,7 +369,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
                 return null
             }
             val builder = CompositeState(inputClass)
-            val annotations = tertiary as MonitoringAnnotations
+            val annotations = tertiary as MonitoringTags
             if (builder.second as ConcurrentHashMap<*, *>? != null) {
                 builder.fourth = annotations
                 // The loop goes by index rather than by iterator, because entries[i] must match
@@ -394,7 +394,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
                         }
                         var fullPrimitive: Any?
                         if (entries[i] != null) {
-                            val parsed = (entries[i] as ParsedKeyEntry).key
+                            val parsed = (entries[i] as KeyEntry).key
                             try {
                                 // A failure here leaves the full primitive null, and the entry is
                                 // still added with its legacy primitive.
@@ -417,7 +417,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
                 val entryMap = builder.second as ConcurrentHashMap<*, *>?
                 if (entryMap != null) {
                     val primaryEntry = builder.third as PrimitiveEntry?
-                    val tags = builder.fourth as MonitoringAnnotations?
+                    val tags = builder.fourth as MonitoringTags?
                     val builtClass = builder.first as Class<*>
                     val primitiveSet = PrimitiveSetImpl()
                     primitiveSet.entries = entryMap
@@ -442,10 +442,10 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
                     Log2.securityFailure("Input primitive type of the wrapper doesn't match the type of primitives in the provided PrimitiveSet")
                     return null
                 }
-                ErrorThrower.illegalState("build cannot be called twice")
+                Fail.illegalState("build cannot be called twice")
                 return null
             }
-            ErrorThrower.illegalState("setAnnotations cannot be called after build")
+            Fail.illegalState("setAnnotations cannot be called after build")
             return null
         }
         Log2.securityFailure("keyset must contain at least one ENABLED key")
@@ -663,7 +663,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
         (primary as PreferenceStore).put(value, secondary as String)
     }
 
-    fun setCanvas(canvas: Canvas2?) {
+    fun setCanvas(canvas: DrawCanvas?) {
         (tertiary as CanvasDrawScope).drawParams.canvas = canvas
     }
 
@@ -679,7 +679,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
         (tertiary as CanvasDrawScope).drawParams.size = size
     }
 
-    fun applyMeasure(container: ConstraintWidgetContainer, level: Int, width: Int, height: Int) {
+    fun applyMeasure(container: LayoutContainer, level: Int, width: Int, height: Int) {
         val minWidth = container.minWidth
         val minHeight = container.minHeight
         // Minimum sizes are zeroed while width and height are set, then restored. A negative saved
@@ -698,7 +698,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
         } else {
             container.minHeight = minHeight
         }
-        val root = tertiary as ConstraintWidgetContainer
+        val root = tertiary as LayoutContainer
         root.setPass(level)
         root.layout()
     }
@@ -709,7 +709,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
         val forAnnotation = attributes.isForAnnotationParameter
         val componentType = arrayType.componentType
         val primitiveType: JavaPrimitiveType? = if (componentType is JavaPrimitiveType) componentType else null
-        val primitiveKind: PrimitiveType?
+        val primitiveKind: PrimitiveKind?
         if (primitiveType != null && primitiveType.type != Void.TYPE) {
             primitiveKind = JvmPrimitive.forName(primitiveType.type.name).kind()
         } else {
@@ -749,7 +749,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
     fun transformJavaType(type: JavaType?, attributes: TypeAttributes): KotlinTypeRef? {
         val context = (primary as CompositeState).first as ResolveContext
         val isPrimitive = type is JavaPrimitiveType
-        var primitiveKind: PrimitiveType? = null
+        var primitiveKind: PrimitiveKind? = null
         if (isPrimitive) {
             val primitiveClass = (type as JavaPrimitiveType).type
             // void maps to Unit. Every other primitive maps to its built-in type.
@@ -816,11 +816,11 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
         if (type == null) {
             return context.moduleHolder.builtIns().nullableAnyType()
         }
-        Preconditions2.failWith(type, "Unsupported type: ")
+        Reports.failWith(type, "Unsupported type: ")
         return null
     }
 
-    fun updateHierarchy(container: ConstraintWidgetContainer) {
+    fun updateHierarchy(container: LayoutContainer) {
         val matched = primary as ArrayList<Any?>
         matched.clear()
         val size = container.children.size
@@ -836,7 +836,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
         container.invalidateGraph()
     }
 
-    override fun onEvent(event: AnalyticsEvent, completion: EventCompletion): Any? {
+    override fun onEvent(event: EventPayload, completion: EventCompletion): Any? {
         return kotlin.Unit
     }
 
@@ -875,7 +875,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
                 // bytes leaves a tail of bytes 32..39, which is 8 bytes.
                 val tail = Arrays.copyOfRange(data, (blocks - 1) * 16, data.size)
                 if (tail.size >= 16) {
-                    ErrorThrower.illegalArgument("x must be smaller than a block.")
+                    Fail.illegalArgument("x must be smaller than a block.")
                     return null
                 }
                 val padded = Arrays.copyOf(tail, 16)
@@ -903,7 +903,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
 
     override suspend fun add(record: EventRecord) {
         val events = primary as LinkedList<Any?>
-        val lock = secondary as kotlinx.coroutines.sync.Mutex
+        val lock = secondary as EventLock
         lock.lock()
         try {
             events.add(record)
@@ -1048,43 +1048,43 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
     fun readButtonTokens() {
         val text2base = primary as LargeButtonTokens
         val largeTokens = text2base.theme.tokens
-        val borderRadius = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.corner-radius") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as CornerSize?
-        val height = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.height") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val horizontalPadding = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val iconSize = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.icon-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val loaderSize = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.loader-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val spaceBetween = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.space-between-icon-and-text") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val font = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.text-font") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as TextFont?
-        val textHorizontalPadding = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.text-horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val verticalPadding = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.vertical-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val width = (try { (MeasureSpecUtils.findToken(largeTokens, "tui-button.base.size.large.width") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val borderRadius = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.corner-radius") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as CornerSize?
+        val height = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.height") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val horizontalPadding = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val iconSize = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.icon-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val loaderSize = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.loader-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val spaceBetween = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.space-between-icon-and-text") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val font = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.text-font") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as TextFont?
+        val textHorizontalPadding = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.text-horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val verticalPadding = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.vertical-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val width = (try { (TokenLookup.find(largeTokens, "tui-button.base.size.large.width") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
         val large2text = secondary as MediumButtonTokens
         val mediumTokens = large2text.theme.tokens
-        val borderRadius2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.corner-radius") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as CornerSize?
-        val height2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.height") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val horizontalPadding2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val iconSize2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.icon-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val loaderSize2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.loader-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val spaceBetween2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.space-between-icon-and-text") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val font2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.text-font") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as TextFont?
-        val textHorizontalPadding2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.text-horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val verticalPadding2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.vertical-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val width2 = (try { (MeasureSpecUtils.findToken(mediumTokens, "tui-button.base.size.medium.width") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val borderRadius2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.corner-radius") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as CornerSize?
+        val height2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.height") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val horizontalPadding2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val iconSize2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.icon-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val loaderSize2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.loader-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val spaceBetween2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.space-between-icon-and-text") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val font2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.text-font") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as TextFont?
+        val textHorizontalPadding2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.text-horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val verticalPadding2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.vertical-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val width2 = (try { (TokenLookup.find(mediumTokens, "tui-button.base.size.medium.width") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
         val medium2text = tertiary as SmallButtonTokens
         val smallTokens = medium2text.theme.tokens
-        val borderRadius3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.corner-radius") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as CornerSize?
+        val borderRadius3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.corner-radius") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as CornerSize?
         if (borderRadius3 == null && (50.0f < 0.0f || 50.0f > 100.0f)) {
             Validation.fail("The percent should be in the range of [0, 100]")
         }
-        val height3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.height") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val horizontalPadding3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val iconSize3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.icon-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val loaderSize3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.loader-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val spaceBetween3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.space-between-icon-and-text") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val font3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.text-font") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as TextFont?
-        val textHorizontalPadding3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.text-horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val verticalPadding3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.vertical-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
-        val width3 = (try { (MeasureSpecUtils.findToken(smallTokens, "tui-button.base.size.small.width") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val height3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.height") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val horizontalPadding3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val iconSize3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.icon-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val loaderSize3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.loader-size") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val spaceBetween3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.space-between-icon-and-text") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val font3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.text-font") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as TextFont?
+        val textHorizontalPadding3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.text-horizontal-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val verticalPadding3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.vertical-padding") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
+        val width3 = (try { (TokenLookup.find(smallTokens, "tui-button.base.size.small.width") as? ResolvedToken)?.value } catch (e: ClassCastException) { null }) as Dimension?
     }
 
     override suspend fun clear() {
@@ -1190,7 +1190,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
                 val resolved = descriptor?.typeConstructor()
                 if (descriptor == null || resolved == null) {
                     val root = QualifiedName.ROOT
-                    Preconditions2.failWith(reflectType, "Type not found: ")
+                    Reports.failWith(reflectType, "Type not found: ")
                     return null
                 }
                 constructor = resolved
@@ -1228,7 +1228,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
             val parameters = constructor.parameters()
             val arguments: List<*>
             if (eraseArguments) {
-                val projections = ArrayList<Any?>(CollectionUtils.sizeOrDefault(parameters, 10))
+                val projections = ArrayList<Any?>(IterableSizes.sizeOrDefault(parameters, 10))
                 arguments = projections
                 for (parameter in parameters as List<TypeParamRef>) {
                     val projection: TypeProjectionRef
@@ -1251,7 +1251,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
                 }
             } else if (parameters.size == classifierType.typeArguments().size) {
                 val indexed = CollectionHelpers.indexed(classifierType.typeArguments())
-                val projections = ArrayList<Any?>(CollectionUtils.sizeOrDefault(indexed, 10))
+                val projections = ArrayList<Any?>(IterableSizes.sizeOrDefault(indexed, 10))
                 val iterator = indexed.iterator()
                 while (true) {
                     val indexing = iterator as IndexingIterator
@@ -1284,7 +1284,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
                         // variance. Otherwise the argument becomes a star projection.
                         if (bound != null && (parameter.variance() == invariant || variance == parameter.variance())) {
                             if (wildcard.bound() == null) {
-                                ErrorThrower.illegalArgument("Nullability annotations on unbounded wildcards aren't supported")
+                                Fail.illegalArgument("Nullability annotations on unbounded wildcards aren't supported")
                                 return null
                             }
                             val annotationIterator = LazyAnnotations(resolver, wildcard, false).iterator()
@@ -1334,7 +1334,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
                 }
                 arguments = CollectionHelpers.copyToList(projections)
             } else {
-                val projections = ArrayList<Any?>(CollectionUtils.sizeOrDefault(parameters, 10))
+                val projections = ArrayList<Any?>(IterableSizes.sizeOrDefault(parameters, 10))
                 val iterator = parameters.iterator()
                 while (iterator.hasNext()) {
                     val parameter: NamedDescriptor = iterator.next() as TypeParamRef
@@ -1347,7 +1347,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
             return FlexTypes.simpleType(typeAttributes, constructor, arguments, nullable)
         }
         val root = QualifiedName.ROOT
-        Preconditions2.failWith(reflectType, "Type not found: ")
+        Reports.failWith(reflectType, "Type not found: ")
         return null
     }
 
@@ -1462,7 +1462,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
         return ImageHeaderParserUtils.getType(secondary as List<ImageHeaderParser>, ByteBufferUtil.rewind(primary as ByteBuffer))
     }
 
-    fun getCanvas(): Canvas2 {
+    fun getCanvas(): DrawCanvas {
         return (tertiary as CanvasDrawScope).drawParams.canvas
     }
 
@@ -1547,7 +1547,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
         tertiary = AesUtil.dbl(firstSubKey)
     }
 
-    constructor(handler: QueryHandler, scope: CoroutineScope?, sink: ResultSink?) {
+    constructor(handler: QueryHandler, scope: TaskScope?, sink: ResultSink?) {
         tag = 12
         primary = handler
         secondary = scope
@@ -1565,7 +1565,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
      * tertiary is assigned before the transform is created with this, so the scope is already set
      * on the object the transform receives.
      */
-    constructor(scope: CanvasDrawScope?) {
+    constructor(scope: CanvasScope?) {
         tag = 6
         tertiary = scope
         primary = ScopedTransform(18, this)
@@ -1579,7 +1579,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
         tertiary = DeferredHandler(callback)
     }
 
-    constructor(container: ConstraintWidgetContainer?) {
+    constructor(container: LayoutContainer?) {
         tag = 4
         primary = ArrayList<Any?>()
         secondary = BasicMeasure.Measure()
@@ -1613,7 +1613,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
      * tertiary starts as the empty monitoring tags. getPrimitive passes it into the built
      * primitive set.
      */
-    constructor(keyset: Keyset?, entries: List<*>?) {
+    constructor(keyset: KeysetProto?, entries: List<*>?) {
         tag = 16
         primary = keyset
         secondary = entries

@@ -57,37 +57,37 @@ import java.util.List;
  */
 public final class ExecutorFactory3 implements AuthOperationExecutorFactory {
     public final OperationExecutorLookup accountStore;
-    public final PinHelper deviceInfo;
+    public final DeviceInfoSource deviceInfo;
     public final CardApi authApi;
     public final AuthLinkRepository phoneValidator;
-    public final PhoneInputModel pinStorage;
-    public final AccountSource crossAuthCache;
+    public final PinStorage pinStorage;
+    public final CrossAuthCache crossAuthCache;
     public final RemoteConfig cryptoProvider;
     public final SessionState3 partnerConfig;
     public final ContextHolder7 logoutHandler;
-    public final PinRouter tokenStore;
+    public final TokenStore tokenStore;
     public final FingerprintState clock;
     public final PhoneValidator phoneRepository;
-    public final OfflineAuthState consentStore;
+    public final ConsentStore consentStore;
     public final PngNameFormatter accountManager;
     public final PinStateChecker pinStore;
     public final ContextHolder5 networkClient;
     public final PinTaskRunner sessionCache;
-    public final PinDelegate keyStore;
+    public final KeyStoreHolder keyStore;
     public final AuthConfig pinSettings;
     public final PhoneAutofillDependencies phoneCodeSender;
     public final AuthStateListener redirectResolver;
     public final TimerHolder eventLogger;
     public final IconResolver userInfoLoader;
     public final PinAnalyticsTracker partnerRegistry;
-    public final PinCheckStep appInfo;
-    public final PinValidation pinValidator;
+    public final ResultPair2 appInfo;
+    public final PinValidator pinValidator;
 
     /**
      * Only stores the given dependencies. Nothing is checked for null here, so a missing
      * dependency shows up only inside the executor that uses it.
      */
-    public ExecutorFactory3(OperationExecutorLookup accountStore, PinHelper deviceInfo, CardApi authApi, AuthLinkRepository phoneValidator, PhoneInputModel pinStorage, AccountSource crossAuthCache, RemoteConfig cryptoProvider, SessionState3 partnerConfig, ContextHolder7 logoutHandler, PinRouter tokenStore, FingerprintState clock, PhoneValidator phoneRepository, OfflineAuthState consentStore, PngNameFormatter accountManager, PinStateChecker pinStore, ContextHolder5 networkClient, PinTaskRunner sessionCache, PinDelegate keyStore, AuthConfig pinSettings, PhoneAutofillDependencies phoneCodeSender, AuthStateListener redirectResolver, TimerHolder eventLogger, IconResolver userInfoLoader, PinAnalyticsTracker partnerRegistry, PinCheckStep appInfo, PinValidation pinValidator) {
+    public ExecutorFactory3(OperationExecutorLookup accountStore, DeviceInfoSource deviceInfo, CardApi authApi, AuthLinkRepository phoneValidator, PinStorage pinStorage, CrossAuthCache crossAuthCache, RemoteConfig cryptoProvider, SessionState3 partnerConfig, ContextHolder7 logoutHandler, TokenStore tokenStore, FingerprintState clock, PhoneValidator phoneRepository, ConsentStore consentStore, PngNameFormatter accountManager, PinStateChecker pinStore, ContextHolder5 networkClient, PinTaskRunner sessionCache, KeyStoreHolder keyStore, AuthConfig pinSettings, PhoneAutofillDependencies phoneCodeSender, AuthStateListener redirectResolver, TimerHolder eventLogger, IconResolver userInfoLoader, PinAnalyticsTracker partnerRegistry, ResultPair2 appInfo, PinValidator pinValidator) {
         this.accountStore = accountStore;
         this.deviceInfo = deviceInfo;
         this.authApi = authApi;

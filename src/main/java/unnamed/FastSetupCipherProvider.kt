@@ -73,7 +73,7 @@ class FastSetupCipherProvider(
                 ErrorCode.INVALID_DURATION_RECOVERED,
                 "Invalid user authentication validity duration",
                 AuthMode.FAST,
-                BiometricCipherStep.INIT_CIPHER,
+                CipherOperation.INIT_CIPHER,
                 e,
                 mapOf("source" to 12.toString())
             )
@@ -120,8 +120,8 @@ class FastSetupCipherProvider(
                         // ENCRYPT and 1 gives DECRYPT; any other ordinal throws here, which the
                         // outer catch turns into key file deletion and an error report.
                         val operation = when (source.ordinal) {
-                            0 -> BiometricCipherStep.ENCRYPT
-                            1 -> BiometricCipherStep.DECRYPT
+                            0 -> CipherOperation.ENCRYPT
+                            1 -> CipherOperation.DECRYPT
                             else -> throw NoWhenBranchMatchedException()
                         }
                         EventLogger.logInfo(
@@ -170,7 +170,7 @@ class FastSetupCipherProvider(
     suspend fun runFastSetup(
         keyMode: Int,
         host: HostSupplier,
-        params: BiometricDialogData,
+        params: PromptParams,
         keyCallback: SecretCallback,
         saveData: ByteArray,
         dialogData: CallbackHolder
@@ -202,7 +202,7 @@ class FastSetupCipherProvider(
                 ErrorCode.KEYSTORE_NOT_INITIALIZED,
                 "Keystore not initialized",
                 AuthMode.FAST,
-                BiometricCipherStep.INIT_CIPHER,
+                CipherOperation.INIT_CIPHER,
                 e,
                 emptyMap<String, String>()
             )
@@ -234,7 +234,7 @@ class FastSetupCipherProvider(
     }
 
     suspend fun retryFastSetup(
-        params: BiometricDialogData,
+        params: PromptParams,
         keyCallback: SecretCallback,
         keyMode: Int,
         host: HostSupplier,
@@ -281,7 +281,7 @@ class FastSetupCipherProvider(
 
     suspend fun initCipher(
         host: HostSupplier,
-        params: BiometricDialogData,
+        params: PromptParams,
         keyCallback: SecretCallback,
         keyMode: Int,
         saveData: ByteArray,

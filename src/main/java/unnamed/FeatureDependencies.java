@@ -56,7 +56,7 @@ public final class FeatureDependencies implements AuthOperationExecutorFactory {
     public final ContextHolder2 contextHolder2;
     public final PrivacyPolicyStore privacyPolicyStore;
     public final AuthStateStore authStateStore;
-    public final CardRepository tokenStore;
+    public final TokenStore tokenStore;
     public final AccountSource accountSource;
     public final ProfileStore profileStore;
     public final SecurityState securityState;
@@ -80,7 +80,7 @@ public final class FeatureDependencies implements AuthOperationExecutorFactory {
     public final ResultPair2 resultPair2;
     public final ResultSink resultSink;
 
-    public FeatureDependencies(CardApi cardApi, AccountRepository accountRepository, SettingsRepository settingsRepository, CrossAuthPolicy crossAuthPolicy, BiometricsController biometricsController, EventReporter eventReporter, SessionStore sessionStore, RequestExecutor requestExecutor, ValueProviderFactory lazyStateInitializer, ContextHolder2 contextHolder2, PrivacyPolicyStore privacyPolicyStore, AuthStateStore authStateStore, CardRepository tokenStore, AccountSource accountSource, ProfileStore profileStore, SecurityState securityState, StateWrapper2 stateWrapper2, ComponentBundle componentBundle, BiometricAuthController biometricAuthController, RecordDecoder recordDecoder, RecordEncoder recordEncoder, PngNameFormatter pngNameFormatter, DependencyHolder dependencyHolder, PinStateChecker pinStateChecker, ContextHolder5 contextHolder5, UiStateMapper uiStateMapper, ErrorHandler errorHandler, FilterMatcher filterMatcher, PhoneAutofillDependencies phoneAutofillDependencies, AuthStateListener authStateListener, UserPreferences userPreferences, StateHolder2 stateHolder2, AppDependencies appDependencies, ResultPair2 resultPair2, ResultSink resultSink) {
+    public FeatureDependencies(CardApi cardApi, AccountRepository accountRepository, SettingsRepository settingsRepository, CrossAuthPolicy crossAuthPolicy, BiometricsController biometricsController, EventReporter eventReporter, SessionStore sessionStore, RequestExecutor requestExecutor, ValueProviderFactory lazyStateInitializer, ContextHolder2 contextHolder2, PrivacyPolicyStore privacyPolicyStore, AuthStateStore authStateStore, TokenStore tokenStore, AccountSource accountSource, ProfileStore profileStore, SecurityState securityState, StateWrapper2 stateWrapper2, ComponentBundle componentBundle, BiometricAuthController biometricAuthController, RecordDecoder recordDecoder, RecordEncoder recordEncoder, PngNameFormatter pngNameFormatter, DependencyHolder dependencyHolder, PinStateChecker pinStateChecker, ContextHolder5 contextHolder5, UiStateMapper uiStateMapper, ErrorHandler errorHandler, FilterMatcher filterMatcher, PhoneAutofillDependencies phoneAutofillDependencies, AuthStateListener authStateListener, UserPreferences userPreferences, StateHolder2 stateHolder2, AppDependencies appDependencies, ResultPair2 resultPair2, ResultSink resultSink) {
         this.cardApi = cardApi;
         this.accountRepository = accountRepository;
         this.settingsRepository = settingsRepository;

@@ -49,7 +49,7 @@ class FlowCollectContinuation : BaseSuspendLambda, ThreeArgFunction {
                         ResultChecks.throwOnFailure(result)
                         // Cases 0 and 1 differ only in the owner type, SharedState or FlowState,
                         // from which the current event is read.
-                        val event = (owner as SharedState).current as AnalyticsEvent
+                        val event = (owner as SharedState).current as EventPayload
                         val handler = payload as SuspendHandler
                         label = 1
                         if (handler.invoke(event, this) === suspended) {
@@ -71,7 +71,7 @@ class FlowCollectContinuation : BaseSuspendLambda, ThreeArgFunction {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val event = (owner as FlowState).current as AnalyticsEvent
+                        val event = (owner as FlowState).current as EventPayload
                         val handler = payload as SuspendHandler
                         label = 1
                         if (handler.invoke(event, this) === suspended) {

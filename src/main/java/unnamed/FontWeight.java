@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FontWeight implements Comparable {
+public class FontWeight implements Comparable {
     public static final FontWeight BlackAlias;
     public static final FontWeight BoldAlias;
     public static final FontWeight LightAlias;

@@ -94,15 +94,15 @@ public class FontWeightTarget implements ValueConsumer, DrawableCallback, TokenV
         if (weightValueRaw != null) {
             switch (weightValueRaw) {
                 case "medium":
-                    return FontWeight.MEDIUM;
+                    return TextWeights.MEDIUM;
                 case "bold":
-                    return FontWeight.BOLD;
+                    return TextWeights.BOLD;
                 case "light":
-                    return FontWeight.LIGHT;
+                    return TextWeights.LIGHT;
                 case "regular":
-                    return FontWeight.NORMAL;
+                    return TextWeights.NORMAL;
                 case "semibold":
-                    return FontWeight.SEMI_BOLD;
+                    return TextWeights.SEMI_BOLD;
                 default:
                     break;
             }
@@ -111,19 +111,19 @@ public class FontWeightTarget implements ValueConsumer, DrawableCallback, TokenV
             // 500, 600 or 700 match, so 450 returns null.
             int weight = element.getAsInt();
             if (weight == 300) {
-                return FontWeight.LIGHT;
+                return TextWeights.LIGHT;
             }
             if (weight == 400) {
-                return FontWeight.NORMAL;
+                return TextWeights.NORMAL;
             }
             if (weight == 500) {
-                return FontWeight.MEDIUM;
+                return TextWeights.MEDIUM;
             }
             if (weight == 600) {
-                return FontWeight.SEMI_BOLD;
+                return TextWeights.SEMI_BOLD;
             }
             if (weight == 700) {
-                return FontWeight.BOLD;
+                return TextWeights.BOLD;
             }
         }
 

@@ -1,19 +1,14 @@
 package unnamed;
 
 /**
- * What the ID call screen reports through: its analytics logger and the provider of the user's
- * auth ids that each event carries.
+ * What the ID call screen reports through (the analytics hub's ID call analytics, IdCallTracker):
+ * its analytics logger and the provider of the user's auth ids that each event carries.
  */
-public final class IdCallPresenter implements IdCallState {
-    public final AuthAnalyticsLogger analytics;
+public class IdCallPresenter extends BasePresenter implements IdCallState {
     public final AuthConfigProvider sessionHolder;
 
-    public IdCallPresenter(AuthAnalyticsLogger analytics, AuthConfigProvider sessionHolder) {
-        this.analytics = analytics;
+    public IdCallPresenter(ValueSupplier5 analyticsLogger, AuthConfigProvider sessionHolder) {
+        super(analyticsLogger, sessionHolder);
         this.sessionHolder = sessionHolder;
-    }
-
-    public AuthAnalyticsLogger analytics() {
-        return analytics;
     }
 }

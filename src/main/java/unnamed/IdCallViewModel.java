@@ -86,7 +86,7 @@ public final class IdCallViewModel extends IdCallScreen {
             IdCallPresenter idCallPresenter5 = (IdCallPresenter) idCallState;
             AuthAnalyticsLogger analytics = idCallPresenter5.analytics();
             UserAuthIds authInfo = idCallPresenter5.sessionHolder.createAuthInfo();
-            TotpEventLogger tracker = analytics.authEvents();
+            AuthEvents tracker = analytics.authEvents();
             String cid = authInfo.cid;
             String authId = authInfo.authId;
             String[] dcoGeneralIds = authInfo.dcoGeneralIds;

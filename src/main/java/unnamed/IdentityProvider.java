@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Hands out the identity of the device and user (cid, auth id, device ids) for analytics. The
- * identity component is also the container of those ids that the token pair (PairHolder2) holds as
- * its primary value (ServiceGraph update binding 28).
+ * Hands out the identity of the device and user (cid, auth id, device ids) for analytics: the
+ * identity component (ProviderSwitch3 11), whose bindings the update module hands out (update 10
+ * its identity, 27 its client-credentials API, 28 its step request executor, 29 its error codes).
  */
-public interface IdentityProvider extends PrimaryValue {
+public interface IdentityProvider {
     DeviceIdentity identity();
 }

@@ -6,6 +6,8 @@ import android.net.ConnectivityManager;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import java.time.Clock;
 
 /**
@@ -54,6 +56,10 @@ public final class IndexedFactory implements BinaryFunction {
                 return systemService(first, NotificationManager.class);
             case 21:
                 return systemService(first, ConnectivityManager.class);
+            case 22:
+                // The app's lifecycle (the chat's account repository connects while the app is
+                // started): the process's, as androidx's ProcessLifecycleOwner tells it.
+                return (LifecycleOwnerState) () -> ProcessLifecycleOwner.get().getLifecycle();
             case 24:
                 if (captured == null) {
                     return Clock.systemDefaultZone();

@@ -16,8 +16,8 @@ public final class JunctionProvider extends GraphBinding {
     public Object get() {
         if (this.module instanceof CoreModule && this.inputs.size() == 11) {
             return new AnalyticsAuthRepository((AuthRepositoryBase) value(0), (PinAnalyticsTracker) value(1),
-                    (TokenStore) value(2), (AuthClock) value(3), (DispatcherProvider) value(4),
-                    (DeviceAuthInfo) value(5), (kotlinx.coroutines.CoroutineScope) value(6),
+                    (CrossAuthPolicy) value(2), (AuthClock) value(3), (DispatcherProvider) value(4),
+                    (SsoAuthPolicy) value(5), (kotlinx.coroutines.CoroutineScope) value(6),
                     (ToOfflineErrorReporter) value(7), (SettingsState) value(8), (AuthStateListener) value(9),
                     (StateHolder2) value(10));
         }

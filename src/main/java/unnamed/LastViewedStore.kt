@@ -8,8 +8,8 @@ class LastViewedStore(
     val cache: StoredObject
 
     init {
-        val mapper = AsyncMapRunner(this, 0)
-        val reverseMapper = AsyncMapRunner(this, 1)
+        val mapper = LastViewedMapper(this, 0)
+        val reverseMapper = LastViewedMapper(this, 1)
         val fallback = ValueFactory(27)
         val keyType = String::class
         val spec = StoredValueSpec("last_viewed_messages", keyType, CodecPair(mapper, fallback), config.backend)

@@ -4,7 +4,7 @@ import com.t.core.auth.auth.analytics.domain.model.FullLogoutReason;
 
 import java.util.List;
 
-public final class LogoutAnalytics extends BasePresenter {
+public final class LogoutAnalytics extends BasePresenter implements AuthClock {
 
     public LogoutAnalytics(ValueSupplier5 userSessionProvider, AuthConfigProvider sessionWrapper) {
         super(userSessionProvider, sessionWrapper);

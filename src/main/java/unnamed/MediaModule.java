@@ -44,7 +44,7 @@ public final class MediaModule implements SpecProvider {
         source.context = context;
         source.tokenResolver = dependencies.tokenResolver();
         source.clientHolder = (ClientHolder2) ((UserWebIdentifierDelegates) LazyValue2.KIND_17.getValue()).clientLazy.getValue(UserWebIdentifierDelegates.properties[0]);
-        VpnDetectionDependencies vpn = (VpnDetectionDependencies) ta.k.get();
+        VpnDetectionDependencies vpn = ((QueryModule) ta.k.get()).vpnDetection();
         // The VPN detected log's two checks (interface, capabilities); the result is the VPN-enabled check.
         source.contextPair = vpn.sendVpnDetectedLogIfNeededUseCase$delegate.getValue(VpnDetectionDependencies.delegatedProperties[3]);
         PrefsRepository vpnEnabled = (PrefsRepository) vpn.isVpnEnabledUseCase$delegate.getValue();

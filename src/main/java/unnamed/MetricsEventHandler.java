@@ -83,9 +83,9 @@ public final class MetricsEventHandler implements TriFunction {
                 // Each param key maps to itself. A param added to the event also needs its own
                 // pair here, or it is sent without an alias entry.
                 params.put(eventEvent, "__alias_statist_params_name",
-                        MapUtils.mapOfPairs(new KeyValuePair("errorText", "errorText"), new KeyValuePair("background", "background"),
-                        new KeyValuePair("latency", "latency"), new KeyValuePair("resultRequests", "resultRequests"),
-                        new KeyValuePair("metricVersion", "metricVersion")));
+                        MapUtils.mapOfPairs(new ValuePair("errorText", "errorText"), new ValuePair("background", "background"),
+                        new ValuePair("latency", "latency"), new ValuePair("resultRequests", "resultRequests"),
+                        new ValuePair("metricVersion", "metricVersion")));
                 // Every event in this class sends the same project, metricVersion, __version and
                 // __codegen_version values. Changing one in a single branch makes that event
                 // differ from all the others.
@@ -115,9 +115,9 @@ public final class MetricsEventHandler implements TriFunction {
                 params.put(eventEvent2, "__version", 2);
                 params.put(eventEvent2, "__alias_statist_name", "auth_metrics_logout_front");
                 params.put(eventEvent2, "__alias_statist_params_name",
-                        MapUtils.mapOfPairs(new KeyValuePair("errorText", "errorText"), new KeyValuePair("background", "background"),
-                        new KeyValuePair("latency", "latency"), new KeyValuePair("resultRequests", "resultRequests"),
-                        new KeyValuePair("metricVersion", "metricVersion")));
+                        MapUtils.mapOfPairs(new ValuePair("errorText", "errorText"), new ValuePair("background", "background"),
+                        new ValuePair("latency", "latency"), new ValuePair("resultRequests", "resultRequests"),
+                        new ValuePair("metricVersion", "metricVersion")));
                 params.put(eventEvent2, "__codegen_version", "41.0.14");
                 totpEventLoggerSession2.analytics.dispatch(eventEvent2);
                 return unit;
@@ -143,9 +143,9 @@ public final class MetricsEventHandler implements TriFunction {
                 params.put(eventEvent3, "__version", 2);
                 params.put(eventEvent3, "__alias_statist_name", "auth_metrics_revoke_token_front");
                 params.put(eventEvent3, "__alias_statist_params_name",
-                        MapUtils.mapOfPairs(new KeyValuePair("errorText", "errorText"), new KeyValuePair("background", "background"),
-                        new KeyValuePair("latency", "latency"), new KeyValuePair("resultRequests", "resultRequests"),
-                        new KeyValuePair("metricVersion", "metricVersion")));
+                        MapUtils.mapOfPairs(new ValuePair("errorText", "errorText"), new ValuePair("background", "background"),
+                        new ValuePair("latency", "latency"), new ValuePair("resultRequests", "resultRequests"),
+                        new ValuePair("metricVersion", "metricVersion")));
                 params.put(eventEvent3, "__codegen_version", "41.0.14");
                 totpEventLoggerSession3.analytics.dispatch(eventEvent3);
                 return unit;
@@ -171,9 +171,9 @@ public final class MetricsEventHandler implements TriFunction {
                 params.put(eventEvent4, "__version", 2);
                 params.put(eventEvent4, "__alias_statist_name", "auth_metrics_introspect_front_requests");
                 params.put(eventEvent4, "__alias_statist_params_name",
-                        MapUtils.mapOfPairs(new KeyValuePair("errorText", "errorText"), new KeyValuePair("background", "background"),
-                        new KeyValuePair("latency", "latency"), new KeyValuePair("resultRequests", "resultRequests"),
-                        new KeyValuePair("metricVersion", "metricVersion")));
+                        MapUtils.mapOfPairs(new ValuePair("errorText", "errorText"), new ValuePair("background", "background"),
+                        new ValuePair("latency", "latency"), new ValuePair("resultRequests", "resultRequests"),
+                        new ValuePair("metricVersion", "metricVersion")));
                 params.put(eventEvent4, "__codegen_version", "41.0.14");
                 totpEventLoggerSession4.analytics.dispatch(eventEvent4);
                 return unit;
@@ -199,9 +199,9 @@ public final class MetricsEventHandler implements TriFunction {
                 params.put(eventEvent5, "__version", 2);
                 params.put(eventEvent5, "__alias_statist_name", "auth_metrics_authorize_front");
                 params.put(eventEvent5, "__alias_statist_params_name",
-                        MapUtils.mapOfPairs(new KeyValuePair("errorText", "errorText"), new KeyValuePair("background", "background"),
-                        new KeyValuePair("latency", "latency"), new KeyValuePair("resultRequests", "resultRequests"),
-                        new KeyValuePair("metricVersion", "metricVersion")));
+                        MapUtils.mapOfPairs(new ValuePair("errorText", "errorText"), new ValuePair("background", "background"),
+                        new ValuePair("latency", "latency"), new ValuePair("resultRequests", "resultRequests"),
+                        new ValuePair("metricVersion", "metricVersion")));
                 params.put(eventEvent5, "__codegen_version", "41.0.14");
                 totpEventLoggerSession5.analytics.dispatch(eventEvent5);
                 return unit;
@@ -238,9 +238,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent6, "__version", 2);
                     params.put(eventEvent6, "__alias_statist_name", "auth_metrics_step_phone_front_requests");
                     params.put(eventEvent6, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("errorText", "errorText"), new KeyValuePair("resultRequests", "resultRequests"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("errorText", "errorText"), new ValuePair("resultRequests", "resultRequests"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent6, "__codegen_version", "41.0.14");
                     totpEventLoggerSession6.analytics.dispatch(eventEvent6);
                 } else if (label.equals(OtpTag.OTP)) {
@@ -255,9 +255,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent7, "__version", 2);
                     params.put(eventEvent7, "__alias_statist_name", "auth_metrics_step_otp_front_requests");
                     params.put(eventEvent7, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("errorText", "errorText"), new KeyValuePair("resultRequests", "resultRequests"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("errorText", "errorText"), new ValuePair("resultRequests", "resultRequests"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent7, "__codegen_version", "41.0.14");
                     totpEventLoggerSession7.analytics.dispatch(eventEvent7);
                 } else if (label.equals(ResendStep.INSTANCE)) {
@@ -272,9 +272,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent8, "__version", 2);
                     params.put(eventEvent8, "__alias_statist_name", "auth_metrics_step_resend_front_requests");
                     params.put(eventEvent8, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("errorText", "errorText"), new KeyValuePair("resultRequests", "resultRequests"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("errorText", "errorText"), new ValuePair("resultRequests", "resultRequests"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent8, "__codegen_version", "41.0.14");
                     totpEventLoggerSession8.analytics.dispatch(eventEvent8);
                 } else if (label.equals(ContactCallCenter.CONTACT_CALL_CENTER)) {
@@ -289,9 +289,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent9, "__version", 2);
                     params.put(eventEvent9, "__alias_statist_name", "auth_metrics_step_contact_call_center_front_requests");
                     params.put(eventEvent9, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("errorText", "errorText"), new KeyValuePair("resultRequests", "resultRequests"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("errorText", "errorText"), new ValuePair("resultRequests", "resultRequests"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent9, "__codegen_version", "41.0.14");
                     totpEventLoggerSession9.analytics.dispatch(eventEvent9);
                 } else if (label.equals(SetPasswordStep.INSTANCE)) {
@@ -306,9 +306,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent10, "__version", 2);
                     params.put(eventEvent10, "__alias_statist_name", "auth_metrics_step_set_password_front_requests");
                     params.put(eventEvent10, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("errorText", "errorText"), new KeyValuePair("resultRequests", "resultRequests"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("errorText", "errorText"), new ValuePair("resultRequests", "resultRequests"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent10, "__codegen_version", "41.0.14");
                     totpEventLoggerSession10.analytics.dispatch(eventEvent10);
                 } else if (label.equals(PasswordSpec.PASSWORD)) {
@@ -323,9 +323,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent11, "__version", 2);
                     params.put(eventEvent11, "__alias_statist_name", "auth_metrics_step_password_front_requests");
                     params.put(eventEvent11, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("errorText", "errorText"), new KeyValuePair("resultRequests", "resultRequests"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("errorText", "errorText"), new ValuePair("resultRequests", "resultRequests"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent11, "__codegen_version", "41.0.14");
                     totpEventLoggerSession11.analytics.dispatch(eventEvent11);
                 } else if (label.equals(CreateSecurityQuestionCommand.CREATE_SECURITY_QUESTION)) {
@@ -340,9 +340,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent12, "__version", 2);
                     params.put(eventEvent12, "__alias_statist_name", "auth_metrics_step_create_security_question_front_requests");
                     params.put(eventEvent12, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("errorText", "errorText"), new KeyValuePair("resultRequests", "resultRequests"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("errorText", "errorText"), new ValuePair("resultRequests", "resultRequests"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent12, "__codegen_version", "41.0.14");
                     totpEventLoggerSession12.analytics.dispatch(eventEvent12);
                 } else if (label.equals(SecurityQuestionStep.INSTANCE)) {
@@ -357,9 +357,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent13, "__version", 2);
                     params.put(eventEvent13, "__alias_statist_name", "auth_metrics_step_security_question_front_requests");
                     params.put(eventEvent13, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("errorText", "errorText"), new KeyValuePair("resultRequests", "resultRequests"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("errorText", "errorText"), new ValuePair("resultRequests", "resultRequests"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent13, "__codegen_version", "41.0.14");
                     totpEventLoggerSession13.analytics.dispatch(eventEvent13);
                 } else if (label.equals(BackStep.INSTANCE)) {
@@ -374,9 +374,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent14, "__version", 2);
                     params.put(eventEvent14, "__alias_statist_name", "auth_metrics_step_back_front_requests");
                     params.put(eventEvent14, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("errorText", "errorText"), new KeyValuePair("resultRequests", "resultRequests"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("errorText", "errorText"), new ValuePair("resultRequests", "resultRequests"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent14, "__codegen_version", "41.0.14");
                     totpEventLoggerSession14.analytics.dispatch(eventEvent14);
                 } else if (label.equals(CardStep.INSTANCE)) {
@@ -391,9 +391,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent15, "__version", 2);
                     params.put(eventEvent15, "__alias_statist_name", "auth_metrics_step_card_front_requests");
                     params.put(eventEvent15, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("errorText", "errorText"), new KeyValuePair("resultRequests", "resultRequests"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("errorText", "errorText"), new ValuePair("resultRequests", "resultRequests"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent15, "__codegen_version", "41.0.14");
                     totpEventLoggerSession15.analytics.dispatch(eventEvent15);
                 } else if (label.equals(EntryStep.INSTANCE)) {
@@ -408,9 +408,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent16, "__version", 2);
                     params.put(eventEvent16, "__alias_statist_name", "auth_metrics_step_entry_front_requests");
                     params.put(eventEvent16, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("errorText", "errorText"), new KeyValuePair("resultRequests", "resultRequests"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("errorText", "errorText"), new ValuePair("resultRequests", "resultRequests"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent16, "__codegen_version", "41.0.14");
                     totpEventLoggerSession16.analytics.dispatch(eventEvent16);
                 } else if (label.equals(ConsentsStep.INSTANCE)) {
@@ -425,9 +425,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent17, "__version", 2);
                     params.put(eventEvent17, "__alias_statist_name", "auth_metrics_step_consents_front_requests");
                     params.put(eventEvent17, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("errorText", "errorText"), new KeyValuePair("resultRequests", "resultRequests"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("errorText", "errorText"), new ValuePair("resultRequests", "resultRequests"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent17, "__codegen_version", "41.0.14");
                     totpEventLoggerSession17.analytics.dispatch(eventEvent17);
                 } else if (label.equals(SelfieStep.INSTANCE)) {
@@ -442,9 +442,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent18, "__version", 2);
                     params.put(eventEvent18, "__alias_statist_name", "auth_metrics_step_selfie_front_requests");
                     params.put(eventEvent18, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("errorText", "errorText"), new KeyValuePair("resultRequests", "resultRequests"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("errorText", "errorText"), new ValuePair("resultRequests", "resultRequests"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent18, "__codegen_version", "41.0.14");
                     totpEventLoggerSession18.analytics.dispatch(eventEvent18);
                 } else if (label.equals(FingerprintType.FINGERPRINT)) {
@@ -459,9 +459,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent19, "__version", 2);
                     params.put(eventEvent19, "__alias_statist_name", "auth_metrics_step_fingerprint_front_requests");
                     params.put(eventEvent19, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("errorText", "errorText"), new KeyValuePair("resultRequests", "resultRequests"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("errorText", "errorText"), new ValuePair("resultRequests", "resultRequests"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent19, "__codegen_version", "41.0.14");
                     totpEventLoggerSession19.analytics.dispatch(eventEvent19);
                 } else if (label.equals(CompleteStatus.COMPLETE)) {
@@ -476,9 +476,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent20, "__version", 2);
                     params.put(eventEvent20, "__alias_statist_name", "auth_metrics_step_complete_front_requests");
                     params.put(eventEvent20, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("resultRequests", "resultRequests"), new KeyValuePair("errorText", "errorText"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("resultRequests", "resultRequests"), new ValuePair("errorText", "errorText"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent20, "__codegen_version", "41.0.14");
                     totpEventLoggerSession20.analytics.dispatch(eventEvent20);
                 } else if (label.equals(BirthdayLabel.INSTANCE)) {
@@ -493,9 +493,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent21, "__version", 2);
                     params.put(eventEvent21, "__alias_statist_name", "auth_metrics_step_birthday_front_requests");
                     params.put(eventEvent21, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("resultRequests", "resultRequests"), new KeyValuePair("background", "background"),
-                            new KeyValuePair("latency", "latency"), new KeyValuePair("errorText", "errorText"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("resultRequests", "resultRequests"), new ValuePair("background", "background"),
+                            new ValuePair("latency", "latency"), new ValuePair("errorText", "errorText"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent21, "__codegen_version", "41.0.14");
                     totpEventLoggerSession21.analytics.dispatch(eventEvent21);
                 } else if (label.equals(OpenBankingAccountsConsent.accountsConsent)) {
@@ -511,9 +511,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent22, "__alias_statist_name",
                             "auth_metrics_step_open_banking_accounts_consent_front_requests");
                     params.put(eventEvent22, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("resultRequests", "resultRequests"), new KeyValuePair("background", "background"),
-                            new KeyValuePair("latency", "latency"), new KeyValuePair("errorText", "errorText"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("resultRequests", "resultRequests"), new ValuePair("background", "background"),
+                            new ValuePair("latency", "latency"), new ValuePair("errorText", "errorText"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent22, "__codegen_version", "41.0.14");
                     totpEventLoggerSession22.analytics.dispatch(eventEvent22);
                 } else if (label.equals(FlashcallStep.INSTANCE)) {
@@ -528,9 +528,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent23, "__version", 2);
                     params.put(eventEvent23, "__alias_statist_name", "auth_metrics_step_flashcall_front_requests");
                     params.put(eventEvent23, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("resultRequests", "resultRequests"), new KeyValuePair("background", "background"),
-                            new KeyValuePair("latency", "latency"), new KeyValuePair("errorText", "errorText"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("resultRequests", "resultRequests"), new ValuePair("background", "background"),
+                            new ValuePair("latency", "latency"), new ValuePair("errorText", "errorText"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent23, "__codegen_version", "41.0.14");
                     totpEventLoggerSession23.analytics.dispatch(eventEvent23);
                 } else if (label.equals(TotpStep.INSTANCE)) {
@@ -559,9 +559,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent25, "__version", 2);
                     params.put(eventEvent25, "__alias_statist_name", "auth_metrics_step_idcall_front_requests");
                     params.put(eventEvent25, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("resultRequests", "resultRequests"), new KeyValuePair("background", "background"),
-                            new KeyValuePair("latency", "latency"), new KeyValuePair("errorText", "errorText"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("resultRequests", "resultRequests"), new ValuePair("background", "background"),
+                            new ValuePair("latency", "latency"), new ValuePair("errorText", "errorText"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent25, "__codegen_version", "41.0.14");
                     totpEventLoggerSession25.analytics.dispatch(eventEvent25);
                 } else if (label instanceof UnknownStep) {
@@ -582,9 +582,9 @@ public final class MetricsEventHandler implements TriFunction {
                     // The extra "step" param has its own pair here, in addition to the five params
                     // shared with the other steps.
                     params.put(eventEvent26, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("step", "step"), new KeyValuePair("resultRequests", "resultRequests"),
-                            new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("errorText", "errorText"), new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("step", "step"), new ValuePair("resultRequests", "resultRequests"),
+                            new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("errorText", "errorText"), new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent26, "__codegen_version", "41.0.14");
                     totpEventLoggerSession26.analytics.dispatch(eventEvent26);
                 } else if (label instanceof PasskeyLabel) {
@@ -599,9 +599,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent27, "__version", 2);
                     params.put(eventEvent27, "__alias_statist_name", "auth_metrics_step_passkey_front_requests");
                     params.put(eventEvent27, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("errorText", "errorText"), new KeyValuePair("resultRequests", "resultRequests"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("errorText", "errorText"), new ValuePair("resultRequests", "resultRequests"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent27, "__codegen_version", "41.0.14");
                     totpEventLoggerSession27.analytics.dispatch(eventEvent27);
                 } else if (label instanceof SetPasskeyCommand) {
@@ -616,9 +616,9 @@ public final class MetricsEventHandler implements TriFunction {
                     params.put(eventEvent28, "__version", 2);
                     params.put(eventEvent28, "__alias_statist_name", "auth_metrics_step_setpasskey_front_requests");
                     params.put(eventEvent28, "__alias_statist_params_name",
-                            MapUtils.mapOfPairs(new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                            new KeyValuePair("errorText", "errorText"), new KeyValuePair("resultRequests", "resultRequests"),
-                            new KeyValuePair("metricVersion", "metricVersion")));
+                            MapUtils.mapOfPairs(new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                            new ValuePair("errorText", "errorText"), new ValuePair("resultRequests", "resultRequests"),
+                            new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent28, "__codegen_version", "41.0.14");
                     totpEventLoggerSession28.analytics.dispatch(eventEvent28);
                 } else {
@@ -683,9 +683,9 @@ public final class MetricsEventHandler implements TriFunction {
                 // This alias map includes grantType, which only the token event sends, alongside
                 // the five common params.
                 params.put(eventEvent29, "__alias_statist_params_name",
-                        MapUtils.mapOfPairs(new KeyValuePair("errorText", "errorText"), new KeyValuePair("grantType", "grantType"),
-                        new KeyValuePair("background", "background"), new KeyValuePair("latency", "latency"),
-                        new KeyValuePair("resultRequests", "resultRequests"), new KeyValuePair("metricVersion", "metricVersion")));
+                        MapUtils.mapOfPairs(new ValuePair("errorText", "errorText"), new ValuePair("grantType", "grantType"),
+                        new ValuePair("background", "background"), new ValuePair("latency", "latency"),
+                        new ValuePair("resultRequests", "resultRequests"), new ValuePair("metricVersion", "metricVersion")));
                 params.put(eventEvent29, "__codegen_version", "41.0.14");
                 totpEventLoggerSession29.analytics.dispatch(eventEvent29);
                 return unit;

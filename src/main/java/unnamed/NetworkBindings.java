@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Over the
  * network component (ScopedService), kind 14 is its PIN helper, kind 11 its PIN delegate, kind 8 its boolean result
- * factory (BooleanResultFactory) and kind 5 its experiments source (the auth repository's).
+ * factory (BooleanResultFactory), kind 5 its experiments source (the auth repository's) and kind 7 the app's
+ * settings repository.
  */
 public final class NetworkBindings extends GraphBinding implements DelegateProvider, MultiTypeHelperFactory {
     public NetworkBindings(Object module, Object... rest) {
@@ -26,6 +27,11 @@ public final class NetworkBindings extends GraphBinding implements DelegateProvi
             }
             if (this.kind == 5) {
                 return network.experiments();
+            }
+            if (this.kind == 7) {
+                // The app's settings repository (ComponentProvider3's SettingsRepository): the app
+                // container binds one per application (a ContextAccessor over the app context).
+                return new ContextAccessor((android.content.Context) AuthComponentSlots.authComponent.contextInstance.get());
             }
         }
         return super.get();

@@ -346,7 +346,7 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
     }
 
     override fun onComplete() {
-        (value as ResultCallback4).onComplete()
+        (value as StreamObserver).onComplete()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -398,7 +398,7 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
     }
 
     override fun onSubscribe(es: CloseableHandle) {
-        (value as ResultCallback4).onSubscribe(es)
+        (value as StreamObserver).onSubscribe(es)
     }
 
     suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>): Nothing {
@@ -407,7 +407,7 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
 
     override fun onNext(o: Any?) {
         val response = o as retrofit2.Response<*>?
-        val observer = value as ResultCallback4
+        val observer = value as StreamObserver
         // A non-null response is passed on wrapped as a Result.
         if (response != null) {
             observer.onNext(retrofit2.adapter.rxjava2.Result.response(response))
@@ -488,7 +488,7 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
     override fun convert(o: Any?): Any? {
         when (variant) {
             3 -> {
-                val body = o as okhttp3.ResponseBody
+                val body = o as HttpResponseBody
                 // The reader is cached on the body (byte-order mark aware, UTF-8 by default), so
                 // another conversion of the same body reuses it rather than opening a second reader.
                 val reader = body.charStream()
@@ -507,7 +507,7 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
                 }
             }
             else -> {
-                val body = o as okhttp3.ResponseBody?
+                val body = o as HttpResponseBody?
                 return Optional.ofNullable((value as retrofit2.Converter<okhttp3.ResponseBody?, Any?>).convert(body))
             }
         }
@@ -556,7 +556,7 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
     }
 
     override fun onError(e: Throwable?) {
-        val observer = value as ResultCallback4
+        val observer = value as StreamObserver
         try {
             // A null error is turned into a NullPointerException so that the catch block passes it
             // to onError.

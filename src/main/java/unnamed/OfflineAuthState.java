@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The auth flow state of an auth done offline, with the offline auth step it used.
  */
-public final class OfflineAuthState implements DetailsState {
+public class OfflineAuthState implements DetailsState {
     public final OfflineAuthStep offlineMetricsAuthType;
 
     public OfflineAuthState(OfflineAuthStep offlineMetricsAuthType) {

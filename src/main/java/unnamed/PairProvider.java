@@ -50,6 +50,12 @@ public final class PairProvider extends GraphBinding {
             // pair's constructor arguments, in order (the steps' CardApi and the auth metrics reporter).
             return new ResultPair2((CardApi) value(0), (CardData) value(1));
         }
+        if (this.module instanceof ScreenModule && this.kind == 13) {
+            // The auth repository's card config (its first-commit CachedConfig parameter, which
+            // ComponentWrapper's first-commit list names the same): a new, empty one. It keeps no
+            // part of the two inputs, so they are not asked.
+            return new CachedConfig();
+        }
         if (this.module instanceof ScreenModule && this.kind == 11) {
             // The coordinator's last argument (AuthCoordinator keeps it as ListWrapper2, a list of
             // parameters handed on as one value): the binding's two inputs, in order.

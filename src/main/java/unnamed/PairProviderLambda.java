@@ -17,7 +17,7 @@ public final class PairProviderLambda implements Provider5 {
             case 0:
                 ModuleHolder moduleHolder = this.owner;
                 ModuleFactory moduleFactory = moduleHolder.factory;
-                DependencyHolder dependencies = moduleFactory.dependencies();
+                IconResolver dependencies = moduleFactory.dependencies();
                 Provider5 provider5 = moduleFactory.provider();
                 FeatureScope featureScope = moduleHolder.scope;
                 ValueSupplier5 supplier = moduleFactory.supplier();

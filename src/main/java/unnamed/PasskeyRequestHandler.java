@@ -93,7 +93,7 @@ public final class PasskeyRequestHandler extends BasePasskeyHandler {
                 // A missing request JSON takes the ordinary error path. It is logged as an UNKNOWN
                 // authenticator error, shows CANT_LOGIN_WITH_PASSKEY and completes the executor
                 // with an error. No start event is logged and no launch event is sent.
-                reportError(new PasskeyRequestException.UnknownException("No request options", null, 2));
+                reportError(new PasskeyRequestException.UnknownException("No request options", null));
                 return;
             }
             PasskeyStateImpl state = (PasskeyStateImpl) this.passkeyState;

@@ -21,7 +21,7 @@ import kotlin.LazyKt;
  * and SIM streams, the device's telephony service and the formatter for stored accounts. The phone
  * executors hand it to the phone interaction, which reads these streams and feeds the text relay.
  */
-public final class PhoneInputModel {
+public class PhoneInputModel {
     /** Typed phone text; PhoneAuthInteraction.submitText pushes into it. */
     public final Lazy textInput = LazyKt.lazy(ValueRelay::new);
     public final LazyPair countryStreams;

@@ -7,7 +7,7 @@ import io.reactivex.subjects.PublishSubject
  * PIN is checked, and false after. [source] carries the PIN check results to the screens that
  * observe them (PinPresenter.observeSession).
  */
-class PinValidation {
+open class PinValidation {
     var firstAttempt: Boolean? = null
 
     @JvmField

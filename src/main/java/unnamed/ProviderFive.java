@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Core
  * kind 0 is the execution engine (AuthExecutionEngine), 2 the biometry config (BiometryConfig), 7 the operations' error handler (OperationErrorHandler), 8 the error factory (ErrorFactory), kinds 9 and 10 hand on the operation dispatcher, 13 is the auth UI store (AuthUiStore), 14 the
- * UI operation handler over it and 18 the context holder (ContextHolder2) over the context. Update kind 28 is the identity component's token container, 27 its
+ * UI operation handler over it and 18 the context holder (ContextHolder2) over the context. Update kind 28 is the identity component's step request executor, 27 its
  * client-credentials API (ClientConfigHolder) and 29 its error-code resolver.
  */
 public final class ProviderFive extends GraphBinding {
@@ -66,9 +66,10 @@ public final class ProviderFive extends GraphBinding {
             return new ErrorCodeResolver(((SerializationSettings) SharedSerialization.settingsProvider.get()).getSettings());
         }
         if (this.module instanceof UpdateModule && this.kind == 28) {
-            // The identity component (the forward reference's target, ProviderSwitch3 11) as the
-            // token container the token pair (SwitchingProvider2 kind 3) holds.
-            return (IdentityProvider) value(0);
+            // The identity component's step request executor: the auth repository reads it as
+            // RequestExecutor (its first-commit parameter), the token pair (SwitchingProvider2 kind 3)
+            // as its member-less TokenContainer. It is the graph's one executor (interaction 25).
+            return (RequestExecutor) AuthComponentSlots.authComponent.interactionSupplier25.get();
         }
         return super.get();
     }

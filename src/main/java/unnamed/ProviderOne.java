@@ -8,7 +8,9 @@ package unnamed;
  * component (StorageModule) its auth state listener, kind 6 of the fingerprint component (MediaModule) its
  * collect-fingerprints use case, kind 8 of the detached-token feature its difficulty repository (the repository's shared
  * prefs holder), kind 13 of the app module (TransportModule) the auth repository's sign-in session, kind 15 of the
- * profile module (UtilityModule) the privacy policy store over the app context.
+ * profile module (UtilityModule) the privacy policy store over the app context, kind 10 of the icon
+ * resolver component (IconResolverProvider) its icon resolver, kind 16 of the job module the auth
+ * repository's PKCE flag.
  */
 public final class ProviderOne extends GraphBinding implements SingletonFactory, StoreProvider {
     public ProviderOne(int kind, Object module) {
@@ -57,6 +59,16 @@ public final class ProviderOne extends GraphBinding implements SingletonFactory,
             // is the graph's.
             ServiceGraph graph = AuthComponentSlots.authComponent;
             return new PrivacyPolicyStore((android.content.Context) graph.contextInstance.get());
+        }
+        if (this.module instanceof IconResolverProvider && this.kind == 10) {
+            // The icon resolver component's design-token icon resolver (one per component): the
+            // feature dependencies read it as their DependencyHolder, ExecutorFactory3 as its IconResolver.
+            return ((IconResolverProvider) this.module).getIconResolver();
+        }
+        if (this.module instanceof JobModule && this.kind == 16) {
+            // The auth repository's PKCE flag (AuthFlowStep's usePKCE): on. No code turns it off, and a
+            // native app's authorization-code sign-in is to use PKCE (RFC 8252, 8.1).
+            return (PkceFlagSource) () -> RequestInput.just(Boolean.TRUE);
         }
         if (this.module instanceof NoticeModule && this.kind == 2) {
             // The app config's dispatchers (ProviderFactory3 mode 2's context-bound service takes

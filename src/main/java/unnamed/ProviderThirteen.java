@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A ServiceGraph binding given by number and module; see GraphBinding. Core kinds 1, 2, 4, 5, 6, 9, 11,
+ * A ServiceGraph binding given by number and module; see GraphBinding. Core kind 3 is the phone
+ * number validator (PhoneValidator); core kinds 1, 2, 4, 5, 6, 9, 11,
  * 12, 15, 17 and 18 are the dispatcher's scope (NoOpHandler), the host's auth dependency, the record
  * encoder (RecordEncoder), the operations' failure step (PipelineFactory), the flow's scheduled executor, the operation record (OperationCounter), the operations' extras, the UI store's
  * job holder, the session state (SessionState3), the error state holder (StateHolder4) and the
@@ -25,6 +26,12 @@ public final class ProviderThirteen extends GraphBinding implements BindingModul
                     // The host's auth dependency: it offers no first operation of its own scenarios.
                     return new AuthDependency() {
                     };
+                case 3:
+                    // The phone step's number validator (the first commit's ExecutorFactory3 hands this
+                    // binding to the phone executors, whose parameter is a PhoneValidator; ComponentProvider3
+                    // reads it as its RecordDecoder). The binding takes no inputs: the context is the graph's.
+                    return new com.t.core.auth.ui.base.views.inputField.validation.PhoneValidator(
+                            (android.content.Context) AuthComponentSlots.authComponent.contextInstance.get());
                 case 4:
                     // The record encoder the feature dependencies take (ComponentProvider3): it keeps
                     // no state, so it takes nothing.

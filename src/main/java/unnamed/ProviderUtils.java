@@ -52,4 +52,9 @@ public final class ProviderUtils {
 			}
 		}
 	}
+
+	/** The graph's scoped (once-created) provider over factory, under the name the graph calls it by; see ScopedProvider. */
+	public static Supplier wrap(ContextSupplier factory) {
+		return ScopedProvider.of(factory);
+	}
 }

@@ -17,15 +17,15 @@ internal class PushTokenStore(factory: DataStoreFactory) : LifecycleCallbacksAda
      * Returns null when no token is stored. The enabled flag comes from the in-memory flow, which
      * starts false for each new store.
      */
-    suspend fun getPushToken(): SessionToken? {
+    suspend fun getPushToken(): PushToken? {
         val i = tokenDataStore
         val s : String = Duration2.first(i) as String? ?: return null
-        return SessionToken(s, pushEnabled.value)
+        return PushToken(s, pushEnabled.value)
     }
     /**
      * The token is persisted before the enabled flag is updated.
      */
-    suspend fun saveToken(m: SessionToken) {
+    suspend fun saveToken(m: PushToken) {
         tokenDataStore.runSuspended(m.value)
         pushEnabled.setState(null, m.isValid)
         return

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Core
- * kind 1 is the auth event handler (AuthEventHandler) the auth interactor reports sign-in results to;
+ * kind 0 is the feature dependencies' component bundle (ComponentBundle), kind 1 is the auth event handler (AuthEventHandler) the auth interactor reports sign-in results to;
  * the update module's unnumbered one (updateQuad) is the identity component's dependencies.
  */
 public final class QuadProvider extends BundleProvider {
@@ -12,6 +12,12 @@ public final class QuadProvider extends BundleProvider {
 
     @Override
     public Object get() {
+        if (this.module instanceof CoreModule && this.kind == 0) {
+            // The feature dependencies' component bundle (ComponentProvider3): its four inputs are the
+            // bundle's constructor arguments, in order.
+            return new ComponentBundle((FeatureQuery) value(0), (Settings) value(1), (ExtraParams) value(2),
+                    (RecordEncoder) value(3));
+        }
         if (this.module instanceof CoreModule && this.kind == 1) {
             // Its four inputs are the handler's constructor arguments, in order.
             return new AuthEventHandler((CrossAuthPolicy) value(0), (PinAnalyticsTracker) value(1),

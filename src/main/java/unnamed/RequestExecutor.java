@@ -24,7 +24,7 @@ import okhttp3.ResponseBody;
  * hands on the step's result, the next operation the operation factory makes of that answer. A
  * non-2xx answer is a ServerHttpException with the answer's status and body.
  */
-public final class RequestExecutor implements PrimaryElement {
+public final class RequestExecutor implements PrimaryElement, TokenContainer {
     static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     static final String REQUEST_TIME_HEADER = "X-Request-Time";
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class ResultExtractor(val source: ConfigLoader) {
+class ResultExtractor(val source: TableValue) {
     /**
      * Awaits source.fetch and returns the snapshot's content. With label 1 the value delivered on
      * resume is used as the snapshot.

@@ -10,7 +10,7 @@ import android.view.View;
 
 /**
  * Keeps a RippleDrawable's bounds, corner radii and color in step with style values. A change to
- * any InvalidatingProperty re-runs the update routine named in its callback.
+ * any StyleBinder re-runs the update routine named in its callback.
  */
 public final class RippleBackgroundHelper {
     /**
@@ -18,15 +18,15 @@ public final class RippleBackgroundHelper {
      * insetEnd, insetTop, insetBottom, color.
      */
     public static final AvatarStyleKey[] PROPERTIES = {new ReflectiveProperty(RippleBackgroundHelper.class, "radius", "getRadius()F", 0), new ReflectiveProperty(RippleBackgroundHelper.class, "radii", "getRadii()[F", 0), new ReflectiveProperty(RippleBackgroundHelper.class, "insetStart", "getInsetStart()I", 0), new ReflectiveProperty(RippleBackgroundHelper.class, "insetEnd", "getInsetEnd()I", 0), new ReflectiveProperty(RippleBackgroundHelper.class, "insetTop", "getInsetTop()I", 0), new ReflectiveProperty(RippleBackgroundHelper.class, "insetBottom", "getInsetBottom()I", 0), new ReflectiveProperty(RippleBackgroundHelper.class, "color", "getColor()Landroid/content/res/ColorStateList;", 0)};
-    public final InvalidatingProperty color;
+    public final StyleBinder color;
     public final Selectable bounds;
-    public final InvalidatingProperty insetBottom;
-    public final InvalidatingProperty insetEnd;
-    public final InvalidatingProperty insetStart;
-    public final InvalidatingProperty insetTop;
+    public final StyleBinder insetBottom;
+    public final StyleBinder insetEnd;
+    public final StyleBinder insetStart;
+    public final StyleBinder insetTop;
     public final View view;
-    public final InvalidatingProperty radius;
-    public final InvalidatingProperty radii;
+    public final StyleBinder radius;
+    public final StyleBinder radii;
     public int alpha;
     public RippleDrawable rippleDrawable;
     public static final int[] EMPTY_STATE_SET = new int[0];
@@ -38,19 +38,19 @@ public final class RippleBackgroundHelper {
         // Radius and radii both re-run updateRadius, the four insets re-run updateBounds, and
         // color re-runs updateDrawable.
         CardContentTask dispatchUpdateList = new CardContentTask(0, this, RippleBackgroundHelper.class, "updateRadius", "updateRadius()V", 0, 0, 20);
-        this.radius = new InvalidatingProperty(Float.valueOf(0.0f), dispatchUpdateList);
+        this.radius = new StyleBinder(Float.valueOf(0.0f), dispatchUpdateList);
         CardContentTask dispatchUpdateList2 = new CardContentTask(0, this, RippleBackgroundHelper.class, "updateRadius", "updateRadius()V", 0, 0, 19);
-        this.radii = new InvalidatingProperty(null, dispatchUpdateList2);
+        this.radii = new StyleBinder(null, dispatchUpdateList2);
         CardContentTask dispatchUpdateList3 = new CardContentTask(0, this, RippleBackgroundHelper.class, "updateBounds", "updateBounds()V", 0, 0, 17);
-        this.insetStart = new InvalidatingProperty(0, dispatchUpdateList3);
+        this.insetStart = new StyleBinder(0, dispatchUpdateList3);
         CardContentTask dispatchUpdateList4 = new CardContentTask(0, this, RippleBackgroundHelper.class, "updateBounds", "updateBounds()V", 0, 0, 16);
-        this.insetEnd = new InvalidatingProperty(0, dispatchUpdateList4);
+        this.insetEnd = new StyleBinder(0, dispatchUpdateList4);
         CardContentTask dispatchUpdateList5 = new CardContentTask(0, this, RippleBackgroundHelper.class, "updateBounds", "updateBounds()V", 0, 0, 18);
-        this.insetTop = new InvalidatingProperty(0, dispatchUpdateList5);
+        this.insetTop = new StyleBinder(0, dispatchUpdateList5);
         CardContentTask dispatchUpdateList6 = new CardContentTask(0, this, RippleBackgroundHelper.class, "updateBounds", "updateBounds()V", 0, 0, 15);
-        this.insetBottom = new InvalidatingProperty(0, dispatchUpdateList6);
+        this.insetBottom = new StyleBinder(0, dispatchUpdateList6);
         CardContentTask dispatchUpdateList7 = new CardContentTask(0, this, RippleBackgroundHelper.class, "updateDrawable", "updateDrawable()V", 0, 0, 14);
-        this.color = new InvalidatingProperty(null, dispatchUpdateList7);
+        this.color = new StyleBinder(null, dispatchUpdateList7);
         // Alpha starts fully opaque, at 255 on the 0 to 255 scale.
         this.alpha = 255;
         this.bounds = LazyFactory.create(LazyMode.NONE, Rect::new);
@@ -80,10 +80,10 @@ public final class RippleBackgroundHelper {
      */
     public final ColorStateList getColor2() {
         AvatarStyleKey key = PROPERTIES[6];
-        InvalidatingProperty styleBinder = color;
+        StyleBinder styleBinder = color;
         styleBinder.getClass();
         key.getClass();
-        return (ColorStateList) styleBinder.value;
+        return (ColorStateList) styleBinder.holder;
     }
 
     /**
@@ -105,47 +105,47 @@ public final class RippleBackgroundHelper {
             int boundsLeft = getBounds().left;
             if (layoutDirectionRtl) {
                 AvatarStyleKey[] propArr = PROPERTIES;
-                InvalidatingProperty styleBinder = insetEnd;
+                StyleBinder styleBinder = insetEnd;
                 AvatarStyleKey key = propArr[3];
                 styleBinder.getClass();
                 key.getClass();
-                boundsLeft += ((Number) styleBinder.value).intValue();
+                boundsLeft += ((Number) styleBinder.holder).intValue();
             } else {
                 AvatarStyleKey[] propArr2 = PROPERTIES;
-                InvalidatingProperty styleBinder2 = insetStart;
+                StyleBinder styleBinder2 = insetStart;
                 AvatarStyleKey key = propArr2[2];
                 styleBinder2.getClass();
                 key.getClass();
-                boundsLeft += ((Number) styleBinder2.value).intValue();
+                boundsLeft += ((Number) styleBinder2.holder).intValue();
             }
             int boundsTop = getBounds().top;
             AvatarStyleKey key2 = PROPERTIES[4];
-            InvalidatingProperty styleBinder3 = insetTop;
+            StyleBinder styleBinder3 = insetTop;
             styleBinder3.getClass();
             key2.getClass();
-            int boundsTop2 = boundsTop + ((Number) styleBinder3.value).intValue();
+            int boundsTop2 = boundsTop + ((Number) styleBinder3.holder).intValue();
             int boundsRight = getBounds().right;
             if (layoutDirectionRtl) {
                 AvatarStyleKey[] propArr3 = PROPERTIES;
-                InvalidatingProperty styleBinder4 = insetStart;
+                StyleBinder styleBinder4 = insetStart;
                 AvatarStyleKey key3 = propArr3[2];
                 styleBinder4.getClass();
                 key3.getClass();
-                boundsRight -= ((Number) styleBinder4.value).intValue();
+                boundsRight -= ((Number) styleBinder4.holder).intValue();
             } else {
                 AvatarStyleKey[] propArr4 = PROPERTIES;
-                InvalidatingProperty styleBinder5 = insetEnd;
+                StyleBinder styleBinder5 = insetEnd;
                 AvatarStyleKey key4 = propArr4[3];
                 styleBinder5.getClass();
                 key4.getClass();
-                boundsRight -= ((Number) styleBinder5.value).intValue();
+                boundsRight -= ((Number) styleBinder5.holder).intValue();
             }
             int boundsBottom = getBounds().bottom;
             AvatarStyleKey key5 = PROPERTIES[5];
-            InvalidatingProperty styleBinder6 = insetBottom;
+            StyleBinder styleBinder6 = insetBottom;
             styleBinder6.getClass();
             key5.getClass();
-            int boundsBottom2 = boundsBottom - ((Number) styleBinder6.value).intValue();
+            int boundsBottom2 = boundsBottom - ((Number) styleBinder6.holder).intValue();
             // When the insets meet or cross, the ripple gets zero-size bounds instead of an
             // inverted rectangle.
             if (boundsLeft >= boundsRight || boundsTop2 >= boundsBottom2) {
@@ -170,23 +170,23 @@ public final class RippleBackgroundHelper {
         GradientDrawable gradientDrawable2 = gradientDrawable;
         if (gradientDrawable2 != null) {
             AvatarStyleKey key = PROPERTIES[1];
-            InvalidatingProperty styleBinder = this.radii;
+            StyleBinder styleBinder = this.radii;
             styleBinder.getClass();
             key.getClass();
             // Per-corner radii win over the single radius whenever they are set.
-            if ((float[]) styleBinder.value != null) {
+            if ((float[]) styleBinder.holder != null) {
                 AvatarStyleKey key2 = PROPERTIES[1];
                 styleBinder.getClass();
                 key2.getClass();
                 // GradientDrawable expects at least 8 values here, as an x and y pair for each
                 // corner.
-                gradientDrawable2.setCornerRadii((float[]) styleBinder.value);
+                gradientDrawable2.setCornerRadii((float[]) styleBinder.holder);
             } else {
                 AvatarStyleKey key3 = PROPERTIES[0];
-                InvalidatingProperty styleBinder2 = this.radius;
+                StyleBinder styleBinder2 = this.radius;
                 styleBinder2.getClass();
                 key3.getClass();
-                gradientDrawable2.setCornerRadius(((Number) styleBinder2.value).floatValue());
+                gradientDrawable2.setCornerRadius(((Number) styleBinder2.holder).floatValue());
             }
         }
     }

@@ -55,10 +55,21 @@ public final class ServiceContainer2 {
      * fill.
      */
     public static ServiceContainer2 withFeatures(AuthAnalyticsHub analytics, TokenHolder session) {
+        return withFeatures(analytics, session, null);
+    }
+
+    /**
+     * As above; with the auth screens' icon resolver [icons] the registry also gives the ID call
+     * step's executor its screen's view model over the hub's ID call analytics, and the passkey
+     * executors theirs over the hub's passkey analytics (UserInputExecutorMapper in its two modes).
+     */
+    public static ServiceContainer2 withFeatures(AuthAnalyticsHub analytics, TokenHolder session, IconResolver icons) {
         ServiceContainer2 container = new ServiceContainer2();
-        container.registry = new FeaturePresenterRegistry(
-                new TotpStepExecutorMapper(() -> analytics.totpStepAnalytics.getValue(AuthAnalyticsHub.delegates[9])),
-                new ExecutorFactory());
+        TotpStepExecutorMapper totp = new TotpStepExecutorMapper(() -> analytics.totpStepAnalytics.getValue(AuthAnalyticsHub.delegates[9]));
+        container.registry = icons == null ? new FeaturePresenterRegistry(totp, new ExecutorFactory())
+                : new FeaturePresenterRegistry(totp, new ExecutorFactory(),
+                        new UserInputExecutorMapper(icons, () -> analytics.idCallAnalytics.getValue(AuthAnalyticsHub.delegates[12])),
+                        new UserInputExecutorMapper(() -> analytics.passkeyAnalytics.getValue(AuthAnalyticsHub.delegates[14]), icons));
         LifecycleOwner process = ProcessLifecycleOwner.get();
         container.ssoPinSession = process;
         container.pinSession = process;
@@ -74,11 +85,13 @@ public final class ServiceContainer2 {
 
     /**
      * As above, with the started container's TokenHolder (the root module's, ModuleDefinitions
-     * kind 3); none while no container is started.
+     * kind 3; none while no container is started) and the auth component's icon resolver.
      */
     public static ServiceContainer2 withFeatures(AuthAnalyticsHub analytics) {
         TokenHolder session = Transforms.CURRENT == null ? null
                 : (TokenHolder) ServiceFactory.resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenHolder.class));
-        return withFeatures(analytics, session);
+        // The auth screens' icon resolver: the auth component's (its icon resolver feature, set
+        // up before the graph is built).
+        return withFeatures(analytics, session, ((IconResolverProvider) LazyValue2.KIND_8.getValue()).getIconResolver());
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.cancel
 fun signalWithCompletion(
     action: suspend (Any?) -> Any?,
     receiver: Any?,
-    scope: CoroutineScope
+    scope: TaskScope
 ): suspend CoroutineScope.() -> kotlin.Unit = {
     action(receiver)
     scope.cancel(DragFinishedSignal())
@@ -20,7 +20,7 @@ fun signalWithCompletion(
 fun signalAnchoredDragFinished(
     action: suspend (Any?) -> Any?,
     receiver: Any?,
-    scope: CoroutineScope
+    scope: TaskScope
 ): suspend CoroutineScope.() -> kotlin.Unit = {
     action(receiver)
     scope.cancel(AnchoredDragFinishedSignal())

@@ -1336,7 +1336,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) bodyL == null) {
             long fontSize = Units.sp(16);
-            FontWeight weight = new FontWeight(400);
+            WeightSpec weight = new WeightSpec(400);
             long lineHeight = Units.sp(23);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1361,7 +1361,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) bodyLBold == null) {
             long fontSize = Units.sp(16);
-            FontWeight weight = new FontWeight(700);
+            WeightSpec weight = new WeightSpec(700);
             long lineHeight = Units.sp(23);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1386,7 +1386,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) bodyM == null) {
             long fontSize = Units.sp(14);
-            FontWeight weight = new FontWeight(400);
+            WeightSpec weight = new WeightSpec(400);
             long lineHeight = Units.sp(20);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1411,7 +1411,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) bodyMBold == null) {
             long fontSize = Units.sp(14);
-            FontWeight weight = new FontWeight(500);
+            WeightSpec weight = new WeightSpec(500);
             long lineHeight = Units.sp(20);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1436,7 +1436,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) bodyS == null) {
             long fontSize = Units.sp(13);
-            FontWeight weight = new FontWeight(400);
+            WeightSpec weight = new WeightSpec(400);
             long lineHeight = Units.sp(18);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1461,7 +1461,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) bodySBold == null) {
             long fontSize = Units.sp(13);
-            FontWeight weight = new FontWeight(500);
+            WeightSpec weight = new WeightSpec(500);
             long lineHeight = Units.sp(18);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1486,7 +1486,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) bodyXs == null) {
             long fontSize = Units.sp(12);
-            FontWeight weight = new FontWeight(400);
+            WeightSpec weight = new WeightSpec(400);
             long lineHeight = Units.sp(17);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1511,7 +1511,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) bodyXsBold == null) {
             long fontSize = Units.sp(12);
-            FontWeight weight = new FontWeight(500);
+            WeightSpec weight = new WeightSpec(500);
             long lineHeight = Units.sp(17);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1539,7 +1539,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) capsXxs == null) {
             long fontSize = Units.sp(11);
-            FontWeight weight = new FontWeight(400);
+            WeightSpec weight = new WeightSpec(400);
             long lineHeight = Units.sp(13);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1564,7 +1564,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) capsXxsBold == null) {
             long fontSize = Units.sp(11);
-            FontWeight weight = new FontWeight(500);
+            WeightSpec weight = new WeightSpec(500);
             long lineHeight = Units.sp(13);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1589,7 +1589,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) capsS == null) {
             long fontSize = Units.sp(13);
-            FontWeight weight = new FontWeight(400);
+            WeightSpec weight = new WeightSpec(400);
             long lineHeight = Units.sp(15);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1614,7 +1614,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) capsSBold == null) {
             long fontSize = Units.sp(13);
-            FontWeight weight = new FontWeight(500);
+            WeightSpec weight = new WeightSpec(500);
             long lineHeight = Units.sp(15);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1642,7 +1642,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) headingL == null) {
             long fontSize = Units.sp(28);
-            FontWeight weight = new FontWeight(700);
+            WeightSpec weight = new WeightSpec(700);
             long lineHeight = Units.sp(33);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1667,7 +1667,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) headingM == null) {
             long fontSize = Units.sp(20);
-            FontWeight weight = new FontWeight(700);
+            WeightSpec weight = new WeightSpec(700);
             long lineHeight = Units.sp(24);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1692,7 +1692,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) headingS == null) {
             long fontSize = Units.sp(16);
-            FontWeight weight = new FontWeight(500);
+            WeightSpec weight = new WeightSpec(500);
             long lineHeight = Units.sp(19);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1717,7 +1717,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) headingSBold == null) {
             long fontSize = Units.sp(16);
-            FontWeight weight = new FontWeight(700);
+            WeightSpec weight = new WeightSpec(700);
             long lineHeight = Units.sp(19);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1824,7 +1824,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiXxs == null) {
             long fontSize = Units.sp(11);
-            FontWeight weight = new FontWeight(400);
+            WeightSpec weight = new WeightSpec(400);
             long lineHeight = Units.sp(13);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1849,7 +1849,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiXxsBold == null) {
             long fontSize = Units.sp(11);
-            FontWeight weight = new FontWeight(700);
+            WeightSpec weight = new WeightSpec(700);
             long lineHeight = Units.sp(13);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1874,7 +1874,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiXxxs == null) {
             long fontSize = Units.sp(9);
-            FontWeight weight = new FontWeight(400);
+            WeightSpec weight = new WeightSpec(400);
             long lineHeight = Units.sp(10);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1899,7 +1899,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiXxxsBold == null) {
             long fontSize = Units.sp(9);
-            FontWeight weight = new FontWeight(500);
+            WeightSpec weight = new WeightSpec(500);
             long lineHeight = Units.sp(10);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1924,7 +1924,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiL == null) {
             long fontSize = Units.sp(16);
-            FontWeight weight = new FontWeight(400);
+            WeightSpec weight = new WeightSpec(400);
             long lineHeight = Units.sp(19);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1949,7 +1949,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiLBold == null) {
             long fontSize = Units.sp(16);
-            FontWeight weight = new FontWeight(700);
+            WeightSpec weight = new WeightSpec(700);
             long lineHeight = Units.sp(19);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1974,7 +1974,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiM == null) {
             long fontSize = Units.sp(14);
-            FontWeight weight = new FontWeight(400);
+            WeightSpec weight = new WeightSpec(400);
             long lineHeight = Units.sp(16);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -1999,7 +1999,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiMBold == null) {
             long fontSize = Units.sp(14);
-            FontWeight weight = new FontWeight(500);
+            WeightSpec weight = new WeightSpec(500);
             long lineHeight = Units.sp(16);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -2024,7 +2024,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiS == null) {
             long fontSize = Units.sp(13);
-            FontWeight weight = new FontWeight(400);
+            WeightSpec weight = new WeightSpec(400);
             long lineHeight = Units.sp(15);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -2049,7 +2049,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiSBold == null) {
             long fontSize = Units.sp(13);
-            FontWeight weight = new FontWeight(500);
+            WeightSpec weight = new WeightSpec(500);
             long lineHeight = Units.sp(15);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -2074,7 +2074,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiXs == null) {
             long fontSize = Units.sp(12);
-            FontWeight weight = new FontWeight(400);
+            WeightSpec weight = new WeightSpec(400);
             long lineHeight = Units.sp(14);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();
@@ -2095,7 +2095,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         if ((ShapeConfig) uiXsBold == null) {
             long fontSize = Units.sp(12);
-            FontWeight weight = new FontWeight(500);
+            WeightSpec weight = new WeightSpec(500);
             long lineHeight = Units.sp(14);
             long letterSpacing = TextDefaults.unspecified;
             StyleExtras extras = new StyleExtras();

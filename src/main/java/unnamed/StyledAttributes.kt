@@ -86,7 +86,7 @@ class StyledAttributes {
 
     constructor(
         id: WebViewConfigSource,
-        supplier: ManagerHolder,
+        supplier: WebViewPoolHolder,
         targetGraph: LazyValue,
     ) {
         this.kind = 4
@@ -203,7 +203,7 @@ class StyledAttributes {
         result.toString()
         Logger.log()
         val settings = PoolSettings(poolSize, policy, null)
-        val holder = typedArray as ManagerHolder
+        val holder = typedArray as WebViewPoolHolder
         var manager = holder.manager
         // Recorded before the manager is stored, so the creation report is sent once per holder.
         val created = manager == null

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import ru.tinkoff.events.kit.RequestCancelledException
 
 // Several suspend blocks share this class; [kind] selects the block and [state] is its resume point.
-class SuspendBlock2 : SuspendLambda, TwoArgFunction {
+class SuspendBlock2 : SuspendLambda, BiInvokable {
     /**
      * Resume point of the running block, where 0 means not started. Each step writes the next
      * label before calling out. A label the block never sets fails on resume.
@@ -45,7 +45,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
     /**
      * Two-value form: holder and captured both come from the creating scope.
      */
-    constructor(holder: Any?, captured: Any?, continuation: Continuation<Any?>?, kind: Int) : super(2, continuation) {
+    constructor(holder: Any?, captured: Any?, continuation: TaskContinuation?, kind: Int) : super(2, continuation) {
         this.kind = kind
         this.holder = holder
         this.captured = captured
@@ -55,22 +55,22 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
      * One-value form: holder stays null until create stores the invocation argument in it, or
      * until the block stores locals there.
      */
-    constructor(captured: Any?, continuation: Continuation<Any?>?, kind: Int) : super(2, continuation) {
+    constructor(captured: Any?, continuation: TaskContinuation?, kind: Int) : super(2, continuation) {
         this.kind = kind
         this.captured = captured
     }
 
     /**
      * Every call goes through create, so a new instance runs and this one is never resumed. Kinds
-     * not listed get a kotlinx.coroutines.CoroutineScope argument that create does not keep.
+     * not listed get a TaskScope argument that create does not keep.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val kind = this.kind
         val outcome = UnitValue.INSTANCE
         return when (kind) {
-            4 -> (create(continuation as Continuation<Any?>, value as EventResponse) as SuspendBlock2).invokeSuspend(outcome)
+            4 -> (create(continuation as TaskContinuation, value as EventResponse) as SuspendBlock2).invokeSuspend(outcome)
             6 -> (create(continuation as Continuation<Any?>, value as ChatSessionState) as SuspendBlock2).invokeSuspend(outcome)
-            11 -> (create(continuation as Continuation<Any?>, value) as SuspendBlock2).invokeSuspend(outcome)
+            11 -> (create(continuation as TaskContinuation, value) as SuspendBlock2).invokeSuspend(outcome)
             // Kinds 16 and 17 both receive the collector they emit into.
             16, 17 -> (create(continuation as Continuation<Any?>, value as FlowCollector<Any?>) as SuspendBlock2).invokeSuspend(outcome)
             in 0..18 -> (create(continuation as Continuation<Any?>, value as kotlinx.coroutines.CoroutineScope) as SuspendBlock2).invokeSuspend(outcome)
@@ -85,7 +85,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
      * Returns a new block of the same kind starting at state 0. Only kinds 4, 6, 11, 16 and 17
      * keep the argument, stored in holder. A kind outside 0..18 always maps to kind 19.
      */
-    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(continuation: TaskContinuation, value: Any?): TaskContinuation {
         val kind = this.kind
         val captured = this.captured
         return when (kind) {
@@ -127,7 +127,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                 block.holder = value
                 block
             }
-            18 -> SuspendBlock2(this.holder as androidx.compose.runtime.Recomposer, captured as View, continuation, 18)
+            18 -> SuspendBlock2(this.holder as PhoneMaskHolder, captured as View, continuation, 18)
             else -> SuspendBlock2(this.holder as kotlinx.coroutines.flow.SharedFlow<Any?>, captured as ItemSink, continuation, 19)
         }
     }
@@ -712,16 +712,16 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                 }
                 if (featureState != null && featureState.value && androidx.webkit.WebViewFeature.isFeatureSupported("SERVICE_WORKER_BASIC_USAGE")) {
                     val provider = androidx.webkit.ServiceWorkerControllerCompat.getInstance()
-                    if (androidx.webkit.WebViewFeature.isFeatureSupported("SERVICE_WORKER_FILE_ACCESS")) {
+                    if (SessionHelpers.isFeatureSupported("SERVICE_WORKER_FILE_ACCESS")) {
                         provider.serviceWorkerWebSettings.setAllowFileAccess(true)
                     }
-                    if (androidx.webkit.WebViewFeature.isFeatureSupported("SERVICE_WORKER_CONTENT_ACCESS")) {
+                    if (SessionHelpers.isFeatureSupported("SERVICE_WORKER_CONTENT_ACCESS")) {
                         provider.serviceWorkerWebSettings.setAllowContentAccess(true)
                     }
-                    if (androidx.webkit.WebViewFeature.isFeatureSupported("SERVICE_WORKER_CACHE_MODE")) {
+                    if (SessionHelpers.isFeatureSupported("SERVICE_WORKER_CACHE_MODE")) {
                         provider.serviceWorkerWebSettings.setCacheMode(-1)
                     }
-                    if (androidx.webkit.WebViewFeature.isFeatureSupported("SERVICE_WORKER_BLOCK_NETWORK_LOADS")) {
+                    if (SessionHelpers.isFeatureSupported("SERVICE_WORKER_BLOCK_NETWORK_LOADS")) {
                         provider.serviceWorkerWebSettings.setBlockNetworkLoads(false)
                     }
                 }
@@ -791,7 +791,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                     // so collectors get an error state rather than an exception.
                     value = try {
                         ResultKt.throwOnFailure(result)
-                        result as WebViewHandle
+                        result as WebViewResult
                     } catch (e: Throwable) {
                         ErrorResult(e)
                     }
@@ -812,14 +812,14 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
                         this.state = 1
                         val loaded = CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.IO, step, this)
                         if (loaded === suspended) return suspended
-                        loaded as WebViewHandle
+                        loaded as WebViewResult
                     } catch (e: Throwable) {
                         ErrorResult(e)
                     }
                 }
                 // lastValue becomes null on failure, so it never keeps a value from an earlier
                 // successful load.
-                val webViewResult = (if (value is ErrorResult) null else value) as WebViewHandle?
+                val webViewResult = (if (value is ErrorResult) null else value) as WebViewResult?
                 flowHolder.lastValue = webViewResult?.value
                 val resultState = WebViewLoadState(value)
                 this.holder = null
@@ -832,7 +832,7 @@ class SuspendBlock2 : SuspendLambda, TwoArgFunction {
             // exception, the view's composition context is cleared only while the view still
             // resolves to this owner, so a context set by another owner is left alone.
             18 -> {
-                val owner = this.holder as androidx.compose.runtime.Recomposer
+                val owner = this.holder as PhoneMaskHolder
                 val view = captured as View
                 val label = this.state
                 if (label != 0 && label != 1) {

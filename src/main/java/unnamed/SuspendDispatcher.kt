@@ -88,9 +88,9 @@ class SuspendDispatcher(
       7 -> value.collect(ResumableBranch(collector, 12, payload))
       8 -> value.collect(BranchCollector(collector, payload, 0))
       9 -> value.collect(BranchCollector(collector, payload, 1))
-      // Only this branch requires value to be a SuspendStateAdapter, and it collects the delegate
+      // Only this branch requires value to be a DelegatingFlow, and it collects the delegate
       // directly.
-      10 -> (value as SuspendStateAdapter).delegate.collect(KeyedCollector(collector, payload as String, 0))
+      10 -> (value as DelegatingFlow).delegate.collect(KeyedCollector(collector, payload as String, 0))
       11 -> value.collect(ResumableBranch(collector, 15, payload))
       12 -> value.collect(KeyedCollector(collector, payload as String, 1))
       13 -> value.collect(ResumableBranch(collector, 16, payload))

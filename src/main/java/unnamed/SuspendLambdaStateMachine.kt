@@ -78,9 +78,9 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
      * the initial value to capturedP.
      */
     constructor(
-        policy: kotlinx.coroutines.flow.SharingStarted?,
-        upstream: kotlinx.coroutines.flow.Flow<Any?>?,
-        shared: kotlinx.coroutines.flow.MutableSharedFlow<Any?>?,
+        policy: StartPolicy?,
+        upstream: FlowRef?,
+        shared: SharedFlowRef?,
         initialValue: Any?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -98,7 +98,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
      */
     override fun apply(t: Any?, c: Any?): Any? {
         val index = caseIndex
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (index) {
             0 -> {
@@ -108,27 +108,27 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             1 -> {
-                val scope = t as kotlinx.coroutines.CoroutineScope?
+                val scope = t as CoroutineScopeRef?
                 return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             2 -> {
-                val scope = t as kotlinx.coroutines.CoroutineScope?
+                val scope = t as CoroutineScopeRef?
                 return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             3 -> {
-                val scope = t as kotlinx.coroutines.CoroutineScope?
+                val scope = t as CoroutineScopeRef?
                 return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             4 -> {
-                val scope = t as kotlinx.coroutines.CoroutineScope?
+                val scope = t as CoroutineScopeRef?
                 return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             5 -> {
-                val job = t as kotlinx.coroutines.Job?
+                val job = t as JobRef?
                 return (create(c as Continuation<Any?>?, job) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
@@ -143,63 +143,63 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             7 -> {
-                val collector = t as kotlinx.coroutines.flow.FlowCollector<Any?>?
+                val collector = t as FlowCollectorRef?
                 return (create(c as Continuation<Any?>?, collector) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             8 -> {
-                val command = t as kotlinx.coroutines.flow.SharingCommand?
+                val command = t as ShareCommand?
                 return (create(c as Continuation<Any?>?, command) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             9 -> {
-                val scope = t as kotlinx.coroutines.CoroutineScope?
+                val scope = t as CoroutineScopeRef?
                 return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             10 -> {
-                val scope = t as kotlinx.coroutines.CoroutineScope?
+                val scope = t as CoroutineScopeRef?
                 (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
                 return suspended
             }
 
             11 -> {
-                val scope = t as kotlinx.coroutines.CoroutineScope?
+                val scope = t as CoroutineScopeRef?
                 return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             12 -> {
-                val scope = t as kotlinx.coroutines.CoroutineScope?
+                val scope = t as CoroutineScopeRef?
                 return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             13 -> {
-                val scope = t as kotlinx.coroutines.CoroutineScope?
+                val scope = t as CoroutineScopeRef?
                 return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             14 -> {
-                val scope = t as kotlinx.coroutines.CoroutineScope?
+                val scope = t as CoroutineScopeRef?
                 return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             15 -> {
-                val scope = t as kotlinx.coroutines.CoroutineScope?
+                val scope = t as CoroutineScopeRef?
                 return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             16 -> {
-                val scope = t as kotlinx.coroutines.CoroutineScope?
+                val scope = t as CoroutineScopeRef?
                 return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             17 -> {
-                val scope = t as kotlinx.coroutines.CoroutineScope?
+                val scope = t as CoroutineScopeRef?
                 return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             18 -> {
-                val scope = t as kotlinx.coroutines.CoroutineScope?
+                val scope = t as CoroutineScopeRef?
                 return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
@@ -209,18 +209,18 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             20 -> {
-                val collector = t as kotlinx.coroutines.flow.FlowCollector<Any?>?
+                val collector = t as FlowCollectorRef?
                 (create(c as Continuation<Any?>?, collector) as SuspendLambdaStateMachine).invokeSuspend(unit)
                 return suspended
             }
 
             21 -> {
-                val scope = t as kotlinx.coroutines.CoroutineScope?
+                val scope = t as CoroutineScopeRef?
                 return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
 
             else -> {
-                val scope = t as kotlinx.coroutines.CoroutineScope?
+                val scope = t as CoroutineScopeRef?
                 return (create(c as Continuation<Any?>?, scope) as SuspendLambdaStateMachine).invokeSuspend(unit)
             }
         }
@@ -264,20 +264,20 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             7 -> {
-                val lambda = SuspendLambdaStateMachine(third as kotlinx.coroutines.flow.Flow<Any?>?, fourth as ValuePredicate?, completion, 7)
+                val lambda = SuspendLambdaStateMachine(third as SourceFlow?, fourth as ValuePredicate?, completion, 7)
                 lambda.capturedP = value
                 return lambda
             }
 
             8 -> {
                 // The initial value is passed uncast because it may be kotlinx.coroutines.flow.NO_VALUE.
-                val lambda = SuspendLambdaStateMachine(capturedQ as kotlinx.coroutines.flow.Flow<Any?>?, third as kotlinx.coroutines.flow.MutableSharedFlow<Any?>?, capturedS, completion, 8)
+                val lambda = SuspendLambdaStateMachine(capturedQ as FlowRef?, third as SharedFlowRef?, capturedS, completion, 8)
                 lambda.capturedP = value
                 return lambda
             }
 
             // The five-argument constructor is the only one that implies case 9.
-            9 -> return SuspendLambdaStateMachine(capturedQ as kotlinx.coroutines.flow.SharingStarted?, third as kotlinx.coroutines.flow.Flow<Any?>?, fourth as kotlinx.coroutines.flow.MutableSharedFlow<Any?>?, capturedP, completion)
+            9 -> return SuspendLambdaStateMachine(capturedQ as StartPolicy?, third as FlowRef?, fourth as SharedFlowRef?, capturedP, completion)
             10 -> {
                 val lambda = SuspendLambdaStateMachine(third as androidx.compose.runtime.MutableState<Any?>?, fourth as ExpandState?, completion, 10)
                 lambda.capturedP = value
@@ -285,14 +285,14 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             11 -> {
-                val lambda = SuspendLambdaStateMachine(capturedQ as PreparedAction?, third as androidx.compose.runtime.MutableState<Any?>?, fourth as ChannelSink?, completion, 11)
+                val lambda = SuspendLambdaStateMachine(capturedQ as PreparedAction?, third as MutableStateRef?, fourth as ChannelSink?, completion, 11)
                 lambda.capturedP = value
                 return lambda
             }
 
             12 -> return SuspendLambdaStateMachine(capturedP as ResultLoader?, capturedQ as ActionCallback?, third, fourth as ResultSink?, completion, 12)
-            13 -> return SuspendLambdaStateMachine(third as TextClassifierWrapper?, fourth as TwoArgFunction?, completion, 13)
-            14 -> return SuspendLambdaStateMachine(third as kotlinx.coroutines.sync.Mutex?, fourth as TwoArgFunction?, completion, 14)
+            13 -> return SuspendLambdaStateMachine(third as ClassifierHost?, fourth as TwoArgFunction?, completion, 13)
+            14 -> return SuspendLambdaStateMachine(third as MutexImpl?, fourth as TwoArgFunction?, completion, 14)
             15 -> {
                 val lambda = SuspendLambdaStateMachine(capturedQ as androidx.compose.ui.input.pointer.PointerInputScope?, third as androidx.compose.ui.platform.ViewConfiguration?, fourth as TwoArgFunction?, completion, 15)
                 lambda.capturedP = value
@@ -341,7 +341,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
         var outcome: Any? = null
         when (index) {
             0 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -368,7 +368,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
 
             1 -> {
                 val animated = capturedQ as androidx.compose.animation.core.Animatable<Any?, androidx.compose.animation.core.AnimationVector>
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -412,8 +412,8 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 val unit = UnitValue.INSTANCE
                 val density = capturedR as androidx.compose.ui.unit.Density?
                 val target = capturedQ as androidx.compose.ui.graphics.Shape
-                val state = capturedP as androidx.compose.runtime.MutableState<Any?>
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val state = capturedP as MutableStateRef
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -456,7 +456,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             3 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val captured: Any?
                 if (currentLabel != 0) {
@@ -487,8 +487,8 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             4 -> {
-                val scope = capturedP as kotlinx.coroutines.CoroutineScope?
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val scope = capturedP as CoroutineScopeRef?
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -519,9 +519,9 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             5 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
-                val job: kotlinx.coroutines.Job
+                val job: JobRef
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -529,13 +529,13 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     }
                     // The job is kept in capturedP across awaitWithin and is cancelled once
                     // awaitWithin returns.
-                    job = capturedP as kotlinx.coroutines.Job
+                    job = capturedP as JobRef
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    job = capturedP as kotlinx.coroutines.Job
-                    val pointerScope = capturedQ as androidx.compose.ui.input.pointer.PointerInputScope?
-                    val config = capturedR as androidx.compose.ui.platform.ViewConfiguration?
+                    job = capturedP as JobRef
+                    val pointerScope = capturedQ as PointerScope?
+                    val config = capturedR as GestureConfig?
                     // CoroutineTask2 8 collects the flow into the producer that the job is.
                     val block = CoroutineTask2(capturedS, job, null, 8)
                     capturedP = job
@@ -551,7 +551,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
 
             6 -> {
                 val received = capturedP
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val holder: kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 if (currentLabel != 0) {
@@ -572,7 +572,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                         // latest value is kept.
                         holder.element = received
                     }
-                    val downstream = capturedS as kotlinx.coroutines.flow.FlowCollector<Any?>?
+                    val downstream = capturedS as FlowCollectorRef?
                     if (failed) {
                         val closed: kotlinx.coroutines.channels.ChannelResult.Closed? = if (received is kotlinx.coroutines.channels.ChannelResult.Closed) {
                             received
@@ -611,8 +611,8 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             7 -> {
-                val downstream = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>?
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val downstream = capturedP as FlowCollectorRef?
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val collector: TakeWhileCollector
                 val abort: AbortFlowException
@@ -631,7 +631,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val source = capturedR as kotlinx.coroutines.flow.Flow<Any?>
+                    val source = capturedR as SourceFlow
                     val predicate = capturedS as ValuePredicate?
                     collector = TakeWhileCollector(predicate, downstream)
                     abort = try {
@@ -663,9 +663,9 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             8 -> {
-                val shared = capturedR as kotlinx.coroutines.flow.MutableSharedFlow<Any?>
-                val command = capturedP as kotlinx.coroutines.flow.SharingCommand?
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val shared = capturedR as SharedFlowRef
+                val command = capturedP as ShareCommand?
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -694,7 +694,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                             }
                         }
                     } else {
-                        val upstream = capturedQ as kotlinx.coroutines.flow.Flow<Any?>
+                        val upstream = capturedQ as FlowRef
                         capturedP = null
                         label = 1
                         // Collection of the upstream into the shared flow suspends at label 1.
@@ -708,9 +708,9 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             9 -> {
-                val upstream = capturedR as kotlinx.coroutines.flow.Flow<Any?>
-                val shared = capturedS as kotlinx.coroutines.flow.MutableSharedFlow<Any?>?
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val upstream = capturedR as FlowRef
+                val shared = capturedS as SharedFlowRef?
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     // A resume at label 1 means the EAGER collection has finished.
@@ -731,7 +731,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val policy = capturedQ as kotlinx.coroutines.flow.SharingStarted
+                    val policy = capturedQ as StartPolicy
                     // EAGER collects at once (label 1). LAZY waits for a subscriber count that the
                     // predicate accepts and then collects (labels 2 and 3). Any other policy turns
                     // subscriber counts into commands for the case 8 handler (label 4).
@@ -776,10 +776,10 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             10 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val scale: kotlin.jvm.internal.Ref.FloatRef
-                val scope: kotlinx.coroutines.CoroutineScope?
+                val scope: CoroutineScopeRef?
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel != 2) {
@@ -787,16 +787,16 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                             return outcome
                         }
                         scale = capturedQ as kotlin.jvm.internal.Ref.FloatRef
-                        scope = capturedP as kotlinx.coroutines.CoroutineScope?
+                        scope = capturedP as CoroutineScopeRef?
                         ResultChecks.throwOnFailure(result)
                     } else {
                         scale = capturedQ as kotlin.jvm.internal.Ref.FloatRef
-                        scope = capturedP as kotlinx.coroutines.CoroutineScope?
+                        scope = capturedP as CoroutineScopeRef?
                         ResultChecks.throwOnFailure(result)
                         // On resume after a frame, a zero scale leads to the same pause as inside
                         // the loop.
                         if (scale.element == 0.0f) {
-                            val activeFlow: kotlinx.coroutines.flow.Flow<Any?> = RuntimeHelpers.snapshotFlowOf(ScopeStateLambda(9, scope))
+                            val activeFlow: SnapshotFlowRef = RuntimeHelpers.snapshotFlowOf(ScopeStateLambda(9, scope))
                             val predicate = FlowPredicateLambda(2, null, 0)
                             capturedP = scope
                             capturedQ = scale
@@ -809,7 +809,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = capturedP as kotlinx.coroutines.CoroutineScope?
+                    scope = capturedP as CoroutineScopeRef?
                     scale = kotlin.jvm.internal.Ref.FloatRef()
                     // The scale starts at 1 and is shared with each FrameLambda, which may change
                     // it between frames.
@@ -819,7 +819,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 // it again. The body never returns normally, which is why apply returns
                 // COROUTINE_SUSPENDED for this case.
                 while (true) {
-                    val state = capturedR as androidx.compose.runtime.MutableState<Any?>?
+                    val state = capturedR as MutableStateRef?
                     val callback = capturedS as ExpandState?
                     val frame = FrameLambda(state, callback, scale, scope, 6)
                     // The scope and scale are saved before each wait because a resume reads them
@@ -834,7 +834,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     // A scale of 0 pauses frame requests until the snapshot flow of the scope
                     // state yields a value that the predicate accepts.
                     if (scale.element == 0.0f) {
-                        val activeFlow: kotlinx.coroutines.flow.Flow<Any?> = RuntimeHelpers.snapshotFlowOf(ScopeStateLambda(9, scope))
+                        val activeFlow: SnapshotFlowRef = RuntimeHelpers.snapshotFlowOf(ScopeStateLambda(9, scope))
                         val predicate = FlowPredicateLambda(2, null, 0)
                         capturedP = scope
                         capturedQ = scale
@@ -849,8 +849,8 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             11 -> {
-                val scope = capturedP as kotlinx.coroutines.CoroutineScope?
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val scope = capturedP as CoroutineScopeRef?
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -867,7 +867,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     } catch (e: Throwable) {
                         // a failure here does not stop the collection below
                     }
-                    val state = capturedR as androidx.compose.runtime.MutableState<Any?>?
+                    val state = capturedR as MutableStateRef?
                     val flow: kotlinx.coroutines.flow.Flow<Any?> = androidx.compose.runtime.snapshotFlow { state!!.value }
                     val collector = ScopeActionCollector(scope, capturedS as ChannelSink?)
                     // capturedP is cleared before collecting, so the suspended body no longer
@@ -883,7 +883,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             12 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val loaded: Any?
                 if (currentLabel != 0) {
@@ -913,9 +913,9 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             13 -> {
-                var suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+                var suspended: Any? = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
-                val mutex: kotlinx.coroutines.sync.Mutex
+                val mutex: MutexRef
                 val classifier: TextClassifier?
                 if (currentLabel != 0 && currentLabel != 1) {
                     if (currentLabel != 2) {
@@ -927,7 +927,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    mutex = capturedP as kotlinx.coroutines.sync.Mutex
+                    mutex = capturedP as MutexRef
                     classifier = try {
                         ResultChecks.throwOnFailure(result)
                         result as TextClassifier?
@@ -936,15 +936,15 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                         throw e1
                     }
                 } else {
-                    val host: TextClassifierWrapper
+                    val host: ClassifierHost
                     if (currentLabel != 0) {
-                        host = capturedQ as TextClassifierWrapper
-                        mutex = capturedP as kotlinx.coroutines.sync.Mutex
+                        host = capturedQ as ClassifierHost
+                        mutex = capturedP as MutexRef
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        host = capturedR as TextClassifierWrapper
-                        val lock: kotlinx.coroutines.sync.Mutex = host.mutex
+                        host = capturedR as ClassifierHost
+                        val lock: MutexImpl = host.mutex
                         mutex = lock
                         // The mutex and host are kept in fields across the lock wait, and label 1
                         // reads them back.
@@ -971,7 +971,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                             // cleared while waiting for creation.
                             capturedQ = null
                             label = 2
-                            val created = CoroutineOps.withTimeoutOrNull(300L, create, this)
+                            val created = CoroutineUtils.withTimeoutOrNull(300L, create, this)
                             if (created === suspended) {
                                 return suspended
                             }
@@ -993,7 +993,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 capturedP = null
                 capturedQ = null
                 label = 3
-                val timed = CoroutineOps.withTimeoutOrNull(200L, block, this)
+                val timed = CoroutineUtils.withTimeoutOrNull(200L, block, this)
                 if (timed !== suspended) {
                     suspended = timed
                 }
@@ -1001,15 +1001,15 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             14 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
-                val mutex: kotlinx.coroutines.sync.Mutex
+                val mutex: MutexRef
                 if (currentLabel != 0 && currentLabel != 1) {
                     if (currentLabel != 2) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    mutex = capturedP as kotlinx.coroutines.sync.Mutex
+                    mutex = capturedP as MutexRef
                     // If the block fails, the lock is released before the error goes on. On
                     // success it is released below.
                     try {
@@ -1022,11 +1022,11 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     val block: TwoArgFunction?
                     if (currentLabel != 0) {
                         block = (capturedQ as SuspendLambdaBase?) as TwoArgFunction?
-                        mutex = capturedP as kotlinx.coroutines.sync.Mutex
+                        mutex = capturedP as MutexRef
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        val lock = capturedR as kotlinx.coroutines.sync.Mutex
+                        val lock = capturedR as MutexImpl
                         block = capturedS as TwoArgFunction?
                         capturedP = lock
                         // The block is kept in capturedQ while waiting for the lock, and label 1
@@ -1061,7 +1061,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             15 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1071,7 +1071,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = capturedP as kotlinx.coroutines.CoroutineScope?
+                    val scope = capturedP as CoroutineScopeRef?
                     val defaultDispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
                     // The gesture block runs on the immediate main dispatcher.
                     val main: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.Main.immediate
@@ -1087,7 +1087,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             16 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val continuation: Continuation<Any?>
                 val returned: Any?
@@ -1126,7 +1126,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             17 -> {
                 // The slot is shared by every run created from the same captures.
                 val ref = capturedR as AtomicReference<Any?>
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val current: JobAndValue
                 var failure: Throwable? = null
@@ -1153,7 +1153,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                     } else {
                         ResultChecks.throwOnFailure(result)
                         // The scope passed in through capturedP is used to build the run.
-                        val scope = capturedP as kotlinx.coroutines.CoroutineScope
+                        val scope = capturedP as CoroutineScopeRef
                         // The job comes from the scope's context, and the value comes from
                         // applying capturedQ to the scope.
                         current = JobAndValue(scope.coroutineContext[kotlinx.coroutines.Job]!!, (capturedQ as Function1<Any?, Any?>).invoke(scope))
@@ -1215,7 +1215,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             18 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val awaited: Any?
                 if (currentLabel != 0) {
@@ -1247,7 +1247,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
 
             19 -> {
                 val collectScope = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>?
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1274,7 +1274,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 // tableIds holds indexes into the counter's counts.
                 val tableIds = capturedR as IntArray
                 val tracker = capturedQ as TrackerRef
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val failure: Throwable
                 if (currentLabel != 0 && currentLabel != 1 && currentLabel != 2) {
@@ -1292,22 +1292,22 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                         e1
                     }
                 } else {
-                    val collector: kotlinx.coroutines.flow.FlowCollector<Any?>?
+                    val collector: FlowCollectorRef?
                     var syncContext: Any? = null
                     var syncTables = true
                     // Label 2 means the sync has already run, so it is not repeated on resume.
                     if (currentLabel == 2) {
-                        collector = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>?
+                        collector = capturedP as FlowCollectorRef?
                         ResultChecks.throwOnFailure(result)
                         syncTables = false
                     } else if (currentLabel == 1) {
-                        collector = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>?
+                        collector = capturedP as FlowCollectorRef?
                         ResultChecks.throwOnFailure(result)
                         // Label 1 resumes with the database context that the sync runs in.
                         syncContext = result
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        collector = capturedP as kotlinx.coroutines.flow.FlowCollector<Any?>?
+                        collector = capturedP as FlowCollectorRef?
                         val counter = tracker.counter
                         val lock: ReentrantLock = counter.lock
                         lock.lock()
@@ -1418,7 +1418,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
             }
 
             21 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1463,7 +1463,7 @@ class SuspendLambdaStateMachine : SuspendLambdaBase, TwoArgFunction {
                 // The worker class name is used only in the error and the log message.
                 val workerClassName = (capturedQ as androidx.work.impl.model.WorkSpec).workerClassName
                 val worker = capturedP as Worker
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val infoResult: Any?
                 if (currentLabel != 0) {

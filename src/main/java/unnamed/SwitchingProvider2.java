@@ -69,10 +69,10 @@ public final class SwitchingProvider2 implements Provider3 {
                 policy.getClass();
                 return new NotPerformedErrorHandler(factory, policy, applicationChecker);
             case 3:
-                PrimaryValue tokenContainer;
+                TokenContainer tokenContainer;
                 ListenerRegistry tokenListenerRegistry;
                 ErrorFactory errorFactory;
-                tokenContainer = (PrimaryValue) firstProvider.get();
+                tokenContainer = (TokenContainer) firstProvider.get();
                 tokenListenerRegistry = (ListenerRegistry) secondProvider.get();
                 errorFactory = (ErrorFactory) thirdProvider.get();
                 // tokenListenerRegistry is not null-checked here; the other two are.

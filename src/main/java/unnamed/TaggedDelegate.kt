@@ -113,7 +113,7 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
 
     constructor(stream: InputStream, pool: yc5) {
         tag = 1
-        val buffered = BufferedStream(stream, pool)
+        val buffered = RewindableStream(stream, pool)
         target = buffered
         // Keeps up to 5 MiB readable after a reset.
         buffered.mark(5242880)
@@ -166,7 +166,7 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
     @Synchronized
     fun buildProto(): KeysetHandle {
         val builder = target as Keyset.Builder
-        val keyset = builder.build() as Keyset
+        val keyset = builder.build() as KeysetProto
         return CleartextKeysetHandle.fromKeyset(keyset)
     }
 
@@ -378,14 +378,14 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
     }
 
     override fun getValue(): Any? {
-        val stream = target as BufferedStream
+        val stream = target as RewindableStream
         // Rewinds to the mark so every caller reads the stream from its start.
         stream.reset()
         return stream
     }
 
-    override fun createCallback(context: Context): AnimationConfig {
-        return AnimationConfig()
+    override fun createCallback(context: Context): ThemeCallback {
+        return ThemeCallback()
     }
 
     override fun putBlob(name: Token2, classLiteral: ArrayTypeDescriptor) {}
@@ -396,7 +396,7 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
     }
 
     override fun refresh() {
-        val stream = target as BufferedStream
+        val stream = target as RewindableStream
         stream.release()
     }
 
@@ -414,12 +414,12 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
     }
 
     override fun clear() {
-        val registry = target as OverScrollComponents
+        val registry = target as ComponentRegistry
         registry.clear()
     }
 
     override fun getOverScrollMode(): OverScrollBehavior {
-        val registry = target as OverScrollComponents
+        val registry = target as ComponentRegistry
         return registry.state as OverScrollBehavior
     }
 
@@ -506,12 +506,12 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
     }
 
     override fun getPagerState(): ViewFactory {
-        val registry = target as OverScrollComponents
+        val registry = target as ComponentRegistry
         return registry.pagerState as ViewFactory
     }
 
     override fun getController(): ScrollController {
-        val registry = target as OverScrollComponents
+        val registry = target as ComponentRegistry
 
         return registry.controller as ScrollController
     }

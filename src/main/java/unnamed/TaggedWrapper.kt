@@ -447,7 +447,7 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
         observer.resume(response)
     }
 
-    override fun onFailure(call: okhttp3.Call, error: IOException) {
+    override fun onFailure(call: HttpCall, error: IOException) {
         val observer = target as CancellableContinuation<Any?>
         if (observer.isCancelled) {
             return

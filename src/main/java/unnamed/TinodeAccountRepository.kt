@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 
 import java.time.Instant
 import java.util.UUID
@@ -23,7 +22,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthManager, val session: ChatChannelManager, val connection: LifecycleOwner, val scope: CoroutineScope, config: RepositoryConfig) : ChatStore {
+internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthManager, val session: ChatChannelManager, val connection: LifecycleOwnerState, val scope: CoroutineScope, config: RepositoryConfig) : ChatStore {
 
     companion object {
         const val INITIAL_STATE = 0

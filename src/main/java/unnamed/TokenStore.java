@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Tells whether an auth token is stored (the analytics repository reports cross-auth errors only then). */
-public interface TokenStore {
-    boolean hasToken();
+/**
+ * The token store the SSO executor factory and the auth feature dependencies are built with
+ * (ExecutorFactory3.tokenStore, ComponentProvider3): the exchange module's card repository, which
+ * the factory hands the PIN executors as their PIN router (PinExecutor.pinRouter).
+ */
+public interface TokenStore extends PinRouter {
 }

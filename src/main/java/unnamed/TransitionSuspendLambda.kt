@@ -17,7 +17,7 @@ class TransitionSuspendLambda : CoroutineLambda, TwoArgFunction {
     val action: Action
 
     constructor(
-        completion: Continuation<Any?>?,
+        completion: ContinuationFrame?,
         bridge: BaseBridge,
         operatorArgumentHolder: Boolean,
         uiState: Boolean,
@@ -34,14 +34,14 @@ class TransitionSuspendLambda : CoroutineLambda, TwoArgFunction {
         val variant = this.variant
         val unit = kotlin.Unit
         val coroutineScope = scope as CoroutineScope
-        val frame = completion as Continuation<Any?>
+        val frame = completion as ContinuationFrame
         when (variant) {
             0 -> return (create(frame, coroutineScope) as TransitionSuspendLambda).invokeSuspend(unit)
             else -> return (create(frame, coroutineScope) as TransitionSuspendLambda).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: ContinuationFrame, value: Any?): ContinuationFrame {
         when (variant) {
             0 -> {
                 val uiState = this.uiState
@@ -132,7 +132,7 @@ class TransitionSuspendLambda : CoroutineLambda, TwoArgFunction {
         operatorArgumentHolder: Boolean,
         uiState: Boolean,
         action: Action,
-        completion: Continuation<Any?>?
+        completion: ContinuationFrame?
     ) : super(2, completion) {
         this.variant = 0
         this.bridge = bridge

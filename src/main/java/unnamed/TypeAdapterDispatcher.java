@@ -167,15 +167,15 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 return allowed;
             }
             case 14: {
-                // Registers three bindings under the root key: ScopeHolder as a singleton, and
-                // Provider and AuthSession as factories. OpDispatcher kinds 25 to 27 select each
-                // factory.
+                // Registers three bindings under the root key: SharedStateHolder (what OpDispatcher
+                // 25 builds, the type its readers ask for) as a singleton, and Provider and
+                // AuthSession as factories. OpDispatcher kinds 25 to 27 select each factory.
                 ModuleBuilder module = (ModuleBuilder) value;
                 module.getClass();
                 QualifierKey rootKey = ScopeKeys.ROOT;
                 ClassRef registry = Reflection.factory;
                 OpDispatcher scopeHolderFactory = new OpDispatcher(25);
-                Binding scopeHolderBinding = new Binding(rootKey, registry.getOrCreateKotlinClass(ScopeHolder.class), null, scopeHolderFactory, ScopeType.Singleton);
+                Binding scopeHolderBinding = new Binding(rootKey, registry.getOrCreateKotlinClass(SharedStateHolder.class), null, scopeHolderFactory, ScopeType.Singleton);
                 module.register(new SingletonAdapter(scopeHolderBinding));
                 OpDispatcher providerFactory = new OpDispatcher(26);
                 ScopeType factoryScope = ScopeType.Factory;

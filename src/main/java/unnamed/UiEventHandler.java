@@ -86,10 +86,10 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     BiometricOfferAction loaderAction = new BiometricOfferAction(loader, biometricOfferFragment, biometricErrorEvent, 3);
                     // The page text is resolved once and shared by the page factory and the text
                     // action, so both show the same string.
-                    tuiOnboardingFlow.setPages(CollectionsKt.listOf(ConversionUtils.buildPageContent(new BiometricErrorPageFactory(biometricOfferFragment, biometricErrorEvent, string, textAction, loader, loaderAction, 0))));
+                    tuiOnboardingFlow.setPages(Async.singletonListOf(ConversionUtils.buildPageContent(new BiometricErrorPageFactory(biometricOfferFragment, biometricErrorEvent, string, textAction, loader, loaderAction, 0))));
                 } else {
                     if (!(biometricEvent instanceof BiometricSuccessEvent)) {
-                        Errors.noWhenBranchMatched();
+                        Exhaustive.fail();
                         return null;
                     }
                 }
@@ -98,9 +98,9 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
             case 1: {
                 BiometricUiState biometricUiState = (BiometricUiState) obj;
                 BiometricOfferFragment biometricOfferFragment3 = (BiometricOfferFragment) this.receiver;
-                if (Intrinsics.areEqual(biometricUiState, HideProgress.INSTANCE)) {
+                if (ContextUtils.areEqual(biometricUiState, HideProgress.INSTANCE)) {
                     biometricOfferFragment3.setProgressVisible(false);
-                } else if (Intrinsics.areEqual(biometricUiState, ErrorFallback.INSTANCE)) {
+                } else if (ContextUtils.areEqual(biometricUiState, ErrorFallback.INSTANCE)) {
                     BiometricOfferViewModel biometricOfferViewModel = (BiometricOfferViewModel) biometricOfferFragment3.viewModel;
                     // Without a view model, the error fallback is ignored.
                     if (biometricOfferViewModel != null) {
@@ -111,11 +111,11 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                         dispatcher.register(biometricOfferFragment3, new ActionWrapper(0, fragmentBoundAction));
                         biometricOfferViewModel.pause();
                     }
-                } else if (Intrinsics.areEqual(biometricUiState, ShowProgress.INSTANCE)) {
+                } else if (ContextUtils.areEqual(biometricUiState, ShowProgress.INSTANCE)) {
                     biometricOfferFragment3.setProgressVisible(true);
                 } else {
-                    if (!Intrinsics.areEqual(biometricUiState, BackRequested.INSTANCE)) {
-                        Errors.noWhenBranchMatched();
+                    if (!ContextUtils.areEqual(biometricUiState, BackRequested.INSTANCE)) {
+                        Exhaustive.fail();
                         return null;
                     }
                     // A back request closes the whole activity, not just this fragment.
@@ -153,7 +153,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Errors.noWhenBranchMatched();
+                            Exhaustive.fail();
                             return null;
                         }
                         inputType = InputType.ALPHABETIC;
@@ -206,7 +206,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 IdCallUiState idCallUiState = (IdCallUiState) obj;
                 IdCallFragment idCallFragment = (IdCallFragment) this.receiver;
                 Page buildPageContent = ConversionUtils.buildPageContent(new IdCallPageBuilder(idCallFragment, idCallUiState, 0));
-                ((TuiOnboardingFlow) idCallFragment.onboardingViewHolder$delegate.getValue(idCallFragment, IdCallFragment.$$delegatedProperties[0])).setPages(CollectionsKt.listOf(buildPageContent));
+                ((TuiOnboardingFlow) idCallFragment.onboardingViewHolder$delegate.getValue(idCallFragment, IdCallFragment.$$delegatedProperties[0])).setPages(Async.singletonListOf(buildPageContent));
                 // The page is rebuilt on every state, and only then is the loader shown or hidden
                 // to match isLoading.
                 if (idCallUiState.isLoading) {
@@ -235,7 +235,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 NfcScanOfferUiState nfcScanOfferUiState2 = (NfcScanOfferUiState) obj;
                 NfcScanOfferTuiFragment nfcScanOfferTuiFragment = (NfcScanOfferTuiFragment) this.receiver;
                 Page buildPageContent2 = ConversionUtils.buildPageContent(new NfcPageFactory(nfcScanOfferTuiFragment, nfcScanOfferUiState2, 0));
-                ((TuiOnboardingFlow) nfcScanOfferTuiFragment.onboardingViewHolder$delegate.getValue(nfcScanOfferTuiFragment, NfcScanOfferTuiFragment.$$delegatedProperties[0])).setPages(CollectionsKt.listOf(buildPageContent2));
+                ((TuiOnboardingFlow) nfcScanOfferTuiFragment.onboardingViewHolder$delegate.getValue(nfcScanOfferTuiFragment, NfcScanOfferTuiFragment.$$delegatedProperties[0])).setPages(Async.singletonListOf(buildPageContent2));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -245,7 +245,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 openBankingFragment.getOnboarding().setCloseListener(new FragmentCloseAction(openBankingFragment, 12, pageModel));
                 openBankingFragment.getOnboarding().setBackListener(new TaggedAction(openBankingFragment, pageModel));
                 if (openBankingFragment.getOnboarding().getPages().size() == 0) {
-                    List singletonListOf = CollectionsKt.listOf(openBankingFragment.toPageItem(pageModel));
+                    List singletonListOf = Async.singletonListOf(openBankingFragment.toPageItem(pageModel));
                     if (!openBankingFragment.getOnboarding().getPages().isEmpty()) {
                         TuiOnboardingFlow onboarding = openBankingFragment.getOnboarding();
                         OnboardingAdapter pageAdapter = onboarding.pageAdapter;
@@ -256,13 +256,13 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                         PageControls settings = onboarding.getPages().get(onboarding.currentPage).indicatorVisibility;
                         View pageIndicatorView = onboarding.pageIndicator;
                         if (pageIndicatorView == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("pageIndicator");
+                            ContextUtils.throwUninitializedPropertyAccessException("pageIndicator");
                             throw null;
                         }
                         pageIndicatorView.setVisibility((onboarding.getPages().size() > 1 ? settings.whenSeveralPages : settings.whenSinglePage) ? 0 : 8);
                         TuiProgressBarView pageIndicator = onboarding.pageIndicator;
                         if (pageIndicator == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("pageIndicator");
+                            ContextUtils.throwUninitializedPropertyAccessException("pageIndicator");
                             throw null;
                         }
                         pageIndicator.updateProgress(pageIndicator.getProgress(), onboarding.getPages().size(), true);
@@ -308,7 +308,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 OpenBankingUiEvent openBankingUiEvent = (OpenBankingUiEvent) obj;
                 OpenBankingFragment openBankingFragment2 = (OpenBankingFragment) this.receiver;
                 ComposeUtils toastStackProperty = openBankingFragment2.toastStackProperty;
-                if (Intrinsics.areEqual(openBankingUiEvent, ShowErrorToast.INSTANCE)) {
+                if (ContextUtils.areEqual(openBankingUiEvent, ShowErrorToast.INSTANCE)) {
                     KProperty[] kPropertyArr10 = OpenBankingFragment.$$delegatedProperties;
                     // An error toast is added only when the stack is empty, so repeated error
                     // events never pile up several identical toasts.
@@ -449,7 +449,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                                 SessionEntry current = store.current;
                                 // The current entry is replaced only when its key matches and its
                                 // token differs. An equal token skips setCurrent altogether.
-                                if (current != null && new SessionKey(current).equals(key) && !Intrinsics.areEqual(snapshot.tokenContainer, current.tokenContainer)) {
+                                if (current != null && new SessionKey(current).equals(key) && !ContextUtils.areEqual(snapshot.tokenContainer, current.tokenContainer)) {
                                     store.setCurrent(SessionStore.withToken(current, snapshot.tokenContainer));
                                 }
                             } finally {
@@ -471,14 +471,14 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 OtpConfirmationState otpConfirmationState = (OtpConfirmationState) obj;
                 OtpConfirmationFragment otpConfirmationFragment = (OtpConfirmationFragment) this.receiver;
                 Context context = otpConfirmationFragment.requireContext();
-                if (Intrinsics.areEqual(otpConfirmationState, RetryReady.INSTANCE)) {
+                if (ContextUtils.areEqual(otpConfirmationState, RetryReady.INSTANCE)) {
                     otpConfirmationFragment.getRetryButton().setEnabled(true);
                     UiKitButton retryButton = otpConfirmationFragment.getRetryButton();
                     String string9 = context.getString(2131952075);
                     retryButton.setText(string9);
                 } else {
                     if (!(otpConfirmationState instanceof RetryCountdown)) {
-                        Errors.noWhenBranchMatched();
+                        Exhaustive.fail();
                         return null;
                     }
                     // During the countdown the retry button stays disabled. It is re-enabled only
@@ -506,7 +506,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     otpConfirmationFragment2.getOtpInputField().getTuiTextField().setPlaceholder(context.getString(2131952073));
                 } else {
                     if (!(valueType instanceof PlaceholderValue)) {
-                        Errors.noWhenBranchMatched();
+                        Exhaustive.fail();
                         return null;
                     }
                     ((TuiTextView) subtitleHolder.getValue(otpConfirmationFragment2, OtpConfirmationFragment.$$delegatedProperties[0]))
@@ -526,7 +526,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     otpConfirmationFragment3.getOtpInputField().getTuiTextField().setText(null);
                 } else {
                     if (!(otpEvent instanceof ResetInputEvent)) {
-                        Errors.noWhenBranchMatched();
+                        Exhaustive.fail();
                         return null;
                     }
                     otpConfirmationFragment3.setLoading(false);
@@ -548,7 +548,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    Errors.noWhenBranchMatched();
+                                    Exhaustive.fail();
                                     return null;
                                 }
                                 messageResId = 2131951782;
@@ -564,7 +564,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     messageHolder.show(messageResId, 2131235473);
                 } else {
                     if (!(authEvent instanceof SubmitEvent)) {
-                        Errors.noWhenBranchMatched();
+                        Exhaustive.fail();
                         return null;
                     }
                     SubmitEvent submitEvent = (SubmitEvent) authEvent;
@@ -578,7 +578,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                         if (passkeyRequestViewModel != null) {
                             RegistrationRequest registrationRequest = new RegistrationRequest(str4);
                             // The flag passed to PublicKey is the inverse of preferRemote.
-                            PublicKey publicKey = new PublicKey(CollectionsKt.listOf(registrationRequest), !z2);
+                            PublicKey publicKey = new PublicKey(Async.singletonListOf(registrationRequest), !z2);
                             Coroutines.launch(LifecycleScopes.of(passkeyRequestFragment.getHost().scope), null, null, new FragmentCoroutineBlock(passkeyRequestFragment, biometricHost, publicKey, passkeyRequestViewModel, null, 12), 3)
                                     .invokeOnCompletion(new CompletionAction(19, passkeyRequestViewModel));
                         }
@@ -589,26 +589,26 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
             case 15: {
                 PhoneTuiAction phoneTuiAction = (PhoneTuiAction) obj;
                 PhoneTuiFragment phoneTuiFragment = (PhoneTuiFragment) this.receiver;
-                if (Intrinsics.areEqual(phoneTuiAction, PhoneTuiAction.INSTANCE)) {
+                if (ContextUtils.areEqual(phoneTuiAction, PhoneTuiAction.INSTANCE)) {
                     // The only accepted action requests moving to the next step, passing true.
                     phoneTuiFragment.onNextRequested(true);
                     return Unit.INSTANCE;
                 }
-                Errors.noWhenBranchMatched();
+                Exhaustive.fail();
                 return null;
             }
             case 16: {
                 PinEvent pinEvent = (PinEvent) obj;
                 PinFragment pinFragment = (PinFragment) this.receiver;
-                if (Intrinsics.areEqual(pinEvent, PinCompleted.INSTANCE)) {
+                if (ContextUtils.areEqual(pinEvent, PinCompleted.INSTANCE)) {
                     PinCompletionListener pinCompletionListener = pinFragment.pinCompletionListener;
                     if (pinCompletionListener != null) {
                         // Without a completion listener, a completed PIN is dropped.
                         pinCompletionListener.onPinCompleted(pinFragment.getPinValue());
                     }
                 } else {
-                    if (!Intrinsics.areEqual(pinEvent, PinIncorrect.INSTANCE)) {
-                        Errors.noWhenBranchMatched();
+                    if (!ContextUtils.areEqual(pinEvent, PinIncorrect.INSTANCE)) {
+                        Exhaustive.fail();
                         return null;
                     }
                     // After an incorrect PIN the view shows the error state and the keyboard is
@@ -621,14 +621,14 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
             case 17: {
                 PinEvent pinEvent2 = (PinEvent) obj;
                 PinTuiFragment pinTuiFragment = (PinTuiFragment) this.receiver;
-                if (Intrinsics.areEqual(pinEvent2, PinCompleted.INSTANCE)) {
+                if (ContextUtils.areEqual(pinEvent2, PinCompleted.INSTANCE)) {
                     PinCompletionListener pinCompletionListener2 = pinTuiFragment.eventHub;
                     if (pinCompletionListener2 != null) {
                         pinCompletionListener2.onPinCompleted(pinTuiFragment.getPinValue());
                     }
                 } else {
-                    if (!Intrinsics.areEqual(pinEvent2, PinIncorrect.INSTANCE)) {
-                        Errors.noWhenBranchMatched();
+                    if (!ContextUtils.areEqual(pinEvent2, PinIncorrect.INSTANCE)) {
+                        Exhaustive.fail();
                         return null;
                     }
                     pinTuiFragment.getPinView().setState(PinState.INCORRECT, null);
@@ -647,7 +647,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 PasskeyErrorState passkeyErrorState = (PasskeyErrorState) obj;
                 SetPasskeyErrorFragment setPasskeyErrorFragment = (SetPasskeyErrorFragment) this.receiver;
                 Page buildPageContent3 = ConversionUtils.buildPageContent(new PasskeyErrorAction(setPasskeyErrorFragment, passkeyErrorState, 0));
-                ((TuiOnboardingFlow) setPasskeyErrorFragment.onboardingViewHolder$delegate.getValue(setPasskeyErrorFragment, SetPasskeyErrorFragment.$$delegatedProperties[0])).setPages(CollectionsKt.listOf(buildPageContent3));
+                ((TuiOnboardingFlow) setPasskeyErrorFragment.onboardingViewHolder$delegate.getValue(setPasskeyErrorFragment, SetPasskeyErrorFragment.$$delegatedProperties[0])).setPages(Async.singletonListOf(buildPageContent3));
                 // As with the other single-page flows, the page is replaced first and then the
                 // loader is set to match isLoading.
                 if (passkeyErrorState.isLoading) {
@@ -661,7 +661,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 PasskeySetupState passkeySetupState = (PasskeySetupState) obj;
                 SetPasskeyFragment setPasskeyFragment = (SetPasskeyFragment) this.receiver;
                 Page buildPageContent4 = ConversionUtils.buildPageContent(new PasskeyAction(setPasskeyFragment, passkeySetupState, 0));
-                ((TuiOnboardingFlow) setPasskeyFragment.onboardingViewHolder$delegate.getValue(setPasskeyFragment, SetPasskeyFragment.$$delegatedProperties[0])).setPages(CollectionsKt.listOf(buildPageContent4));
+                ((TuiOnboardingFlow) setPasskeyFragment.onboardingViewHolder$delegate.getValue(setPasskeyFragment, SetPasskeyFragment.$$delegatedProperties[0])).setPages(Async.singletonListOf(buildPageContent4));
                 if (passkeySetupState.isLoading) {
                     setPasskeyFragment.getErrorRouter().showLoader();
                 } else {
@@ -690,7 +690,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     }
                     return Unit.INSTANCE;
                 }
-                Errors.noWhenBranchMatched();
+                Exhaustive.fail();
                 return null;
             }
             case 22: {
@@ -700,7 +700,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     SmartField smartField = (SmartField) setPasswordV2TuiFragment.passwordSmartFieldRef.getValue(setPasswordV2TuiFragment, SetPasswordV2TuiFragment.$$delegatedProperties[2]);
                     // The text is reset only when it is not already empty, so an empty field does
                     // not trigger a needless change notification.
-                    if (!Intrinsics.areEqual(smartField.text, "")) {
+                    if (!ContextUtils.areEqual(smartField.text, "")) {
                         smartField.text = "";
                         smartField.notifyTextChanged();
                     }
@@ -708,7 +708,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     smartField.setEditable(true);
                     return Unit.INSTANCE;
                 }
-                Errors.noWhenBranchMatched();
+                Exhaustive.fail();
                 return null;
             }
             case 23: {
@@ -758,18 +758,18 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 String hintText = null;
                 // A null status leaves hintText null, which clears the hint text instead of
                 // failing. Only an unknown non-null status goes to Errors.noWhenBranchMatched().
-                if (Intrinsics.areEqual(passwordHintStatus, PasswordHint.DEFAULT)) {
+                if (ContextUtils.areEqual(passwordHintStatus, PasswordHint.DEFAULT)) {
                     hintText = setPasswordV2TuiFragment3.getString(2131952053);
                 } else if (passwordHintStatus instanceof PasswordHintCount) {
                     // The count is passed as the format argument of the hint string; the length
                     // hint below works the same way with its length value.
                     hintText = setPasswordV2TuiFragment3.getString(2131952045, ((PasswordHintCount) passwordHintStatus).count);
-                } else if (Intrinsics.areEqual(passwordHintStatus, PasswordHint.MATCHED)) {
+                } else if (ContextUtils.areEqual(passwordHintStatus, PasswordHint.MATCHED)) {
                     hintText = setPasswordV2TuiFragment3.getString(2131952046);
                 } else if (passwordHintStatus instanceof PasswordHintLength) {
                     hintText = setPasswordV2TuiFragment3.getString(2131952055, ((PasswordHintLength) passwordHintStatus).length);
                 } else if (passwordHintStatus != null) {
-                    Errors.noWhenBranchMatched();
+                    Exhaustive.fail();
                     return null;
                 }
                 textView.setText(hintText);
@@ -784,11 +784,11 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
             case 27: {
                 TotpManualEvent totpManualEvent = (TotpManualEvent) obj;
                 TotpManualSetupFragment totpManualSetupFragment = (TotpManualSetupFragment) this.receiver;
-                if (Intrinsics.areEqual(totpManualEvent, TotpManualEvent.INSTANCE)) {
+                if (ContextUtils.areEqual(totpManualEvent, TotpManualEvent.INSTANCE)) {
                     ((MessageHolder) totpManualSetupFragment.messageHolder.getValue()).show(2131952077, 2131235467);
                     return Unit.INSTANCE;
                 }
-                Errors.noWhenBranchMatched();
+                Exhaustive.fail();
                 return null;
             }
             default: {
@@ -816,7 +816,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     str = ((TextLiteral) textSource).text;
                 } else {
                     if (!(textSource instanceof TextResource)) {
-                        Errors.noWhenBranchMatched();
+                        Exhaustive.fail();
                         return null;
                     }
                     str = requireContext3.getString(((TextResource) textSource).resId);
@@ -838,7 +838,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     EventParamWriter writer = EventParams.WRITER;
                     AnalyticsReporter reporter = accessDeniedLogger.reporter;
                     // The event goes to both named destinations in a single report call.
-                    List destinations = CollectionsKt.listOf(new String[]{"statist", "amplitude"});
+                    List destinations = Async.listOf(new String[]{"statist", "amplitude"});
                     AnalyticsEvent event = new AnalyticsEvent("access.denied.shown", destinations, EventOptions.DEFAULT);
                     writer.put(event, "__project", "coretech.auth.mobile.events");
                     writer.put(event, "cid", cid);

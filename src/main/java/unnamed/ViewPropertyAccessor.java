@@ -245,7 +245,7 @@ public final class ViewPropertyAccessor extends PropertyReferenceBase {
     }
 
     // Stores the new value and requests a layout pass only when it actually changed
-    private static void updateLayoutValue(CommandCheck property, int newValue) {
+    private static void updateLayoutValue(LayoutProperty property, int newValue) {
         Integer boxed = newValue;
         Object oldValue = property.value;
         View view = (View) property.view;

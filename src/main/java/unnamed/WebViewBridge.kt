@@ -68,9 +68,9 @@ class WebViewBridge(
         return null
     }
 
-    fun currentState(): BridgeRequest {
-        // The cast throws if the lazy initializer produced something other than a BridgeRequest.
-        return stateLazy.getValue() as BridgeRequest
+    fun currentState(): FeatureState {
+        // The cast throws if the lazy initializer produced something other than a FeatureState.
+        return stateLazy.getValue() as FeatureState
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Handles the "/webview" path. It looks up the id query parameter in the store and returns the
  * matching url together with the other query parameters.
  */
-class WebViewUriResolver(val store: ConfigLoader) : UriMatcher {
+class WebViewUriResolver(val store: TableValue) : UriMatcher {
 
     override fun resolve(uri: Uri, dv: Continuation<Any?>): Any? {
         // a frame with the sign bit set is being resumed

@@ -5,7 +5,8 @@ package unnamed;
  * registry dependencies and reads back. The project's module classes read nothing from their
  * dependencies, so each is built plain (the payments component takes the app context from its
  * dependencies, the metrics component its dependencies, the fingerprint component its dependencies, the
- * passkey component (the graph's TagModule) its parent dependencies); the cards holder is the VPN-detection mapper.
+ * passkey component (the graph's TagModule) its parent dependencies); the cards holder is the graph's query module
+ * (QueryModule, which keeps the VPN-detection component over the same dependencies).
  */
 public final class ta {
     public static final ComponentMapper d = new ModuleMapper(deps -> new AuthAnalyticsHub((AnalyticsComponent) deps));
@@ -14,7 +15,7 @@ public final class ta {
     public static final ComponentMapper g = new ModuleMapper(deps -> new NoticeModule());
     public static final ComponentMapper i = new ModuleMapper(deps -> new ValueModule(((rg0) deps).context()));
     public static final ComponentMapper j = new ModuleMapper(rq0::new);
-    public static final ComponentMapper k = MappingFactory2.FACTORY_SEVEN;
+    public static final ComponentMapper k = new ModuleMapper(deps -> new QueryModule((ScreenHost) deps));
     public static final ComponentMapper l = new ModuleMapper(deps -> new WatchModule());
     public static final ComponentMapper n = new ModuleMapper(deps -> new MediaModule((nd3) deps));
     public static final ComponentMapper p = new ModuleMapper(WidgetModule::new);

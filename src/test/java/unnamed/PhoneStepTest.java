@@ -70,7 +70,7 @@ public class PhoneStepTest {
                 PhoneAutofillComponent.class.getClassLoader(), new Class[]{PhoneAutofillComponent.class},
                 (proxy, method, args) -> method.getName().equals("getContext") ? context : null);
         ExecutorFactory3 executors = new ExecutorFactory3(new FeatureExecutorRegistry(), null, bank, null,
-                new PhoneInputModel(null, null, null, null), null, null, null, null, null, null, new PhoneValidator(context),
+                new PinStorage(null, null, null, null), null, null, null, null, null, null, new PhoneValidator(context),
                 null, null, null, null, null, null, null, new PhoneAutofillDependencies(parent), null, new TimerHolder(),
                 new IconResolver("", context, null), null, null, null);
         PhoneExecutor step = (PhoneExecutor) executors.createExecutor(new PhoneOperation());

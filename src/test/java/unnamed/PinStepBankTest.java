@@ -89,12 +89,12 @@ public class PinStepBankTest {
                 AppConstants.providersByName, AppConstants.serverConfig, AppConstants.localizedTexts, AppConstants.sessionStore,
                 AppConstants.featureFlags, 508928);
         CardRepository router = new CardRepository(bank, null, null, null, new Transforms(), null, new AuthStateListener() { });
-        ExecutorFactory3 sso = new ExecutorFactory3(new FeatureExecutorRegistry(), new PinHelper(), bank, null, null,
+        ExecutorFactory3 sso = new ExecutorFactory3(new FeatureExecutorRegistry(), new DeviceInfoSource(), bank, null, null,
                 null, null, null, null, router, new FingerprintState(new ToOfflineErrorReporter(() -> null, null),
-                new AuthMethodState(), methods::add, bank), null, new OfflineAuthState(OfflineAuthStep.PIN),
+                new AuthMethodState(), methods::add, bank), null, new ConsentStore(OfflineAuthStep.PIN),
                 new PngNameFormatter("", "client"), new PinStateChecker(null, null, cache), new ContextHolder5(cache),
-                new PinTaskRunner(), new PinDelegate(), config, null, null, new TimerHolder(), null, null,
-                new PinCheckStep(methods::add, bank), new PinValidation());
+                new PinTaskRunner(), new KeyStoreHolder(), config, null, null, new TimerHolder(), null, null,
+                new ResultPair2(bank, methods::add), new PinValidator());
         PinExecutor executor = (PinExecutor) sso.createExecutor(new PinOperation(PartnerAdditionalPinTypeModel.INSTANCE, false));
         executor.tag = "pin";
         executor.extraDataStore = screens.extras;

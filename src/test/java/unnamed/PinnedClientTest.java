@@ -63,11 +63,10 @@ public class PinnedClientTest {
                 (scope, parameters) -> app, ScopeType.Singleton)));
         host.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, JvmClassMappingKt.getKotlinClass(EventTracker.class), null,
                 (scope, parameters) -> (EventTracker) event -> { }, ScopeType.Singleton)));
-        host.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, JvmClassMappingKt.getKotlinClass(SharedStateHolder.class), null,
-                (scope, parameters) -> new SharedStateHolder(), ScopeType.Singleton)));
         host.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, JvmClassMappingKt.getKotlinClass(HttpClientHolder.class), null,
                 (scope, parameters) -> new HttpClientHolder(new OkHttpClient()), ScopeType.Singleton)));
-        List<ModuleBuilder> modules = Arrays.asList(ConfigHolder6.defaultRegistry, host);
+        // The shared state holder the pin config reads comes from the scope module (TypeAdapterDispatcher 14).
+        List<ModuleBuilder> modules = Arrays.asList(ConfigHolder6.defaultRegistry, DependencyModule14.MODULE, host);
         for (ModuleBuilder module : modules) {
             for (Object factory : module.mappings.values()) {
                 ((uh8) factory).drop();

@@ -58,7 +58,7 @@ import unnamed.GravityUtils;
 import unnamed.HorizontalAlignment;
 import unnamed.HorizontalGravities;
 import unnamed.IntHolder;
-import unnamed.CommandCheck;
+import unnamed.LayoutProperty;
 import unnamed.LayoutType;
 import unnamed.MathUtils;
 import unnamed.NoBlurMode;
@@ -172,8 +172,8 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
     public final ObservableViewProperty verticalTextMargin;
     public final ObservableViewProperty accessibilityVerticalTextMargin;
     public final ObservableDimension spacingBetweenTexts;
-    public final CommandCheck contentPriority;
-    public final CommandCheck contentNonPriorityMinWidthRatio;
+    public final LayoutProperty contentPriority;
+    public final LayoutProperty contentNonPriorityMinWidthRatio;
     public final ObservableViewProperty drawableMinSize;
     public final ObservableViewProperty drawableTint;
     public final ObservableViewProperty progressBarSize;
@@ -186,7 +186,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
     public BlurMode blurMode;
     public final ObservableViewProperty textFadeEnabled;
     public final ObservableViewProperty maxLines;
-    public final CommandCheck gravity;
+    public final LayoutProperty gravity;
     public final ObservableViewProperty accessibilityIconScalingEnabled;
     public final TypedValue fadeWidthValue;
     public final ObservableViewProperty buttonBackground;
@@ -242,9 +242,9 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         verticalTextMargin = new ObservableViewProperty(zero, new ButtonPropertyCallback(this, 11));
         accessibilityVerticalTextMargin = new ObservableViewProperty(zero, new ButtonPropertyCallback(this, 17));
         spacingBetweenTexts = new ObservableDimension(0, 2, null);
-        contentPriority = new CommandCheck(this, ContentPriority.RIGHT);
+        contentPriority = new LayoutProperty(this, ContentPriority.RIGHT);
         Float defaultRatio = 0.3F;
-        contentNonPriorityMinWidthRatio = new CommandCheck(this, defaultRatio);
+        contentNonPriorityMinWidthRatio = new LayoutProperty(this, defaultRatio);
         drawableMinSize = new ObservableViewProperty(zero, new ButtonPropertyCallback(this, 18));
         drawableTint = new ObservableViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 19));
         progressBarSize = new ObservableViewProperty(zero, new ButtonPropertyCallback(this, 20));
@@ -262,7 +262,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         maxLines = new ObservableViewProperty(one, new ButtonPropertyCallback(this, 5));
         // 17 is Gravity.CENTER, the default until the gravity attribute is read.
         Integer defaultGravity = 17;
-        gravity = new CommandCheck(this, defaultGravity);
+        gravity = new LayoutProperty(this, defaultGravity);
         accessibilityIconScalingEnabled = new ObservableViewProperty(trueValue, new ButtonPropertyCallback(this, 6));
         fadeWidthValue = new TypedValue();
         buttonBackground = new ObservableViewProperty((Object) null, (PropertyChangeCallback) new ButtonPropertyCallback(this, 7));
@@ -2051,12 +2051,12 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
     }
 
     /**
-     * CommandCheck setters store the value and request layout only when it changed and no layout
+     * LayoutProperty setters store the value and request layout only when it changed and no layout
      * is already pending.
      */
     public final void setContentNonPriorityMinWidthRatio(float ratio) {
         Float value = ratio;
-        CommandCheck property = contentNonPriorityMinWidthRatio;
+        LayoutProperty property = contentNonPriorityMinWidthRatio;
         Object oldValue = property.value;
         View view = (View) property.view;
         boolean same = ObjectsUtil.areEqual(oldValue, value);
@@ -2067,7 +2067,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
     }
 
     public final void setContentPriority(ContentPriority priority) {
-        CommandCheck property = contentPriority;
+        LayoutProperty property = contentPriority;
         Object oldValue = property.value;
         View view = (View) property.view;
         boolean same = ObjectsUtil.areEqual(oldValue, priority);
@@ -2183,7 +2183,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
 
     public final void setGravity(int gravityValue) {
         Integer value = gravityValue;
-        CommandCheck property = gravity;
+        LayoutProperty property = gravity;
         Object oldValue = property.value;
         View view = (View) property.view;
         boolean same = ObjectsUtil.areEqual(oldValue, value);

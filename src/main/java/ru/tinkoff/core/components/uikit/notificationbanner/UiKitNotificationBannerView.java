@@ -39,7 +39,7 @@ import unnamed.ErrorThrower;
 import unnamed.ExperimentalAnnotation;
 import unnamed.BannerSizeProvider;
 import unnamed.RootNodeId;
-import unnamed.CommandCheck;
+import unnamed.LayoutProperty;
 import unnamed.ListUtils;
 import unnamed.LoaderDispatch;
 import unnamed.OverlappingLazyLayout;
@@ -309,17 +309,17 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
         // current value. Attributes absent from the dimens style therefore leave that property as
         // it was.
         int resourceId = a.getResourceId(17, 0);
-        CommandCheck centerVertically = dims.centerVertically;
-        CommandCheck endViewMarginBottom = dims.endViewMarginBottom;
-        CommandCheck endViewMarginTop = dims.endViewMarginTop;
-        CommandCheck endViewMarginEnd = dims.endViewMarginEnd;
-        CommandCheck endViewMarginStart = dims.endViewMarginStart;
-        CommandCheck contentMarginBottom = dims.contentMarginBottom;
-        CommandCheck contentMarginTop = dims.contentMarginTop;
-        CommandCheck contentMarginEnd = dims.contentMarginEnd;
-        CommandCheck contentMarginStart = dims.contentMarginStart;
-        CommandCheck drawablePadding = dims.drawablePadding;
-        CommandCheck startViewMargin = dims.startViewMargin;
+        LayoutProperty centerVertically = dims.centerVertically;
+        LayoutProperty endViewMarginBottom = dims.endViewMarginBottom;
+        LayoutProperty endViewMarginTop = dims.endViewMarginTop;
+        LayoutProperty endViewMarginEnd = dims.endViewMarginEnd;
+        LayoutProperty endViewMarginStart = dims.endViewMarginStart;
+        LayoutProperty contentMarginBottom = dims.contentMarginBottom;
+        LayoutProperty contentMarginTop = dims.contentMarginTop;
+        LayoutProperty contentMarginEnd = dims.contentMarginEnd;
+        LayoutProperty contentMarginStart = dims.contentMarginStart;
+        LayoutProperty drawablePadding = dims.drawablePadding;
+        LayoutProperty startViewMargin = dims.startViewMargin;
         final TypedArray dimensArray =
                 context3.obtainStyledAttributes(resourceId, StyleableAttrs.NOTIFICATION_BANNER_DIMENS);
 
@@ -834,7 +834,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
     }
 
     public final void setDrawablePadding(int padding) {
-        final CommandCheck drawablePadding = paddingDimens.drawablePadding;
+        final LayoutProperty drawablePadding = paddingDimens.drawablePadding;
         Integer newValue = padding;
         Object oldValue = drawablePadding.value;
         View owner = (View) drawablePadding.view;

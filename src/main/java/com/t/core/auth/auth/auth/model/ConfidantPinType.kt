@@ -1,8 +1,8 @@
 package com.t.core.auth.auth.auth.model
 
-import unnamed.PinTypeModel
+import unnamed.Flags
 
 /**
- * Stateless marker object whose only role is implementing PinTypeModel.
+ * Stateless marker object whose only role is implementing Flags.
  */
-internal object ConfidantPinType : PinTypeModel
+internal object ConfidantPinType : Flags

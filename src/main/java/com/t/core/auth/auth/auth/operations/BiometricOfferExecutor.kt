@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.AuthOperationResult
 import unnamed.CallableSource
 import unnamed.CardApi
-import unnamed.ChainedFlow
+import unnamed.ChainedDispatcher
 import unnamed.DelayedInput
 import unnamed.EffectProvider
 import unnamed.Kind
@@ -64,7 +64,7 @@ internal class BiometricOfferExecutor constructor(
         // (the check maps the availability to that Boolean: mode 1).
         val offerRequired = ModeDispatcher(source, { available -> available as Boolean && !isRunning }, 1)
         // The decision is stored in isRunning, so later checks yield false while an offer runs.
-        val tracked = ChainedFlow(offerRequired, { required: Boolean ->
+        val tracked = ChainedDispatcher(offerRequired, { required: Boolean ->
             isRunning = required
             stateRelay.value.track(required)
         }, 2)

@@ -4,7 +4,7 @@ import com.t.core.auth.arch.shared.UserInputExecutor
 import com.t.core.auth.arch.shared.error.IllegalExecutionTypeException
 import unnamed.CardApi
 import unnamed.CardInputConfig
-import unnamed.CallbackObserver
+import unnamed.ConsumerObserver
 import unnamed.ExecutionType
 import unnamed.RequestInput
 import unnamed.subscribeWithDefault
@@ -35,7 +35,7 @@ internal class CardExecutor constructor(
 
     var executionType: ExecutionType? = null
 
-    private var disposable: CallbackObserver? = null
+    private var disposable: ConsumerObserver? = null
 
     override fun getDefaultTag(): String = "CardExecutor(executionType=($executionType))"
 }

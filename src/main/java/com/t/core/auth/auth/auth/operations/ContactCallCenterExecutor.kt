@@ -10,9 +10,10 @@ import unnamed.ErrorNotification
 import unnamed.Notification2
 import unnamed.Reason
 import unnamed.SchedulerPool
-import unnamed.SchedulerProvider
+import unnamed.MainThread
 import unnamed.StateRelay
 import unnamed.StateSignal
+import unnamed.ConsumerObserver
 
 internal class ContactCallCenterExecutor constructor(
         interactor: CardApi,
@@ -29,8 +30,8 @@ internal class ContactCallCenterExecutor constructor(
     init {
         val request = interactor.fetchByRequest(reason)
                 .subscribeOn(SchedulerPool.io)
-                .observeOn(SchedulerProvider.scheduler())
-        val observer = CallbackObserver({ value: Any -> stateRelay.publish(value) }, 2, DefaultCallbacks.ERROR_HANDLER)
+                .observeOn(MainThread.scheduler())
+        val observer = ConsumerObserver({ value: Any -> stateRelay.publish(value) }, 2, DefaultCallbacks.ERROR_HANDLER)
         request.subscribe(observer)
         // This observer is kept in disposables together with the observers that publishEvent adds.
         disposables.add(observer)
@@ -57,7 +58,7 @@ internal class ContactCallCenterExecutor constructor(
         // emits, and again for each further emission.
         val states = stateRelay
                 .subscribeOn(SchedulerPool.io)
-                .observeOn(SchedulerProvider.scheduler())
+                .observeOn(MainThread.scheduler())
         val observer = CallbackObserver({ _: Any -> eventSubject.onNext(event) }, DefaultCallbacks.ERROR_HANDLER)
         states.subscribe(observer)
         disposables.add(observer)

@@ -1,5 +1,6 @@
 package com.t.core.auth.auth.auth.operations
 
+import unnamed.Flags
 import unnamed.PinTypeModel
 
 /**

@@ -36,7 +36,7 @@ import unnamed.PinTaskRunner
 import unnamed.PinValidation
 import unnamed.Reason
 import unnamed.RequestInput
-import unnamed.PinCheckStep
+import unnamed.ResultPair2
 import unnamed.SettingsParams
 import unnamed.ScenarioStatus
 import unnamed.SchedulerProvider
@@ -64,7 +64,7 @@ internal open class PinExecutor(
     @JvmField val pinDelegate: PinDelegate,
     private val authConfig: AuthConfig,
     private val timer: TimerHolder,
-    private val pinValidator: PinCheckStep,
+    private val pinValidator: ResultPair2,
     @JvmField val pinValidation: PinValidation,
 ) : UserInputExecutor(), EffectProvider {
 

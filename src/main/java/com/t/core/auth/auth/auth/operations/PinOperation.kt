@@ -1,6 +1,7 @@
 package com.t.core.auth.auth.auth.operations
 
 import com.t.core.auth.arch.shared.AuthUiOperation
+import unnamed.Flags
 import unnamed.PinTypeModel
 
 /**

@@ -3,7 +3,7 @@ package com.t.core.auth.auth.auth.operations
 import com.t.core.auth.arch.shared.UserInputExecutor
 import unnamed.CardApi
 import unnamed.IconResolver
-import unnamed.AuthOperationResult
+import unnamed.OperationTransition
 import unnamed.subscribeWithDefault
 
 internal class SkipCreateSecurityQuestionExecutor(
@@ -24,7 +24,7 @@ internal class SkipCreateSecurityQuestionExecutor(
     override fun execute() {
         if (!userWantsToCreateSecurityQuestion) subscribeWithDefault(api.refresh())
         else publishResult(
-            AuthOperationResult(CreateSecurityQuestionOperation())
+            OperationTransition(CreateSecurityQuestionOperation())
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.t.core.auth.auth.auth.operations
 
 import com.t.core.auth.arch.shared.SelfResolvedExecutor
-import unnamed.AuthOperationResult
+import unnamed.OperationTransition
 import unnamed.Operation
 import unnamed.PreferencesDelegate
 
@@ -13,6 +13,6 @@ internal class UserRepeatedAuthorizationExecutor(
     override fun execute() {
         // The flag is stored before the transition to stream is published. It is never reset here.
         preferences.storage.putBoolean("previously_authorized", true)
-        publishResult(AuthOperationResult(stream))
+        publishResult(OperationTransition(stream))
     }
 }

@@ -34,6 +34,33 @@ internal class PasskeyRequestExecutor(
 
     private val events = Channel<Unit>(Channel.BUFFERED)
 
+    /** The step's credential request options (JSON) the passkey prompt opens with; none makes the request fail. */
+    @JvmField
+    val requestJson: String? = passkeyId
+
+    /** Handed to the passkey prompt with the options: whether this request repeats an earlier one. */
+    @JvmField
+    val requestConfig: Boolean = isRetry
+
+    /** The request's screen is there (its view model attached); the executor keeps nothing for it. */
+    fun attach() = Unit
+
+    /** The request's screen is gone; the executor keeps nothing for it. */
+    fun detach() = Unit
+
+    /**
+     * The request ended with [result]: a granted credential is checked with the SSO server, a
+     * failure ends the step as an error state does; then the step runs.
+     */
+    fun complete() {
+        state = when (val result = result) {
+            is unnamed.PasskeySuccessResult -> PasskeySsoRequestState(result.publicKeyCredentialJson)
+            is unnamed.PasskeyErrorResult -> PasskeyErrorState(result.error)
+            null -> null
+        }
+        start()
+    }
+
     override fun execute() {
         when (val state = state) {
             // Calling execute without a state fails with IllegalExecutionTypeException.

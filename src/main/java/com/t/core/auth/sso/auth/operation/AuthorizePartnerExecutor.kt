@@ -2,7 +2,7 @@ package com.t.core.auth.sso.auth.operation
 
 import com.t.core.auth.arch.shared.SelfResolvedExecutor
 import unnamed.AuthStateListener
-import unnamed.AuthMetricsReporter2
+import unnamed.AuthStateListenerImpl
 import unnamed.CardApi
 import unnamed.EmitterWrapper
 import unnamed.HighLong
@@ -28,7 +28,7 @@ internal class AuthorizePartnerExecutor(
     override fun execute() {
         // The cast throws ClassCastException if partner is any other AuthStateListener
         // implementation.
-        val listener = partner as AuthMetricsReporter2
+        val listener = partner as AuthStateListenerImpl
         // State is reset before being marked AUTHORIZED, so no earlier state survives.
         listener.resetState()
         listener.setState(PartnerAuthState.AUTHORIZED)

@@ -12,8 +12,8 @@ import unnamed.DispatchAdapter
 import unnamed.ResetPhoneState
 import unnamed.ModeDispatcher
 import unnamed.ModuleRegistrar
-import unnamed.PhoneAutofillDependencies
-import unnamed.PhoneInputModel
+import unnamed.PhoneDependencies
+import unnamed.PhoneHandler
 import unnamed.EnteredPhoneState
 import unnamed.PhoneOptions
 import unnamed.RequestInput
@@ -26,9 +26,9 @@ import unnamed.subscribeWithDefault
 internal class CombinedAuthPhoneExecutor(
     val service: CardApi,
     @JvmField val phoneStep: AuthLinkRepository,
-    phone: PhoneInputModel,
+    phone: PhoneHandler,
     validation: PhoneValidator,
-    dependencies: PhoneAutofillDependencies,
+    dependencies: PhoneDependencies,
     timer: TimerHolder,
     dependencyHolder: DependencyHolder,
     options: PhoneOptions

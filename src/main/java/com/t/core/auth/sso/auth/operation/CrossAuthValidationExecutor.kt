@@ -8,7 +8,7 @@ import unnamed.ObjectChecks
 import unnamed.RemoteConfig
 import unnamed.ConfigResult
 import unnamed.FlagCacheConfig
-import unnamed.RemoteConfigRepository
+import unnamed.RemoteConfigCache
 import unnamed.RequestErrorFallback
 import unnamed.RequestInput
 import unnamed.RequestStream
@@ -40,7 +40,7 @@ class CrossAuthValidationExecutor(
         // Without both a session and an auth key, the result is an immediate error.
         val result = if (session != null && authKey != null) {
             val audience = tokenProvider.get() as String
-            val sessionStore = tokenCache as RemoteConfigRepository
+            val sessionStore = tokenCache as RemoteConfigCache
 
             // Reuse a cached result, otherwise retry the pending request with a timeout fallback
             val ih = synchronized(sessionStore) {

@@ -5,10 +5,10 @@ import android.net.Uri
 import com.t.core.auth.arch.shared.SelfResolvedExecutor
 import unnamed.AuthOperationResult
 import unnamed.ContextHolder7
-import unnamed.SessionState3
+import unnamed.CrossAppSessionState
 
 internal class LogoutCrossAppExecutor(
-    val ssoSessionRepository: SessionState3,
+    val ssoSessionRepository: CrossAppSessionState,
     val appContext: ContextHolder7
 ) : SelfResolvedExecutor() {
 

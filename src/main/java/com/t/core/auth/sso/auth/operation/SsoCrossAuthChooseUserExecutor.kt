@@ -6,7 +6,7 @@ import com.t.core.auth.auth.auth.operations.CrossAuthChooseUserExecutor
 import unnamed.AccountSource
 import unnamed.AuthActionFunction
 import unnamed.AuthOperationResult
-import unnamed.PhoneOptions
+import unnamed.CombinedAuthPhoneArgs
 import unnamed.DelegateHolder
 import unnamed.EffectProvider
 import unnamed.NewAccountSelection
@@ -81,7 +81,7 @@ internal class SsoCrossAuthChooseUserExecutor(
             is OtherAccountSelection, is NewAccountSelection -> publishResult(
                 AuthOperationResult(
                     operation = CombinedAuthPhoneOperation(
-                        PhoneOptions(selection !is NewAccountSelection)
+                        CombinedAuthPhoneArgs(selection !is NewAccountSelection)
                     )
                 )
             )

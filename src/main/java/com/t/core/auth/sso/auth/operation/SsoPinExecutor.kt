@@ -17,7 +17,7 @@ import unnamed.PinTaskRunner
 import unnamed.PinTypeModel
 import unnamed.PinValidation
 import unnamed.RequestInput
-import unnamed.PinCheckStep
+import unnamed.ResultPair2
 import unnamed.TimerHolder
 import unnamed.subscribeWithDefault
 
@@ -36,7 +36,7 @@ internal open class SsoPinExecutor(
     pinDelegate: PinDelegate,
     authConfig: AuthConfig,
     timer: TimerHolder,
-    pinValidator: PinCheckStep,
+    pinValidator: ResultPair2,
     pinValidation: PinValidation,
 ) : PinExecutor(
     authRepository = repository,

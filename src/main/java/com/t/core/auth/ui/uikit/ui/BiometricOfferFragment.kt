@@ -32,14 +32,14 @@ import unnamed.TextButton
 import unnamed.AuthComponentHolder
 import unnamed.AuthDataProvider
 import unnamed.AuthErrorDialogFactory
-import unnamed.ImageLoader
+import unnamed.AuthSharedState
 import unnamed.BackPressCallback
 import unnamed.BiometricOfferBaseState
 import unnamed.BiometricPromptPresenter
 import unnamed.BiometricOfferView
 import unnamed.BiometricOfferViewModel
-import unnamed.BiometricsError
-import unnamed.BiometricsSetupError
+import unnamed.BiometricPromptError
+import unnamed.BiometricSetupError
 import unnamed.BiometricsErrorMapper
 import unnamed.BiometricsTypeValue
 import unnamed.Checks
@@ -79,7 +79,7 @@ class BiometricOfferFragment :
 
     var presenter: BiometricPromptPresenter? = null
     var errorMapper: BiometricsErrorMapper? = null
-    var sharedState: ImageLoader? = null
+    var sharedState: AuthSharedState? = null
 
     /**
      * All dependencies come from AuthComponentHolder.component. When it is null, they all stay
@@ -106,7 +106,7 @@ class BiometricOfferFragment :
         setProgressVisible(false)
     }
 
-    override fun onSetupError(error: BiometricsSetupError) {
+    override fun onSetupError(error: BiometricSetupError) {
         logCritical("biometry sensor", "setup error, code=$error")
         // The analytics event is sent before any dialog or fallback, so it is recorded even when
         // errorMapper is null.
@@ -164,11 +164,11 @@ class BiometricOfferFragment :
     }
 
     /**
-     * Maps by the BiometricsSetupError declaration order, so it expects exactly eight constants.
+     * Maps by the BiometricSetupError declaration order, so it expects exactly eight constants.
      * Any other ordinal throws NoWhenBranchMatchedException, and reordering the enum silently
      * changes which errors stop the promo and which skip.
      */
-    fun handleSetupErrorFallback(error: BiometricsSetupError) {
+    fun handleSetupErrorFallback(error: BiometricSetupError) {
         when (error.ordinal) {
             0, 2, 3, 4, 5 -> viewModel?.stopPromo()
             1, 6, 7 -> viewModel?.skip()
@@ -176,7 +176,7 @@ class BiometricOfferFragment :
         }
     }
 
-    override fun onPromptError(error: BiometricsError) {
+    override fun onPromptError(error: BiometricPromptError) {
         logCritical("biometry sensor", "setup prompt error, code=$error")
         // A null message for the error means no dialog; the error then goes to the fallback.
         if (errorMapper != null) {
@@ -193,7 +193,7 @@ class BiometricOfferFragment :
      * Only ordinals 2 (decline) and 4 (skip) change the flow. Every other prompt error just sends
      * analytics, and only when a mapper exists, leaving the offer on screen.
      */
-    fun handlePromptErrorFallback(error: BiometricsError) {
+    fun handlePromptErrorFallback(error: BiometricPromptError) {
         errorMapper?.let { mapper ->
             val strongboxStatus = presenter?.strongboxStatus ?: BiometricsStrongboxStatus.NONE
             mapper.reportStatus(error, strongboxStatus)

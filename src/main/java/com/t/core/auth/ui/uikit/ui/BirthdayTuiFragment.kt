@@ -15,7 +15,7 @@ import unnamed.AnalyticsEvent
 import unnamed.AuthBaseFragment
 import unnamed.AuthDataProvider
 import unnamed.BirthdayView
-import unnamed.DispatchClickListener
+import unnamed.ContinueClickListener
 import unnamed.DateFieldConverter
 import unnamed.DateInputMask
 import unnamed.DateRule
@@ -23,7 +23,7 @@ import unnamed.DelegatedProperty
 import unnamed.EventConfig
 import unnamed.EventParams
 import unnamed.FieldRules
-import unnamed.BottomSheetFormController
+import unnamed.FormPresenter
 import unnamed.ActionDispatcher2
 import unnamed.InputFields
 import unnamed.InputViewFactory
@@ -31,19 +31,20 @@ import unnamed.GravityHolder
 import unnamed.MaskSpec
 import unnamed.MutableProperty
 import unnamed.ScreenLayout
-import unnamed.OtpLayoutInitializer
+import unnamed.ScreenLayoutInitializer
 import unnamed.SinglelineInput
 import unnamed.StatefulDelegates
 import unnamed.StatefulLayoutErrorRouter
 import unnamed.TextFormatter
 import unnamed.ValueField
-import unnamed.DispatchRunnable2
+import unnamed.ViewPostAction
 import unnamed.ViewProperty
 import unnamed.addFields
 import unnamed.bindTo
 import unnamed.applyLoadingState
 import unnamed.auth
 import unnamed.setupToolbar
+import unnamed.BottomSheetFormController
 
 /**
  * Birthday entry screen: a single dd.MM.yyyy date field validated by DateRule, with a continue
@@ -59,7 +60,7 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
      * One lazy holder is shared by onCreateView and onViewCreated, so both use the same layout
      * instance.
      */
-    private val layoutHolder = lazy(OtpLayoutInitializer(this, 0))
+    private val layoutHolder = lazy(ScreenLayoutInitializer(this, 0))
 
     private val screenRouter: StatefulLayoutErrorRouter by StatefulDelegates.errorRouter(this)
 
@@ -109,7 +110,7 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
         val birthdayField = input as ValueField<Date>
 
         val button = view.findViewById<UiKitButton>(R.id.continueButton)
-        button.setOnClickListener(DispatchClickListener(this, 1, birthdayField))
+        button.setOnClickListener(ContinueClickListener(this, 1, birthdayField))
         continueButton = button
 
         val formView = view.findViewById<ZFormView>(R.id.formView)
@@ -121,7 +122,7 @@ class BirthdayTuiFragment : AuthBaseFragment<BirthdayView>() {
 
         // The posted action runs after the view is attached and laid out, not during
         // onViewCreated.
-        view.post(DispatchRunnable2(7, this))
+        view.post(ViewPostAction(7, this))
 
         authBaseCallback?.let { callback ->
             val logger = callback.authAnalytics()

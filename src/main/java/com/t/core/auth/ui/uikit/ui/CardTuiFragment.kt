@@ -30,7 +30,7 @@ import unnamed.MaskedEditText
 import androidx.appcompat.content.res.AppCompatResources
 import com.t.core.auth.auth.auth.operations.CardInputType as ScanMode
 import unnamed.ScreenConfigs
-import unnamed.ScreenLayout
+import unnamed.ScreenFrame
 import unnamed.StateProvider
 import unnamed.ViewProperty
 import unnamed.collectOnLifecycle
@@ -64,7 +64,7 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
     private var descriptionTextView: TextView by ViewProperty()
     var editCard: AuthEditCard by ViewProperty()
         private set
-    private val viewComponentLazy = lazy { ScreenLayout(this) }
+    private val viewComponentLazy = lazy { ScreenFrame(this) }
     @JvmField
     val bindingLazy = lazy { InsetsBinder(this) }
     private val componentLazy = ErrorRouters.lazyFor(this)

@@ -8,7 +8,7 @@ import unnamed.ComponentHolder
 import unnamed.ContactCallCenterModal
 import unnamed.ErrorThrower
 import unnamed.LegacyScreen
-import unnamed.ItemData
+import unnamed.ScreenItem
 import unnamed.TagBasedProvider
 import unnamed.AuthLog
 
@@ -17,7 +17,7 @@ class ContactCallCenterBottomSheet : ContactCallCenterModal() {
 
     var viewModel: CallCenterViewModel? = null
 
-    override fun onCallItemClicked(item: ItemData, position: Int) {
+    override fun onCallItemClicked(item: ScreenItem, position: Int) {
         super.onCallItemClicked(item, position)
         // Queues the cancel on the activity rather than running it inside the click.
         requireAuthActivity().pendingActions.add { doCancel() }

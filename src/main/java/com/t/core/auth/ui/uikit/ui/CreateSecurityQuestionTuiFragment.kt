@@ -20,7 +20,7 @@ import unnamed.applyLoadingState
 import unnamed.ErrorRouter
 import unnamed.ErrorRouters
 import unnamed.EventOptions
-import unnamed.AbstractTextFieldPresenter
+import unnamed.FieldDecorations
 import unnamed.FloatingContainers
 import unnamed.GravityHolder
 import unnamed.addFields
@@ -42,13 +42,15 @@ import unnamed.SecurityQuestionAnalyticsCallback
 import unnamed.ToolbarSetup
 import unnamed.ToolbarController
 import unnamed.ActionDispatcher
-import unnamed.StringOrViewMapper
+import unnamed.StringConverter
 import unnamed.StringUtils
 import unnamed.TextFieldPresenter
 import unnamed.TextInputField
 import unnamed.ToolbarThemes
 import unnamed.ValueMapper
 import unnamed.ViewStorage
+import unnamed.StringOrViewMapper
+import unnamed.AbstractTextFieldPresenter
 
 /**
  * Builds the security-question form: a question field filled only from an options list, a user

@@ -21,7 +21,7 @@ import unnamed.ToolbarSetup
 import unnamed.SwitchingSupplier
 import unnamed.LazyMode
 import unnamed.LazyValue
-import unnamed.BoundMethodRef
+import unnamed.MethodCallback
 import unnamed.CaseDispatcher2
 import unnamed.ReferenceObserver
 import unnamed.ResultCallback2
@@ -138,7 +138,7 @@ class CrossAuthFragment : AuthBaseFragment<ResultCallback2>() {
                 viewLifecycleOwner,
                 ReferenceObserver(
                     2,
-                    BoundMethodRef(
+                    MethodCallback(
                         1,
                         this,
                         CrossAuthFragment::class.java,

@@ -19,7 +19,7 @@ import unnamed.ErrorRouters
 import unnamed.LoaderTask
 import unnamed.ToolbarSetup
 import unnamed.LazyValue
-import unnamed.BoundMethodRef
+import unnamed.MethodCallback
 import unnamed.CaseDispatcher2
 import unnamed.CrossAuthUiState
 import unnamed.ReferenceObserver
@@ -147,7 +147,7 @@ class CrossAuthTuiFragment : AuthBaseFragment<ResultCallback2>() {
                 viewLifecycleOwner,
                 ReferenceObserver(
                     3,
-                    BoundMethodRef(
+                    MethodCallback(
                         1,
                         this,
                         CrossAuthTuiFragment::class.java,

@@ -49,6 +49,7 @@ import unnamed.createLazyProgressController
 import unnamed.createScreenInfo
 import unnamed.hideIme
 import unnamed.initToolbar
+import unnamed.CodeType
 
 open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListener {
     var phoneNumberText: TuiTextView by ViewDelegate()
@@ -278,7 +279,7 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
         // Numeric codes get the phone keypad and every other type a text keyboard; suggestions are
         // off either way.
         otpInputField.tuiTextField.setInputType(
-            (if (type == OtpCodeType.NUMERIC) InputType.TYPE_CLASS_PHONE else InputType.TYPE_CLASS_TEXT)
+            (if (type == CodeType.NUMERIC) InputType.TYPE_CLASS_PHONE else InputType.TYPE_CLASS_TEXT)
                 or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         )
         // Detach the previous watcher from its text view before replacing it
@@ -291,7 +292,7 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
         }
         // The second flag is false only for ALPHABETIC and the third only for NUMERIC; any other
         // type gets both true.
-        val watcher = OtpTextField(model.codeLength, type != OtpCodeType.ALPHABETIC, type != OtpCodeType.NUMERIC)
+        val watcher = OtpTextField(model.codeLength, type != CodeType.ALPHABETIC, type != CodeType.NUMERIC)
         inputWatcher = watcher
         otpInputField.attachFormatter(watcher)
         // The formatter and the validator use the same codeLength, read at the time of this call.

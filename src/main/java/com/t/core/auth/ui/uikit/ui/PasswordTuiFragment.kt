@@ -13,7 +13,7 @@ import com.t.core.auth.ui.uikit.base.views.inputField.AuthTuiInputField
 import ru.tinkoff.core.components.uikit.button.UiKitButton
 import ru.tinkoff.core.components.uikit.text.TuiTextView
 
-import unnamed.DispatchingTask
+import unnamed.AccessoryCallback
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.AuthBaseFragment
@@ -22,10 +22,10 @@ import unnamed.DispatchRunnable2
 import unnamed.EndAccessory
 import unnamed.EventOptions
 import unnamed.ImageLoaderInitializer
-import unnamed.ObserverAdapter
+import unnamed.LiveDataObserver
 import unnamed.PasswordInputClickListener
 import unnamed.PasswordEyeClickListener
-import unnamed.OtpLayoutInitializer
+import unnamed.PasswordLayoutInitializer
 import unnamed.PasswordStateHandler
 import unnamed.PasswordViewModel
 import unnamed.ProgressController
@@ -38,6 +38,7 @@ import unnamed.createLazyProgressController
 import unnamed.createScreenInfo
 import unnamed.initToolbar
 import unnamed.logDebug
+import unnamed.SkipButtonClickListener
 
 open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
     var passwordInputField: AuthTuiInputField by ViewDelegate()
@@ -49,7 +50,7 @@ open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
     var textHelpHint: TuiTextView by helpHintHolder
     var groupContent: Group by ViewDelegate()
 
-    val layout: ToolbarController by lazy(OtpLayoutInitializer(this, 0))
+    val layout: ToolbarController by lazy(PasswordLayoutInitializer(this, 0))
     val imageLoader: ImageLoader by lazy(ImageLoaderInitializer(6))
     private val screenRouter: ProgressController by createLazyProgressController()
 
@@ -123,13 +124,13 @@ open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
             val skipButtonText = getString(2131951775, userName)
             val button = skipButton
             button.setText(skipButtonText)
-            button.setOnClickListener(PasswordInputClickListener(this, skipButtonText, 1))
+            button.setOnClickListener(SkipButtonClickListener(this, skipButtonText, 1))
         } else {
             titleTextView.text = getString(2131951777)
             val skipButtonText = getString(2131951769)
             val button = skipButton
             button.setText(skipButtonText)
-            button.setOnClickListener(PasswordInputClickListener(this, skipButtonText, 0))
+            button.setOnClickListener(SkipButtonClickListener(this, skipButtonText, 0))
         }
 
         passwordInputField.attachFormatter(PasswordTextFormatter(1))
@@ -137,10 +138,10 @@ open class PasswordTuiFragment : AuthBaseFragment<PasswordViewModel>() {
         passwordInputField.setAccessories(endAccessory = endAccessory)
         // The handler gets the non-null model checked above, not the viewModel property.
         endAccessory.action.setOnClickListener(PasswordEyeClickListener(this, endAccessory, model, 1))
-        endAccessory.toggleListener = DispatchingTask(this, 2, endAccessory)
+        endAccessory.toggleListener = AccessoryCallback(this, 2, endAccessory)
 
         // Observed with viewLifecycleOwner, so updates stop when this view is destroyed.
-        model.stateLiveData.observe(viewLifecycleOwner, ObserverAdapter(5, PasswordStateHandler(21, this)))
+        model.stateLiveData.observe(viewLifecycleOwner, LiveDataObserver(5, PasswordStateHandler(21, this)))
         val inputView: View = passwordInputField
         // Queued on the field, so it runs later on the main thread once the field is attached.
         inputView.post(DispatchRunnable2(6, inputView))

@@ -38,7 +38,7 @@ import unnamed.PhoneResultHandler
 import unnamed.ScreenAnalytics
 import unnamed.ScreenAnalyticsFactory
 import unnamed.ScreenOptions
-import unnamed.ToolbarController
+import unnamed.ScreenWrapper
 import unnamed.setupToolbar
 import unnamed.SubtitleHidden
 import unnamed.SubtitleText
@@ -64,7 +64,7 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
     var resultHandler: PhoneResultHandler? = null
     var inputController: PhoneInputController? = null
     var credentialHelper: PhoneCredentialRequests? = null
-    var screenWrapper: ToolbarController? = null
+    var screenWrapper: ScreenWrapper? = null
     var resultLauncher: ActivityResultLauncher<*>? = null
     /** The phone field's controller while the view exists; read by the text watcher hooks. */
     @JvmField
@@ -189,9 +189,9 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
             backIconResId = 2
             // In wrapped mode back presses go through the wrapper to the same
             // viewModel.onBackPressed that the dispatcher callback uses otherwise.
-            val wrapper = ToolbarController(false) { viewModel?.onBackPressed() }
+            val wrapper = ScreenWrapper(false) { viewModel?.onBackPressed() }
             screenWrapper = wrapper
-            val root = ToolbarController.inflate(wrapper, R.layout.auth_phone, inflater, container)
+            val root = ScreenWrapper.inflate(wrapper, R.layout.auth_phone, inflater, container)
             val title = root.findViewById<View>(R.id.title)
             title.setPadding(title.paddingLeft, 0, title.paddingRight, title.paddingBottom)
             return root

@@ -30,7 +30,7 @@ import unnamed.BoundFunctionRef
 import unnamed.BoundPropertyRef
 import unnamed.NavigationIcon
 import unnamed.CloseAction
-import unnamed.LifecycleFlagObserver
+import unnamed.CommandCheckObserver
 import unnamed.LifecycleFlag
 import unnamed.CommonUtils
 import unnamed.ComposeHelpers
@@ -70,11 +70,12 @@ import unnamed.ScreenResultHandler
 import unnamed.ScreenSecurityChecker
 import unnamed.ScreenSecurityObserver
 import unnamed.ServiceFactory2
-import unnamed.LambdaDispatcher
+import unnamed.ToastHideCallback
 import unnamed.ToastNotification
 import unnamed.ToolbarController
 import unnamed.TextAnimations
 import unnamed.WindowFlagSetter
+import unnamed.LeftKeyType
 
 @ExperimentalAnnotation
 public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableFormListener, PinTextInputListener {
@@ -101,7 +102,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
      * The checker is tied to the lifecycle as soon as the fragment is built, before onCreate.
      */
     val commandCheck = LifecycleFlag(3).also { checker ->
-        lifecycleRegistry.addObserver(LifecycleFlagObserver(checker, 1, this))
+        lifecycleRegistry.addObserver(CommandCheckObserver(checker, 1, this))
     }
 
     val viewBinderLazy = LazyValue(PinFragmentProvider(this, 3))
@@ -446,8 +447,8 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         // otherwise.
         val leftKeyText: String? = when (leftKeyType) {
             null -> null
-            ButtonType.EXIT -> getString(2131951979)
-            ButtonType.CANCEL -> getString(2131951762)
+            LeftKeyType.EXIT -> getString(2131951979)
+            LeftKeyType.CANCEL -> getString(2131951762)
         }
         val renderer = KeyboardKeyRenderer(host, leftKeyText)
         keyRenderer = renderer
@@ -485,7 +486,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
 
         val binder = getViewBinder()
         (binder.`toastStackView$delegate`.getOrInit(AuthScreenViews.viewProperties[7], binder) as TuiNotificationToastStackView)
-            .setHideCallback(LambdaDispatcher(15, this))
+            .setHideCallback(ToastHideCallback(15, this))
 
         viewModel?.startLoginFlow(this)
         viewModel?.observeSession()

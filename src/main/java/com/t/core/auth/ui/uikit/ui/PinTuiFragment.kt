@@ -13,23 +13,23 @@ import ru.tinkoff.core.components.uikit.keyboard.KeyboardView
 import unnamed.AuthBaseFragment
 import unnamed.AuthComponentHolder
 import unnamed.BiometricsController
-import unnamed.BiometricsListener
+import unnamed.AuthEventListener
 import unnamed.AuthExtensions
-import unnamed.KeyboardKeyRenderer
+import unnamed.AuthKeyBoardAdapter
 import unnamed.AuthLog
 import unnamed.JobHolder
-import unnamed.Helpers
-import unnamed.BackPressCallback
+import unnamed.AuthUiHelper
+import unnamed.BackPressedCallback
 import unnamed.DismissableFormListener
 import unnamed.ErrorRouter
 import unnamed.ConfirmDialogFragment
-import unnamed.LambdaDispatcher
+import unnamed.HideCallbackAdapter
 import unnamed.ImageLoader
 import unnamed.FontWeightTarget
-import unnamed.PinTextInputListener
+import unnamed.InputResultListener
 import unnamed.PinActionHandler
 import unnamed.EraseKeyType
-import unnamed.ButtonType
+import unnamed.LeftKeyAction
 import unnamed.LifecycleFlag
 import unnamed.LifecycleFlagObserver
 import unnamed.NavigationIcon
@@ -40,10 +40,10 @@ import unnamed.PinCallback
 import unnamed.NewPinType
 import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel
 import unnamed.PinFragmentConsumer
-import unnamed.PostedActionRunnable
+import unnamed.PinFragmentRunnable
 import unnamed.PinTextListener
 import unnamed.PinInputView
-import unnamed.ToastNotification
+import unnamed.PinNoticeMessage
 import unnamed.PinScreenViews
 import unnamed.PinTuiFragmentProvider
 import unnamed.titleView
@@ -62,11 +62,14 @@ import unnamed.ScreenInfo
 import unnamed.ScreenInfos
 import unnamed.ScreenSecurityChecker
 import unnamed.ScreenSecurityObserver
-import unnamed.ServiceFactory2
+import unnamed.StatelessFactory
 import unnamed.TextAnimations
 import unnamed.ToolbarController
 import unnamed.ViewValue
 import unnamed.collectWithLifecycle
+import unnamed.KeyboardKeyRenderer
+import unnamed.Helpers
+import unnamed.PostedActionRunnable
 
 /**
  * PIN entry screen: hosts the PIN input and keyboard, forwards input and dialog results to the
@@ -75,7 +78,7 @@ import unnamed.collectWithLifecycle
 open class PinTuiFragment :
     AuthBaseFragment<PinCallback>(),
     DismissableFormListener,
-    PinTextInputListener {
+    InputResultListener {
 
     @JvmField
     var eventHub: BiometricsController? = null
@@ -93,16 +96,16 @@ open class PinTuiFragment :
     val receiverRegistry = NotificationParams(9, 0.toByte())
 
     @JvmField
-    val pendingRunnable = PostedActionRunnable(0, this)
+    val pendingRunnable = PinFragmentRunnable(0, this)
 
     @JvmField
-    val overlayGuard = Helpers(27)
+    val overlayGuard = AuthUiHelper(27)
 
     /**
      * View-scoped: created in onViewCreated and cleared in onDestroyView, so it is null whenever
      * no view exists.
      */
-    var adapter: KeyboardKeyRenderer? by ViewValue()
+    var adapter: AuthKeyBoardAdapter? by ViewValue()
         private set
 
     @JvmField
@@ -118,7 +121,7 @@ open class PinTuiFragment :
     val eventListenerLazy = lazy(PinTuiFragmentProvider(this, 0))
 
     @JvmField
-    val secureFlagsLazy = lazy(ServiceFactory2(21))
+    val secureFlagsLazy = lazy(StatelessFactory(21))
 
     @JvmField
     val screenTrackerLazy = lazy(PinTuiFragmentProvider(this, 1))
@@ -243,7 +246,7 @@ open class PinTuiFragment :
         // view.
         val hub = eventHub
         if (hub != null) {
-            hub.listeners.remove(eventListenerLazy.value as BiometricsListener)
+            hub.listeners.remove(eventListenerLazy.value as AuthEventListener)
         }
         adapter = null
         // Stops a pending notice icon load so it cannot set an icon on the destroyed toast.
@@ -325,7 +328,7 @@ open class PinTuiFragment :
             if (toolbarConfig.interceptBack) {
                 // Bound to viewLifecycleOwner, so the callback is removed with the view and never
                 // added twice.
-                requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(9, this))
+                requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressedCallback(9, this))
             }
         }
 
@@ -366,7 +369,7 @@ open class PinTuiFragment :
         val noticeViewModel = viewModel
         if (noticeViewModel != null) {
             val notice = noticeViewModel.notification()
-            if (notice is ToastNotification) {
+            if (notice is PinNoticeMessage) {
                 getBinding().notificationToast.visibility = View.VISIBLE
                 val textRes: Int = notice.messageRes
                 val text = getString(textRes, *notice.formatArgs.copyOf(1))
@@ -393,12 +396,12 @@ open class PinTuiFragment :
         val activity = requireActivity()
         val leftKeyAction = viewModel?.getExitActionType()
         val leftKeyText = when (leftKeyAction) {
-            // Null means no left key text; otherwise the when covers every ButtonType.
+            // Null means no left key text; otherwise the when covers every LeftKeyAction.
             null -> null
-            ButtonType.EXIT -> getString(2131951979)
-            ButtonType.CANCEL -> getString(2131951762)
+            LeftKeyAction.EXIT -> getString(2131951979)
+            LeftKeyAction.CANCEL -> getString(2131951762)
         }
-        adapter = KeyboardKeyRenderer(activity, leftKeyText)
+        adapter = AuthKeyBoardAdapter(activity, leftKeyText)
         val keyboardAdapter = adapter
         notifyKeyboardReady()
         keyboardAdapter!!.setType(EraseKeyType.BACKSPACE)
@@ -409,7 +412,7 @@ open class PinTuiFragment :
         val hub = eventHub
         if (hub != null) {
             // Removed again in onDestroyView.
-            hub.listeners.add(eventListenerLazy.value as BiometricsListener)
+            hub.listeners.add(eventListenerLazy.value as AuthEventListener)
         }
 
         viewModel?.biometricEvents()
@@ -423,7 +426,7 @@ open class PinTuiFragment :
         viewModel?.getErrorState()
             ?.observe(viewLifecycleOwner, ObserverAdapter(5, PinFragmentConsumer(this, 3)))
 
-        getBinding().toastStack.setHideCallback(LambdaDispatcher(16, this))
+        getBinding().toastStack.setHideCallback(HideCallbackAdapter(16, this))
         viewModel?.startLoginFlow(this)
         viewModel?.observeSession()
         viewModel?.onStartAction()

@@ -21,7 +21,7 @@ import unnamed.DispatchingTask
 import unnamed.ErrorRouter
 import unnamed.EventKinds
 import unnamed.InputCallback
-import unnamed.DispatchRunnable2
+import unnamed.InputFieldRunnable
 import unnamed.ScreenInfo
 import unnamed.ScreenInfos
 import unnamed.SecurityQuestionAction
@@ -113,7 +113,7 @@ open class SecurityQuestionTuiFragment :
         answerField.addInputFilter(AnswerInputFilter(0))
         // Posted so it runs after onViewCreated returns and the field is attached, not during
         // setup.
-        answerField.post(DispatchRunnable2(6, answerField))
+        answerField.post(InputFieldRunnable(6, answerField))
         answerInputField = answerField
 
         val forgot = view.findViewById<UiKitButton>(R.id.forgot_button)

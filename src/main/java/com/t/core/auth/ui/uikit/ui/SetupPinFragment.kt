@@ -19,13 +19,13 @@ import com.t.core.auth.auth.analytics.domain.model.PinSetupAim
 import ru.tinkoff.core.components.uikit.keyboard.KeyboardView
 import unnamed.ScreenInfo
 import unnamed.AnalyticsEvent
-import unnamed.StateAnimatorListener
+import unnamed.AnimatorEndListener
 import unnamed.AuthAnalyticsLogger
 import unnamed.AuthBaseFragment
 import unnamed.AuthConfigProvider
 import unnamed.WorkRunnable
 import unnamed.PinFeedback
-import unnamed.PinView
+import unnamed.AuthPinView
 import unnamed.CaseDispatcher
 import unnamed.NavigationIcon
 import unnamed.ErrorRouter
@@ -51,6 +51,7 @@ import unnamed.ToolbarController
 import unnamed.ViewDelegate
 import unnamed.eventParamWriter
 import unnamed.setupToolbar
+import unnamed.PinView
 
 open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
     var tinkoffIdIcon: ImageView by ViewDelegate()
@@ -59,7 +60,7 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
     var repeatPinView: PinView by ViewDelegate(CaseDispatcher(15))
     var pinTitle: TextView by ViewDelegate()
     var errorText: TextView by ViewDelegate()
-    var pinView: PinView by ViewDelegate(CaseDispatcher(14))
+    var pinView: AuthPinView by ViewDelegate(CaseDispatcher(14))
     val layoutTemplate = ToolbarController(false, PinSetupCallback(this, 2))
     val lifecycleObserver = NotificationParams(9, 0.toByte())
     /**
@@ -160,7 +161,7 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
             interpolator = AccelerateDecelerateInterpolator()
             playTogether(animPinIn, animPinSlide, animRepeatOut, animRepeatSlide)
             addListener(
-                StateAnimatorListener(9, this@SetupPinFragment))
+                AnimatorEndListener(9, this@SetupPinFragment))
             start()
         }.let { this.animator = it }
     }
@@ -218,7 +219,7 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
             if (isIconAnimated) R.id.pinEnter_without_header else R.id.pinEnter_with_header
         ).inflate()
         // The lookup is scoped to the inflated container, not the whole layout.
-        pinView = pinContainer.findViewById<View>(2131362518) as PinView
+        pinView = pinContainer.findViewById<View>(2131362518) as AuthPinView
 
         val repeatContainer = view.findViewById<ViewStub>(
             if (isIconAnimated) R.id.pinReset_without_header else R.id.pinReset_with_header

@@ -15,12 +15,14 @@ import unnamed.EventParams
 import unnamed.OnboardingConfigFactory
 import unnamed.ScreenInfo
 import unnamed.OnboardingState
-import unnamed.SkipCreateSecurityQuestionCallback
+import unnamed.SkipCreateSecurityQuestionActions
 import unnamed.SkipCreateSecurityQuestionPage
-import unnamed.ToolbarController
+import unnamed.ToolbarScreenView
 import unnamed.ConversionUtils.buildPageContent
 import unnamed.createLazyState
 import unnamed.setupToolbar
+import unnamed.SkipCreateSecurityQuestionCallback
+import unnamed.ToolbarController
 
 /**
  * Single-page onboarding screen; each time its view is created it also sends one "shown" analytics
@@ -28,7 +30,7 @@ import unnamed.setupToolbar
  */
 internal class SkipCreateSecurityQuestionTuiFragment :
     AuthBaseFragment<OnboardingState>() {
-    private val viewFactory: Lazy<ToolbarController> =
+    private val viewFactory: Lazy<ToolbarScreenView> =
         lazy { SkipCreateSecurityQuestionCallback(this, 0).invoke() as ToolbarController }
 
     private val component: Lazy<ErrorRouter> =
@@ -84,7 +86,7 @@ internal class SkipCreateSecurityQuestionTuiFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         val navFactory = viewFactory.value
-        val navigationListener = SkipCreateSecurityQuestionCallback(this, 1)
+        val navigationListener = SkipCreateSecurityQuestionActions(this, 1)
         // The navigation click is only handled in back icon mode 1
         setupToolbar(
             toolbarView = navFactory,

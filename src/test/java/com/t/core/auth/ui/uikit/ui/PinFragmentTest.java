@@ -63,16 +63,16 @@ import unnamed.FeatureExecutorRegistry;
 import unnamed.FeatureQuery;
 import unnamed.FingerprintState;
 import unnamed.JobHolder;
-import unnamed.OfflineAuthState;
+import unnamed.ConsentStore;
 import unnamed.OfflineAuthStep;
 import unnamed.OperationDispatcher;
 import unnamed.PinCache;
-import unnamed.PinCheckStep;
-import unnamed.PinDelegate;
-import unnamed.PinHelper;
+import unnamed.ResultPair2;
+import unnamed.KeyStoreHolder;
+import unnamed.DeviceInfoSource;
 import unnamed.PinStateChecker;
 import unnamed.PinTaskRunner;
-import unnamed.PinValidation;
+import unnamed.PinValidator;
 import unnamed.PngNameFormatter;
 import unnamed.PresenterHost2;
 import unnamed.QuickAuthState;
@@ -139,11 +139,11 @@ public class PinFragmentTest {
             }
         });
         // The network module's PIN helper and delegate (no member of either is read).
-        ExecutorFactory3 sso = new ExecutorFactory3(new FeatureExecutorRegistry(), new PinHelper(), api, null, null,
+        ExecutorFactory3 sso = new ExecutorFactory3(new FeatureExecutorRegistry(), new DeviceInfoSource(), api, null, null,
                 null, null, null, null, router, new FingerprintState(new ToOfflineErrorReporter(() -> null, null), method, methods::add,
-                api), null, new OfflineAuthState(OfflineAuthStep.PIN), new PngNameFormatter("", "client"),
-                new PinStateChecker(null, null, cache), new ContextHolder5(cache), new PinTaskRunner(), new PinDelegate(), config,
-                null, null, new TimerHolder(), null, null, new PinCheckStep(methods::add, api), new PinValidation());
+                api), null, new ConsentStore(OfflineAuthStep.PIN), new PngNameFormatter("", "client"),
+                new PinStateChecker(null, null, cache), new ContextHolder5(cache), new PinTaskRunner(), new KeyStoreHolder(), config,
+                null, null, new TimerHolder(), null, null, new ResultPair2(api, methods::add), new PinValidator());
         FeatureDependencies auth = new FeatureDependencies(null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null);

@@ -41,7 +41,7 @@ import unnamed.OnboardingPageTemplate
 import unnamed.gridActionsLayout
 import unnamed.horizontalActionsLayout
 import unnamed.PendingPage
-import unnamed.ClearToastsAction
+import unnamed.ToastAttachListener
 import unnamed.ViewValue
 import unnamed.changeScreenVisitorState
 import unnamed.currentLocale
@@ -151,7 +151,7 @@ internal class OpenBankingFragment : AuthBaseFragment<OpenBankingViewModel>() {
     override fun onStart() {
         // toastStack is assigned in onViewCreated, which runs before onStart.
         val stack = toastStack
-        val attachListener = ClearToastsAction(stack)
+        val attachListener = ToastAttachListener(stack)
         // Runs now if the stack is already attached, otherwise once it gets attached
         if (stack.isAttachedToWindow) {
             attachListener.run(true)

@@ -15,7 +15,7 @@ import unnamed.AuthResourceProvider
 import unnamed.AuthenticationHelper
 import unnamed.BackPressedHandler
 import unnamed.TaggedDelegate
-import unnamed.BiometricsError
+import unnamed.BiometricsErrorType
 import unnamed.BiometricsErrorMapper
 import unnamed.ErrorDialogListener
 import unnamed.ErrorIcon
@@ -32,6 +32,7 @@ import unnamed.OfflineOfferPage
 import unnamed.TerminalStateObserver
 import unnamed.ViewProperty
 import unnamed.ConversionUtils.buildPageContent
+import unnamed.BiometricsError
 
 internal open class OfflineAuthOfferFragment :
     AuthBaseFragment<OfferPresenterBase>() {
@@ -171,7 +172,7 @@ internal open class OfflineAuthOfferFragment :
 
     companion object {
         @JvmStatic
-        fun handleBiometricError(fragment: OfflineAuthOfferFragment, errorType: BiometricsError) {
+        fun handleBiometricError(fragment: OfflineAuthOfferFragment, errorType: BiometricsErrorType) {
             val handler = fragment.resultHandler
             if (handler != null) {
                 handler.reportStatus(errorType, fragment.biometricsManager?.strongboxStatus() ?: BiometricsStrongboxStatus.NONE)

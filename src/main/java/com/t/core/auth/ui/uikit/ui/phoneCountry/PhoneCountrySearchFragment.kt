@@ -38,7 +38,7 @@ import unnamed.SwitchLambda
 import unnamed.TextWatcherAdapter
 import unnamed.UserPressLogger
 import unnamed.ViewListenerLambda
-import unnamed.ViewHelpers
+import unnamed.WindowInsetsHelper
 import unnamed.kotlinComponent
 
 /**
@@ -181,7 +181,7 @@ class PhoneCountrySearchFragment : ScreenSource(2131558453), ScreenConfigOwner, 
             SearchFieldIconLambda(this, 1)
         )
 
-        ViewHelpers.setInsetsListener(
+        WindowInsetsHelper.setInsetsListener(
             view,
             ViewListenerLambda(9, view)
         )

@@ -13,7 +13,7 @@ import unnamed.ValidationInput
  */
 open class PhoneValidator(
 	val context: Context
-) : InputValidator {
+) : InputValidator, unnamed.RecordDecoder {
 
 	override fun validate(input: ValidationInput): Boolean {
 		return isValidPhone(input.unformattedText)

@@ -34,7 +34,7 @@ import unnamed.MultiFacade
 import unnamed.ChildStatesSavedState
 import unnamed.StateColors
 import unnamed.ValidatedEditText
-import unnamed.InputState
+import unnamed.ValidationState
 import com.t.core.auth.ui.uikit.ui.views.inputField.PhoneInputView
 
 /**
@@ -95,7 +95,7 @@ internal class AuthInputField @JvmOverloads constructor(
 
 		// This is overridden below by the styled tint color, which also defaults to red.
 		inputEditText.errorTextColor = Color.RED
-		inputEditText.currentState = InputState.DEFAULT
+		inputEditText.currentState = ValidationState.DEFAULT
 		inputEditText.setSingleLine()
 		// Keeps the edit text's initial text and hint colors.
 		inputEditText.stateColors = StateColors(inputEditText.currentTextColor, inputEditText.currentHintTextColor)

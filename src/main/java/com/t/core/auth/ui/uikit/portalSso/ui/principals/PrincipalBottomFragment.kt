@@ -16,7 +16,7 @@ import unnamed.AuthConfigProvider
 import unnamed.ContextUtils
 import unnamed.EventOptions
 import unnamed.PrincipalsDataCallback
-import unnamed.ScreenRouterInitializer
+import unnamed.FragmentInitializer
 import unnamed.KeyValuePair
 import unnamed.LazyFactory
 import unnamed.LazyMode
@@ -31,7 +31,7 @@ import unnamed.bindScreen
 
 class PrincipalBottomFragment : AuthBaseFragment<PrincipalsViewModel>(),
     Releasable {
-    private val scopeLazy = LazyFactory.createLazy(LazyMode.NONE, ScreenRouterInitializer(15, this))
+    private val scopeLazy = LazyFactory.createLazy(LazyMode.NONE, FragmentInitializer(15, this))
 
     private val screenRouter: Lifecycle
         get() = scopeLazy.value as Lifecycle

@@ -8,7 +8,7 @@ import unnamed.CancelMarker
 import unnamed.EmailTarget
 import unnamed.OtpCancelStep
 import unnamed.OtpConfirmationParams
-import unnamed.OtpAction
+import unnamed.OtpConfirmationStep
 import unnamed.OtpTarget
 import unnamed.PhoneTarget
 import unnamed.ResendAction
@@ -43,7 +43,7 @@ internal class OtpConfirmationExecutor(
      * IllegalExecutionTypeException.
      */
     @JvmField
-    var step: OtpAction? = null
+    var step: OtpConfirmationStep? = null
 
     /** Runs the step with the [step] the screen has just set. */
     fun submit() {

@@ -22,7 +22,7 @@ import unnamed.DefaultAnalyticsSource
 import unnamed.EventCategory
 import unnamed.EventParams
 import unnamed.EventSink
-import unnamed.AuthOperationResult
+import unnamed.ExecutionResult
 import unnamed.KnownStore
 import unnamed.ManualSetupStep
 import unnamed.MarketLauncher
@@ -168,7 +168,7 @@ internal class TotpSetupOnboardingExecutor(
 
                 // Reached only when some installed app accepted the otpauth link.
                 publishResult(
-                    AuthOperationResult(TotpSetupConfirmationOperation(TotpSetupOnboardingOperation(totpParams)))
+                    ExecutionResult(TotpSetupConfirmationOperation(TotpSetupOnboardingOperation(totpParams)))
                 )
             }
 
@@ -178,7 +178,7 @@ internal class TotpSetupOnboardingExecutor(
 
             // The cancel status carries CancelledByUser as its reason.
             CancelStep -> publishResult(
-                AuthOperationResult(
+                ExecutionResult(
                     scenarioStatus = ScenarioStatus("ScenarioStatusCancel", CancelTotpScenarioException(), CancelledByUser)
                 )
             )
@@ -190,7 +190,7 @@ internal class TotpSetupOnboardingExecutor(
      */
     private fun startManualSetup() {
         publishResult(
-            AuthOperationResult(
+            ExecutionResult(
                 TotpManualSetupOperation(totpParams)
             )
         )

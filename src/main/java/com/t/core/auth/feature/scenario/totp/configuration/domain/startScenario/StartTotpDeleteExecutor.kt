@@ -2,7 +2,7 @@ package com.t.core.auth.feature.scenario.totp.configuration.domain.startScenario
 
 import com.t.core.auth.arch.shared.SelfResolvedExecutor
 import com.t.core.auth.feature.scenario.totp.configuration.domain.totpDeleteConfirmation.TotpDeleteConfirmationOperation
-import unnamed.AuthOperationResult
+import unnamed.ExecutionResult
 
 /**
  * Needs no user input and always moves straight to delete confirmation.
@@ -10,6 +10,6 @@ import unnamed.AuthOperationResult
 internal class StartTotpDeleteExecutor : SelfResolvedExecutor() {
 
     override fun execute() {
-        publishResult(AuthOperationResult(TotpDeleteConfirmationOperation()))
+        publishResult(ExecutionResult(TotpDeleteConfirmationOperation()))
     }
 }

@@ -10,11 +10,12 @@ import unnamed.CancelledByUser
 import unnamed.DeleteState
 import unnamed.DismissDeleteState
 import unnamed.DismissedByUser
-import unnamed.AuthOperationResult
+import unnamed.ExecutionResult
 import unnamed.MainSchedulers
 import unnamed.ScenarioStatus
 import unnamed.TotpDeleteRequest
 import unnamed.TotpGateway
+import unnamed.AuthOperationResult
 
 internal class TotpDeleteConfirmationExecutor(
     private val totpGateway: TotpGateway,
@@ -44,7 +45,7 @@ internal class TotpDeleteConfirmationExecutor(
             // reason, CancelledByUser here.
             CancelDeleteState -> {
                 publishResult(
-                    AuthOperationResult(
+                    ExecutionResult(
                         scenarioStatus = ScenarioStatus("ScenarioStatusCancel", CancelTotpScenarioException(), CancelledByUser)
                     )
                 )
@@ -53,7 +54,7 @@ internal class TotpDeleteConfirmationExecutor(
             // Uses DismissedByUser as the reason.
             DismissDeleteState -> {
                 publishResult(
-                    AuthOperationResult(
+                    ExecutionResult(
                         scenarioStatus = ScenarioStatus("ScenarioStatusCancel", CancelTotpScenarioException(), DismissedByUser)
                     )
                 )

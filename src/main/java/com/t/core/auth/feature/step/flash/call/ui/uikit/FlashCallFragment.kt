@@ -20,7 +20,7 @@ import unnamed.JobHolder
 import unnamed.AuthBaseFragment
 import unnamed.TimerState
 import unnamed.CountdownButtonTimer
-import unnamed.ErrorRouter
+import unnamed.FlashCallErrorRouter
 import unnamed.FlashCallViewModel
 import unnamed.LateinitViewProperty
 import unnamed.FlashCallEntered
@@ -35,6 +35,7 @@ import unnamed.getPermissionState
 import unnamed.lazyErrorRouter
 import unnamed.observeState
 import unnamed.setupToolbar
+import unnamed.ErrorRouter
 
 /**
  * Code-entry screen for the flash-call step: a recall and a skip button, each driven by its own

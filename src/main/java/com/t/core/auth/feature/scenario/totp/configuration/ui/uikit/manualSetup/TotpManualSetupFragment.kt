@@ -19,7 +19,7 @@ import unnamed.BooleanAttrReader
 import unnamed.LoadingController
 import unnamed.LoadingControllers
 import unnamed.ShowAction
-import unnamed.BackNavigation
+import unnamed.NavigationClick
 import unnamed.ScreenInfo
 import unnamed.ScreenInfos
 import unnamed.ScreenViewBinder
@@ -27,11 +27,13 @@ import unnamed.IconKeys
 import unnamed.IconLoading
 import unnamed.ImageLoader
 import unnamed.SignalHolders
-import unnamed.ToolbarSetup
+import unnamed.ToolbarBinder
 import unnamed.ToolbarController
 import unnamed.TotpManualSetupProvider
 import unnamed.TotpManualSetupViewModel
 import unnamed.collectWithLifecycle
+import unnamed.ToolbarSetup
+import unnamed.BackNavigation
 
 class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
     private val layoutHolder = ToolbarController(true, TotpManualSetupProvider(this, 0))

@@ -22,17 +22,17 @@ import unnamed.LoadingController
 import unnamed.LoadingControllers
 import unnamed.OtpStateSlice
 import unnamed.NavigateBackAction
-import unnamed.BackNavigation
-import unnamed.ProviderSwitch
+import unnamed.NavigationClick
+import unnamed.OtpConfirmationProvider
 import unnamed.OtpConfirmationViewModel
 import unnamed.OtpInputListener
-import unnamed.OtpTextField
+import unnamed.OtpMask
 import unnamed.OtpScreenOpened
-import unnamed.DispatchClickListener
+import unnamed.RetryClickListener
 import unnamed.ScreenInfo
 import unnamed.ScreenInfos
 import unnamed.ViewDelegate
-import unnamed.ToolbarSetup
+import unnamed.ToolbarBinder
 import unnamed.ToolbarController
 import unnamed.DelegateCallback
 import unnamed.DelegatedProperty
@@ -46,9 +46,11 @@ import unnamed.RetryReady
 import unnamed.SmsOtpLogType
 import unnamed.ViewRunnable
 import unnamed.collectWithLifecycle
+import unnamed.ToolbarSetup
+import unnamed.ProviderSwitch
 
 class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
-    private val layoutHolder = ToolbarController(true, ProviderSwitch(27, this))
+    private val layoutHolder = ToolbarController(true, OtpConfirmationProvider(27, this))
     private val coordinator: Lazy<LoadingController> = LoadingControllers.lazyLoadingController(this)
     private val screenRouter: LoadingController by coordinator
     override fun onCreateHook() {
@@ -80,7 +82,7 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
 
     private var subtitleTextView: TuiTextView by ViewDelegate()
     var otpInputField: AuthTuiInputField by ViewDelegate(DelegateCallback(14))
-    private var otpInputFieldHolder: OtpTextField? = null
+    private var otpInputFieldHolder: OtpMask? = null
     var retryButton: UiKitButton by ViewDelegate()
     private var retryPending = false
 
@@ -133,7 +135,7 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
 
         ToolbarSetup.setup(
             this, layoutHolder, R.string.auth_totp_otp_confirmation_title, null, null,
-            BackNavigation(0, NavigateBackAction(18, this)), 12
+            NavigationClick(0, NavigateBackAction(18, this)), 12
         )
         val viewModel = viewModel ?: return
 
@@ -141,7 +143,7 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
 
         otpInputField = view.findViewById(R.id.auth_totp_otp_confirmation_input_field)
         retryButton = view.findViewById(R.id.auth_totp_otp_confirmation_retry_button)
-        retryButton.setOnClickListener(DispatchClickListener(this, 10, viewModel))
+        retryButton.setOnClickListener(RetryClickListener(this, 10, viewModel))
 
         // The phone class gives a numeric keypad, and no-suggestions keeps predicted text away
         // from the code.
@@ -156,8 +158,8 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
                 watcher.attachedView = null
             }
         }
-        // OtpTextField and OtpValidator both receive 4; change the two values together.
-        val mask = OtpTextField(4, true, false)
+        // OtpMask and OtpValidator both receive 4; change the two values together.
+        val mask = OtpMask(4, true, false)
         otpInputFieldHolder = mask
         otpInputField.applyMask(mask)
         otpInputField.validator = OtpValidator(4)
