@@ -61,7 +61,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     public final TokenRefresher tokenRefresher;
     public final ValueHolder deviceIdProvider;
     public final ToOfflineErrorReporter stepCache;
-    public final RequestInput initialInput;
+    public final JustInput initialInput;
     public final ClockSource clockSource;
     /** Where the token steps save the tokens they receive. */
     public final TokenStorage tokenStorage;
@@ -83,7 +83,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             BooleanResultFactory scheduler, VerifierFactory resultFactory, ClientRepository clientRepository,
             StepRepository stepRepository, CryptoHelper cryptoHelper, SettingsProvider settingsProvider,
             TokenRefresher tokenRefresher, ValueHolder deviceIdProvider, ToOfflineErrorReporter stepCache,
-            RequestInput initialInput, TrackingHelper trackingHelper, ClockSource clockSource,
+            JustInput initialInput, TrackingHelper trackingHelper, ClockSource clockSource,
             TokenStorage tokenStorage) {
         this.authApi = authApi;
         this.authStore = authStore;
@@ -187,7 +187,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         // This registration chain is subscribed here and is not part of the returned value, so
         // sign-in does not wait on it. Every call starts another registration.
         safeOperation.subscribe(new CallbackObserver(consumer));
-        RequestInput current = repository.dataHolder.snapshot();
+        JustInput current = repository.dataHolder.snapshot();
         AuthFlowStep builder = new AuthFlowStep(repository, mode, "mobile://", hint, firstFlag, name,
                 promptFlag, state, scope, lastFlag);
         StepWrapper step = new StepWrapper(8, builder);
@@ -436,7 +436,7 @@ public abstract class AuthRepositoryBase implements CardApi {
      * code: the device info snapshot, then the authorization_code token request (AuthStepFunction 4).
      */
     public final RequestInput requestWithCode(String code) {
-        RequestInput current = dataHolder.snapshot();
+        JustInput current = dataHolder.snapshot();
         ModeDispatcher mapped = new ModeDispatcher(current, new StepWrapper(21, new StepCallback(this, 10)), 1);
         return new ModeDispatcher(mapped, new StepWrapper(16, new AuthStepFunction(this, code, 4)), 0);
     }
@@ -451,7 +451,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         // Only null is rejected here. The code is read once under the identity lock, and that same
         // value goes to the exchange step.
         if (code != null) {
-            RequestInput current = dataHolder.snapshot();
+            JustInput current = dataHolder.snapshot();
             StepCallback callback = new StepCallback(this, 10);
             StepWrapper mapper = new StepWrapper(21, callback);
             ModeDispatcher mapped = new ModeDispatcher(current, mapper, 1);

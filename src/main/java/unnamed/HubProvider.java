@@ -29,7 +29,7 @@ public final class HubProvider extends GraphBinding {
                     (PkceFlagSource) value(22), (BooleanResultFactory) value(23), (VerifierFactory) value(24),
                     (ClientRepository) value(25), (StepRepository) value(26), (CryptoHelper) value(27),
                     (SettingsProvider) value(28), (TokenRefresher) value(29), (ValueHolder) value(30),
-                    (ToOfflineErrorReporter) value(31), (RequestInput) value(32), (TrackingHelper) value(33),
+                    (ToOfflineErrorReporter) value(31), (JustInput) value(32), (TrackingHelper) value(33),
                     (ClockSource) value(34), (TokenStorage) value(10));
         }
         return super.get();

@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 import kotlinx.coroutines.flow.Flow;
 
 public final class LazyResolver implements FlowSourceProvider {
-    public final LazyValue3 lazyDelegate;
+    public final LazyValue2 lazyDelegate;
 
     public LazyResolver() {
         ObjectFactory2 factory = new ObjectFactory2(11);
-        lazyDelegate = new LazyValue3(factory);
+        lazyDelegate = new LazyValue2(factory);
     }
 
     @Override

@@ -7,19 +7,19 @@ public final class LazyResource implements ConnectionPool {
    public final PinSessionSource provider;
    public final String name;
    public final SuspendFunction scope;
-   public final LazyValue3 lazyResource;
+   public final LazyValue2 lazyResource;
 
    public LazyResource(PinSessionSource provider, String name, SuspendFunction scope) {
       this.provider = provider;
       this.name = name;
       this.scope = scope;
       ProviderSwitch factory = new ProviderSwitch(29, this);
-      this.lazyResource = new LazyValue3(factory);
+      this.lazyResource = new LazyValue2(factory);
    }
 
    @Override
    public final void close() throws Exception {
-      LazyValue3 resource = this.lazyResource;
+      LazyValue2 resource = this.lazyResource;
       // Closes only a connection that already exists, so closing never opens one.
       if (resource.isInitialized()) {
          ((Database)resource.getValue()).close();

@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * One lazily created value per kind; each kind casts the initializer's result to its own parameter
  * type and builds its object once until reset.
  */
-public final class LazyValue2 {
+public final class LazyValue2 implements ny4, Selectable {
     public static final LazyValue2 KIND_0;
     public static final LazyValue2 KIND_1;
     public static final LazyValue2 KIND_10;
@@ -61,6 +61,27 @@ public final class LazyValue2 {
 
     public LazyValue2(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * The first commit's other LazyValue2: a plain lazy value, computed once from the initializer
+     * on the first getValue (under a lock, as LazyValue3); kind -1, no per-kind holder.
+     */
+    public LazyValue3 lazy;
+
+    public LazyValue2(kotlin.jvm.functions.Function0 initializer) {
+        this.kind = -1;
+        this.lazy = new LazyValue3(initializer);
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return this.lazy != null ? this.lazy.isInitialized() : this.value != null;
+    }
+
+    @Override
+    public boolean isEnabled2() {
+        return isInitialized();
     }
 
     /**
@@ -221,6 +242,9 @@ public final class LazyValue2 {
      * under the lock stops two threads from both creating it.
      */
     public final Object getValue() {
+        if (this.lazy != null) {
+            return this.lazy.getValue();
+        }
         if (this.value == null) {
             synchronized (this) {
                 if (this.value == null) {

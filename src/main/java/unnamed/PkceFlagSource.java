@@ -5,5 +5,5 @@ package unnamed;
  * Boolean once, which AuthFlowStep reads as its usePKCE flag.
  */
 public interface PkceFlagSource {
-    RequestInput snapshot();
+    JustInput snapshot();
 }

@@ -810,7 +810,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             result = json.encodeToString(listSerializer, arrayList);
         }
 
-        SharedPreferences featureList = (SharedPreferences) ((LazyValue3) this.lazySecond).getValue();
+        SharedPreferences featureList = (SharedPreferences) ((LazyValue2) this.lazySecond).getValue();
         featureList.getClass();
 
         SharedPreferences.Editor editor = featureList.edit();
@@ -902,7 +902,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             return memory;
         }
 
-        String featuresJson = ((SharedPreferences) ((LazyValue3) this.lazySecond).getValue())
+        String featuresJson = ((SharedPreferences) ((LazyValue2) this.lazySecond).getValue())
                 .getString(((String) this.secondary).concat("features"), null);
 
         List result = null;
@@ -2142,7 +2142,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         // Each call builds a fresh storage under prefix str with the builder's context and JSON
         // codec.
         StateHolder9 storage = new StateHolder9(context, flagConfiguration, str);
-        TypeResolver2 resolver = (TypeResolver2) ((LazyValue3) this.output).getValue();
+        TypeResolver2 resolver = (TypeResolver2) ((LazyValue2) this.output).getValue();
         resolver.getClass();
         ModuleList examMapping = new ModuleList(3);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -2229,7 +2229,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         this.source = json;
         this.secondary = str;
         this.lazyFirst = new LazyValue3(new ContextObjectProvider(context, 16));
-        this.lazySecond = new LazyValue3(new ProviderDispatcher(13, this));
+        this.lazySecond = new LazyValue2(new ProviderDispatcher(13, this));
         this.output = new FeatureRegistry2(1);
     }
 

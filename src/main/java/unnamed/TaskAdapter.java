@@ -223,7 +223,7 @@ public final class TaskAdapter extends BaseLambda implements Action {
             case 11: {
                 Throwable error = (Throwable) object;
                 MigrationRunner runner = (MigrationRunner) payload;
-                LazyValue3 upsubLookup = runner.lazyResource;
+                LazyValue2 upsubLookup = runner.lazyResource;
                 // Only a non-null error is queued. The resource is closed only if the lazy value
                 // already exists, so this step never creates it.
                 if (error != null) {

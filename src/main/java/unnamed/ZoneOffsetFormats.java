@@ -7,23 +7,23 @@ import java.time.format.DateTimeFormatter;
 import kotlinx.datetime.DateTimeFormatException;
 
 /**
- * Holds three offset formatters, each wrapped in a LazyValue3 over a LocalDefaultValue.
+ * Holds three offset formatters, each wrapped in a LazyValue2 over a LocalDefaultValue.
  */
 public abstract class ZoneOffsetFormats {
-    public static final LazyValue3 isoOffsetFormat;
-    public static final LazyValue3 isoOffsetFormatSeconds;
-    public static final LazyValue3 isoOffsetFormatMinutes;
+    public static final LazyValue2 isoOffsetFormat;
+    public static final LazyValue2 isoOffsetFormatSeconds;
+    public static final LazyValue2 isoOffsetFormatMinutes;
 
     static {
         LocalDefaultValue dateFormatterDefaultC = LocalDefaultValue.dateFormatterDefaultC;
-        isoOffsetFormat = new LazyValue3(dateFormatterDefaultC);
+        isoOffsetFormat = new LazyValue2(dateFormatterDefaultC);
 
 
         LocalDefaultValue dateFormatterDefaultB = LocalDefaultValue.dateFormatterDefaultB;
-        isoOffsetFormatSeconds = new LazyValue3(dateFormatterDefaultB);
+        isoOffsetFormatSeconds = new LazyValue2(dateFormatterDefaultB);
 
         LocalDefaultValue dateFormatterDefault = LocalDefaultValue.dateFormatterDefault;
-        isoOffsetFormatMinutes = new LazyValue3(dateFormatterDefault);
+        isoOffsetFormatMinutes = new LazyValue2(dateFormatterDefault);
     }
 
     public static final ZoneOffsetWrapper parseZoneOffset(String str, DateTimeFormatter dateTimeFormatter) {

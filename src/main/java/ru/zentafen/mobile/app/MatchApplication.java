@@ -48,7 +48,7 @@ import unnamed.KoinBuilder;
 import unnamed.KoinFactory;
 import unnamed.LazyHolder2;
 import unnamed.LazyValue;
-import unnamed.LazyValue3;
+import unnamed.LazyValue2;
 import unnamed.JsonLogWriter;
 import unnamed.LimitedSendStrategy;
 import unnamed.LogInterceptor;
@@ -100,18 +100,18 @@ import unnamed.WebViewWarmupFactory;
  * started there.
  */
 public class MatchApplication extends Application {
-  public final Lazy analyticsHolder = LazyKt.lazy(new KoinFactory(13));
-  public final Lazy appScopeHolder = LazyKt.lazy(new KoinFactory(18));
-  public final Lazy dispatcherHolder = LazyKt.lazy(new KoinFactory(21));
-  public final Lazy koinHolder = LazyKt.lazy(new KoinFactory(16));
-  public final Lazy lifecycleHolder = LazyKt.lazy(new KoinFactory(17));
-  public final Lazy networkHolder = LazyKt.lazy(new KoinFactory(22));
-  public final Lazy pushHolder = LazyKt.lazy(new KoinFactory(24));
-  public final Lazy sageHolder = LazyKt.lazy(new KoinFactory(23));
-  public final Lazy sessionHolder = LazyKt.lazy(new KoinFactory(20));
-  public final Lazy settingsHolder = LazyKt.lazy(new KoinFactory(19));
-  public final Lazy storageHolder = LazyKt.lazy(new KoinFactory(14));
-  public final Lazy webViewHolder = LazyKt.lazy(new KoinFactory(15));
+  public final LazyValue2 analyticsHolder = new LazyValue2(new KoinFactory(13));
+  public final LazyValue2 appScopeHolder = new LazyValue2(new KoinFactory(18));
+  public final LazyValue2 dispatcherHolder = new LazyValue2(new KoinFactory(21));
+  public final LazyValue2 koinHolder = new LazyValue2(new KoinFactory(16));
+  public final LazyValue2 lifecycleHolder = new LazyValue2(new KoinFactory(17));
+  public final LazyValue2 networkHolder = new LazyValue2(new KoinFactory(22));
+  public final LazyValue2 pushHolder = new LazyValue2(new KoinFactory(24));
+  public final LazyValue2 sageHolder = new LazyValue2(new KoinFactory(23));
+  public final LazyValue2 sessionHolder = new LazyValue2(new KoinFactory(20));
+  public final LazyValue2 settingsHolder = new LazyValue2(new KoinFactory(19));
+  public final LazyValue2 storageHolder = new LazyValue2(new KoinFactory(14));
+  public final LazyValue2 webViewHolder = new LazyValue2(new KoinFactory(15));
 
   /**
    * Pushes the process default language and the night flag into the settings state on every
@@ -184,7 +184,7 @@ public class MatchApplication extends Application {
     File file = new File(context.getFilesDir(), "sage");
     NetworkModuleBuilder builderM = new NetworkModuleBuilder();
     builderM.baseUrl = ServerSettings.at("https://api.logs.example/");
-    LazyValue3 callFactory = new LazyValue3(new AntiDdosDependenciesProvider(0, new EnvironmentSupplier(config, 0), Provider5.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0, 27));
+    LazyValue2 callFactory = new LazyValue2(new AntiDdosDependenciesProvider(0, new EnvironmentSupplier(config, 0), Provider5.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0, 27));
     builderM.callFactory = callFactory;
     builderM.interceptors.add(new ErrorSourceMatcher());
     builderM.environment = new EnvironmentSupplier(config, 1);
