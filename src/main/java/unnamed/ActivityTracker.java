@@ -33,11 +33,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         this.listeners = listeners;
         this.analytics = analytics;
         this.registry = objectFactory2;
-        this.lazyConfig = LazyFactory.lazy(LazyMode.PUBLICATION, new TaskDispatcher2(0, stateFactory));
-        this.lazyCache = LazyFactory.lazy(LazyMode.PUBLICATION, new TaskDispatcher2(1, cacheFactory));
+        this.lazyConfig = Delays.lazy(LazyMode.PUBLICATION, new TaskDispatcher2(0, stateFactory));
+        this.lazyCache = Delays.lazy(LazyMode.PUBLICATION, new TaskDispatcher2(1, cacheFactory));
         this.listener = new TrackingListener(this);
-        this.lifecycleObserver = LazyFactory.lazy(LazyMode.PUBLICATION, new TrackerComponentFactory(this, 0));
-        this.fragmentCallbacks = LazyFactory.lazy(LazyMode.PUBLICATION, new TrackerComponentFactory(this, 1));
+        this.lifecycleObserver = Delays.lazy(LazyMode.PUBLICATION, new TrackerComponentFactory(this, 0));
+        this.fragmentCallbacks = Delays.lazy(LazyMode.PUBLICATION, new TrackerComponentFactory(this, 1));
         this.lazyScope = new LazyValue3(new TrackerComponentFactory(this, 2));
     }
 

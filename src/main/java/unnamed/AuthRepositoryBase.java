@@ -241,7 +241,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         return RequestInput.just(buildAuthResult(repository, null, operation, null, false, null, null, 509));
     }
 
-    public static RequestInput buildResultInput(AuthRepositoryBase repository, UserInfo userInfo,
+    public static JustInput buildResultInput(AuthRepositoryBase repository, UserInfo userInfo,
             Operation operation, int mask) {
         Boolean consent = null;
         if ((mask & 1) != 0) {
@@ -597,7 +597,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             SessionUpdate update = new SessionUpdate(session, 5, pin);
             RequestInput updated = new ChainedFlow(authorized, new ConsumerBridge(0, update), 2);
             RequestInput authorizedFlag = this.authApi.isAuthorized();
-            RequestInput fallback = RequestInput.just(Boolean.FALSE);
+            JustInput fallback = RequestInput.just(Boolean.FALSE);
             ResultCombiner combiner = new ResultCombiner(17);
             IndexedFunctionAdapter combineFunction = new IndexedFunctionAdapter(combiner, 29);
             // Both paths zip three sources: the decrypted result, the current authorized state and
@@ -617,7 +617,7 @@ public abstract class AuthRepositoryBase implements CardApi {
             RequestInput authorized = new ChainedFlow(new ModeDispatcher(input, decryptedStep, 0),
                     new DispatchAction(this, pin, pinType, 2), 2);
             RequestInput authorizedFlag = this.authApi.isAuthorized();
-            RequestInput fallback = RequestInput.just(Boolean.FALSE);
+            JustInput fallback = RequestInput.just(Boolean.FALSE);
             ResultCombiner combiner = new ResultCombiner(17);
             IndexedFunctionAdapter combineFunction = new IndexedFunctionAdapter(combiner, 29);
             RequestInput zipped = RequestInput.zipArray(new Zip3Function(0, combineFunction), authorized,
@@ -996,7 +996,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         long currentTimeMillis = System.currentTimeMillis();
         SettingsProvider settings = settingsProvider;
         Object value = settings.state.value;
-        RequestInput fallback = RequestInput.just(Boolean.FALSE);
+        JustInput fallback = RequestInput.just(Boolean.FALSE);
         SettingsStep settingsStep = new SettingsStep(settings, currentTimeMillis, 0);
         ConsumerStep settingsConsumer = new ConsumerStep(18, settingsStep);
         ModeDispatcher checked = new ModeDispatcher(fallback, settingsConsumer, 0);

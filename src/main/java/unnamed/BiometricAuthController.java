@@ -24,7 +24,7 @@ public final class BiometricAuthController implements Checker, SharedDependency,
     public final StateHolder9 logger;
     public final BiometricCapabilities capabilities;
     public final ComponentHolder4 providers;
-    public final LazyValue2 stateLazy;
+    public final LazyValue3 stateLazy;
     public final BiometricHostObserver listener;
 
     public BiometricAuthController(AnalyticsTracker config, Environment2 environment, Context context) {

@@ -28,7 +28,7 @@ class FastSetupCipherProvider(
     val keyStoreCleaner: StateHolder9
 ) {
 
-    val retryScope = lazy(ProviderSwitch2(20, this))
+    val retryScope = LazyValue2(ProviderSwitch2(20, this))
 
     @Throws(
         InvalidAlgorithmParameterException::class,

@@ -14,8 +14,8 @@ public class LazyBinding extends LazyBase implements ValueProvider2 {
         scopeId.getClass();
         LazyInitializer lazyState1 = new LazyInitializer(this, 0);
         LazyMode mode = LazyMode.PUBLICATION;
-        this.lazyState = LazyFactory.lazy(mode, lazyState1);
-        LazyFactory.lazy(mode, new LazyInitializer(this, 1));
+        this.lazyState = Delays.lazy(mode, lazyState1);
+        Delays.lazy(mode, new LazyInitializer(this, 1));
     }
 
     public LazyBinding(KClassContainer kClassContainer, ArgumentSet argumentSet, Attributes attributes) {
@@ -25,8 +25,8 @@ public class LazyBinding extends LazyBase implements ValueProvider2 {
         attributes.getClass();
         LazyInitializer lazyState1 = new LazyInitializer(this, 0);
         LazyMode mode = LazyMode.PUBLICATION;
-        this.lazyState = LazyFactory.lazy(mode, lazyState1);
-        LazyFactory.lazy(mode, new LazyInitializer(this, 1));
+        this.lazyState = Delays.lazy(mode, lazyState1);
+        Delays.lazy(mode, new LazyInitializer(this, 1));
     }
 
     @Override

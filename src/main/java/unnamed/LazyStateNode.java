@@ -10,13 +10,13 @@ public final class LazyStateNode extends LazyBinding implements MutableValueHold
     public LazyStateNode(KClassContainer kClassContainer, ArgumentSet argumentSet, Attributes attributes) {
         super(kClassContainer, argumentSet, attributes);
         IndexedLambda initializer = new IndexedLambda(11, this);
-        this.lazyValue = LazyFactory.lazy(LazyMode.PUBLICATION, initializer);
+        this.lazyValue = Delays.lazy(LazyMode.PUBLICATION, initializer);
     }
 
     public LazyStateNode(KClassContainer kClassContainer, String str, String str2, Object obj) {
         super(kClassContainer, str, str2, obj);
         IndexedLambda initializer = new IndexedLambda(11, this);
-        this.lazyValue = LazyFactory.lazy(LazyMode.PUBLICATION, initializer);
+        this.lazyValue = Delays.lazy(LazyMode.PUBLICATION, initializer);
     }
 
     @Override

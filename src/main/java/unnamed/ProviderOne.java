@@ -68,7 +68,7 @@ public final class ProviderOne extends GraphBinding implements SingletonFactory,
         if (this.module instanceof JobModule && this.kind == 16) {
             // The auth repository's PKCE flag (AuthFlowStep's usePKCE): on. No code turns it off, and a
             // native app's authorization-code sign-in is to use PKCE (RFC 8252, 8.1).
-            return (PkceFlagSource) () -> new JustInput<>(Boolean.TRUE);
+            return (PkceFlagSource) () -> RequestInput.just(Boolean.TRUE);
         }
         if (this.module instanceof NoticeModule && this.kind == 2) {
             // The app config's dispatchers (ProviderFactory3 mode 2's context-bound service takes

@@ -147,8 +147,8 @@ public abstract class RequestInput<T> {
         return new CombinedFlow(io.reactivex.Observable.combineLatest(first, second, combiner));
     }
 
-    public static <T> RequestInput<T> just(T value) {
-        return from(Single.just(value));
+    public static <T> JustInput<T> just(T value) {
+        return new JustInput<>(value);
     }
 
     public static <T> RequestInput<T> of(T value) {

@@ -189,26 +189,26 @@ public final class ServiceFactory4 implements SuspendFunction {
          ClassRef registry = gh7.a;
          Context context = (Context)scope.resolve(registry.classOf(Context.class), null, null);
          ScopeLazyProvider firstProvider = new ScopeLazyProvider(scope, 21);
-         LazyValue2 firstDependency = new LazyValue2(firstProvider);
+         LazyValue3 firstDependency = new LazyValue3(firstProvider);
          ScopeLazyProvider secondProvider = new ScopeLazyProvider(scope, 22);
-         LazyValue2 secondDependency = new LazyValue2(secondProvider);
+         LazyValue3 secondDependency = new LazyValue3(secondProvider);
          ScopeLazyProvider thirdProvider = new ScopeLazyProvider(scope, 23);
-         LazyValue2 thirdDependency = new LazyValue2(thirdProvider);
+         LazyValue3 thirdDependency = new LazyValue3(thirdProvider);
          ScopeLazyProvider fourthProvider = new ScopeLazyProvider(scope, 24);
-         LazyValue2 fourthDependency = new LazyValue2(fourthProvider);
+         LazyValue3 fourthDependency = new LazyValue3(fourthProvider);
          // Passed unwrapped; every other ScopeLazyProvider here goes through a LazyValue3 and resolves
          // only on first access.
          ScopeLazyProvider directProvider = new ScopeLazyProvider(scope, 29);
          SsoParamsSource tokens = (SsoParamsSource)scope.resolve(registry.classOf(SsoParamsSource.class), null, null);
          ScopeFactory scopeFactory = new ScopeFactory(scope, 0);
          ScopeLazyProvider fifthProvider = new ScopeLazyProvider(scope, 25);
-         LazyValue2 fifthDependency = new LazyValue2(fifthProvider);
+         LazyValue3 fifthDependency = new LazyValue3(fifthProvider);
          ScopeLazyProvider sixthProvider = new ScopeLazyProvider(scope, 26);
-         LazyValue2 sixthDependency = new LazyValue2(sixthProvider);
+         LazyValue3 sixthDependency = new LazyValue3(sixthProvider);
          ScopeLazyProvider seventhProvider = new ScopeLazyProvider(scope, 27);
-         LazyValue2 seventhDependency = new LazyValue2(seventhProvider);
+         LazyValue3 seventhDependency = new LazyValue3(seventhProvider);
          ScopeLazyProvider eighthProvider = new ScopeLazyProvider(scope, 28);
-         LazyValue2 eighthDependency = new LazyValue2(eighthProvider);
+         LazyValue3 eighthDependency = new LazyValue3(eighthProvider);
          RequestBundle router = (RequestBundle)scope.resolve(registry.classOf(RequestBundle.class), null, null);
          Clock clock = (Clock)scope.resolve(registry.classOf(Clock.class), null, null);
          // The argument order must match the AppDependencies3 constructor; the lazy values are not

@@ -49,6 +49,7 @@ import unnamed.KoinFactory;
 import unnamed.LazyHolder2;
 import unnamed.LazyValue;
 import unnamed.LazyValue2;
+import unnamed.LazyValue3;
 import unnamed.JsonLogWriter;
 import unnamed.LimitedSendStrategy;
 import unnamed.LogInterceptor;
@@ -184,7 +185,7 @@ public class MatchApplication extends Application {
     File file = new File(context.getFilesDir(), "sage");
     NetworkModuleBuilder builderM = new NetworkModuleBuilder();
     builderM.baseUrl = ServerSettings.at("https://api.logs.example/");
-    LazyValue2 callFactory = new LazyValue2(new AntiDdosDependenciesProvider(0, new EnvironmentSupplier(config, 0), Provider5.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0, 27));
+    LazyValue3 callFactory = new LazyValue3(new AntiDdosDependenciesProvider(0, new EnvironmentSupplier(config, 0), Provider5.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0, 27));
     builderM.callFactory = callFactory;
     builderM.interceptors.add(new ErrorSourceMatcher());
     builderM.environment = new EnvironmentSupplier(config, 1);
