@@ -31,7 +31,8 @@ public final class AuthComponent2 implements ServiceLocator2 {
         this.lazyHolderProvider = new FeatureScope(new ServiceFactory5(this, 3), classRef.forClass(LazyHolder.class), false);
         this.storeConfigProvider = new FeatureScope(new ServiceFactory5(this, 1), classRef.forClass(StoreConfig.class), false);
         this.jsonCodecProvider = new FeatureScope(new ServiceFactory5(this, 0), classRef.forClass(JsonCodec.class), false);
-        this.authConfigManager = new LazyValue(new ServiceFactory5(this, 5), classRef.forClass(AuthConfig.class), 1);
+        // The value is the config manager (the property's type, getAuthConfigManager()Lcom/t/core/auth/auth/config/AuthConfigManager;).
+        this.authConfigManager = new LazyValue(new ServiceFactory5(this, 5), classRef.forClass(AuthConfigManager.class), 1);
     }
 
     /**

@@ -204,6 +204,7 @@ public final class AuthComponentInitializer {
       LazyValue2.KIND_4.initializer = new DependencyProvider2(this, 7);
       LazyValue2.KIND_3.initializer = new DependencyProvider2(this, 5);
       LazyValue2.KIND_13.initializer = new DependencyProvider2(this, 1);
+      LazyValue2.KIND_19.initializer = new DependencyProvider2(this, 15);
       ComponentMapper securityModule = tw8.c;
       securityModule.setDependencies(getComponent().resolve(reflection.classOf(zw8.class)));
       ComponentMapper settingsModule = tw8.g;

@@ -287,8 +287,12 @@ public final class AuthDependencyRegistry {
         return new AnalyticsAppComponent() { };
     }
 
-    private AuthConfigComponent buildAuthConfigDependencies() {
-        return new AuthConfigComponent() { };
+    /**
+     * The auth config component's dependencies (AuthComponent2, LazyValue2 kind 19): the first-commit
+     * ServiceLocatorImpl over this registry (context, HTTP client, local store of the default config).
+     */
+    private ServiceLocator2 buildAuthConfigDependencies() {
+        return new ServiceLocatorImpl(this);
     }
 
     private AuthRouterComponent buildAuthRouterDependencies() {

@@ -232,7 +232,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         // missing from the aliased params.
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("camouflage", "camouflage"),
-                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isBFF", "isBFF")));
+                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -254,7 +254,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_success_quick_auth");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion"),
-                new KeyValuePair("isBFF", "isBFF")));
+                new ValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -281,7 +281,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_success_second_auth");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("authSecondAuthType", "authSecondAuthType"),
-                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isBFF", "isBFF")));
+                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -305,7 +305,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_attempt_first_auth");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("camouflage", "camouflage"),
-                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isBFF", "isBFF")));
+                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -337,7 +337,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_attempt_quick_auth");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion"),
-                new KeyValuePair("isBFF", "isBFF")));
+                new ValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -362,7 +362,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_attempt_second_auth");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("authSecondAuthType", "authSecondAuthType"),
-                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isBFF", "isBFF")));
+                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -408,7 +408,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_attempt_cross_auth");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("authTypeCrossAuth", "authTypeCrossAuth"),
-                new KeyValuePair("metricVersion", "metricVersion")));
+                new ValuePair("metricVersion", "metricVersion")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -520,8 +520,8 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_attempt_offline_auth");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion"),
-                new KeyValuePair("isBFF", "isBFF"), new KeyValuePair("authType", "authType"), new KeyValuePair("biometryType", "biometryType"),
-                new KeyValuePair("authOfflineType", "authOfflineType")));
+                new ValuePair("isBFF", "isBFF"), new ValuePair("authType", "authType"), new ValuePair("biometryType", "biometryType"),
+                new ValuePair("authOfflineType", "authOfflineType")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -578,7 +578,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_success_cross_auth");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("authTypeCrossAuth", "authTypeCrossAuth"),
-                new KeyValuePair("metricVersion", "metricVersion")));
+                new ValuePair("metricVersion", "metricVersion")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -675,8 +675,8 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_success_offline_auth");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion"),
-                new KeyValuePair("isBFF", "isBFF"), new KeyValuePair("authType", "authType"), new KeyValuePair("biometryType", "biometryType"),
-                new KeyValuePair("authOfflineType", "authOfflineType")));
+                new ValuePair("isBFF", "isBFF"), new ValuePair("authType", "authType"), new ValuePair("biometryType", "biometryType"),
+                new ValuePair("authOfflineType", "authOfflineType")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -745,8 +745,8 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_first_auth");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("errorType", "errorType"), new KeyValuePair("background", "background"),
-                new KeyValuePair("camouflage", "camouflage"), new KeyValuePair("isFirstError", "isFirstError"),
-                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isBFF", "isBFF")));
+                new ValuePair("camouflage", "camouflage"), new ValuePair("isFirstError", "isFirstError"),
+                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -776,8 +776,8 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_second_auth");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("errorType", "errorType"), new KeyValuePair("background", "background"),
-                new KeyValuePair("authSecondAuthType", "authSecondAuthType"), new KeyValuePair("isFirstError", "isFirstError"),
-                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isBFF", "isBFF")));
+                new ValuePair("authSecondAuthType", "authSecondAuthType"), new ValuePair("isFirstError", "isFirstError"),
+                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -802,7 +802,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_step_up");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("errorType", "errorType"),
-                new KeyValuePair("isFirstError", "isFirstError"), new KeyValuePair("metricVersion", "metricVersion")));
+                new ValuePair("isFirstError", "isFirstError"), new ValuePair("metricVersion", "metricVersion")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -830,8 +830,8 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_quick_auth");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("errorType", "errorType"),
-                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isFirstError", "isFirstError"),
-                new KeyValuePair("isBFF", "isBFF")));
+                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isFirstError", "isFirstError"),
+                new ValuePair("isBFF", "isBFF")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -858,8 +858,8 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_cross_auth");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("errorType", "errorType"),
-                new KeyValuePair("authTypeCrossAuth", "authTypeCrossAuth"), new KeyValuePair("metricVersion", "metricVersion"),
-                new KeyValuePair("isFirstError", "isFirstError")));
+                new ValuePair("authTypeCrossAuth", "authTypeCrossAuth"), new ValuePair("metricVersion", "metricVersion"),
+                new ValuePair("isFirstError", "isFirstError")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -884,7 +884,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_partner_auth");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("errorType", "errorType"),
-                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isFirstError", "isFirstError")));
+                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isFirstError", "isFirstError")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -909,7 +909,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_principal_auth");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("errorType", "errorType"),
-                new KeyValuePair("metricVersion", "metricVersion"), new KeyValuePair("isFirstError", "isFirstError")));
+                new ValuePair("metricVersion", "metricVersion"), new ValuePair("isFirstError", "isFirstError")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -934,7 +934,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_get_detached_token");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("errorType", "errorType"),
-                new KeyValuePair("isFirstError", "isFirstError"), new KeyValuePair("metricVersion", "metricVersion")));
+                new ValuePair("isFirstError", "isFirstError"), new ValuePair("metricVersion", "metricVersion")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }
@@ -1000,9 +1000,9 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
         writer.put(event, "__alias_statist_name", "auth_metrics_fail_offline_auth");
         writer.put(event, "__alias_statist_params_name",
                 MapUtils.of(new KeyValuePair("background", "background"), new KeyValuePair("metricVersion", "metricVersion"),
-                new KeyValuePair("isBFF", "isBFF"), new KeyValuePair("authType", "authType"),
-                new KeyValuePair("biometryType", "biometryType"), new KeyValuePair("errorType", "errorType"),
-                new KeyValuePair("isFirstError", "isFirstError"), new KeyValuePair("authOfflineType", "authOfflineType")));
+                new ValuePair("isBFF", "isBFF"), new ValuePair("authType", "authType"),
+                new ValuePair("biometryType", "biometryType"), new ValuePair("errorType", "errorType"),
+                new ValuePair("isFirstError", "isFirstError"), new ValuePair("authOfflineType", "authOfflineType")));
         writer.put(event, "__codegen_version", "41.0.14");
         dispatcher.dispatch(event);
     }

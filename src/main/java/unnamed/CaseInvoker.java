@@ -790,18 +790,18 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
                 );
             }
             case 16: {
-                final JsonProvider renderOwner = (JsonProvider) this.invoker;
                 final Action action = (Action) this.locals;
 
-                kotlinx.serialization.json.JsonBuilder options = (kotlinx.serialization.json.JsonBuilder) obj;
+                // The codec's settings being built (JsonBuilders.buildJson), as the action reads them
+                // (MultiCaseFunction 9). The serializers module stays the base codec's: the JSON
+                // provider's (this.invoker) is built from the empty serializer registry.
+                JsonSettings options = (JsonSettings) obj;
 
-                // Flags and the serializers module are set before the action runs, so the action
-                // sees them and can still change them.
-                options.setIgnoreUnknownKeys(true);
-                options.setLenient(true);
-                options.setCoerceInputValues(true);
-                kotlinx.serialization.modules.SerializersModule layout = renderOwner.serializersModule;
-                options.setSerializersModule(layout);
+                // Flags are set before the action runs, so the action sees them and can still
+                // change them.
+                options.ignoreUnknownKeys = true;
+                options.isLenient = true;
+                options.coerceInputValues = true;
                 action.invoke(options);
 
                 return UnitResult.INSTANCE;

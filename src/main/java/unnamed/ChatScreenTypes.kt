@@ -31,7 +31,10 @@ data class HandleResult(
     @JvmField val incoming: Boolean,
     @JvmField val content: String,
     @JvmField val timestamp: Instant,
-)
+) {
+    /** As TinodeAccountRepository.parseAccountInfo makes it from a topic message: its seq, text, whether the companion sent it, its time. */
+    constructor(accountId: Int, username: String, stable: Boolean, joinedAt: Instant) : this(accountId, stable, username, joinedAt)
+}
 
 object ChatTimestamps {
     /** The local date and time of [timestamp] in the device's time zone. */

@@ -231,12 +231,12 @@ internal class CoreWebViewViewModel(
 
         val retryFlow = retryPolicy.factory.invoke()
         he.Z(
-            si3(ScreenDistinctFlow(11, ScreenTransformedFlow(SuspendStateAdapter(retryFlow, 19), retryPolicy, 13)), WebViewEventLambda(this, null, 6), 2),
+            si3(DistinctFlow(11, TransformedFlow(MappedFlow(retryFlow, 19), retryPolicy, 13)), MessageHandlerBlock(this, null, 6), 2),
             CoroutineScope(viewModelScope.coroutineContext + bs2.a)
         )
         val cacheFlow = cache.factory.invoke()
         he.Z(
-            si3(ScreenDistinctFlow(1, ScreenTransformedFlow(SuspendStateAdapter(cacheFlow, 4), cache, 0)), WebViewEventLambda(this, null, 5), 2),
+            si3(DistinctFlow(1, TransformedFlow(MappedFlow(cacheFlow, 4), cache, 0)), MessageHandlerBlock(this, null, 5), 2),
             CoroutineScope(viewModelScope.coroutineContext + bs2.a)
         )
         // Set only after all setup has run, so a throw above leaves the saved flag unchanged.

@@ -50,7 +50,10 @@ public final class DependencyProvider2 implements ActionListener {
                 return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(TotpStepAuthComponent.class));
             case 13:
                 return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(SettingsProvider.class));
-            // Any index outside 0 to 13, negatives included, falls through to
+            case 15:
+                // The auth config component's dependencies (LazyValue2 kind 19 builds AuthComponent2 from them).
+                return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(AuthConfigComponent.class));
+            // Any other index (14 included, negatives too) falls through to
             // ExceptionDataComponent.
             default:
                 return initializer.getComponent().resolve(ClassRefProvider.factory.classOf(ExceptionDataComponent.class));

@@ -260,7 +260,7 @@ public final class MetricsEventHandler implements TriFunction {
                             new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent7, "__codegen_version", "41.0.14");
                     totpEventLoggerSession7.analytics.dispatch(eventEvent7);
-                } else if (label.equals(ResendStep.INSTANCE)) {
+                } else if (label.equals(ResendStep.TYPE)) {
                     TotpEventLogger totpEventLoggerSession8 = authMetricsComponent.session();
                     AnalyticsEvent eventEvent8 = new AnalyticsEvent("auth.metrics.step.resend.front.requests", ListUtils.singleItemList("statist"), eventOptions);
                     params.put(eventEvent8, "__project", "coretech.auth.mobile.events");
@@ -277,7 +277,7 @@ public final class MetricsEventHandler implements TriFunction {
                             new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent8, "__codegen_version", "41.0.14");
                     totpEventLoggerSession8.analytics.dispatch(eventEvent8);
-                } else if (label.equals(ContactCallCenter.CONTACT_CALL_CENTER)) {
+                } else if (label.equals(ContactCallCenter.TYPE)) {
                     TotpEventLogger totpEventLoggerSession9 = authMetricsComponent.session();
                     AnalyticsEvent eventEvent9 = new AnalyticsEvent("auth.metrics.step.contact.call.center.front.requests", ListUtils.singleItemList("statist"), eventOptions);
                     params.put(eventEvent9, "__project", "coretech.auth.mobile.events");
@@ -294,7 +294,7 @@ public final class MetricsEventHandler implements TriFunction {
                             new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent9, "__codegen_version", "41.0.14");
                     totpEventLoggerSession9.analytics.dispatch(eventEvent9);
-                } else if (label.equals(SetPasswordStep.INSTANCE)) {
+                } else if (label.equals(SetPasswordStep.TYPE)) {
                     TotpEventLogger totpEventLoggerSession10 = authMetricsComponent.session();
                     AnalyticsEvent eventEvent10 = new AnalyticsEvent("auth.metrics.step.set.password.front.requests", ListUtils.singleItemList("statist"), eventOptions);
                     params.put(eventEvent10, "__project", "coretech.auth.mobile.events");
@@ -345,7 +345,7 @@ public final class MetricsEventHandler implements TriFunction {
                             new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent12, "__codegen_version", "41.0.14");
                     totpEventLoggerSession12.analytics.dispatch(eventEvent12);
-                } else if (label.equals(SecurityQuestionStep.INSTANCE)) {
+                } else if (label.equals(SecurityQuestionStep.TYPE)) {
                     TotpEventLogger totpEventLoggerSession13 = authMetricsComponent.session();
                     AnalyticsEvent eventEvent13 = new AnalyticsEvent("auth.metrics.step.security.question.front.requests", ListUtils.singleItemList("statist"), eventOptions);
                     params.put(eventEvent13, "__project", "coretech.auth.mobile.events");
@@ -362,7 +362,7 @@ public final class MetricsEventHandler implements TriFunction {
                             new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent13, "__codegen_version", "41.0.14");
                     totpEventLoggerSession13.analytics.dispatch(eventEvent13);
-                } else if (label.equals(BackStep.INSTANCE)) {
+                } else if (label.equals(BackStep.TYPE)) {
                     TotpEventLogger totpEventLoggerSession14 = authMetricsComponent.session();
                     AnalyticsEvent eventEvent14 = new AnalyticsEvent("auth.metrics.step.back.front.requests", ListUtils.singleItemList("statist"), eventOptions);
                     params.put(eventEvent14, "__project", "coretech.auth.mobile.events");
@@ -379,7 +379,7 @@ public final class MetricsEventHandler implements TriFunction {
                             new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent14, "__codegen_version", "41.0.14");
                     totpEventLoggerSession14.analytics.dispatch(eventEvent14);
-                } else if (label.equals(CardStep.INSTANCE)) {
+                } else if (label.equals(CardStep.TYPE)) {
                     TotpEventLogger totpEventLoggerSession15 = authMetricsComponent.session();
                     AnalyticsEvent eventEvent15 = new AnalyticsEvent("auth.metrics.step.card.front.requests", ListUtils.singleItemList("statist"), eventOptions);
                     params.put(eventEvent15, "__project", "coretech.auth.mobile.events");
@@ -396,7 +396,7 @@ public final class MetricsEventHandler implements TriFunction {
                             new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent15, "__codegen_version", "41.0.14");
                     totpEventLoggerSession15.analytics.dispatch(eventEvent15);
-                } else if (label.equals(EntryStep.INSTANCE)) {
+                } else if (label.equals(EntryStep.TYPE)) {
                     TotpEventLogger totpEventLoggerSession16 = authMetricsComponent.session();
                     AnalyticsEvent eventEvent16 = new AnalyticsEvent("auth.metrics.step.entry.front.requests", ListUtils.singleItemList("statist"), eventOptions);
                     params.put(eventEvent16, "__project", "coretech.auth.mobile.events");
@@ -413,7 +413,7 @@ public final class MetricsEventHandler implements TriFunction {
                             new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent16, "__codegen_version", "41.0.14");
                     totpEventLoggerSession16.analytics.dispatch(eventEvent16);
-                } else if (label.equals(ConsentsStep.INSTANCE)) {
+                } else if (label.equals(ConsentsStep.TYPE)) {
                     TotpEventLogger totpEventLoggerSession17 = authMetricsComponent.session();
                     AnalyticsEvent eventEvent17 = new AnalyticsEvent("auth.metrics.step.consents.front.requests", ListUtils.singleItemList("statist"), eventOptions);
                     params.put(eventEvent17, "__project", "coretech.auth.mobile.events");
@@ -430,7 +430,7 @@ public final class MetricsEventHandler implements TriFunction {
                             new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent17, "__codegen_version", "41.0.14");
                     totpEventLoggerSession17.analytics.dispatch(eventEvent17);
-                } else if (label.equals(SelfieStep.INSTANCE)) {
+                } else if (label.equals(SelfieStep.TYPE)) {
                     TotpEventLogger totpEventLoggerSession18 = authMetricsComponent.session();
                     AnalyticsEvent eventEvent18 = new AnalyticsEvent("auth.metrics.step.selfie.front.requests", ListUtils.singleItemList("statist"), eventOptions);
                     params.put(eventEvent18, "__project", "coretech.auth.mobile.events");
@@ -516,7 +516,7 @@ public final class MetricsEventHandler implements TriFunction {
                             new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent22, "__codegen_version", "41.0.14");
                     totpEventLoggerSession22.analytics.dispatch(eventEvent22);
-                } else if (label.equals(FlashcallStep.INSTANCE)) {
+                } else if (label.equals(FlashcallStep.TYPE)) {
                     TotpEventLogger totpEventLoggerSession23 = authMetricsComponent.session();
                     AnalyticsEvent eventEvent23 = new AnalyticsEvent("auth.metrics.step.flashcall.front.requests", ListUtils.singleItemList("statist"), eventOptions);
                     params.put(eventEvent23, "__project", "coretech.auth.mobile.events");
@@ -533,7 +533,7 @@ public final class MetricsEventHandler implements TriFunction {
                             new ValuePair("metricVersion", "metricVersion")));
                     params.put(eventEvent23, "__codegen_version", "41.0.14");
                     totpEventLoggerSession23.analytics.dispatch(eventEvent23);
-                } else if (label.equals(TotpStep.INSTANCE)) {
+                } else if (label.equals(TotpStep.TYPE)) {
                     TotpEventLogger totpEventLoggerSession24 = authMetricsComponent.session();
                     AnalyticsEvent eventEvent24 = new AnalyticsEvent("auth.metrics.step.totp.front.requests", ListUtils.singleItemList("statist"), eventOptions);
                     // This step keys the status as "result" instead of "resultRequests", and it

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A ServiceGraph binding given by number and module; see GraphBinding. Core kind 3 is the phone
  * number validator (PhoneValidator); core kinds 1, 2, 4, 5, 6, 9, 11,
- * 12, 15, 17 and 18 are the dispatcher's scope (NoOpHandler), the host's auth dependency, the record
+ * 12, 13, 15, 17 and 18 are the dispatcher's scope (NoOpHandler), the host's auth dependency, the record
  * encoder (RecordEncoder), the operations' failure step (PipelineFactory), the flow's scheduled executor, the operation record (OperationCounter), the operations' extras, the UI store's
- * job holder, the session state (SessionState3), the error state holder (StateHolder4) and the
+ * job holder, the PIN checks' state (PinValidator), the session state (SessionState3), the error state holder (StateHolder4) and the
  * executor state; core 8 and 16 hand on the graph's offline error reporter (the analytics hub's) and
  * dispatchers (the notice module's). Interaction kind 25 is the auth step requests' executor (RequestExecutor), overview
  * kind 22 the auth repository's PKCE verifier maker (VerifierFactory).
@@ -55,6 +55,9 @@ public final class ProviderThirteen extends GraphBinding implements BindingModul
                     return new ExtrasBundle();
                 case 12:
                     return new JobHolder();
+                case 13:
+                    // The PIN checks' shared state, which the auth repository (hub input 7) is built with.
+                    return new PinValidator();
                 case 15:
                     // The sign-in session's state (tokens, device id, the pending user) that the auth
                     // manager and the step operations' factory share: one per graph.

@@ -31,7 +31,8 @@ public final class ServiceFactory5 implements Provider5 {
                 BiometricConfig biometricConfig = authComponent2.delegate.getBiometricConfig();
                 MultiCaseFunction multiCaseFunction = new MultiCaseFunction(9);
                 biometricConfig.getClass();
-                return ComposeUtils2.createJsonPrinter(new CaseInvoker(biometricConfig, 16, multiCaseFunction));
+                // The auth config's codec: a JsonCodec (its readers decode with it), its settings set by the action.
+                return JsonBuilders.buildJson(new DataTransformer(JsonCodec.DEFAULT, 16, new CaseInvoker(biometricConfig, 16, multiCaseFunction)));
             case 1:
                 OkHttpClient.Builder colorSchemeBuilderA = ((OkHttpClient) authComponent2.delegate.getSessionStore().getValue()).newBuilder();
                 TimeUnit.SECONDS.getClass();

@@ -10,10 +10,11 @@ public final class ServiceLocatorImpl implements ServiceLocator2 {
       // The final fields are declared below the constructor, but each must be assigned exactly
       // once here.
       this.context = dependencyRegistry.context;
-      DependencyProvider provider = dependencyRegistry.dependencies.provider;
+      // The session store is the registry's HTTP client (ServiceFactory5 1 builds on it).
+      ContextSupplier provider = dependencyRegistry.httpClientFactory;
 
       // Function reference to provider's get(), used by FeatureScope as its source.
-      DependenciesProvider getter = new DependenciesProvider(0, provider, Logger3.class, "get", "get()Ljava/lang/Object;", 0, 0, 4);
+      DependenciesProvider getter = new DependenciesProvider(0, provider, ContextSupplier.class, "get", "get()Ljava/lang/Object;", 0, 0, 4);
 
       ClassRefFactory classRefs;
       // classRefs is assigned inside this expression and reused for the analytics class reference.

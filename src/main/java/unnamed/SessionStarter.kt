@@ -3,8 +3,14 @@ package unnamed
 import java.util.ArrayList
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+// The chat's classes under the names this file gives them (AccountRepository also names the auth
+// feature's repository).
+import unnamed.AccountResponse as AccountRecord
+import unnamed.TinodeAccountRepository as AccountRepository
+import unnamed.TinodeConversation as Conversation
+import unnamed.TinodeProfileInfo as Profile
 
-object SessionStarter {
+internal object SessionStarter {
     suspend fun start(repository: AccountRepository, channelId: String): Conversation? {
         // An already active channel returns null before any collection starts.
         if ((repository.activeChannels.value as Set<*>).contains(channelId)) return null

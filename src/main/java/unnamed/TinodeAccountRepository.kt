@@ -32,14 +32,14 @@ internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthMan
         val TIMEOUT_MILLIS = 3.seconds
 
         @JvmStatic
-        fun parseAccountInfo(response: AccountResponse): AccountInfo? {
+        fun parseAccountInfo(response: AccountResponse): HandleResult? {
             // Returns null when the account, its id or a text username is missing; Instant.parse
             // throws on a malformed joinedAt.
             val b = response.account ?: return null
             val b2 = b.accountId ?: return null
             val s = (b.username as? JsonPrimitive)?.content ?: return null
 
-            return TinodeAccountInfo(
+            return HandleResult(
                 accountId = b2,
                 username = s,
                 stable = b.current == b.stable,

@@ -19,6 +19,11 @@ public final class TinodeConversation {
         this.lastReadMessageIdByCompanion = lastReadMessageIdByCompanion;
     }
 
+    /** The same over a copy of messages given as any list (SessionStarter's). */
+    public TinodeConversation(TinodeProfileInfo profileInfo, java.util.List messages, Integer lastReadMessageIdByMe, Integer lastReadMessageIdByCompanion) {
+        this(profileInfo, new ArrayList(messages), lastReadMessageIdByMe, lastReadMessageIdByCompanion);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

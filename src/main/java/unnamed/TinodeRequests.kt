@@ -15,7 +15,10 @@ internal class RequestTask(
         repository.session.sendEvent(RequestBuilder2(hi = RemoteTinodeHiBody(requestId, TINODE_PROTOCOL_VERSION)))
 }
 
-/** Subscribes under [requestId] to [topic], asking for its description (fetchUserProfile). */
+/**
+ * Subscribes under [requestId] to [topic], asking for its description, its subscribers and its
+ * messages (fetchUserProfile, as SessionStarter fetches the conversation).
+ */
 internal class HttpRequest(
     private val repository: TinodeAccountRepository,
     private val requestId: String,
@@ -24,7 +27,7 @@ internal class HttpRequest(
     kind: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? =
-        repository.session.sendEvent(RequestBuilder2(sub = RemoteTinodeSubBody(requestId, topic, "desc")))
+        repository.session.sendEvent(RequestBuilder2(sub = RemoteTinodeSubBody(requestId, topic, "desc sub data")))
 }
 
 /** Posts [text] to [topic] under [requestId]; [attempt] is 1 for the first send, 0 for the resend. */

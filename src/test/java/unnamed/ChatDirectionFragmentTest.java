@@ -37,7 +37,8 @@ import ru.zentafen.mobile.stub.ChatServer;
 /**
  * The chat screen over the chat server: signed in, it connects with the session's token, shows the
  * profile's name and what the profile writes (marked read), and sends the entered text (shown read
- * once the profile reads it); a complaint from its menu goes to the bank.
+ * once the profile reads it); a chat opens with what was written before; a complaint from its menu
+ * goes to the bank.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MatchApplication.class)
@@ -126,7 +127,7 @@ public class ChatDirectionFragmentTest {
         server.say("p42", "Are you there?");
         awaitTrue(() -> shownTexts().contains("Are you there?"));
         LoadedChatState state = (LoadedChatState) fragment.getChatViewModel().getMutableState().getValue();
-        int seq = state.messages.stream().filter(message -> message.incoming).findFirst().get().seq;
+        int seq = state.messages.stream().filter(message -> "Are you there?".equals(message.content)).findFirst().get().seq;
 
         // The read mark goes to the chat server, and the last viewed message is kept for the next opening.
         awaitTrue(() -> server.notes().stream().anyMatch(note -> note.contains("\"topic\":\"usrp42\"")
@@ -134,6 +135,19 @@ public class ChatDirectionFragmentTest {
         LastViewedStore store = (LastViewedStore) ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ChatHistoryCache.class));
         assertEquals(Integer.valueOf(seq), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.getLastViewedId("p42", continuation)));
         assertEquals(Integer.valueOf(seq), ((LoadedChatState) fragment.getChatViewModel().getMutableState().getValue()).lastViewedMessageIdRealtime);
+    }
+
+    @Test
+    public void aChatOpensWithWhatWasWrittenBefore() throws Exception {
+        server.say("p43", "Written before");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChatDirectionFragment chat = new ChatDirectionFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("arg_direction", new ChatDirection("p43"));
+        chat.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
+
+        awaitTrue(() -> shownTexts(chat).contains("Written before"));
     }
 
     @Test
@@ -207,7 +221,11 @@ public class ChatDirectionFragmentTest {
     }
 
     private List<String> shownTexts() {
-        LinearLayout list = fragment.requireView().findViewById(R.id.chat_messages);
+        return shownTexts(fragment);
+    }
+
+    private static List<String> shownTexts(ChatDirectionFragment chat) {
+        LinearLayout list = chat.requireView().findViewById(R.id.chat_messages);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             texts.add(((TextView) list.getChildAt(i)).getText().toString());

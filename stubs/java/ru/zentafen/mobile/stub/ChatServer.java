@@ -1,5 +1,6 @@
 package ru.zentafen.mobile.stub;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,11 +31,14 @@ import okhttp3.mockwebserver.RecordedRequest;
  * MockWebServer serves: its dispatcher answers each upgrade request with a listener of its own for
  * that connection (a request that asks for no upgrade gets 400). It keeps its state in memory:
  * - "hi" opens the connection's session (ctrl 201);
- * - "sub" subscribes the connection to a topic ("usr" + a profile id); the reply's params carry
- *   the profile's server_meta (profile_name, avatar_url) when the profile is known (putProfile);
+ * - "sub" subscribes the connection to a topic ("usr" + a profile id); its get names what comes
+ *   with it: "desc", the profile's server_meta (profile_name, avatar_url) in the reply's params when
+ *   the profile is known (putProfile); "sub", a "meta" message listing the topic's subscribers with
+ *   their read marks (the profile, user = the topic, and the app's user, ME); "data", the topic's
+ *   messages so far as "data" messages, then a "ctrl" whose params say what "data" and the count;
  * - "pub" posts a message to a subscribed topic: the reply's params carry its seq; a topic the
  *   connection is not subscribed to gets 409 "must attach first";
- * - "leave" unsubscribes; "note" (read marks) is kept in notes();
+ * - "leave" unsubscribes; "note" (read marks) is kept in notes() and is the app user's read mark;
  * - say(profileId, text) is the profile writing to the chat: a "data" message to the connections
  *   subscribed to its topic; read(profileId, seq) is the profile reading it up to seq: an "info"
  *   message (what "read") to them.
@@ -49,6 +53,11 @@ public final class ChatServer {
     private final Map<String, Integer> seqs = new ConcurrentHashMap<>();
     private final List<String> tokens = new CopyOnWriteArrayList<>();
     private final List<String> notes = new CopyOnWriteArrayList<>();
+    private final Map<String, List<JsonObject>> history = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Integer>> reads = new ConcurrentHashMap<>();
+
+    /** The app's user as this stand-in names it: the sender of what the app posts. */
+    public static final String ME = "usrme";
 
     /** One client's socket: the topics it is subscribed to; MockWebServer calls it with what the client sends. */
     private final class Connection extends WebSocketListener {
@@ -162,6 +171,7 @@ public final class ChatServer {
         data.addProperty("seq", seqs.merge(topic, 1, Integer::sum));
         data.addProperty("ts", Instant.now().toString());
         data.addProperty("content", text);
+        history.computeIfAbsent(topic, t -> new CopyOnWriteArrayList<>()).add(data);
         broadcast(topic, "data", data);
     }
 
@@ -173,6 +183,7 @@ public final class ChatServer {
         info.addProperty("from", topic);
         info.addProperty("what", "read");
         info.addProperty("seq", seq);
+        reads.computeIfAbsent(topic, t -> new ConcurrentHashMap<>()).put(topic, seq);
         broadcast(topic, "info", info);
     }
 
@@ -214,6 +225,39 @@ public final class ChatServer {
                 params.add("server_meta", profiles.get(topic));
             }
             reply(connection, string(sub, "id"), topic, 200, "ok", params);
+            String get = string(sub, "get");
+            List<String> asked = get == null ? List.of() : List.of(get.split(" "));
+            if (asked.contains("sub")) {
+                JsonArray subscribers = new JsonArray();
+                for (String user : List.of(topic, ME)) {
+                    JsonObject subscriber = new JsonObject();
+                    subscriber.addProperty("user", user);
+                    Integer read = reads.getOrDefault(topic, Map.of()).get(user);
+                    if (read != null) {
+                        subscriber.addProperty("read", read);
+                    }
+                    subscribers.add(subscriber);
+                }
+                JsonObject meta = new JsonObject();
+                meta.addProperty("id", string(sub, "id"));
+                meta.addProperty("topic", topic);
+                meta.add("sub", subscribers);
+                JsonObject frame = new JsonObject();
+                frame.add("meta", meta);
+                send(connection, frame.toString());
+            }
+            if (asked.contains("data")) {
+                List<JsonObject> messages = history.getOrDefault(topic, List.of());
+                for (JsonObject data : messages) {
+                    JsonObject frame = new JsonObject();
+                    frame.add("data", data);
+                    send(connection, frame.toString());
+                }
+                JsonObject done = new JsonObject();
+                done.addProperty("what", "data");
+                done.addProperty("count", messages.size());
+                reply(connection, string(sub, "id"), topic, 200, "ok", done);
+            }
         } else if (pub != null) {
             String topic = string(pub, "topic");
             if (!connection.topics.contains(topic)) {
@@ -221,14 +265,26 @@ public final class ChatServer {
                 return;
             }
             published.computeIfAbsent(topic, t -> new CopyOnWriteArrayList<>()).add(string(pub, "content"));
+            int seq = seqs.merge(topic, 1, Integer::sum);
+            JsonObject data = new JsonObject();
+            data.addProperty("topic", topic);
+            data.addProperty("from", ME);
+            data.addProperty("seq", seq);
+            data.addProperty("ts", Instant.now().toString());
+            data.addProperty("content", string(pub, "content"));
+            history.computeIfAbsent(topic, t -> new CopyOnWriteArrayList<>()).add(data);
             JsonObject params = new JsonObject();
-            params.addProperty("seq", seqs.merge(topic, 1, Integer::sum));
+            params.addProperty("seq", seq);
             reply(connection, string(pub, "id"), topic, 202, "accepted", params);
         } else if (leave != null) {
             connection.topics.remove(string(leave, "topic"));
             reply(connection, string(leave, "id"), string(leave, "topic"), 200, "ok", null);
         } else if (body(message, "note") != null) {
-            notes.add(message.get("note").toString());
+            JsonObject note = body(message, "note");
+            notes.add(note.toString());
+            if ("read".equals(string(note, "what"))) {
+                reads.computeIfAbsent(string(note, "topic"), t -> new ConcurrentHashMap<>()).put(ME, note.get("seq").getAsInt());
+            }
         }
     }
 
