@@ -100,8 +100,11 @@ internal class ViewModelTask(
 }
 
 /**
- * Loads the companion's profile and the last message the user viewed, and turns the loading
- * state into a loaded chat with no messages yet.
+ * Loads the chat: its conversation from the chat server (SessionStarter: the companion's profile,
+ * the messages so far, both read marks) and the last message the user viewed, and turns the
+ * loading state into the loaded chat. The user's own read mark on the server counts where it is
+ * ahead of the one kept here; an own message the companion has read shows Read. A chat whose topic
+ * is open already gets no conversation (SessionStarter's null): it loads with none.
  */
 internal class UserStateTask(
     private val viewModel: ChatViewModel,
@@ -109,8 +112,13 @@ internal class UserStateTask(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val lastViewed = viewModel.lastViewedStore.getLastViewedId(userId)
-        val profile = viewModel.sessionStore.fetchUserProfile(userId, topicOf(userId))
+        val stored = viewModel.lastViewedStore.getLastViewedId(userId)
+        val conversation = SessionStarter.start(viewModel.sessionStore, topicOf(userId))
+        val profile = conversation?.profileInfo
+        val readByCompanion = conversation?.lastReadMessageIdByCompanion
+        val lastViewed = viewModel.mergeCounts(stored, conversation?.lastReadMessageIdByMe)
+        val messages = ArrayList<ChatMessage>()
+        conversation?.messages?.forEach { messages.add(viewModel.toUiState(it as HandleResult, readByCompanion)) }
         viewModel.mutableState.update { state ->
             if (state is LoadingState) {
                 LoadedChatState(
@@ -118,14 +126,15 @@ internal class UserStateTask(
                     LocalDate.now(viewModel.clock),
                     state.progress,
                     profile?.avatarUrl,
-                    profile?.profileName,
-                    ArrayList<ChatMessage>(),
+                    // A loaded chat always has a name (LoadedChatState.equals reads it): empty without a profile.
+                    profile?.profileName.orEmpty(),
+                    messages,
                     ArrayList<ChatMessage>(),
                     lastViewed,
                     lastViewed,
                     state.canScrollForward,
                     0,
-                    null,
+                    readByCompanion,
                     NoneState.NONE,
                     state.toastData,
                 )
