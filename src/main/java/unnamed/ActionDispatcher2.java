@@ -322,7 +322,7 @@ public final class ActionDispatcher2 implements Action {
                     } else {
                         AuthConfigSource source = preferenceHolder.configHolder.source;
                         AuthConfigLoader loader = new AuthConfigLoader(source, 2);
-                        DeferredFlow deferred = new DeferredFlow(loader, 1);
+                        DeferredSingle deferred = new DeferredSingle(loader, 1);
                         ErrorThrower mapper = new ErrorThrower(8);
                         request = new MappedSingle(deferred, mapper, null);
                     }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * to run (RxJava's Single.defer). Any other kind: the callable gives the result itself
  * (Single.fromCallable).
  */
-public final class DeferredFlow extends RequestInput<Object> {
+public class DeferredFlow extends RequestInput<Object> {
     public final Callable<?> callable;
     public final int kind;
 
