@@ -9,4 +9,14 @@ import kotlin.collections.AbstractCollection;
 public abstract class AbstractCollectionBase extends AbstractCollection {
     protected AbstractCollectionBase() {
     }
+
+    /** The element count; a subclass gives it as getSize or under the name some copies use, size3. */
+    @Override
+    public int getSize() {
+        return size3();
+    }
+
+    public int size3() {
+        return getSize();
+    }
 }

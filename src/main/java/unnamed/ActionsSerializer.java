@@ -21,7 +21,7 @@ public final class ActionsSerializer implements dt3 {
       Actions actions = (Actions)value;
       actions.getClass();
       CancelAction cancelAction = actions.cancelAction;
-      DestructiveAction destructiveAction = actions.destructiveAction;
+      DestructiveActionInfo destructiveAction = actions.destructiveAction;
       DefaultAction defaultAction = actions.defaultAction;
       d68 descriptor = ActionsSerializer.descriptor;
       en1 output = encoder.e(descriptor);
@@ -58,7 +58,7 @@ public final class ActionsSerializer implements dt3 {
       // seen = 4 and leaves the other two null.
       int seen = 0;
       DefaultAction defaultAction = null;
-      DestructiveAction destructiveAction = null;
+      DestructiveActionInfo destructiveAction = null;
       CancelAction cancelAction = null;
 
       while(reading) {
@@ -75,7 +75,7 @@ public final class ActionsSerializer implements dt3 {
                   cancelAction = (CancelAction)input.y(descriptor, 2, CancelActionSerializer.INSTANCE, cancelAction);
                   seen |= 4;
                } else {
-                  destructiveAction = (DestructiveAction)input.y(descriptor, 1, DestructiveActionSerializer.INSTANCE, destructiveAction);
+                  destructiveAction = (DestructiveActionInfo)input.y(descriptor, 1, DestructiveActionSerializer.INSTANCE, destructiveAction);
                   seen |= 2;
                }
             } else {

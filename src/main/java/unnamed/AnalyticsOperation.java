@@ -22,7 +22,7 @@ public final class AnalyticsOperation implements Action {
                 OperationLogger.logState(this.authOperation, this.opsLog, AndroidSpecificCategory.AndroidOperationExecutor.STATE.START, null);
                 return VoidResult.INSTANCE;
             default:
-                Object value = ((ResultNotification) obj).value;
+                Object value = ((Notification2) obj).value;
                 // A null value or an ErrorNotification logs ERROR, and anything else logs SUCCESS.
                 // A throwable is passed only for ErrorNotification.
                 AndroidSpecificCategory.AndroidOperationExecutor.STATE state = (value == null || (value instanceof ErrorNotification))

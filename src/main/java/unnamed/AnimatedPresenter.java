@@ -34,9 +34,13 @@ public abstract class AnimatedPresenter extends AnimatedVisibilityView {
         return false;
     }
 
-    /** Whether the presenter takes input; hints are shown only while it does. */
+    /**
+     * Whether the hint nodes under this presenter are shown: while it holds the form's focus
+     * (isReady: a field USER_FOCUSED, a group entered). Every caller of
+     * ChildSelectionFragment.updateSelection runs right after that state or the texts change.
+     */
     public boolean isEnabled() {
-        return true;
+        return isReady();
     }
 
     public void notifyParent() {

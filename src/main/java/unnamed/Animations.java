@@ -32,4 +32,9 @@ public abstract class Animations {
     public static ShapeConfig resolveStyle(ShapeConfig style, LayoutDirection layoutDirection) {
         return withDirection(style, layoutDirection);
     }
+
+    /** A new, empty visited-types set (BufferHolder's cache). */
+    public static ObjectPool createPool() {
+        return new ObjectPool();
+    }
 }

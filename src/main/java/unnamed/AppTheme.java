@@ -34,6 +34,8 @@ public final class AppTheme {
         scheme.offsetSource.offset = color(dark ? 0xFF000000 : 0xFFFFFFFF);
         scheme.offsetSource.baseOffset = scheme.offsetSource.offset;
         palette.containerColors.third = color(dark ? 0xFF2C2C2E : 0xFFF2F3F5);
+        // Brand tint: the action blue of the text colours.
+        palette.tint = new BrandColors(color(0xFF428BF9));
         // Text colours: the content colour at full, 60% and 40% alpha; the on-dark/on-light sets the
         // same from white/black; action blue and negative red.
         int content = dark ? 0xFFFFFF : 0x000000;
@@ -59,6 +61,8 @@ public final class AppTheme {
         public final Entry containerColors = new Entry();
         /** The text colour set (palette only; null in the other groups). */
         public TextColors textColors;
+        /** The brand tint, a BrandColors (palette only; null in the other groups). */
+        public Object tint;
     }
 
     /** One entry of a group: the members its readers take. */

@@ -41,8 +41,7 @@ public final class BiometricPromptTask implements kotlin.jvm.functions.Function2
             dismiss((RemoteConfig2) prompt.target);
             return kotlin.Unit.INSTANCE;
         });
-        return FingerprintPromptKt.authenticate(authenticator, dialogData, callback, () -> activity, registration,
-                new Helpers(0), (Continuation) continuation);
+        return authenticator.authenticate(dialogData, callback, () -> activity, registration, (Continuation) continuation);
     }
 
     /** Ends the prompt the config shows, if it still shows. */

@@ -2,6 +2,27 @@ package unnamed;
 
 /** Limits on the JSON number strings that are parsed into big numbers. */
 public class BlendModeFactory {
+    /**
+     * As a shape's corner treatment (Material's CornerTreatment, the role the shape files give this
+     * name): the variant the merged treatment classes are built with.
+     */
+    public final int kind;
+
+    public BlendModeFactory() {
+        this(0);
+    }
+
+    public BlendModeFactory(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Draws the corner's outline into path for the corner's radius and interpolation; the base
+     * treatment draws none (as Material's CornerTreatment).
+     */
+    public void drawSegment(ud8 path, float radius, float interpolation) {
+    }
+
     /** A number string longer than 10000 characters is refused. */
     public static void checkNumber(String value) {
         if (value.length() > 10_000) {

@@ -13,4 +13,14 @@ class BooleanAttrReader(
     override fun onClick(view: View?) {
         viewModel.onAction(if (kind == 0) CompleteAction else CopyAction)
     }
+
+    companion object {
+        /** A packed pixel size (IntSize) as a packed float size (Size): width and height as floats. */
+        @JvmStatic
+        fun toSize(packed: Long): Long {
+            val width = (packed shr 32).toInt().toFloat()
+            val height = packed.toInt().toFloat()
+            return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+        }
+    }
 }

@@ -9,6 +9,13 @@ import kotlinx.coroutines.channels.BufferOverflow;
  */
 public abstract class Channels2 {
 
+    /**
+     * The process-wide Phenotype (flag) context holder and its lock, as CollectionItemWrapper's
+     * getContextOrThrow (the Phenotype copy's context read) creates and enters them.
+     */
+    public static PhenotypeHolder phenotypeHolder;
+    public static final Object phenotypeLock = new Object();
+
     public static EventChannel create(int capacity, int mask, Object onBufferOverflow) {
         BufferOverflow overflow = (mask & 2) != 0 || onBufferOverflow == null
                 ? BufferOverflow.SUSPEND

@@ -41,4 +41,14 @@ public final class Check {
     public static void unknownIndex(int index) {
         SerializationErrors.throwUnknownField(index);
     }
+
+    /** Throws IOException with the given message (okio's file system: an atomic move it can't make). */
+    public static void f(String message) {
+        Check.<RuntimeException>throwUnchecked(new java.io.IOException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void throwUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

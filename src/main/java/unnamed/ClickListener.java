@@ -60,6 +60,13 @@ public final class ClickListener implements View.OnClickListener {
                 clear(field.getEditText(), field.onClearIconClicked);
                 return;
             }
+            case 25: {
+                // The form's hint button (BottomSheetFormController): the binder's action goes on
+                // from the selected field, as the keyboard's next action does.
+                ValidationHintBinder binder = (ValidationHintBinder) target;
+                binder.pending.invoke(binder.host);
+                return;
+            }
             default:
                 throw new IllegalStateException("No click branch for kind " + kind);
         }

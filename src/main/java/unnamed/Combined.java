@@ -9,11 +9,25 @@ public final class Combined {
     public final ListContent content;
     public final ListItemScope itemScope;
     public final kotlin.Pair keyIndexMap;
+    /** The declared items (content) and the item scope (itemScope), under the names the item content reads. */
+    public final ListContent store;
+    public final ListItemScope scope;
 
     public Combined(ListStateSource state, ListContent content, ListItemScope itemScope, kotlin.Pair keyIndexMap) {
         this.state = state;
         this.content = content;
         this.itemScope = itemScope;
         this.keyIndexMap = keyIndexMap;
+        this.store = content;
+        this.scope = itemScope;
+    }
+
+    /**
+     * Composes the item at index: the content of its run, given the item scope and the index within
+     * the run (key, the item's key, does not change what is drawn).
+     */
+    public void invoke(int index, Object key, ComposerHandle composer, int changed) {
+        LookupResult run = store.intervals.lookup(index);
+        ((Transition2) run.holder.content).render(scope, index - run.start, composer, changed);
     }
 }

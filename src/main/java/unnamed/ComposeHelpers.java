@@ -171,4 +171,66 @@ public final class ComposeHelpers {
     public static boolean isIndexAllowed(ja2 config, int from, int to) {
         return config.configuration.isMigrationRequired(from, to);
     }
+
+    /**
+     * Measures and places the children of a row or column (policy tells the axes apart): children
+     * without weight are measured first, each with the main-axis space still left; the space that
+     * remains of the main-axis target is shared among the weighted children by weight, each held to
+     * its share; spacing (px, rounded up) goes between children. Children already measured in
+     * placeables are kept. The layout is at least the minimums and as wide across as its widest child.
+     */
+    public static MeasureResult measureWeighted(ColumnPolicy policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,
+            int crossAxisMax, float spacing, LayoutScopeMeasurer scope, java.util.List measurables, LayoutBox[] placeables, int count) {
+        int gap = (int) Math.ceil(spacing);
+        int[] mainSizes = new int[count];
+        int fixedSpace = 0;
+        int crossSpace = 0;
+        float totalWeight = 0.0f;
+        boolean weighted = false;
+        for (int i = 0; i < count; i++) {
+            Measurable child = (Measurable) measurables.get(i);
+            float weight = ComposeUtils2.getValueOrZero(ComposeUtils2.getRetainedState(child));
+            if (weight > 0.0f) {
+                totalWeight += weight;
+                weighted = true;
+                continue;
+            }
+            int left = mainAxisMax == Integer.MAX_VALUE ? Integer.MAX_VALUE
+                    : Math.max(0, mainAxisMax - fixedSpace - (i > 0 ? gap * i : 0));
+            LayoutBox box = placeables[i] != null ? placeables[i] : child.measure(policy.createConstraints(0, left, crossAxisMax, false));
+            placeables[i] = box;
+            mainSizes[i] = policy.getMainAxisPosition(box);
+            fixedSpace += mainSizes[i];
+            crossSpace = Math.max(crossSpace, policy.getCrossAxisPosition(box));
+        }
+        int gaps = count > 1 ? gap * (count - 1) : 0;
+        int weightedSpace = 0;
+        if (weighted) {
+            int target = mainAxisMax != Integer.MAX_VALUE ? mainAxisMax : mainAxisMin;
+            float unit = Math.max(0, target - fixedSpace - gaps) / totalWeight;
+            for (int i = 0; i < count; i++) {
+                Measurable child = (Measurable) measurables.get(i);
+                float weight = ComposeUtils2.getValueOrZero(ComposeUtils2.getRetainedState(child));
+                if (weight <= 0.0f) {
+                    continue;
+                }
+                int size = Math.max(0, Math.round(unit * weight));
+                LayoutBox box = child.measure(policy.createConstraints(size, size, crossAxisMax, true));
+                placeables[i] = box;
+                mainSizes[i] = policy.getMainAxisPosition(box);
+                weightedSpace += mainSizes[i];
+                crossSpace = Math.max(crossSpace, policy.getCrossAxisPosition(box));
+            }
+        }
+        int mainAxisLayoutSize = Math.max(fixedSpace + weightedSpace + gaps, mainAxisMin);
+        int crossAxisLayoutSize = Math.max(crossSpace, crossAxisMin);
+        int[] positions = new int[count];
+        policy.placeChildren(mainAxisLayoutSize, scope, mainSizes, positions);
+        return policy.placeColumns(placeables, scope, positions, mainAxisLayoutSize, crossAxisLayoutSize);
+    }
+
+    /** The packed colour as an ARGB int for a Paint (toArgb, under the name ComposeTextPaint calls). */
+    public static int getRedBits(long color) {
+        return toArgb(color);
+    }
 }

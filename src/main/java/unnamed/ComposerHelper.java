@@ -37,4 +37,14 @@ public final class ComposerHelper {
     public static int scaledSize(int size, int numerator, int denominator, int extra) {
         return size * numerator / denominator + extra;
     }
+
+    /**
+     * Opens the two groups of a theme read (outer key, then inner key) and returns the theme
+     * provided there (OffsetFactory.current); the caller closes both groups.
+     */
+    public static AppTheme enterTheme(ComposeContext composer, int outerKey, int innerKey, ComposeContext current) {
+        composer.startGroup(outerKey);
+        composer.startGroup(innerKey);
+        return OffsetFactory.current(current);
+    }
 }

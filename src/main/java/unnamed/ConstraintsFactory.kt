@@ -27,6 +27,15 @@ object ConstraintsFactory {
     fun offset(constraints: Long, horizontal: Int, vertical: Int): Long =
         Constraints(constraints).offset(horizontal, vertical).value
 
+    /** A packed size (width << 32 | height) kept within [constraints] (Compose's Constraints.constrain(IntSize)). */
+    @JvmStatic
+    fun constrainSize(constraints: Long, size: Long): Long {
+        val c = Constraints(constraints)
+        val width = c.constrainWidth((size shr 32).toInt())
+        val height = c.constrainHeight(size.toInt())
+        return (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+    }
+
     /** [width] kept within the width bounds of [constraints]. */
     @JvmStatic
     fun constrainWidth(width: Int, constraints: Long): Int = Constraints(constraints).constrainWidth(width)
@@ -34,4 +43,9 @@ object ConstraintsFactory {
     /** [height] kept within the height bounds of [constraints]. */
     @JvmStatic
     fun constrainHeight(height: Int, constraints: Long): Int = Constraints(constraints).constrainHeight(height)
+
+    /** Constraints with the four bounds given, the height bounds kept whole where both do not fit (Compose's fitPrioritizingHeight). */
+    @JvmStatic
+    fun fitPrioritizingHeight(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight).value
 }

@@ -19,6 +19,9 @@ class ContinuationRouter(
      */
     constructor(delegate: FlowCollector<Any?>) : this(delegate, 17)
 
+    /** The same emit under the name CollectContinuation2 resumes it by. */
+    suspend fun collect(value: Any?) = emit(value)
+
     override suspend fun emit(value: Any?) {
         if (caseIndex == 0) {
             var b = false

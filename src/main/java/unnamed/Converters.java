@@ -12,6 +12,9 @@ import android.widget.TextView;
  * Unit and value conversions of the UI kit.
  */
 public final class Converters {
+    /** Packed sizes to and from Compose's animation vectors (size animations). */
+    public static final androidx.compose.animation.core.TwoWayConverter sizeConverter = SizeAnimationKt.sizeConverter;
+
     private Converters() {
     }
 

@@ -6,4 +6,11 @@ package unnamed;
  * session scope (DisposableScope, ProviderFactory3 mode 3) is built over it.
  */
 public class Copier implements PlatformDependencies {
+    /**
+     * The file store's write (FileSyncWriter): the data is the file's bytes, as FileReader.read
+     * gives them back, written to the stream as they are.
+     */
+    public static void writeTo(Object data, StreamWrapper out) throws java.io.IOException {
+        out.write((byte[]) data);
+    }
 }

@@ -55,6 +55,11 @@ public final class CornerDrawable extends LayerDrawable {
         return ((Number) this.topRightRadius.value).floatValue();
     }
 
+    /** The content layer's drawable, the one the corners round (RoundedView unwraps its background with it). */
+    public final Drawable getDrawable() {
+        return this.findDrawableByLayerId(IDX_CONTENT);
+    }
+
     public final void updateContentDrawable(Drawable drawable) {
         Drawable drawableA;
         if (drawable != null) {

@@ -13,6 +13,15 @@ public abstract class CursorUtil extends android.hardware.biometrics.BiometricPr
         return DbUtils.getColumnIndexOrThrow(statement, name);
     }
 
+    /**
+     * The first commit also names Play services' task helper CursorUtil (StatusCallbackStub): a
+     * successful status completes the task with result, any other fails it with the status's
+     * ApiException (TaskUtil.setResultOrApiException).
+     */
+    public static void setResultOrException(com.google.android.gms.common.api.Status status, Object result, TaskCompletion task) {
+        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status, result, task);
+    }
+
     public void onHelp(int helpCode, CharSequence helpText) {
     }
 

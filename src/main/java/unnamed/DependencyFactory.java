@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Variant 2: an HTTP client builder (the analytics trackers'); 3: the statist events' screen id
  * (EventContext.screenIdProvider); 17: the device id generator
  * ({@link DeviceIdUtils}); 19: an HTTP client; 20-22: the log storage's sizes (quota, file size, files
- * read per send).
+ * read per send); 25: the log lines' clientTimestamp format.
  */
 public final class DependencyFactory implements Function0<Object> {
     public final int variant;
@@ -46,6 +46,13 @@ public final class DependencyFactory implements Function0<Object> {
             case 22:
                 // The log files read per send.
                 return 10L;
+            case 25: {
+                // The log line's clientTimestamp format (JsonLogSerializer): ISO-8601 in UTC, as the
+                // app's other timestamps for the bank's servers (ObjectFactory2 21).
+                java.text.DateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US);
+                format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+                return format;
+            }
             default:
                 throw new UnsupportedOperationException("No dependency for variant " + variant);
         }

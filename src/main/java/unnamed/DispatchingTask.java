@@ -609,6 +609,11 @@ public final class DispatchingTask implements Provider5 {
         }
     }
 
+    /** Runs the case for its effect (TimerTaskRunner's timer task hands on to it). */
+    public void dispatch() {
+        invoke();
+    }
+
     public DispatchingTask(AnnotatedTextController annotatedTextController, SpanRange clickState, ContextHolder contextHolder) {
         // Selects case 26 with clickState as firstArg and contextHolder as secondArg.
         this(clickState, 26, contextHolder);

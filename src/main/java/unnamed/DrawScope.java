@@ -52,6 +52,15 @@ public interface DrawScope extends Density {
         scope.drawRectWithBrush(brush, topLeft, size, alpha, style, colorFilter, blendMode);
     }
 
+    /**
+     * drawImage of an image region with defaults (Compose's drawImage$default): srcSize of image from
+     * its top left is drawn into dstSize at the scope's origin; bit 32 of defaults clears colorFilter.
+     */
+    static void drawImageDefault(ContentDrawScope scope, ImageBitmap image, long srcSize, long dstSize, float alpha, ColorFilter2 colorFilter, int filterQuality, int defaults) {
+        if ((defaults & 32) != 0) colorFilter = null;
+        scope.drawScope.drawImageRect(image, 0L, srcSize, dstSize, alpha, colorFilter, filterQuality);
+    }
+
     /** The packed size of area less the packed offset topLeft. */
     static long remainingSize(long area, long topLeft) {
         float width = Float.intBitsToFloat((int) (area >> 32)) - Float.intBitsToFloat((int) (topLeft >> 32));

@@ -40,6 +40,10 @@ object Duration2 {
     @JvmStatic
     fun <T> e(value: T): StateCell<T> = StateCell(value)
 
+    /** The mark a claimed state-flow slot holds while no collector waits on it (ClaimOnceHandler). */
+    @JvmField
+    val NONE: Any = Any()
+
     /** Suspends until [flow] gives its first value and returns it. */
     suspend fun <T> first(flow: Flow<T>): T = flow.flowFirst()
 
@@ -63,5 +67,22 @@ object Duration2 {
         val range = Character.MIN_RADIX..Character.MAX_RADIX
         require(radix in range) { "radix $radix was not in valid range $range" }
         return radix
+    }
+
+    /**
+     * The raw value (Kotlin's Duration encoding, as DurationConstants reads it) of an ISO-8601
+     * duration such as "PT1M30S" or "-PT2H"; kotlin.time parses it and throws
+     * IllegalArgumentException for a string that is not one.
+     */
+    @JvmStatic
+    fun parseIso(value: String): Long {
+        val duration = kotlin.time.Duration.parseIsoString(value)
+        val maxMillis = Long.MAX_VALUE / 2
+        if (duration.isInfinite()) {
+            return if (duration.isPositive()) (maxMillis shl 1) + 1 else (-maxMillis shl 1) + 1
+        }
+        val nanos = duration.inWholeNanoseconds
+        val maxNanos = maxMillis / 1_000_000 * 1_000_000 - 1
+        return if (nanos in -maxNanos..maxNanos) nanos shl 1 else (duration.inWholeMilliseconds shl 1) + 1
     }
 }

@@ -11,12 +11,15 @@ public final class EdgeInsets {
     public final int top;
     public final int right;
     public final int bottom;
+    /** The start edge (the left one), under the name a layout's placement reads. */
+    public final int start;
 
     public EdgeInsets(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.start = left;
     }
 
     /**

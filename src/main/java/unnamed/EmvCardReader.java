@@ -19,7 +19,7 @@ import ru.tinkoff.core.components.nfc.NoDataException;
 public final class EmvCardReader implements TagProcessor {
 
     @Override
-    public Bundle process(IsoDepTransceiver transceiver) throws IOException, MalformedDataException, NoDataException {
+    public Bundle process(NfcTransceiver transceiver) throws IOException, MalformedDataException, NoDataException {
         IsoDep isoDep = transceiver.connection;
         byte[] ppse = "2PAY.SYS.DDF01".getBytes("US-ASCII");
         byte[] fci = send(isoDep, select(ppse));

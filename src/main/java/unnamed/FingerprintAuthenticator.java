@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 
 /**
  * The fast-auth biometric prompt's owner: the lazily built error handler that prompt errors and
@@ -19,5 +20,14 @@ public class FingerprintAuthenticator {
         this.keyStore = keyStore;
         this.vault = vault;
         this.secretStorage = vault;
+    }
+
+    /**
+     * Shows the biometric prompt for request and hands the decrypted secret to callback
+     * (FingerprintPromptKt.authenticate, with the system prompt); ResumeContinuation5 resumes it.
+     */
+    public Object authenticate(BiometricDialogData request, SecretCallback callback, HostSupplier host,
+                               CallbackHolder registration, Continuation continuation) {
+        return FingerprintPromptKt.authenticate(this, request, callback, host, registration, new Helpers(0), continuation);
     }
 }

@@ -7,6 +7,16 @@ class FlowCollectCoroutine(
     private val mapper: Action,
     private val variant: Int,
 ) {
+    /** The form TransitionSuspendLambda builds: its continuation comes before mapper. */
+    constructor(
+        eager: Boolean,
+        cancellable: Boolean,
+        policy: RoomDatabase,
+        completion: kotlin.coroutines.Continuation<*>?,
+        mapper: Action,
+        variant: Int,
+    ) : this(eager, cancellable, policy, mapper, variant)
+
     suspend fun collect(connection: ConnectionScope): Any? {
         // Outside a transaction the block gets the raw connection directly.
         if (!eager) {

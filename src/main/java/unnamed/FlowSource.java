@@ -8,4 +8,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface FlowSource {
     Object a(ii3 collector, Continuation continuation);
+
+    /** a under its own name, as OwnerContinuation (a collect frame) re-enters it. */
+    default Object collect(ii3 collector, Continuation continuation) {
+        return a(collector, continuation);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * positions in the parent. The layout that runs the block supplies the parent's width, direction,
  * density and the actual placing.
  */
-public abstract class LayoutPlacementScope {
+public abstract class LayoutPlacementScope implements ItemPlacer {
     /** The layer block used when a caller leaves it at its default (mask bit 8). */
     public static final kotlin.jvm.functions.Function1<Object, kotlin.Unit> DEFAULT_LAYER_BLOCK = layer -> kotlin.Unit.INSTANCE;
 
@@ -33,6 +33,12 @@ public abstract class LayoutPlacementScope {
 
     public static void place(LayoutPlacementScope scope, LayoutBox box, int x, int y) {
         placeApparent(scope, box, x, y, null);
+    }
+
+    /** Places box at x, y (as place does). */
+    @Override
+    public final void placeChild(LayoutBox box, int x, int y) {
+        place(this, box, x, y);
     }
 
     public static void place(LayoutPlacementScope scope, LayoutBox box, long offset) {

@@ -14,4 +14,17 @@ public interface LayoutScopeMeasurer extends IntrinsicMeasureScope {
     default MeasureResult layout(int i, int i2, Map map, ActionCallback action) {
         return layoutWithAlignment(i, i2, map, null, action);
     }
+
+    /**
+     * The layout's size, alignment lines and placement block, where the block is the Action that
+     * centers a size-animated node's child (AnimatedOffsetNode).
+     */
+    default LayoutResult layout(int width, int height, Map alignmentLines, CenteredPlacement placement) {
+        return new LayoutResult(width, height, alignmentLines, new ActionCallback() {
+            @Override
+            public Object invoke(Object scope) {
+                return placement.invoke(scope);
+            }
+        });
+    }
 }

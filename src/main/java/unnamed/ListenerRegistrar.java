@@ -5,5 +5,9 @@ package unnamed;
  */
 public interface ListenerRegistrar extends rj2 {
 
-  void addListener(Listener listener);
+  default void addListener(Listener listener) {
+  }
+
+  /** Gives the node's focus properties (FocusableAccessibilityView, the only implementor). */
+  void addListener(FocusConfig focusConfig);
 }

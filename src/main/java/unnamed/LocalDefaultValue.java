@@ -37,6 +37,10 @@ public final class LocalDefaultValue extends ViewLambdaBase implements Provider5
     public static final LocalDefaultValue dateFormatterDefaultB = new LocalDefaultValue(0, 23);
     public static final LocalDefaultValue dateFormatterDefaultC = new LocalDefaultValue(0, 24);
     public static final LocalDefaultValue unitDefault = new LocalDefaultValue(0, 25);
+    /** Makes kotlinx-datetime's ISO date format (yyyy-MM-dd): DateTimeFields.dateFieldDescriptor's initializer. */
+    public static final kotlin.jvm.functions.Function0 x = () -> new LocalDateParser(kotlinx.datetime.LocalDate.Formats.INSTANCE.getISO());
+    /** Makes kotlinx-datetime's basic ISO date format (yyyyMMdd): DateTimeFields.timeFieldDescriptor's initializer. */
+    public static final kotlin.jvm.functions.Function0 y = () -> new LocalDateParser(kotlinx.datetime.LocalDate.Formats.INSTANCE.getISO_BASIC());
 
     public final int index;
 

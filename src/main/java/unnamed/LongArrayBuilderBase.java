@@ -18,4 +18,24 @@ public abstract class LongArrayBuilderBase {
     public static void checkCapacity(LongArrayBuilderBase builder) {
         builder.ensureCapacity(builder.getPosition() + 1);
     }
+
+    /** {@link #checkCapacity} under the name some array serializers call it. */
+    public static void ensureExtraCapacity(LongArrayBuilderBase builder) {
+        checkCapacity(builder);
+    }
+
+    /** {@link #checkCapacity} under the name some array serializers call it. */
+    public static void ensureCapacityDefault(LongArrayBuilderBase builder) {
+        checkCapacity(builder);
+    }
+
+    /** {@link #checkCapacity} under the name some array serializers call it. */
+    public static void ensureWritable(LongArrayBuilderBase builder) {
+        checkCapacity(builder);
+    }
+
+    /** {@link #checkCapacity} under the name some array serializers call it. */
+    public static void prepareWrite(LongArrayBuilderBase builder) {
+        checkCapacity(builder);
+    }
 }

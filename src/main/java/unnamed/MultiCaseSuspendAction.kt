@@ -15,4 +15,7 @@ class MultiCaseSuspendAction(@JvmField val kind: Int, @JvmField val target: Any?
             activity.chainProcessor.value.resetChain(RootScreen)
         }
     }
+
+    /** [emit] under the name its resume frame (SuspendingContinuation8) re-enters. */
+    suspend fun runStep(value: Any?) = emit(value)
 }

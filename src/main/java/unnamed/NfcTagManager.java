@@ -34,7 +34,7 @@ public final class NfcTagManager {
         config.action = new IndexedAction(27);
         this.dispatchConfig = config;
         ObjectWrapper wrapper = new ObjectWrapper(19);
-        wrapper.delegate = new IsoDepTransceiver();
+        wrapper.delegate = new NfcTransceiver();
         this.filterConfig = wrapper;
         this.listening = false;
         new NfcManagerCallback(this);

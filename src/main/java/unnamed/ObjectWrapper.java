@@ -527,7 +527,7 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
      * path, and close failures are ignored.
      */
     public Bundle transceive(Tag tag, TagProcessor tagProcessor) throws IOException, MalformedDataException, NoDataException {
-        IsoDepTransceiver nfcTransceiver = (IsoDepTransceiver) delegate;
+        NfcTransceiver nfcTransceiver = (NfcTransceiver) delegate;
         try {
             nfcTransceiver.getClass();
             IsoDep isoDep = IsoDep.get(tag);

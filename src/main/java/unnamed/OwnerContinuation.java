@@ -14,8 +14,8 @@ public final class OwnerContinuation extends Continuation2 {
     public final FlowSource owner;
 
     public OwnerContinuation(FlowSource owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

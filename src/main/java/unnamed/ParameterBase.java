@@ -8,5 +8,8 @@ import java.util.LinkedHashMap;
 public abstract class ParameterBase {
     public final LinkedHashMap map = new LinkedHashMap();
 
+    /** The same map under the name ApplicationViewModelFactory reads it by. */
+    public final LinkedHashMap values = map;
+
     public abstract Object get(ParameterKey key);
 }

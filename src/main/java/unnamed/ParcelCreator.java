@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 /**
  * Reads back the parcelables that name it by kind, in the layout each one's writeToParcel uses:
  * 1 AnyAvailable, 2 CredentialResultParcel, 6 BundleParcelable2, 16 BundleParcelable,
- * 17 PendingIntentRequest, 23 ModuleFeature.
+ * 17 PendingIntentRequest, 23 ModuleFeature, 27 MutableLongState.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -39,6 +39,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 16:
             case 23:
                 return readSafeParcel(parcel);
+            case 27:
+                // MutableLongState writes its value alone.
+                return new MutableLongState(parcel.readLong());
             default:
                 throw new IllegalArgumentException("Unknown parcel kind " + kind);
         }
@@ -111,6 +114,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new PendingIntentRequest[size];
             case 23:
                 return new ModuleFeature[size];
+            case 27:
+                return new MutableLongState[size];
             default:
                 throw new IllegalArgumentException("Unknown parcel kind " + kind);
         }

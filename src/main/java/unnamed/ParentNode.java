@@ -257,7 +257,7 @@ public abstract class ParentNode extends AnimatedPresenter implements ChildrenVi
                         property.getClass();
                         type = delegate.typeName;
                     }
-                    else if (childView instanceof WeightedLinearLayout) {
+                    else if (childView instanceof ru.tinkoff.core.components.sf.smartfieldz.view.b) {
                         OutputPrefixType delegate = SmartFieldAttributes.rowAttribute;
                         ReflectedFunction property = SmartFieldAttributes.ATTRIBUTE_PROPERTIES[3];
                         delegate.getClass();

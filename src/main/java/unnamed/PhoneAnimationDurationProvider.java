@@ -25,7 +25,7 @@ public final class PhoneAnimationDurationProvider extends CallableReferenceImpl 
         Object receiver = this.receiver;
         switch (variant) {
             case 0: {
-                ScreenFragment phoneFragment = (PhoneFragment) receiver;
+                PhoneFragment phoneFragment = (PhoneFragment) receiver;
                 Object systemService = phoneFragment.requireContext().getSystemService("accessibility");
                 // A missing service, or one that is not an AccessibilityManager, counts as
                 // accessibility disabled and gives 100.
@@ -36,7 +36,7 @@ public final class PhoneAnimationDurationProvider extends CallableReferenceImpl 
                 return (manager != null ? manager.isEnabled() : false) ? 500L : 100L;
             }
             default: {
-                ScreenFragment phoneTuiFragment = (PhoneTuiFragment) receiver;
+                PhoneTuiFragment phoneTuiFragment = (PhoneTuiFragment) receiver;
                 Object systemService = phoneTuiFragment.requireContext().getSystemService("accessibility");
                 if (systemService instanceof AccessibilityManager) {
                     manager = (AccessibilityManager) systemService;

@@ -19,4 +19,16 @@ public final class PhoneInputDelegate implements Action {
         ((PhoneScreenHost) target).onPhoneSuggestionSelected((PhoneSuggestion) item);
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * The phone field's clearing (PhoneInputTextWatcher hands its clear button here): the text is
+     * emptied and the cursor goes right after the field's prefix, if it has one.
+     */
+    public void clearText(ValidatedEditText editText) {
+        editText.setText("");
+        String prefix = editText.getPrefix();
+        if (prefix != null) {
+            editText.setSelection(prefix.length());
+        }
+    }
 }

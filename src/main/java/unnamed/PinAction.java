@@ -5,7 +5,7 @@ import com.t.core.auth.ui.uikit.base.views.pin.AuthPinViewImpl;
 /**
  * The deferred steps of AuthPinViewImpl, picked by kind: 0 and 1 leave the digits filled after
  * the last digit's animation, 3 to 5 compute the animation settings, 6 ends the error
- * animation, 7 and 8 run a queued callback, 9 applies a check result and 10 ends the entry.
+ * animation, 7 and 8 run a queued callback, 9 applies a check result and 2 and 10 end the entry.
  */
 public final class PinAction implements Provider5 {
     public final AuthPinViewImpl view;
@@ -57,6 +57,8 @@ public final class PinAction implements Provider5 {
             case 9:
                 AuthPinViewImpl.applyResult(result, view, callback);
                 return null;
+            case 2:
+                // The end of the entry circles animation (DispatchRunnable2 5): the digits show.
             case 10:
                 AuthPinViewImpl.finishEntry(view);
                 return null;

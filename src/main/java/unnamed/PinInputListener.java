@@ -54,4 +54,9 @@ public abstract class PinInputListener implements OnKeyboardButtonClickListener 
     public static java.util.List createRange(TabBarItem cursor, Integer offset, int index, int dataOffset) {
         return cursor.traceFrames(offset, index, dataOffset);
     }
+
+    /** The packed colour with its alpha multiplied by alpha (what a solid brush paints at alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorAlpha.modulate(alpha, color);
+    }
 }

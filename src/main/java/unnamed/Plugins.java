@@ -23,4 +23,16 @@ public final class Plugins {
     public static void throwIfFatal(Throwable error) {
         io.reactivex.exceptions.Exceptions.throwIfFatal(error);
     }
+
+    /** As the read-only lists call it: index must lie within 0..size-1 (Kotlin's AbstractList check). */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** As the read-only lists call it: {@link ListBounds#checkRange}. */
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        ListBounds.checkRange(fromIndex, toIndex, size);
+    }
 }

@@ -63,4 +63,9 @@ public class PositionCalculator {
     public static int lerp(int start, float fraction, int end) {
         return Math.round(start + (end - start) * fraction);
     }
+
+    /** Layout constraints with the four bounds, the height ones kept first where both do not fit. */
+    public static long createBounded(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsFactory.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Descriptor of a primitive value (such as "kotlin.Int"): a serial name and a kind, and no
  * elements.
  */
-public final class PrimitiveDescriptor implements SerialDescriptor {
+public class PrimitiveDescriptor implements SerialDescriptor {
     public final String serialName;
     public final Object kind;
 

@@ -11,5 +11,6 @@ public enum PrimitiveKinds {
     LONG,
     FLOAT,
     DOUBLE,
-    STRING
+    STRING,
+    BYTE
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ProduceContinuation extends AbstractCoroutineState {
     public final Producer producer;
     public Object result;

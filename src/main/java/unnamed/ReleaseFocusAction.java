@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Run on each node of a form: a focusable field gives up its focus, so no field stays selected. */
+/**
+ * Run on each node of a form as a field takes focus (ForegroundTask 7): the first commit's
+ * DispatchingAction of the same kind under another name (16: each container's pinned children are
+ * disabled while the field is edited; DeferredUiAction 15 restores them with DispatchingAction 15
+ * when focus leaves the form).
+ */
 public final class ReleaseFocusAction implements Action {
     public final int kind;
 
@@ -10,9 +15,6 @@ public final class ReleaseFocusAction implements Action {
 
     @Override
     public Object invoke(Object node) {
-        if (node instanceof AbstractFocusableField) {
-            ((AbstractFocusableField) node).requestFocus(null, true, null);
-        }
-        return Unit.INSTANCE;
+        return new DispatchingAction(kind).invoke(node);
     }
 }

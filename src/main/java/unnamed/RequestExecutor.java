@@ -76,6 +76,15 @@ public final class RequestExecutor implements PrimaryElement, TokenContainer {
         return operationFactory.buildFlow(new ModeDispatcher(answer(request), read, 1));
     }
 
+    /**
+     * The suspending step request (the form ChannelContinuation, its resume frame with the step name
+     * spilled, re-enters): sends [step]'s request filled by [block], stamped with its time, and gives
+     * the step's result once the server has answered.
+     */
+    public Object execute(String step, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.rx2.RxAwaitKt.await(toSingle(execute(getRequestTime(buildRequest(step, block)))), continuation);
+    }
+
     /** Sends the request and hands on the answer's JSON object. */
     public ModeDispatcher answer(RequestInput request) {
         FlowFactory send = value -> RequestInput.from(Single.fromCallable(() -> send((Request) value)));

@@ -7,4 +7,9 @@ public interface ResultSource {
     Object read();
 
     void write(Object value);
+
+    /** The suspending read, in the static form a resume frame (ResultContinuation2) re-enters: the stored value. */
+    static Object fetch(ResultSource source, kotlin.coroutines.Continuation continuation) {
+        return source.read();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exposes an enabled flag together with an untyped value.
  */
-public interface Selectable {
+public interface Selectable extends LazyRef {
 
     boolean isEnabled2();
 

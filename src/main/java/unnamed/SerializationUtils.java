@@ -65,4 +65,16 @@ public final class SerializationUtils {
     public static android.content.SharedPreferences getPreferences(android.content.Context context) {
         return context.getSharedPreferences("com.google.firebase.messaging", 0);
     }
+
+    /**
+     * Composes label as text on modifier; while enabled, a click on it runs onClick (state, the
+     * caller's pointer-change holder, is not read).
+     */
+    public static void labeledContent(String label, boolean enabled, StateHolder state, Provider5 onClick, Modifier3 modifier,
+            ComposeContext composer, int changed) {
+        androidx.compose.ui.Modifier target = enabled
+                ? TextLinkModifiers.clickable(modifier, TextLinkModifiers.interactionSource(), onClick)
+                : modifier;
+        TextComposable.Text(label, target, 0L, 0L, null, 0L, null, 0L, 0, 0L, null, null, composer, 0, 0, 0xC);
+    }
 }

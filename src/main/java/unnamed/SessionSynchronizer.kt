@@ -109,7 +109,7 @@ internal class SessionSynchronizer(
         }
     }
 
-    private suspend fun resolveSession(accountId: String) {
+    suspend fun resolveSession(accountId: String) {
         val token = remoteSource.getPushToken()
         val first = owner.getUserInfo()
         // With nothing stored, the account id becomes the value. It is validated only if an

@@ -9,6 +9,11 @@ import androidx.compose.foundation.gestures.AnchoredDraggableState;
 public final class SheetConfig {
     public final AnchoredDraggableState dragState;
     public final MutableFloatState limit;
+    /**
+     * Whether the sheet keeps out of its hidden state: StateOffsetMapper leaves the Hidden anchor
+     * out while it is set and the sheet has an expanded offset. Off unless a caller sets it.
+     */
+    public boolean enabled;
 
     public SheetConfig(AnchoredDraggableState dragState, MutableFloatState limit) {
         this.dragState = dragState;

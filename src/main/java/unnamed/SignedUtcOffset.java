@@ -3,6 +3,8 @@ package unnamed;
 import java.time.DateTimeException;
 import java.time.ZoneOffset;
 
+import kotlinx.datetime.UtcOffset;
+
 public final class SignedUtcOffset implements OffsetFieldsMutable, OffsetProvider {
     public Boolean negative;
     public Integer hours;

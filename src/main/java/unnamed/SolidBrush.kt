@@ -4,6 +4,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 /** A fill of one color, given as a packed Compose color. */
-class SolidBrush(color: Long) {
+class SolidBrush(@JvmField val color: Long) : DrawOperation() {
     val brush = SolidColor(Color(color.toULong()))
+
+    /** Paints in the color with its alpha scaled by alpha, at full paint alpha and with no shader. */
+    override fun draw(value: Float, size: Long, paintHolder: PaintHolder) {
+        paintHolder.setAlpha(1f)
+        paintHolder.setColor(ColorAlpha.modulate(value, color))
+        if (paintHolder.shader != null) {
+            paintHolder.shader = null
+            paintHolder.paint.shader = null
+        }
+    }
 }

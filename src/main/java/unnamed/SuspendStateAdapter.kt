@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SuspendStateAdapter(val delegate: Flow<Any?>, val label: Int) : Flow<Any?> {
 
+    /** Collecting under the name SuspendingContinuation6 resumes it by. */
+    suspend operator fun invoke(collector: FlowCollector<Any?>) = collect(collector)
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (label) {
             0 -> delegate(ContinuationRouter(collector, 0))

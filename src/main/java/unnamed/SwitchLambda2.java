@@ -6,6 +6,7 @@ import kotlin.Lazy;
 
 /**
  * The one-argument steps of the auth executors, picked by kind:
+ * 9, 11, 28 - LoaderTask's steps of the same kinds (see below);
  * 2 - CombinedAuthPhoneExecutor, on a result that asks for the fingerprint step: sends the
  *     request FingerprintExecutor sends for it (fetchHistory) within the combined flow;
  * 17 - CrossAuthValidationExecutor, on the validation result: TRUE passes on, anything else fails
@@ -32,6 +33,13 @@ public final class SwitchLambda2 implements Action {
                     return RequestInput.just(value);
                 }
                 return RequestInput.error((Throwable) ((Lazy) this.target).getValue());
+            case 9:
+            case 11:
+            case 28:
+                // LoaderTask holds these steps under the same kinds: 9 - AppServices2's permission
+                // check (a web page's media request), 11 - CustomQuestionPresenter on the fetched
+                // questions, 28 - PhoneAuthInteraction's SIM locale to its phone metadata.
+                return new LoaderTask(this.kind, this.target).invoke(value);
             case 25:
                 // LoaderTask kind 25 is this step under its other name: it maps the answer to ResultData.
                 return new LoaderTask(25, this.target).invoke(value);

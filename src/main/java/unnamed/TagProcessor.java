@@ -9,5 +9,5 @@ import ru.tinkoff.core.components.nfc.NoDataException;
 
 /** Reads what it needs from a connected IsoDep tag and hands it back as a bundle. */
 public interface TagProcessor {
-    Bundle process(IsoDepTransceiver transceiver) throws IOException, MalformedDataException, NoDataException;
+    Bundle process(NfcTransceiver transceiver) throws IOException, MalformedDataException, NoDataException;
 }

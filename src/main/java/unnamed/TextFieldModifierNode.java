@@ -41,4 +41,29 @@ public final class TextFieldModifierNode extends ModifierNode implements Composi
     public final void onGloballyPositioned(LayoutCoordinates layoutCoordinates) {
         this.valueState.setValue(layoutCoordinates);
     }
+
+    // LegacyTextInputModifier's names of the three inputs.
+    public final TextInputConnectionAdapter getServiceAdapter() {
+        return textFieldState;
+    }
+
+    public final void setServiceAdapter(TextInputConnectionAdapter adapter) {
+        textFieldState = adapter;
+    }
+
+    public final LegacyTextFieldState getLegacyTextFieldState() {
+        return selectionController;
+    }
+
+    public final void setLegacyTextFieldState(LegacyTextFieldState state) {
+        selectionController = state;
+    }
+
+    public final TextFieldSelectionManager getTextFieldSelectionManager() {
+        return keyboardOptions;
+    }
+
+    public final void setTextFieldSelectionManager(TextFieldSelectionManager manager) {
+        keyboardOptions = manager;
+    }
 }

@@ -240,4 +240,22 @@ public final class TextInputConnectionAdapter implements TextInputServiceAdapter
         }
         this.modifierNode = null;
     }
+
+    // LegacyTextInputModifier's names: stopInput is onCancel, unregisterModifier is detachModifier
+    // and textInputModifierNode is modifierNode.
+    public final void stopInput() {
+        onCancel();
+    }
+
+    public final void unregisterModifier(TextFieldModifierNode node) {
+        detachModifier(node);
+    }
+
+    public final TextFieldModifierNode getTextInputModifierNode() {
+        return modifierNode;
+    }
+
+    public final void setTextInputModifierNode(TextFieldModifierNode node) {
+        modifierNode = node;
+    }
 }

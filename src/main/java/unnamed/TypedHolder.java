@@ -19,6 +19,17 @@ public abstract class TypedHolder {
         this.flag = flag;
     }
 
+    /**
+     * The annotations of a type, when this is a type attribute over them (EditTextAdapter's role
+     * under this name); null for the smart-field helpers.
+     */
+    public BnSource annotations;
+
+    public TypedHolder(BnSource annotations) {
+        this(0, false);
+        this.annotations = annotations;
+    }
+
     /** Serves presenter from now on; onValueReady follows at once when it is already ready. */
     public void bindPresenter(AnimatedPresenter presenter) {
         presenter.getClass();

@@ -20,4 +20,14 @@ public final class UnknownFieldException {
     public static void fail(Object value, String prefix) throws java.io.IOException {
         throw new java.io.IOException(prefix + value);
     }
+
+    /** A stream read that meets malformed input: an IOException with message, thrown unchecked. */
+    public static void fail(String message) {
+        throw UnknownFieldException.<RuntimeException>sneakyThrow(new java.io.IOException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 /**
  * A Room database, with the members that some statements call by letter name. Room does the work.
  */
-public abstract class br7 extends RoomDatabase {
+public abstract class br7 extends BaseBridge {
     /**
      * Fails on the main thread unless the database allows main-thread queries.
      */

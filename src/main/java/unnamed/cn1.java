@@ -49,4 +49,9 @@ public interface cn1 {
     default Object y(d68 descriptor, int index, lp4 deserializer, Object previous) {
         return decodeNullableSerializableElement(descriptor, index, deserializer, previous);
     }
+
+    /** Reads the double element index (the decoders are {@link ElementReader}s). */
+    default double C(d68 descriptor, int index) {
+        return ((ElementReader) this).readDouble(descriptor, index);
+    }
 }

@@ -1,8 +1,27 @@
 package unnamed;
 
+/**
+ * A file's metadata in the shrunk okio copy (NioFileSystem.metadata): b regular file, c directory,
+ * d the symlink target (a bj6, or null), e the size, f/g/h the creation, last-modified and
+ * last-access times in ms (null when unknown).
+ */
 public final class el2 {
     public boolean b;
     public boolean c;
     public Object d;
     public Object e;
+    public Long f;
+    public Long g;
+    public Long h;
+
+    public el2(boolean isRegularFile, boolean isDirectory, bj6 symlinkTarget, Long size, Long createdAtMillis,
+               Long lastModifiedAtMillis, Long lastAccessedAtMillis) {
+        this.b = isRegularFile;
+        this.c = isDirectory;
+        this.d = symlinkTarget;
+        this.e = size;
+        this.f = createdAtMillis;
+        this.g = lastModifiedAtMillis;
+        this.h = lastAccessedAtMillis;
+    }
 }

@@ -56,4 +56,14 @@ public interface en1 {
     default void B(d68 descriptor, int index, lp4 serializer, Object value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
+
+    /** Writes the double element index (the encoders are {@link FieldWriter}s). */
+    default void r(d68 descriptor, int index, double value) {
+        ((FieldWriter) this).writeDouble((ElementDescriptor) descriptor, index, value);
+    }
+
+    /** The encoder of element index (the encoders are {@link FieldWriter}s). */
+    default EncoderScope getFieldAccessor(StructDescriptor descriptor, int index) {
+        return ((FieldWriter) this).getFieldAccessor(descriptor, index);
+    }
 }

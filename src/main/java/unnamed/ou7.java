@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A registry that decides whether an input is accepted (SwitchedTaskCallback kind 11). */
+/** A registry that decides whether an input is accepted (SwitchedTaskCallback kind 11, ku7). */
 public interface ou7 {
-    Object b(Object input);
+    boolean b(Object input);
 }

@@ -125,7 +125,7 @@ class LauncherActivity : BaseActivity() {
 
         private suspend fun LauncherActivity.onCreateRecoverAsync() = LauncherStartupJob(this, 1).run()
 
-        private suspend fun LauncherActivity.processChainIntent(
+        @JvmStatic suspend fun LauncherActivity.processChainIntent(
             intent: Intent,
             noAnimation: Boolean,
         ) {

@@ -284,5 +284,10 @@ abstract class BottomSheetBehaviorExt<V : View>(
             behavior.settleAnimator = null
             behavior.superSetState(requestedState)
         }
+
+        /** [applyState] under the name DelegatingFunction calls it by. */
+        @JvmStatic
+        fun X(behavior: BottomSheetBehaviorExt<*>, requestedState: Int, child: View, targetState: Int) =
+            applyState(behavior, requestedState, child, targetState)
     }
 }

@@ -27,7 +27,7 @@ import kotlin.reflect.KMutableProperty0;
 import unnamed.Provider5;
 import unnamed.ResultHolder3;
 
-public final class WeightedLinearLayout extends ZBaseContainerView {
+public final class WeightedLinearLayout extends ZBaseContainerView implements b {
     public static final int NO_FLAGS3 = 0;
     public final PostedActionRunnable animationRunner;
     public final ArrayList<Rect> firstPassRects;

@@ -25,6 +25,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.AnimationEndRunnable;
+import unnamed.DispatchRunnable2;
 import unnamed.ContextServiceProvider;
 import unnamed.DigitState;
 import unnamed.EnumEntryList;
@@ -78,7 +79,7 @@ public final class AuthPinViewImpl
     public AnimationEndRunnable successRunnable;
     public PinListener pinListener;
     public AnimationEndRunnable errorRunnable;
-    public AnimationEndRunnable entryRunnable;
+    public DispatchRunnable2 entryRunnable;
 
     public AuthPinViewImpl(final Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes)
     {
@@ -780,7 +781,7 @@ public final class AuthPinViewImpl
             this.setVisibility(4);
             this.setAnimatedVectorDrawableVisibility(true);
             this.state = PinState.ENTRY;
-            this.entryRunnable = new AnimationEndRunnable(10, new PinAction(this, 10));
+            this.entryRunnable = new DispatchRunnable2(5, this);
             this.postDelayed(this.entryRunnable, 250L);
         } else {
             this.setAnimatedVectorDrawableVisibility(false);

@@ -1,0 +1,8 @@
+package ru.tinkoff.core.components.sf.smartfieldz.view;
+
+/**
+ * The form row layout (the "z_row" attribute's view) under the name the first commit gives it in
+ * ParentNode's automatic type check and SelfFunction's cast; WeightedLinearLayout is that layout.
+ */
+public interface b {
+}

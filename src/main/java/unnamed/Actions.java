@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The buttons of the web page's alert (com.t.core.webview.screen.pm.Actions), each optional:
+ * the default, the destructive and the cancel button; an absent one is null.
+ */
+public final class Actions {
+    public final DefaultAction defaultAction;
+    public final DestructiveActionInfo destructiveAction;
+    public final CancelAction cancelAction;
+
+    /** Serialization constructor: seen marks the elements read (none is required). */
+    public Actions(int seen, DefaultAction defaultAction, DestructiveActionInfo destructiveAction, CancelAction cancelAction) {
+        this.defaultAction = (seen & 1) == 0 ? null : defaultAction;
+        this.destructiveAction = (seen & 2) == 0 ? null : destructiveAction;
+        this.cancelAction = (seen & 4) == 0 ? null : cancelAction;
+    }
+}

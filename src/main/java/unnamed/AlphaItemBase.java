@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of AlphaAnimator's stack of dimmed windows.
+ */
+public interface AlphaItemBase {
+}

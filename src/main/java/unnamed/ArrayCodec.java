@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * {@link PrimitiveArraySerializer} under the member names of the serializers that keep the
+ * library's internal names (getSize$kotlinx_serialization_core ...) and read and write through the
+ * letter-named {@link cn1} / {@link en1}.
+ */
+public abstract class ArrayCodec extends PrimitiveArraySerializer {
+    protected ArrayCodec(KSerializer2 elementSerializer) {
+        super(elementSerializer);
+    }
+
+    public abstract int getSize$kotlinx_serialization_core(Object array);
+
+    public abstract Object toBuilder$kotlinx_serialization_core(Object array);
+
+    public abstract Object empty$kotlinx_serialization_core();
+
+    public abstract void readElement(cn1 reader, int index, Object builder);
+
+    public abstract void writeContent(en1 encoder, Object array, int size);
+
+    @Override
+    public final Object builder() {
+        return empty$kotlinx_serialization_core();
+    }
+
+    @Override
+    public final int builderSize(Object array) {
+        return getSize$kotlinx_serialization_core(array);
+    }
+
+    @Override
+    public final Object toBuilder(Object array) {
+        return toBuilder$kotlinx_serialization_core(array);
+    }
+
+    @Override
+    public final void readElement(CompositeDecoder decoder, int index, Object builder) {
+        readElement((cn1) decoder, index, builder);
+    }
+
+    @Override
+    public final void writeContent(CompositeEncoder encoder, Object array, int size) {
+        writeContent((en1) encoder, array, size);
+    }
+}

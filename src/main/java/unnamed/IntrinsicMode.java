@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which intrinsic size an intrinsic measurement asks a child for (SizeConstraintMeasurer). */
+public enum IntrinsicMode {
+    Min,
+    Max
+}

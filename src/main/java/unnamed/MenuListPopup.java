@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/** A menu's list popup window (LayoutListener re-shows it on layout unless it is modal). */
+public class MenuListPopup extends PopupOwner {
+    public boolean modal;
+
+    public MenuListPopup(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void setModal(boolean modal) {
+        super.setModal(modal);
+        this.modal = modal;
+    }
+}

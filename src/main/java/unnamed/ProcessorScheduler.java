@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The scheduler a processor component is built with (ProcessorFactory.create); the component keeps
+ * it as given.
+ */
+public interface ProcessorScheduler {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+/**
+ * An accessibility delegate for a host view that lets a subclass describe the host's node:
+ * {@link #n} is called with the node each time accessibility services ask for it.
+ */
+public class d73 extends AccessibilityDelegateCompat {
+    public final View hostView;
+
+    public d73(View host) {
+        this.hostView = host;
+    }
+
+    @Override
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        n(new v3(info.unwrap()));
+    }
+
+    /** Fills in the host's node; the base leaves it as the platform made it. */
+    public void n(v3 info) {
+    }
+}

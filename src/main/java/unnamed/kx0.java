@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A brush text or a cursor may be painted with; a solid-colour style has none.
+ */
+public interface kx0 {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * How text is painted (Compose's TextForegroundStyle): a solid colour d, or a brush m, at alpha o.
+ */
+public interface lb9 {
+    long d();
+
+    kx0 m();
+
+    float o();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Argument checks of the shrunk Compose code.
+ */
+public final class m94 {
+    private m94() {
+    }
+
+    /** Refuses an argument with this message. */
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The callbacks ButtonAccessibilityDelegate is built with; it keeps them and calls none.
+ */
+public interface nv0 {
+}
