@@ -15,7 +15,7 @@ import ru.tinkoff.core.components.sf.smartfieldz.view.text.ZTextInputLayout;
  * state. Several methods cast `this` to AbstractTextFieldPresenter, so every subclass must be one
  * or those calls throw ClassCastException.
  */
-public abstract class AbstractFocusableField extends AnimatedPresenter {
+public abstract class AbstractFocusableField extends AnimatedPresenter implements UiState {
 
     /**
      * Order matters: index 0 is read by getValue2 for "value", and index 1 names "valuePicked".

@@ -66,4 +66,23 @@ public class AccessibilitySettings {
     public String describe() {
         return null;
     }
+
+    /**
+     * The composable that ComposeContentLambda restarts: shows the first content and then the
+     * second, in a restart group whose restart block runs it again with the same arguments.
+     */
+    public static void content(Transition2 first, Transition2 second, float spacing, Modifier3 modifier, float elevation,
+            VerticalBias bias, boolean enabled, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1849366702);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            first.apply(composer, 0);
+            second.apply(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeContentLambda(first, second, spacing, modifier, elevation, bias, enabled, changed);
+        }
+    }
 }

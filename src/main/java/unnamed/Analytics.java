@@ -14,6 +14,11 @@ public class Analytics {
     protected Analytics() {
     }
 
+    /** Sets key to value in event's parameters, as {@link #writer} does. */
+    public void put(AnalyticsEvent event, String key, Object value) {
+        writer.put(event, key, value);
+    }
+
     /** Kotlin's closeFinally: closes; a close error joins the cause as suppressed when there is one. */
     public static void closeFinally(android.database.Cursor cursor, Throwable cause) {
         if (cursor == null) {
@@ -95,5 +100,11 @@ public class Analytics {
     /** The analytics sink that reports to the given service. */
     public static AnalyticsSink wrap(AnalyticsService service) {
         return new ServiceAnalyticsSink(service);
+    }
+
+    /** Whether the job of context is cancelled (false when the context has no job). */
+    public static boolean isCancelled(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
+        return job != null && job.isCancelled();
     }
 }

@@ -51,6 +51,16 @@ object Async {
         mask: Int,
     ): Job = launch(scope, context, (start as StartMode?)?.let { CoroutineStart.valueOf(it.name) }, block, mask)
 
+    /** [launch] under the name ProgressUpdateCoroutine calls it by. */
+    @JvmStatic
+    fun Y(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        mask: Int,
+    ): Job = launch(scope, context, start, block, mask)
+
     /** Encodes [value] with [serializer] to the app's JSON tree, through [codec]'s kotlinx Json. */
     @JvmStatic
     fun encodeToElement(codec: JsonCodec, value: Any?, serializer: KSerializer2): Any? =

@@ -693,6 +693,11 @@ public final class AuthAnalyticsLogger {
         dispatcher.dispatch(analyticsEvent);
     }
 
+    /** The no-card tap of {@link #logCardInputNoCard}, under the name the card screen's click handler calls. */
+    public final void logCardNoCard(final Screen screen, final UserAuthIds userAuthIds) {
+        logCardInputNoCard(screen, userAuthIds);
+    }
+
     /**
      * result is required, and a null result throws at the switch. type may be null, which gives a
      * null errorType. This event goes only to "statist" but still carries alias keys.

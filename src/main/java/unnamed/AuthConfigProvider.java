@@ -4,7 +4,8 @@ package unnamed;
  * Hands out the current user's auth ids for analytics events. createAuthInfo builds them afresh on
  * each call; the other methods are the names the callers use for the same ids or a part of them.
  */
-public interface AuthConfigProvider extends AuthSession, AnalyticsIdsSource {
+public interface AuthConfigProvider extends AuthSession, AnalyticsIdsSource, AuthInfoProvider {
+    @Override
     UserAuthIds createAuthInfo();
 
     @Override

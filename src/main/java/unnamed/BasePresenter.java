@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base of the auth screens' analytics presenters: holds the lazily made AuthAnalyticsLogger and
  * the provider of the user's auth ids. getAnalyticsLogger and its other names hand out the logger;
- * provider, config, authConfig, configProvider and session are the names the callers read the ids
+ * provider, config, authConfig, configProvider, session and authProvider are the names the callers read the ids
  * provider under.
  * <p>
  * The tree also names the base of its text segment iterators (line and page navigation for
@@ -18,6 +18,7 @@ public abstract class BasePresenter {
     public final Object authConfig;
     public final Object configProvider;
     public final Object session;
+    public final Object authProvider;
 
     public String text;
 
@@ -32,6 +33,7 @@ public abstract class BasePresenter {
         this.authConfig = configProvider;
         this.configProvider = configProvider;
         this.session = configProvider;
+        this.authProvider = configProvider;
     }
 
     public final AuthAnalyticsLogger getAnalyticsLogger() {

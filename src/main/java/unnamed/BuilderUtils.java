@@ -156,7 +156,7 @@ public final class BuilderUtils {
         return text + " " + appendix;
     }
 
-    public static List singletonList(Object value) {
+    public static <T> List<T> singletonList(T value) {
         return Collections.singletonList(value);
     }
 

@@ -59,4 +59,21 @@ public final class ByteFormatter {
     public static CpuInfo getCpuInfo() {
         return CpuInfo.read();
     }
+
+    /**
+     * The composable that InvokerAdapter (variant 0) restarts: shows the content of one slot of a
+     * card in a restart group that runs it again with the same arguments.
+     */
+    public static void render(Object first, int index, ContentSlot slot, Transition2 content, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1109637463);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            content.apply(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new InvokerAdapter(first, index, slot, content, changed);
+        }
+    }
 }

@@ -63,6 +63,11 @@ public final class CardNumberEditText extends MaskedEditText {
         return digits >= 16 && digits <= 19;
     }
 
+    /** The same check as {@link #isMaskedValid()}, under the name the card screen's click handler calls. */
+    public boolean isValid() {
+        return isMaskedValid();
+    }
+
     @Override
     public boolean isMaxLengthReached() {
         return length() >= getMaxLength();

@@ -18,7 +18,7 @@ internal class CardPresenter(
     private val extras: ExtrasBundle,
     /** Handed in by OperationDispatcher; nothing here reads a member of it. */
     private val cardValidator: Any?,
-) : CardViewModel() {
+) : CardViewModel(), NumberCallback {
 
     /** The number the screen last confirmed or typed, null before one was entered. */
     private var enteredNumber: String? = null
@@ -83,7 +83,7 @@ internal class CardPresenter(
     }
 
     /** The screen confirmed a valid [number] entered by [inputType]; it is sent at once. */
-    fun onNumberEntered(number: String, inputType: CardInputType) {
+    override fun onNumberEntered(number: String, inputType: CardInputType) {
         enteredNumber = number
         onNextClick(inputType)
     }

@@ -4,7 +4,10 @@ import io.reactivex.Completable;
 
 /**
  * The passkey session store. Cleaning it up drops what the passkey step stored for the session.
+ * Its device-cipher-key request reports failures with errorMapper (MetricsErrorHandler 4).
  */
-public interface CipherHolder {
-    Completable cleanUp();
+public abstract class CipherHolder {
+    public SsoErrorMapper errorMapper;
+
+    public abstract Completable cleanUp();
 }

@@ -7,4 +7,8 @@ public interface Clock {
     default long currentTime() {
         return getTime();
     }
+
+    default long now() {
+        return getTime();
+    }
 }

@@ -13,8 +13,7 @@ class CollectingFrame(
     : ValueSupplier3 {
 
     val valueState = Analytics2.mutableStateOf(initialValue)
-    override val value: Any?
-        get() = valueState.value
+    override fun getValue(): Any? = valueState.value
 
     var open: Boolean = true
 

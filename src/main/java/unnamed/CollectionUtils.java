@@ -85,4 +85,9 @@ public final class CollectionUtils {
         }
         return builder.toString();
     }
+
+    /** One step of a hash over fields: (acc + the float's hash) * multiplier (SizeElement's hashCode). */
+    public static int hash(int acc, float value, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -6,7 +6,7 @@ public final class ContinuationState4 extends AbstractCoroutineState {
     public Object result;
     public int resumeFlags;
     public Object pendingResult;
-    public Target session;
+    public MessageTarget session;
     public PostMessage service;
     public AckKey request;
     public String token;

@@ -54,6 +54,7 @@ public final class DiagnosticRenderer implements Action {
     public static final DiagnosticRenderer BUILT_IN_TYPE = new DiagnosticRenderer(27);
     public static final DiagnosticRenderer TYPE_OF_CLASS = new DiagnosticRenderer(28);
     public static final DiagnosticRenderer CLASS_DESCRIPTOR = new DiagnosticRenderer(29);
+    public static final DiagnosticRenderer PROVIDER_1 = new DiagnosticRenderer(30);
     public final int variant;
 
     public DiagnosticRenderer(int variant) {
@@ -319,6 +320,11 @@ public final class DiagnosticRenderer implements Action {
         if(variant == 28) {
             Class cls = (Class)input;
             return kotlin.jvm.JvmClassMappingKt.getKotlinClass(cls);
+        }
+        if(variant == 30) {
+            se6 entry = (se6)input;
+            // An annotation argument as "name=value".
+            return entry.j + "=" + entry.k;
         }
         Class cls = (Class)input;
         return kotlin.jvm.JvmClassMappingKt.getKotlinClass(cls);

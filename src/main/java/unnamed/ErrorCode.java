@@ -26,17 +26,23 @@ public interface ErrorCode extends RawErrorCode {
     Biometric ILLEGAL_BLOCK_SIZE_KEY_NOT_AUTHENTICATED = Biometric.ILLEGAL_BLOCK_SIZE_KEY_NOT_AUTHENTICATED;
     Biometric KEYSTORE_NOT_INITIALIZED = Biometric.KEYSTORE_NOT_INITIALIZED;
 
+    /** The code's position among its enum's constants (Enum.ordinal); -1 for a code of no enum. */
+    default int ordinal() {
+        return -1;
+    }
+
     /** The codes of the server's error answers. */
     enum Server implements ErrorCode {
-        UNKNOWN,
-        NO_CONNECTION,
-        SERVER_TIMEOUT,
-        ROLE_IS_DENIED,
-        ROLE_ALREADY_GRANTED,
-        NO_DATA_FOUND,
-        INSUFFICIENT_PRIVILEGES,
+        // The providers' mapper switches on this order (RoleErrorCode's).
+        INTERNAL_ERROR,
         REQUEST_RATE_LIMIT_EXCEEDED,
-        INTERNAL_ERROR;
+        INSUFFICIENT_PRIVILEGES,
+        NO_DATA_FOUND,
+        ROLE_ALREADY_GRANTED,
+        ROLE_IS_DENIED,
+        SERVER_TIMEOUT,
+        NO_CONNECTION,
+        UNKNOWN;
     }
 
     /** The codes of the logged biometric key events. */

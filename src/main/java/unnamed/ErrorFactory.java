@@ -147,4 +147,9 @@ public final class ErrorFactory {
         th.getClass();
         return new ErrorModel(getString(num.intValue()), getString(i), actionEntity, actionEntity2, th, retryable);
     }
+
+    /** The error of a failed state check (Kotlin's checkNotNull / error): an IllegalStateException with message. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

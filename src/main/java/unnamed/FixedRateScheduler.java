@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 /**
  Schedules a task either at a fixed rate or with a fixed delay, depending on the mode.
  */
-public final class FixedRateScheduler implements ScheduledTask {
+public final class FixedRateScheduler implements PeriodicTask {
     public final int index;
     public final ScheduledExecutorWrapper scheduler;
     public final Runnable task;

@@ -85,7 +85,7 @@ public final class FixedSizeModifier extends ModifierNode implements LayoutNodeM
         // Reversed mode fits the incoming constraints into the bounds. Otherwise, each set edge
         // takes the modifier's value outright.
         if (this.reversed) {
-            resolved = ConstraintsUtils.constrain(constraints, bounds);
+            resolved = ConstraintsUtils.constrainConstraints(constraints, bounds);
         } else {
             int minWidth;
             if (!Float.isNaN(this.left)) {

@@ -63,6 +63,10 @@ class FloatSuspendLambda : CoroutineLambda, BinaryFunction {
         }
     }
 
+    /** Runs this lambda as the suspend function it is, with [delta] as its input (LineOffsetCache adds up kind 1's results). */
+    suspend operator fun invoke(delta: Float): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> apply(delta, continuation) }
+
     /**
      * Label 0 means not started and 1 means resumed after the single suspending call. Any other
      * label throws.

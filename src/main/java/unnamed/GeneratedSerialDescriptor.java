@@ -26,6 +26,11 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Indexe
     public final SerialDescriptor[] typeParameterDescriptors;
     public final LazyValue3 hashCodeLazy;
 
+    /** The descriptor of the elements added to a hand-made class builder. */
+    public GeneratedSerialDescriptor(String name, Object kind, int elementsCount, List typeParameters, SerialDescriptorBuilder builder) {
+        this(name, kind, elementsCount, typeParameters, builder.builder);
+    }
+
     public GeneratedSerialDescriptor(String name, Object kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
         this.serialName = name;
         this.kind = kind;

@@ -44,6 +44,11 @@ public abstract class JsonCodec {
       return decodeFromString(deserializer, string);
    }
 
+   /** The short name of {@link #decodeFromString} some callers use. */
+   public final Object b(lp4 deserializer, String string) {
+      return decodeFromString(deserializer, string);
+   }
+
    public final String encodeToString(lp4 serializer, Object value) {
       serializer.getClass();
       return this.json.encodeToString(KotlinxSerializer.of(serializer), value);

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A JSON array of a tree read by {@link kj4}: its elements in order. Written out as JSON text.
  */
-public final class JsonListNode extends SerializableSealedType implements JsonArrayNode {
+public class JsonListNode extends SerializableSealedType implements JsonArrayNode {
     public final List content;
 
     public JsonListNode(List content) {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Holds the component that the auth metrics events are sent through.
  */
-public interface MetricsHolder {
+public interface MetricsHolder extends ProvidersMetrics {
 }

@@ -4,12 +4,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerCallContinuation extends ContinuationImpl {
     public Integer destinations;
-    public SendLock CONFIG_PROPERTY;
+    public kotlinx.coroutines.sync.Mutex CONFIG_PROPERTY;
     public Object filterMethods;
     public int label;
-    public final MessageSender sender;
+    public final StatistEventSink sender;
 
-    public OwnerCallContinuation(MessageSender messageSender, ContinuationImpl continuation) {
+    public OwnerCallContinuation(StatistEventSink messageSender, ContinuationImpl continuation) {
         super(continuation);
         this.sender = messageSender;
     }

@@ -3,4 +3,24 @@ package unnamed;
 /** Pairs a value with the name it goes under. */
 public interface PairFactory {
     KeyValuePair createPair(Object value, String name);
+
+    /**
+     * The line of offset in layout; at a line break, upstream takes the line that ends there and
+     * downstream the line that starts there.
+     */
+    static int lineForOffset(androidx.compose.ui.text.TextLayoutResult layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        if (offset <= 0 || offset >= layout.getLayoutInput().getText().length()) {
+            return line;
+        }
+        int lineStart = layout.getLineStart(line);
+        int lineEnd = layout.getLineEnd(line, false);
+        if (lineStart == offset && upstream) {
+            return line - 1;
+        }
+        if (lineEnd == offset && !upstream) {
+            return line + 1;
+        }
+        return line;
+    }
 }

@@ -68,7 +68,7 @@ class PostMessageSender(
     private val mutex = Mutex()
 
     /** 单次发送尝试：登记 ACK 等待，仅对“无 ACK”场景返回 RETRY 交由上层重试 */
-    private suspend fun sendWithRetry(
+    suspend fun sendWithRetry(
         item: PostMessage,
         origin: MessageTarget,
         payload: String,

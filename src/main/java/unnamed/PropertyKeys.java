@@ -9,6 +9,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 public final class PropertyKeys {
     public static final SemanticsPropertyKey<Object> flagKey = new SemanticsPropertyKey<>("Flag", KeyDefaults.DEFAULT);
     public static final SemanticsPropertyKey<Object> textKey = new SemanticsPropertyKey<>("Text", KeyDefaults.DEFAULT);
+    /** The vertical scroll range of a scrollable node (Compose's VerticalScrollAxisRange). */
+    public static final SemanticsPropertyKey<androidx.compose.ui.semantics.ScrollAxisRange> scrollRange =
+            androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getVerticalScrollAxisRange();
 
     private PropertyKeys() {
     }

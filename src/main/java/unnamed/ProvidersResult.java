@@ -11,4 +11,9 @@ public final class ProvidersResult {
         this.error = error;
         this.timestamp = timestamp;
     }
+
+    /** A result with the role error of the same name as error (ProvidersResponseMapper's order of arguments). */
+    public ProvidersResult(ResultStatus result, long timestamp, ErrorCode error) {
+        this(result, error == null ? null : RoleErrorCode.valueOf(error.name()), timestamp);
+    }
 }

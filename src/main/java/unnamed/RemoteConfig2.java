@@ -18,6 +18,25 @@ public final class RemoteConfig2 {
         this.target = target;
     }
 
+    /**
+     * The node-provider calls that AccessibilityNodeProviderAdapter forwards. This config builds no
+     * virtual nodes: no node for any id, no focus, no action taken, no extra data.
+     */
+    public final NodeInfoWrapper getNodeInfo(int virtualViewId) {
+        return null;
+    }
+
+    public final NodeInfoWrapper findFocusNode(int focusType) {
+        return null;
+    }
+
+    public final boolean performNodeAction(int virtualViewId, int action, android.os.Bundle arguments) {
+        return false;
+    }
+
+    public final void addExtraData(int virtualViewId, NodeInfoWrapper info, String extraDataKey, android.os.Bundle arguments) {
+    }
+
     /** The object this config is bound to, under the name MessageSender reads it. */
     public final Object getParams() {
         return target;

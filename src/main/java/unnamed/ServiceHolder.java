@@ -51,6 +51,8 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
     public Object second;
     public Object third;
     public Object fourth;
+    /** The platform Notification.Builder that a notification style (BigTextStyleCompat) attaches to. */
+    public Object platformBuilder;
 
     /**
      * Any variant not listed falls through to the default set of slot values.

@@ -3,6 +3,11 @@ package unnamed;
 import com.t.core.auth.performance.logs.SsoApiCategory;
 
 public final class SsoErrorMapper {
+    /** The code of an SSO step failure (ErrorCodeResolver.extractDescription); null for any other error. */
+    public static String extractErrorCode(Throwable error) {
+        return ErrorCodeResolver.extractDescription(error);
+    }
+
     public static OAuthErrorCode mapError(SsoApiCategory.SsoLogErrorTypes ssoLogErrorTypes) {
         // The switch map translates enum ordinals into case numbers. A null argument maps to -1,
         // which yields UNKNOWN.

@@ -6,6 +6,10 @@ package unnamed;
 public final class StateHolder extends NoopBase {
     public final PointerInputChange state;
 
+    /** The web-view screen's statist session and URL resolver (WebViewAttachFailureReporter reads them). */
+    public kotlin.Lazy<TrackerSession> session;
+    public kotlin.Lazy<UrlResolver> urlResolver;
+
     /** An empty holder: no pointer change is held. */
     public StateHolder() {
         this.state = null;

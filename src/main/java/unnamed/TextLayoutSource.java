@@ -8,4 +8,22 @@ import androidx.compose.ui.text.TextLayoutResult;
  */
 public interface TextLayoutSource {
     TextLayoutResult layoutOrNull();
+
+    // The node's text as LineOffsetCache reads it: its laid-out text, a line's end and the primary
+    // (getHorizontal) or secondary (getVertical) horizontal position of an offset.
+    default TextLayoutResult getLayout() {
+        return layoutOrNull();
+    }
+
+    default int lineEnd(int line) {
+        return getLayout().getLineEnd(line, false);
+    }
+
+    default float getHorizontal(int offset, boolean upstream) {
+        return getLayout().getHorizontalPosition(offset, true);
+    }
+
+    default float getVertical(int offset, boolean upstream) {
+        return getLayout().getHorizontalPosition(offset, false);
+    }
 }

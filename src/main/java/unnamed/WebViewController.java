@@ -15,6 +15,23 @@ public final class WebViewController {
     public final List<Object> handlers = new ArrayList<>();
     public final List<Object> extraHandlers = new ArrayList<>();
 
+    // The current page's load as WebViewStatsReporter reports it: the sign-on key, why it is loaded,
+    // the clock and the time its load started, the statist reporting and the page's identifiers.
+    public String authKey;
+    public SessionStatus loadReason = SessionStatus.INITIAL;
+    public Clock clock = System::currentTimeMillis;
+    public long loadStartedAt;
+    public PageStatsTracker tracker;
+    public PageInfo pageInfo = new PageInfo(null, null, null, null, null);
+
+    public static PageStatsTracker tracker(WebViewController controller) {
+        return controller.tracker;
+    }
+
+    public static PageInfo pageInfo(WebViewController controller) {
+        return controller.pageInfo;
+    }
+
     public WebViewController(WebViewSetup setup) {
         this.setup = setup;
     }

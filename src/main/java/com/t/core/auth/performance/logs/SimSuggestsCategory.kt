@@ -64,7 +64,7 @@ sealed interface SimSuggestsCategory : AuthLogCategory {
              * The empty companion lets extension mapping functions be declared on it, as in the
              * other error enums.
              */
-            companion object
+            companion object : ProvidersApiLogErrorTypesCompanion
         }
     }
 }

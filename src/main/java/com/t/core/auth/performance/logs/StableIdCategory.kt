@@ -17,7 +17,7 @@ sealed interface StableIdCategory : AuthLogCategory {
             NO_CONNECTION,
             UNKNOWN;
 
-            companion object
+            companion object : GetContentApiLogErrorTypesCompanion
         }
     }
 

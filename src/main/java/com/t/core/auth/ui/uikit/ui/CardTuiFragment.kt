@@ -46,10 +46,10 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
     private var isScanDone = false
     @JvmField
     var isVisible = false
-    private var isInputFinished = false
+    @JvmField var isInputFinished = false
     @JvmField
     var stateFlow: StateProvider? = null
-    private var activeButton: UiKitButton? = null
+    @JvmField var activeButton: UiKitButton? = null
     /**
      * View-backed properties are assigned in setupViews; the setters are private so only this
      * fragment rebinds them.
@@ -72,7 +72,7 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
      * Every manual edit resets this to MANUAL, so the next tap on Next reports MANUAL unless
      * something sets it again in between.
      */
-    private var scanMode = ScanMode.MANUAL
+    @JvmField var scanMode = ScanMode.MANUAL
 
     override fun getErrorRouter(): ErrorRouter? = componentLazy.value
 
@@ -115,7 +115,7 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
      * No-op until a button has been tapped. The pressed button is passed the card field and the
      * other two buttons, so each branch names exactly the two it leaves out.
      */
-    private fun updateButtonsState(activate: Boolean) {
+    fun updateButtonsState(activate: Boolean) {
         val active = activeButton ?: return
         when (active) {
             skipButton -> active.updateState(activate, editCard, nextButton, noCardButton)

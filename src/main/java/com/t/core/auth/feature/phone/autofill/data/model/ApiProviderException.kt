@@ -6,4 +6,8 @@ package com.t.core.auth.feature.phone.autofill.data.model
 class ApiProviderException(
     val code: String,
     override val message: String? = null
-) : Exception()
+) : Exception() {
+    /** The code under the name the providers' metrics read (MetricsErrorHandler 2). */
+    @JvmField
+    val errorCode: String = code
+}

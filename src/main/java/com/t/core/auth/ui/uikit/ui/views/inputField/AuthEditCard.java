@@ -26,6 +26,10 @@ public class AuthEditCard extends FrameLayout {
 
     /** The number input, filling the field. */
     public final CardNumberEditText cardNumberEditText;
+    /** The colour the number is shown in when it is not a valid card number. */
+    public final int errorColor = android.graphics.Color.RED;
+    /** Set when an invalid number takes the focus back for correction. */
+    public boolean focusPending;
     /** The action button at the end of the field; hidden until it gets an icon. */
     private final ImageView actionButton;
 
@@ -45,6 +49,16 @@ public class AuthEditCard extends FrameLayout {
         actionButton.setVisibility(View.GONE);
         addView(actionButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.END | Gravity.CENTER_VERTICAL));
+    }
+
+    public CardNumberEditText getCardNumberEditText() {
+        return cardNumberEditText;
+    }
+
+    /** The digits of the entered number, without the spaces of the mask. */
+    public String getNumber() {
+        CharSequence text = cardNumberEditText.getText();
+        return text == null ? "" : text.toString().replaceAll("[^0-9]", "");
     }
 
     /** The action button runs listener when pressed. */

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.core.graphics.Insets
+
+/** Window insets as InsetsProviderElement hands them to its node (AndroidX's Insets). */
+typealias InsetsValue = Insets
+
+/** The insets a node starts with, before its provider has given any. */
+object Delay {
+    @JvmField
+    val initial: InsetsValue = Insets.NONE
+}
+
+/**
+ * The node InsetsProviderElement makes: [insets] are what [insetsProvider] gave for [insetsHolder]
+ * (the host the provider reads them from; null until one is set). A change of insets measures the
+ * node's layout again.
+ */
+class InsetsAwareNode : Modifier2() {
+    var insets: InsetsValue = Delay.initial
+    lateinit var insetsProvider: Action
+    var insetsHolder: Any? = null
+
+    fun onInsetsChanged() {
+        if (isAttached) CompareUtils.reset(this)
+    }
+}

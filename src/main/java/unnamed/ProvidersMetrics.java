@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The metrics component the providers' lookup reports through (a DelegatingHolder). */
+public interface ProvidersMetrics {
+}
