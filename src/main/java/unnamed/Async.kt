@@ -66,6 +66,11 @@ object Async {
     fun encodeToElement(codec: JsonCodec, value: Any?, serializer: KSerializer2): Any? =
         kj4.toAppTree(codec.json.encodeToJsonElement(KotlinxSerializer.of(serializer), value))
 
+    /** Encodes [value] with [serializer] to the app's JSON tree (the element LtaSerializer puts under "Android"). */
+    @JvmStatic
+    fun toJsonElement(codec: JsonCodec, value: Any?, serializer: KSerializer2): SerializableSealedType =
+        encodeToElement(codec, value, serializer) as SerializableSealedType
+
     @JvmStatic
     fun launchJob(
         scope: CoroutineScope,

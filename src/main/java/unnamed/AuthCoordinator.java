@@ -98,6 +98,19 @@ public final class AuthCoordinator {
         this.dispatcher = dispatcher;
     }
 
+    /**
+     * The coordinator ServiceProvider's coordinator variant builds from the flow starter: the
+     * starter's own coordinator's parts (the other inputs are kept by the starter's graph).
+     */
+    public AuthCoordinator(AuthFlowStarter starter, KeyMaterialHolder keys, ObjectWrapper crossAuthClient,
+                           AuthManager authManager, TimeSource timeSource, AuthStorage storage, ValueSupplier5 crossAuthStorage) {
+        this(starter.state.executorFactory, starter.state.errorReporter, starter.state.analyticsLogger,
+                starter.state.operationRunner, starter.state.operationState, starter.state.tokenStore,
+                starter.state.timingState, starter.state.operationHistory, starter.state.authComponent,
+                starter.state.sessionController, starter.state.navigator, starter.state.eventFactory,
+                starter.state.schedulerProvider, starter.state.dispatcher);
+    }
+
     public final void cancelPending() {
         ((ScheduledExecutorService) this.schedulerProvider.scheduler.getValue()).shutdownNow();
         // Detaches the session scope from the store's listeners. handleResult adds it back

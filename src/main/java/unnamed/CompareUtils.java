@@ -28,4 +28,9 @@ public final class CompareUtils {
                 return false;
         }
     }
+
+    /** The same as {@link #reset}, under the name PainterElement calls. */
+    public static void invalidateMeasurement(androidx.compose.ui.node.DelegatableNode node) {
+        reset(node);
+    }
 }

@@ -47,4 +47,9 @@ public final class ComposerHelper {
         composer.startGroup(innerKey);
         return OffsetFactory.current(current);
     }
+
+    /** One step of a data class hash for a boolean field: (acc + the value's hash) * factor. */
+    public static int hashBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
 }

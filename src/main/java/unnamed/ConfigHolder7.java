@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ConfigHolder7 {
+public abstract class ConfigHolder7 implements ServiceEntry {
     public final OperationExecutorFactory config;
     public final ExecutorFactoryApi storage;
 

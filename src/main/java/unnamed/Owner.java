@@ -8,4 +8,17 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class Owner {
     public abstract Object resume(Object first, Object second, Object third, Continuation continuation);
+
+    /** The owner's two jobs, as DelegateSuspendLambda runs them: kind 0 the primary, any other kind the secondary. */
+    public abstract void primaryJob();
+
+    public abstract void secondaryJob();
+
+    public static void runPrimaryJob(Owner owner) {
+        owner.primaryJob();
+    }
+
+    public static void runSecondaryJob(Owner owner) {
+        owner.secondaryJob();
+    }
 }

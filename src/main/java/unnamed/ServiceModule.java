@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ServiceModule {
+public interface ServiceModule extends ServiceEntry {
 }

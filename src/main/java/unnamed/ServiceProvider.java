@@ -45,7 +45,7 @@ public final class ServiceProvider implements Provider3 {
                            Supplier networkIntervalEventGeneratorProvider, LazyServiceProvider connectionListenerConfigureProvider) {
         this.variant = 1;
         this.firstProvider = defaultContextProvider;
-        this.secondProvider = defaultDispatcherProvider;
+        this.secondProvider = (Supplier) defaultDispatcherProvider;
         this.thirdProvider = defaultJsonProvider;
         this.fourthProvider = defaultUrlResolverProvider;
         this.fifthProvider = cacheProvider;

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface Settings2 {
+public interface Settings2 extends ServiceEntry {
 }

@@ -146,4 +146,8 @@ object StringUtils {
     @JvmStatic
     fun indexOfAny(text: CharSequence, chars: CharArray, startIndex: Int, ignoreCase: Boolean): Int =
         text.indexOfAny(chars, startIndex, ignoreCase)
+
+    /** One step of a data class hash for a float field: (acc + the value's hash) * [factor]. */
+    @JvmStatic
+    fun hashFloat(acc: Int, value: Float, factor: Int): Int = (acc + value.hashCode()) * factor
 }

@@ -19,6 +19,12 @@ class WebViewPoolAnalytics @JvmOverloads constructor(
         scope.launch(block = block)
     }
 
+    /** The pool's statist reporting as WebViewPoolWarmup reads it: the client's sink is [statist]. */
+    val tracker: PageStatsTracker get() = PageStatsTracker(PageStatsTracker.Client(statist.value))
+
+    /** The URL a pool report carries for a page's URL: the URL itself. */
+    val urlResolver: UrlResolver = UrlResolver { it }
+
     /** The scope the pool's start sends its creation report in. */
     val dispatcher: CoroutineScope get() = eventScope
 

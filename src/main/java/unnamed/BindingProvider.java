@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The supplier of the auth manager that ServiceProvider's coordinator variant reads. */
+public interface BindingProvider extends Supplier {
+}
