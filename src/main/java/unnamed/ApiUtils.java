@@ -32,4 +32,9 @@ public final class ApiUtils {
     public static void endObject(android.os.Parcel parcel, int start) {
         ParcelWriter.endObject(parcel, start);
     }
+
+    /** The owner's value as read now, held by a delegate that keeps handing out that value (LazyValueFactory's other kinds). */
+    public static LazyDelegate wrap(StateOwner owner, Object value) {
+        return () -> value;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FlagsBase extends BaseFlags implements FlagsHolder {
+public abstract class FlagsBase extends BaseFlags {
 
     /**
      * Zero, meaning no flag bits are set.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker type SuspendTransformer extends; it declares no members. */
+public interface CallbackMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout position SuspendTransformer.transform takes as its coordinates; no member of it is called. */
+public interface LayoutAnchor {
+}
