@@ -1,6 +1,6 @@
 """Finds the files of src/main/java that compile now with what they use, and writes build/excluded.txt as the
 rest. Starts from the files with no error in the compile report (build/compile-report.sh) but errors naming a
-Kotlin class in its Java-only pass, then compiles that
+Kotlin class in its Java-only pass (the build's files stay in), then compiles that
 set alone and drops each file that still has an error, until the set compiles. Run from the project's root."""
 import os, re, subprocess, sys
 
@@ -25,24 +25,12 @@ for line in open(f'{out}/compile-report.txt'):
     if m and (m.group(2) == 'kt' or not kotlin & set(re.findall(r'\w+', m.group(3)))):
         real.add(m.group(1))
 bad &= real
-# A file that names a class of a file with errors can't compile either: drop those too, step by step, so that the
-# compile runs below need not find them one layer at a time.
-byname = {}
-for f in every:
-    byname.setdefault(os.path.basename(f).rsplit('.', 1)[0], []).append(f)
-users = {}
-for f in every:
-    s = re.sub(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\])*"', '', open(os.path.join(src, f), errors='ignore').read(), flags=re.S)
-    for w in set(re.findall(r'\b[A-Z][A-Za-z0-9_]*\b|\b[a-z][a-z0-9]{1,3}\b', s)):
-        for d in byname.get(w, []):
-            if d != f:
-                users.setdefault(d, set()).add(f)
-todo = list(bad)
-while todo:
-    for u in users.get(todo.pop(), ()):
-        if u not in bad:
-            bad.add(u)
-            todo.append(u)
+# Start from the build as it stands: a file in it stays unless it is new and has an error; a file left out joins
+# when the report shows no error of its own. (Dropping every file that names a failing file's word dropped
+# thousands that compile.)
+excluded = {l.strip() for l in open('build/excluded.txt') if l.strip()}
+tracked = set(subprocess.run(['git', 'ls-files', src], capture_output=True, text=True).stdout.split())
+bad = {f for f in bad if f in excluded or f'{src}/{f}' not in tracked}
 # Files left out for good (a second copy of a class, say): build/left-out.txt, one path a line, '#' comments.
 left_out = {l.split('#')[0].strip() for l in open('build/left-out.txt')} - {''}
 keep = [f for f in every if f not in bad and f not in left_out]
