@@ -7,4 +7,11 @@ enum class AckResult {
     Ack,
     TimedOut,
     ChannelMoved,
+    ;
+
+    /** A wait on a status source (ServiceStatusLambda) ended with its service cleared. */
+    object Cleared
+
+    /** A wait on a status source (ServiceStatusLambda) received its status. */
+    object Received
 }

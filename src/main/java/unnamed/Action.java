@@ -21,6 +21,11 @@ public interface Action extends Function1<Object, Object> {
         return invoke(event);
     }
 
+    /** send under the name the presentation report calls. */
+    default Object A(Object event) {
+        return send(event);
+    }
+
     /** Hands a value to the function (a consumer's call): the same call as invoke. */
     default Object accept(Object value) {
         return invoke(value);

@@ -10,6 +10,7 @@ public class Analytics {
     public static final EventParamWriter eventBuilder = EventParams.writer;
     public static final EventParamWriter eventWriter = EventParams.writer;
     public static final EventParamWriter writer = EventParams.writer;
+    public static final EventParamWriter b = EventParams.writer;
 
     protected Analytics() {
     }

@@ -30,6 +30,14 @@ class AnimationRunner<T, V>(initialValue: Float) : AnimationValue {
     suspend fun animateWithSpec(targetValue: Float, spec: AnimationSpec<Float>, block: (Any?) -> Any?) {
         animatable.animateTo(targetValue, spec) { block(this@AnimationRunner) }
     }
+
+    companion object {
+        /** Runs [runner] to [targetValue] with [spec] (the presentation coroutine's press scale). */
+        @JvmStatic
+        suspend fun c(runner: AnimationRunner<*, *>, targetValue: Float, spec: AnimationSpec<Float>) {
+            runner.animatable.animateTo(targetValue, spec)
+        }
+    }
 }
 
 /** Makes the float animations of ValueAnimatable. */

@@ -37,4 +37,9 @@ public abstract class Animations {
     public static ObjectPool createPool() {
         return new ObjectPool();
     }
+
+    /** The style with its defaults resolved against the layout direction of info (withDirection). */
+    public static ShapeConfig resolveDefaults(ShapeConfig style, DensityInfo info) {
+        return withDirection(style, info.layoutDirection);
+    }
 }

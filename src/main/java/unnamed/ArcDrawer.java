@@ -10,9 +10,9 @@ public final class ArcDrawer implements Action {
     public final FlowState strokeWidthState;
 
     public ArcDrawer(float angle, long sweep,
-                     SearchState startAngleState,
-                     SearchState sweepState,
-                     SearchState strokeWidthState) {
+                     FlowState startAngleState,
+                     FlowState sweepState,
+                     FlowState strokeWidthState) {
         this.angle = angle;
         this.sweep = sweep;
         this.startAngleState = startAngleState;

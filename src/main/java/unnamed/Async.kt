@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first as flowFirst
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
@@ -87,6 +88,9 @@ object Async {
     @JvmStatic
     fun <T> asFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
 
+    /** The first value of [flow], waiting until it comes. */
+    suspend fun awaitFirst(flow: FlowSource): Any? = flow.asFlow().flowFirst()
+
     /** Whether a key event is of the Android key code [keyCode] (19..23 are the D-pad keys). */
     @JvmStatic
     fun isKey(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
@@ -114,6 +118,10 @@ object Async {
     /** The same as [fromChannel], under the second name its callers use. */
     @JvmStatic
     fun i0(channel: EventChannel): FlowSource = FlowAsSource(channel.asFlow())
+
+    /** Suspends until [flow] gives its first value, and returns it (kotlinx's Flow.first()). */
+    @JvmStatic
+    suspend fun await(flow: Flow<Any?>): Any? = flow.flowFirst()
 
     /** Hands a kotlinx Flow on as a FlowSource: a collects it into the ii3 collector. */
     private class FlowAsSource(private val flow: Flow<*>) : FlowSource {

@@ -9,6 +9,13 @@ import java.util.List;
  * field into the running hash as (fieldHash + acc) * multiplier, builders join message parts.
  */
 public final class BuilderUtils {
+    /** Asks Compose to read the node's semantics again, when the node has any. */
+    public static void invalidateSemantics(androidx.compose.ui.Modifier.Node node) {
+        if (node instanceof androidx.compose.ui.node.SemanticsModifierNode) {
+            androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics((androidx.compose.ui.node.SemanticsModifierNode) node);
+        }
+    }
+
     private BuilderUtils() {
     }
 

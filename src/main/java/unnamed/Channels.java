@@ -48,4 +48,9 @@ public final class Channels {
             DelegatableNodeKt.requireLayoutNode(node).invalidateLayer$ui_release();
         }
     }
+
+    /** text in style laid out within the packed constraints in at most maxLines lines (TextMeasurer.measure). */
+    public static MeasuredText measure(String text, ShapeConfig style, long constraints, Density density, FontResolver resolver, int maxLines, int mask) {
+        return TextParagraphs.measure(text, style, constraints, density, resolver, maxLines);
+    }
 }

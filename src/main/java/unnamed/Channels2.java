@@ -16,6 +16,16 @@ public abstract class Channels2 {
     public static PhenotypeHolder phenotypeHolder;
     public static final Object phenotypeLock = new Object();
 
+    /** The analytics category of a web screen's error (the request already carries it). */
+    public static WebViewErrorCategory webViewErrorOf(WebViewErrorCategory errorType) {
+        return errorType;
+    }
+
+    /** The stage a web screen's error report names for the screen's state. */
+    public static ReportStage stageOf(StateAction state) {
+        return ReportStage.valueOf(state.name());
+    }
+
     public static EventChannel create(int capacity, int mask, Object onBufferOverflow) {
         BufferOverflow overflow = (mask & 2) != 0 || onBufferOverflow == null
                 ? BufferOverflow.SUSPEND

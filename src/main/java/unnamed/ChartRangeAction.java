@@ -4,9 +4,9 @@ public final class ChartRangeAction implements Action {
     public final DrawOperation chart;
     public final long minValue;
     public final long maxValue;
-    public final CursorUtil formatter;
+    public final DrawStyle formatter;
 
-    public ChartRangeAction(PathOperation chart, long min, long max, CursorUtil formatter) {
+    public ChartRangeAction(DrawOperation chart, long min, long max, DrawStyle formatter) {
         this.chart = chart;
         this.minValue = min;
         this.maxValue = max;

@@ -14,6 +14,11 @@ public final class Checks {
     private Checks() {
     }
 
+    /** A new set of sessions reading their inbox (ChannelSession's state). */
+    public static SessionReceivers create() {
+        return new SessionReceivers();
+    }
+
     /** A DI-provided value must not be null. */
     public static <T> T checkNotNull(T value) {
         if (value == null) {

@@ -12,7 +12,7 @@ public final class ClampedOffsetProvider implements OffsetCalculator {
     }
 
     @Override // unnamed.OffsetCalculator
-    public final long computeOffset(Density density, long j, LayoutDirection layoutDirection, long j2) {
+    public final long computeOffset(qb4 density, long j, LayoutDirection layoutDirection, long j2) {
         long jNow = this.deltaSource.now();
         // An unspecified offset falls back to the last known one.
         if ((0x7fffffff7fffffffL & jNow) == 9205357640488583168L) {

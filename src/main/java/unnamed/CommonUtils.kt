@@ -7,6 +7,15 @@ import androidx.core.content.ContextCompat
 
 /** Helpers shared by the auth screens. */
 object CommonUtils {
+    /** The image type the parsers read from the stream's header (Glide's ImageHeaderParserUtils, over the pool's buffers). */
+    @JvmStatic
+    fun getImageType(
+        parsers: List<com.bumptech.glide.load.ImageHeaderParser>,
+        stream: java.io.InputStream,
+        pool: ArrayBufferPool,
+    ): com.bumptech.glide.load.ImageHeaderParser.ImageType =
+        com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, stream, pool.pool)
+
     /** A packed colour from its ARGB value (ComposeHelpers.colorFromLong), as the TUI styles call it. */
     @JvmStatic
     fun toColor(argb: Long): Long = ComposeHelpers.colorFromLong(argb)

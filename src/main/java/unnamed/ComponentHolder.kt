@@ -8,19 +8,33 @@ import kotlin.reflect.KClass
 
 /**
  * Gets or makes the view model stored under a key in a ViewModelStore, building it with the
- * factory and creation extras given here (AndroidX ViewModelProvider does the work).
+ * factory and creation extras given here (AndroidX ViewModelProvider does the work). Made with no
+ * store, it is a web screen's error request instead (SessionController.pendingCall, ErrorReportJob):
+ * its error type, details, stage and message.
  */
 class ComponentHolder(
-    store: ViewModelStore,
-    factory: ViewModelProvider.Factory,
-    extras: CreationExtras,
+    store: ViewModelStore?,
+    factory: ViewModelProvider.Factory?,
+    extras: CreationExtras?,
 ) {
-    private val provider = ViewModelProvider.create(store, factory, extras)
+    private val provider = store?.let { ViewModelProvider.create(it, factory!!, extras!!) }
+
+    var errorType: WebViewErrorCategory = WebViewErrorCategory.UNKNOWN
+    var errorDetails: String? = null
+    var state: StateAction? = null
+    var message: String? = null
+
+    constructor(errorType: WebViewErrorCategory, errorDetails: String?, state: StateAction?, message: String?) : this(null, null, null) {
+        this.errorType = errorType
+        this.errorDetails = errorDetails
+        this.state = state
+        this.message = message
+    }
 
     /** The view model of [modelClass] under [key]; made by the factory on first use. */
     @Suppress("UNCHECKED_CAST")
     fun get(modelClass: KClass<*>, key: String): ViewModel =
-        provider[key, modelClass as KClass<ViewModel>]
+        provider!![key, modelClass as KClass<ViewModel>]
 
     fun getOrCreateTemplate(modelClass: KClass<*>, key: String): ViewModel = get(modelClass, key)
 

@@ -25,9 +25,12 @@ public class ComposeContext implements ComposerHandle {
         sync();
     }
 
-    /** The given composer as a ComposeContext (itself when it is one already). */
+    /**
+     * The given composer as a ComposeContext (itself when it is one already); a new one is a zm1, so
+     * the shrunk restart lambdas that cast their composer to zm1 take it too.
+     */
     public static ComposeContext of(Object composer) {
-        return composer instanceof ComposeContext ? (ComposeContext) composer : new ComposeContext((Composer) composer);
+        return composer instanceof ComposeContext ? (ComposeContext) composer : new zm1((Composer) composer);
     }
 
     private void sync() {

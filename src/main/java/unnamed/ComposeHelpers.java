@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Checks and value packing of compiled Kotlin and Compose code.
  */
 public final class ComposeHelpers {
+    /** Animates a fraction from 0 to a target with a spec, handing each value to a block (surfaceColorTransition). */
+    public static final FractionAnimator animateFloatSuspend = new FractionAnimator();
+
     private ComposeHelpers() {
     }
 

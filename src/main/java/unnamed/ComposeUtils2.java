@@ -54,6 +54,8 @@ public abstract class ComposeUtils2 {
 
     public static final EdgeShape sharedCounter = new EdgeShape(2);
     public static final Object lock = new Object();
+    /** The shape the drop-shadow elements share (SimpleDropShadowElement). */
+    public static final androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     /**
      * The text appearance attributes read into a text style: appcompat's TextAppearance up to

@@ -52,4 +52,34 @@ public final class ComposerHelper {
     public static int hashBoolean(int acc, int factor, boolean value) {
         return (acc + Boolean.hashCode(value)) * factor;
     }
+
+    /**
+     * Puts a fragment's view into the final state of a container operation (DeferredAction): 1
+     * removes it from its parent, 2 adds it to the container if it has no parent and shows it, 3
+     * hides it (GONE), 4 makes it INVISIBLE.
+     */
+    public static void applyState(int state, android.view.View view, android.view.ViewGroup container) {
+        switch (state) {
+            case 1: {
+                android.view.ViewParent parent = view.getParent();
+                if (parent instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) parent).removeView(view);
+                }
+                return;
+            }
+            case 2:
+                if (view.getParent() == null && container != null) {
+                    container.addView(view);
+                }
+                view.setVisibility(android.view.View.VISIBLE);
+                return;
+            case 3:
+                view.setVisibility(android.view.View.GONE);
+                return;
+            case 4:
+                view.setVisibility(android.view.View.INVISIBLE);
+                return;
+            default:
+        }
+    }
 }

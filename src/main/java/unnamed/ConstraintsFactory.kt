@@ -48,4 +48,15 @@ object ConstraintsFactory {
     @JvmStatic
     fun fitPrioritizingHeight(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight).value
+
+    /**
+     * Constraints(minWidth, maxWidth) with a defaults mask: bit 1 leaves minWidth at 0, bit 2 maxWidth
+     * unbounded; the heights are always 0 to unbounded.
+     */
+    @JvmStatic
+    fun of(minWidth: Int, maxWidth: Int, mask: Int): Long =
+        Constraints(
+            minWidth = if (mask and 1 != 0) 0 else minWidth,
+            maxWidth = if (mask and 2 != 0) Constraints.Infinity else maxWidth,
+        ).value
 }

@@ -53,6 +53,15 @@ public abstract class ContentCaptureView extends ViewGroup {
     /** The view group that holds the Android views hosted in the composed content (InteropViews). */
     public abstract ViewGroup getAndroidViewsHandler$ui();
 
+    /** The focus manager of the composed content. */
+    public abstract FocusOwner getFocusOwner();
+
+    /** The text input service that the composed text fields open sessions on. */
+    public abstract androidx.compose.ui.text.input.TextInputService getTextInputService();
+
+    /** The handler that errors of commands run on this view's thread go to; null for the thread's own. */
+    public abstract Thread.UncaughtExceptionHandler getUncaughtExceptionHandler$ui();
+
     /**
      * Measures and lays out what asked for it, at the view's present size, so that positions and
      * semantics read next are current. sendPointerUpdate: the pointer is not moved by a layout here,

@@ -10,4 +10,9 @@ public final class ContinuationOwner {
     public ContinuationOwner(Object tracker) {
         this.tracker = tracker;
     }
+
+    /** The select's suspending step that ResumeContinuation6 re-enters: it goes on with value. */
+    public static Object continueWith(ContinuationOwner owner, Object value, kotlin.coroutines.Continuation continuation) {
+        return value;
+    }
 }

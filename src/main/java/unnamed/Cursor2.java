@@ -10,6 +10,32 @@ import java.util.List;
 public final class Cursor2 {
     public int currentGroup;
     public int[] parents = new int[0];
+    /** The slot values written at the cursor, in order. */
+    public List<Object> slots = new ArrayList<>();
+    /** Whether slots moved in now are inserted ({@link #begin} to {@link #end}). */
+    public boolean inserting;
+    /** Set by {@link #close}: whether the cursor closed after a normal run. */
+    public Boolean closedNormally;
+
+    /** Writes value into the next slot. */
+    public void push(Object value) {
+        slots.add(value);
+    }
+
+    /** Moves the cursor to the next group. */
+    public void advance() {
+        advance(1);
+    }
+
+    /** Moves the cursor to group. */
+    public void write(int group) {
+        this.currentGroup = group;
+    }
+
+    /** The group index an anchor points at. */
+    public int resolve(LocationHolder anchor) {
+        return indexOf(anchor);
+    }
 
     /** Moves the cursor by amount groups. */
     public void advance(int amount) {
@@ -40,5 +66,31 @@ public final class Cursor2 {
             current = parent;
         }
         return frames;
+    }
+
+    /** Starts inserting. */
+    public void begin() {
+        inserting = true;
+    }
+
+    /** Ends inserting. */
+    public void end() {
+        inserting = false;
+    }
+
+    /** Moves the slots of from, starting at group at, to the end of this cursor's slots. */
+    public void insert(Block from, Reference at) {
+        List<Object> moved = from.slots.subList(at.index, from.slots.size());
+        slots.addAll(moved);
+        moved.clear();
+    }
+
+    /** The same move as {@link #insert}. */
+    public void update(Block from, Reference at) {
+        insert(from, at);
+    }
+
+    public void close(boolean normally) {
+        closedNormally = normally;
     }
 }

@@ -5,6 +5,9 @@ package unnamed;
  * apart (DefaultsHolder6 holds the set of kind 7).
  */
 public final class Defaults {
+    /** Constraints of zero by zero (Constraints.fixed(0, 0)), packed: the size known before any measure pass. */
+    public static final long INITIAL_SIZE = PackedFlags.fixed(0, 0);
+
     public final int kind;
 
     public Defaults() {

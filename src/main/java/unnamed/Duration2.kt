@@ -61,6 +61,10 @@ object Duration2 {
         return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
     }
 
+    /** A packed offset rounded to whole pixels, as [round]. */
+    @JvmStatic
+    fun fromRaw(offset: Long): Long = round(offset)
+
     /** Returns [radix] when it lies in 2..36, else throws IllegalArgumentException. */
     @JvmStatic
     fun checkRadix(radix: Int): Int {
@@ -84,5 +88,12 @@ object Duration2 {
         val nanos = duration.inWholeNanoseconds
         val maxNanos = maxMillis / 1_000_000 * 1_000_000 - 1
         return if (nanos in -maxNanos..maxNanos) nanos shl 1 else (duration.inWholeMilliseconds shl 1) + 1
+    }
+
+    /** Suspends until [job] is done, then gives [value] (ResumeContinuation12 re-enters it). */
+    @JvmStatic
+    suspend fun suspendUntilDone(job: kotlinx.coroutines.Job, value: Any?): Any? {
+        job.join()
+        return value
     }
 }

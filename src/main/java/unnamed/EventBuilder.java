@@ -33,6 +33,11 @@ public class EventBuilder implements SuspendFunction2, ParamWriter, EventParamsB
         invoke(event, key, value);
     }
 
+    /** put under the name the presentation report calls. */
+    public void x(AnalyticsEvent event, String key, Object value) {
+        put(event, key, value);
+    }
+
     public void putParam(AnalyticsEvent event, String key, Object value) {
         invoke(event, key, value);
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import java.util.concurrent.atomic.AtomicLongFieldUpdater
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -16,14 +17,33 @@ open class EventChannel(capacity: Int = Channel.BUFFERED, onBufferOverflow: Buff
     @JvmField
     val channel: Channel<Any?> = Channel(capacity, onBufferOverflow)
 
+    /** The cause this channel was closed with (null while open, or after a normal close). */
+    @Volatile
+    var closeCause: Throwable? = null
+        private set
+
+    /** The senders' count that [counterUpdater] reaches (kotlinx's channel keeps its own; nothing here counts). */
+    @Volatile
+    @JvmField
+    var counter: Long = 0
+
     fun send(value: Any?): Boolean = channel.trySend(value).isSuccess
 
     /** [send] under the channel's own name. */
     fun trySend(value: Any?): Boolean = send(value)
 
-    fun close(cause: Throwable?): Boolean = channel.close(cause)
+    fun close(cause: Throwable?): Boolean = channel.close(cause).also { if (it) closeCause = cause }
 
     fun asFlow(): Flow<Any?> = channel.receiveAsFlow()
+
+    /**
+     * The next element, waiting until one is sent; a ClosedResult (with the close cause) once the
+     * channel is closed and empty.
+     */
+    suspend fun receiveNext(): Any? {
+        val result = channel.receiveCatching()
+        return if (result.isClosed) ClosedResult(result.exceptionOrNull()) else result.getOrNull()
+    }
 
     /** Sends [value], suspending through [continuation] while the buffer is full (for Java callers). */
     fun send(continuation: Continuation<Any?>, value: Any?): Any? =
@@ -40,15 +60,20 @@ open class EventChannel(capacity: Int = Channel.BUFFERED, onBufferOverflow: Buff
 
     /** Closes with [cause], and with [cancel] drops the waiting elements too; whether this call closed it. */
     fun closeInternal(cause: Throwable?, cancel: Boolean): Boolean {
-        val closed = channel.close(cause)
+        val closed = close(cause)
         if (cancel) channel.cancel(cause as? java.util.concurrent.CancellationException)
         return closed
     }
 
     /** Closes the channel normally ([cause] null) or with [cause]. */
-    fun clear(cause: Throwable?): Boolean = channel.close(cause)
+    fun clear(cause: Throwable?): Boolean = close(cause)
 
     companion object {
+        /** Atomic access to [counter]. */
+        @JvmField
+        val counterUpdater: AtomicLongFieldUpdater<EventChannel> =
+            AtomicLongFieldUpdater.newUpdater(EventChannel::class.java, "counter")
+
         /** The next event of [owner], waiting until one is sent. */
         @JvmStatic
         suspend fun await(owner: EventChannel): Any? = owner.channel.receive()

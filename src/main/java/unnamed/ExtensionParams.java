@@ -13,4 +13,8 @@ public final class ExtensionParams {
         this.kind = kind;
         this.repeated = repeated;
     }
+
+    public ExtensionParams(int id, FieldKind kind, boolean repeated) {
+        this(id, kind.type, repeated);
+    }
 }

@@ -6,10 +6,14 @@ package unnamed;
 public final class FailureResult extends BaseResult {
     public final Throwable cause;
 
+    /** The same throwable as cause, under the name an awaiting job handler reads (CancelHandler). */
+    public final Throwable exception;
+
     public FailureResult(Throwable cause, int code) {
         super(code);
         // A null cause throws NullPointerException before anything is stored.
         cause.getClass();
         this.cause = cause;
+        this.exception = cause;
     }
 }

@@ -17,6 +17,10 @@ public class Fragment2 extends Fragment {
     public Object navigator;
     /** The saved state still to restore; null once restored. */
     public Bundle savedState;
+    /** The enter/exit animations set for this screen's next transition; null until one is set. */
+    public FragmentAnimationInfo animationInfo;
+    /** The view group this screen's view is shown in, when it is known. */
+    public android.view.ViewGroup container;
 
     public Fragment2() {
     }
@@ -37,5 +41,22 @@ public class Fragment2 extends Fragment {
     /** The manager that holds this fragment; throws when it is not added. */
     public final PresenterHost2 getPresenterHost() {
         return new PresenterHost2(getParentFragmentManager());
+    }
+
+    /**
+     * Sets the animations of the next transition (as androidx Fragment's setAnimations); all zero
+     * with none set before leaves animationInfo null.
+     */
+    public final void setAnimations(int enter, int exit, int popEnter, int popExit) {
+        if (animationInfo == null && enter == 0 && exit == 0 && popEnter == 0 && popExit == 0) {
+            return;
+        }
+        if (animationInfo == null) {
+            animationInfo = new FragmentAnimationInfo();
+        }
+        animationInfo.enterAnim = enter;
+        animationInfo.exitAnim = exit;
+        animationInfo.popEnterAnim = popEnter;
+        animationInfo.popExitAnim = popExit;
     }
 }

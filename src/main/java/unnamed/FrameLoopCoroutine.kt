@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /** Pointer input bodies selected by [kind]; results are passed to [sink]. */
 class FrameLoopCoroutine(
     private val kind: Int,

@@ -18,4 +18,7 @@ public abstract class GifDecodeOptions {
      */
     public static final Option disableAnimation =
             Option.of(Boolean.FALSE, "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation");
+
+    /** disableAnimation under the name the stream GIF decoder reads. */
+    public static final Option DISABLE_ANIMATION = disableAnimation;
 }

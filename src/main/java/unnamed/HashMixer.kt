@@ -8,4 +8,6 @@ object HashMixer {
     fun mix(hash: Int, multiplier: Int, flag: Boolean): Int = (hash + flag.hashCode()) * multiplier
 
     fun mixBoolean(hash: Int, multiplier: Int, flag: Boolean): Int = mix(hash, multiplier, flag)
+
+    fun hashBoolean(hash: Int, multiplier: Int, flag: Boolean): Int = mix(hash, multiplier, flag)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.core.graphics.Insets
+import kotlin.math.roundToInt
 
 /** Window insets as InsetsProviderElement hands them to its node (AndroidX's Insets). */
 typealias InsetsValue = Insets
@@ -9,6 +10,10 @@ typealias InsetsValue = Insets
 object Delay {
     @JvmField
     val initial: InsetsValue = Insets.NONE
+
+    /** [value] rounded to the nearest int (Kotlin's roundToInt). */
+    @JvmStatic
+    fun roundToInt(value: Float): Int = value.roundToInt()
 }
 
 /**

@@ -29,6 +29,11 @@ public abstract class InteractiveNodeBase {
         this.clickHandler = clickHandler;
     }
 
+    /** Whether the node takes input (read as `enabled` by Kotlin callers). */
+    public final boolean getEnabled() {
+        return isEnabled;
+    }
+
     public abstract void onReset();
 
     public abstract void applyProperties(PropertyReceiver receiver);

@@ -11,4 +11,20 @@ public final class InternalUtils {
 
     private InternalUtils() {
     }
+
+    /**
+     * Reads source to its end, giving up once timeoutMillis have passed; whether the end was
+     * reached. A failed read throws its IOException on.
+     */
+    public static boolean discard(BaseBodySource source, int timeoutMillis) {
+        long deadline = System.nanoTime() + timeoutMillis * 1_000_000L;
+        DataBuffer skipped = new DataBuffer();
+        while (source.read(skipped, 8192L) != -1L) {
+            skipped.buffer.clear();
+            if (System.nanoTime() - deadline >= 0) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

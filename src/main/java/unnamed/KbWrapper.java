@@ -4,6 +4,11 @@ package unnamed;
 public final class KbWrapper {
     public final DataBinding source;
 
+    /** The source under the name the presentation report reads. */
+    public final DataBinding getA() {
+        return source;
+    }
+
     public KbWrapper(DataBinding source) {
         this.source = source;
     }

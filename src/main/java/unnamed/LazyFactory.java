@@ -180,4 +180,9 @@ public final class LazyFactory implements Function0<Object> {
             }
         }
     }
+
+    /** A snapshot of the collection, safe to walk while the collection changes. */
+    public static java.util.List copyOf(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
 }

@@ -14,15 +14,15 @@ public final class LengthRangeValidator extends ProviderFactory2 {
     public final Named create(Object model, String token) {
         Integer maxLength = this.maxLength;
         if (maxLength != null && token.length() > maxLength.intValue()) {
-            return new WorkManagerLogger(maxLength.intValue(), 5);
+            return new LengthError(maxLength.intValue(), 5);
         }
 
         Integer minLength = this.minLength;
         if (minLength != null && token.length() < minLength.intValue()) {
-            return new WorkManagerLogger(minLength.intValue(), 4);
+            return new LengthError(minLength.intValue(), 4);
         }
 
-        Integer parsed = StringParsing.parseIntOrNull(token);
+        Integer parsed = StringHelper.toIntOrNull(token);
         if (parsed == null) {
             return ValidationResults.NOT_A_NUMBER;
         }
@@ -45,7 +45,7 @@ public final class LengthRangeValidator extends ProviderFactory2 {
         // A fixed length must lie between 1 and the last value of the range built from 1 and 9, or
         // construction fails.
         if (length != null) {
-            NumberProgression range = new NumberRange(1, 9, 1);
+            nb4 range = new IntRange(1, 9, 1);
             int value = length;
 
             if (1 > value || value > range.last) {

@@ -7,7 +7,7 @@ import java.util.Objects;
  * One entry of a LinkedNodeMap, linked to its neighbours in insertion order. The map's header is
  * a node with no key that links the last entry back to the first.
  */
-public final class LinkedNode implements Map.Entry {
+public class LinkedNode implements Map.Entry {
     public LinkedNode next;
     public LinkedNode prev;
     public final Object key;
@@ -27,6 +27,11 @@ public final class LinkedNode implements Map.Entry {
         this.prev = next.prev;
         this.prev.next = this;
         next.prev = this;
+    }
+
+    /** The entry after this one (the header after the last). */
+    public final LinkedNode getNextNode() {
+        return next;
     }
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * A serialized class description read from class metadata.
+ * A serialized class description read from class metadata: a protocol buffer message, whose
+ * default instance MessageExtensions extends.
  */
-public final class MessageDescriptorE {
+public final class MessageDescriptorE extends EntryKey {
+    public static final MessageDescriptorE DEFAULT_INSTANCE = new MessageDescriptorE();
 }

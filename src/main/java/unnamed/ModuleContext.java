@@ -7,6 +7,9 @@ package unnamed;
 public interface ModuleContext {
     ModuleContent getBuiltIns();
 
+    /** The module's built-in types, under the name the constant values call. */
+    TypeSystem getParent();
+
     /** The classifier with this class id in the module or its dependencies, or null. */
     Classifier findClassifier(AuthTypePair classId);
 }

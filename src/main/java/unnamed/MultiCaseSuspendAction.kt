@@ -18,4 +18,12 @@ class MultiCaseSuspendAction(@JvmField val kind: Int, @JvmField val target: Any?
 
     /** [emit] under the name its resume frame (SuspendingContinuation8) re-enters. */
     suspend fun runStep(value: Any?) = emit(value)
+
+    /**
+     * The app-open step that SendAppOpenEventContinuation and SuspendingContinuation5 re-enter: the
+     * session store is synced under its lock when [target] is the [SessionSynchronizer].
+     */
+    suspend fun sendAppOpenEvent(force: Boolean) {
+        (target as? SessionSynchronizer)?.syncLocked()
+    }
 }

@@ -36,8 +36,8 @@ public final class NoiseTileDrawable extends Drawable {
         this.color = color;
         this.radius = 4.0f;
         this.minRows = 2;
-        this.bitmapSupplier = LazySupplier.FACTORY_16;
-        this.insetsProvider = insetsProvider;
+        this.bitmapSupplier = LazySupplier.FACTORY_16::invoke;
+        this.insetsProvider = insetsProvider::invoke;
         this.visible = true;
         new Paint(1).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         Paint paint = new Paint();

@@ -21,4 +21,10 @@ public abstract class Owner {
     public static void runSecondaryJob(Owner owner) {
         owner.secondaryJob();
     }
+
+    /** The suspending step that SuspendContinuation5 re-enters: runs the primary job. */
+    public static Object process(Owner owner, Continuation continuation) {
+        owner.primaryJob();
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -31,4 +31,29 @@ public final class PaintFactory {
     public static String stripMarkup(String text) {
         return text.replace("<a>", "").replace("</a>", "");
     }
+
+    /**
+     * Scrolls list to the item at index, offset pixels into it (SuspendLambdaContinuation re-enters
+     * it; LazyListState.scrollToItem does the work).
+     */
+    public static Object collectFlow(ContinuationOwner2 list, int index, Integer offset, kotlin.coroutines.Continuation continuation) {
+        return list.state.scrollToItem(index, offset != null ? offset : 0, continuation);
+    }
+
+    /**
+     * The next row of a small noise grid (NoiseTileDrawable): count random values in 0.2..0.4, as
+     * the larger grids use, each drawn again while it is within 0.05 of the value above it in
+     * previous, so that neighbouring cells of a small grid do not look alike.
+     */
+    public static double[] nextValues(int count, double[] previous) {
+        double[] row = new double[count];
+        for (int i = 0; i < count; i++) {
+            double value = RandomBase.rngImpl.nextDoubleInRange(0.2f, 0.4f);
+            for (int tries = 0; tries < 8 && i < previous.length && Math.abs(value - previous[i]) < 0.05; tries++) {
+                value = RandomBase.rngImpl.nextDoubleInRange(0.2f, 0.4f);
+            }
+            row[i] = value;
+        }
+        return row;
+    }
 }

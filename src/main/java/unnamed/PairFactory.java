@@ -23,4 +23,9 @@ public interface PairFactory {
         }
         return line;
     }
+
+    /** The suspending pairing that SuspendResultState re-enters: value paired under no name. */
+    static Object produce(PairFactory factory, Object value, kotlin.coroutines.Continuation continuation) {
+        return factory.createPair(value, null);
+    }
 }

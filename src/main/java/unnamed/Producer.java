@@ -20,4 +20,9 @@ public interface Producer extends Function0 {
     default Object invoke() {
         return produce();
     }
+
+    /** The suspending step of a producer (PendingContinuation2 re-enters it): the value it makes. */
+    static Object runStep(Producer producer, Object argument, kotlin.coroutines.Continuation continuation) {
+        return producer.produce();
+    }
 }

@@ -24,6 +24,19 @@ public class ReadOnlyIterator implements Iterator, LongProgressionBase {
         this.delegate = null;
     }
 
+    /** Walks a descriptor's element names in index order (GeneratedSerialDescriptor2's hash). */
+    public ReadOnlyIterator(SerialDescriptor descriptor) {
+        this(0, elementNames(descriptor));
+    }
+
+    private static List elementNames(SerialDescriptor descriptor) {
+        List names = new java.util.ArrayList(descriptor.getElementsCount());
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            names.add(descriptor.getElementName(i));
+        }
+        return names;
+    }
+
     public ReadOnlyIterator(int kind, Object source) {
         this.kind = kind;
         this.source = source;

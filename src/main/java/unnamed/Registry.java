@@ -7,6 +7,12 @@ package unnamed;
 public abstract class Registry {
     public static final ComponentSlot holder = Registry3.slot;
 
+    /** The shared group the registrars add their initializers to. */
+    public static final InitializerGroup ZERO = new InitializerGroup();
+
+    /** The shared group's list (ListenerInstaller adds to it under this name). */
+    public final java.util.List<Object> listeners = ZERO.initializers;
+
     public final int value;
 
     public Registry(int value) {

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Compiled suspend blocks of a composition, picked by kind (the other kinds' users, StyledTextComponents
- * 13 and ChannelSession 15, are not in the build yet and have no body here). Kind 11 is the
- * LaunchedEffect of a notification dialog, keyed on the notification shown: a new notification
+ * Compiled suspend blocks of a composition, picked by kind (the other kind's user, StyledTextComponents
+ * 13, is not in the build yet and has no body here). Kind 15 is a chat socket session's job
+ * (ChannelSession). Kind 11 is the LaunchedEffect of a notification dialog, keyed on the notification shown: a new notification
  * ([third], the dialog's notification state) shows the card ([second], its animation) again.
  */
 class ScaffoldEffect(
@@ -27,6 +27,8 @@ class ScaffoldEffect(
     private suspend fun run() {
         when (kind) {
             11 -> if ((third as State<*>).value != null) (second as ValueAnimatable).show()
+            // A chat socket session's job: it lives until the session is released (cancelled).
+            15 -> kotlinx.coroutines.awaitCancellation()
             else -> throw IllegalStateException("ScaffoldEffect kind $kind has no body")
         }
     }

@@ -77,4 +77,33 @@ public final class SerializationUtils {
                 : modifier;
         TextComposable.Text(label, target, 0L, 0L, null, 0L, null, 0L, 0, 0L, null, null, composer, 0, 0, 0xC);
     }
+
+    /**
+     * The value of a job's state (JobHandle.getState) as handed to an awaiting continuation: the
+     * job states here hold their value as it is, so it is returned unchanged.
+     */
+    public static Object unboxState(Object state) {
+        return state;
+    }
+
+    /**
+     * The sheet composable that DeferredAction3's second shape restarts: shows its actions slot.
+     * The drag state, the value reader and handler, the modifier and the flag are kept only for the
+     * restart (no file shows more of what the sheet draws).
+     */
+    public static void renderSheet(SheetConfig config, MetricsReader sheetValue, LayoutSpec onSheetValueChange, do5 modifier,
+            boolean enabled, Transition2 actions, zm1 composer, int changed) {
+        composer.startRestartGroup(-402871536);
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (actions != null) {
+                actions.apply(composer, 0);
+            }
+        } else {
+            composer.R();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DeferredAction3(config, sheetValue, onSheetValueChange, modifier, enabled, actions, changed);
+        }
+    }
 }

@@ -41,6 +41,9 @@ class SessionController(
     @Volatile
     var sessionId: String? = null
 
+    /** [sessionId] under the name the presentation report reads. */
+    val s: String? get() = sessionId
+
     @Volatile
     var hasPendingRequest = false
     lateinit var persistentState: TransferStateHolder
@@ -158,5 +161,16 @@ class SessionController(
          */
         @JvmStatic
         suspend fun buildSnapshot(owner: SessionController): SessionSnapshot = owner.buildSnapshot()
+
+        /** The controller's current state (its [getState]), for the error report job. */
+        @JvmStatic
+        fun getState(owner: SessionController): KbWrapper = owner.getState
+
+        /** [getState] and [buildSnapshot] under the names the presentation report calls them by. */
+        @JvmStatic
+        fun a(owner: SessionController): KbWrapper = owner.getState
+
+        @JvmStatic
+        suspend fun b(owner: SessionController): SessionSnapshot = owner.buildSnapshot()
     }
 }

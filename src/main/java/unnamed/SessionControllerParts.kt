@@ -25,7 +25,21 @@ class SessionSnapshot(
     val sessionToken: String,
     val lastError: String,
     val clientName: String,
-)
+) {
+    // The names the web view's analytics events (ErrorReportJob) give the five values, in order.
+    val initialUrl: String get() = correlationId
+    val currentUrl: String get() = id
+    val uid: String get() = sessionToken
+    val wvUid: String get() = lastError
+    val screenId: String get() = clientName
+
+    // The same five under the letters the presentation report (PresentationTrackingCoroutine) reads.
+    val a: String get() = correlationId
+    val b: String get() = id
+    val c: String get() = sessionToken
+    val d: String get() = lastError
+    val e: String get() = clientName
+}
 
 /** The parameters an analytics event of a session adds. */
 class EventDetails(val params: Map<String, Any?>)

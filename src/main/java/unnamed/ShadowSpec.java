@@ -8,6 +8,11 @@ public final class ShadowSpec {
     public final float offsetY;
     public final float spread;
 
+    /** The elevation the shadow stands for: its blur radius, in dp (read by surfaceColorTransition). */
+    public final Dp getElevation() {
+        return new Dp(radius);
+    }
+
     public ShadowSpec(int color, float radius, float offsetX, float offsetY, float spread) {
         this.color = color;
         this.radius = radius;

@@ -62,4 +62,23 @@ public final class ShapeConfig {
         this.textIndent = paragraphStyle.directionType;
         this.paragraphStyle = paragraphStyle;
     }
+
+    /** The character part of the style (its drawing attributes are compared by sameAs): the style itself. */
+    public ShapeConfig getBase() {
+        return this;
+    }
+
+    /** Whether other draws the same: the same color, decoration and shadow. */
+    public boolean sameAs(ShapeConfig other) {
+        return this == other || color == other.color && java.util.Objects.equals(textDecoration, other.textDecoration)
+                && java.util.Objects.equals(shadow, other.shadow);
+    }
+
+    /** Whether other lays text out the same: every attribute but color, decoration and shadow is equal. */
+    public boolean sameLayoutAs(ShapeConfig other) {
+        return this == other || fontSize == other.fontSize && java.util.Objects.equals(fontWeight, other.fontWeight)
+                && java.util.Objects.equals(fontStyle, other.fontStyle) && java.util.Objects.equals(fontFamily, other.fontFamily)
+                && letterSpacing == other.letterSpacing && textAlign == other.textAlign && lineHeight == other.lineHeight
+                && java.util.Objects.equals(textIndent, other.textIndent) && java.util.Objects.equals(platformStyle, other.platformStyle);
+    }
 }

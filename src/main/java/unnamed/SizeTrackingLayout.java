@@ -25,7 +25,7 @@ public final class SizeTrackingLayout implements Transformer, LayoutModifier {
     }
 
     @Override
-    public final Object transform(final dc7 continuation) {
+    public final Object transform(final TransformSource continuation) {
         // Suspends on sizeState through the given continuation.
         return Async.await(new SuspendStateAdapter(this.sizeState, 8), continuation);
     }

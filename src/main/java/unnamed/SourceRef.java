@@ -303,7 +303,11 @@ public abstract class SourceRef implements TypedValue3, Annotated, com.bumptech.
         this.type = 4;
         fragmentStateManager.getClass();
         this.target = fragmentStateManager;
+        this.source = fragmentStateManager;
     }
+
+    /** Type 4's fragment state manager, under the name the fragment animation loader reads. */
+    public Object source;
 
     /**
      * Fixes type 1. A null argument throws IllegalArgumentException.

@@ -150,4 +150,8 @@ object StringUtils {
     /** One step of a data class hash for a float field: (acc + the value's hash) * [factor]. */
     @JvmStatic
     fun hashFloat(acc: Int, value: Float, factor: Int): Int = (acc + value.hashCode()) * factor
+
+    /** [hashFloat] under the name NoiseTileDrawable's hash calls. */
+    @JvmStatic
+    fun combineHash(acc: Int, value: Float, factor: Int): Int = hashFloat(acc, value, factor)
 }

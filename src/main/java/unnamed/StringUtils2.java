@@ -8,6 +8,13 @@ import com.google.crypto.tink.config.internal.TinkFipsUtil;
  * finish a "Name(field=value, ...)" text.
  */
 public final class StringUtils2 {
+    /** The ids an analytics event of a web session must carry: none may be null. */
+    public static void validateSession(String initialUrl, String currentUrl, String uid) {
+        java.util.Objects.requireNonNull(initialUrl, "initialUrl");
+        java.util.Objects.requireNonNull(currentUrl, "currentUrl");
+        java.util.Objects.requireNonNull(uid, "uid");
+    }
+
     private StringUtils2() {
     }
 

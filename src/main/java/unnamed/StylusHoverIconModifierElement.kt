@@ -1,7 +1,7 @@
 package unnamed
 
 internal class StylusHoverIconModifierElement(val touchBoundsExpansion: BoundsExpansion?) :
-    NodeElement<StylusHoverIconNode>() {
+    jo5<StylusHoverIconNode>() {
     override fun create(): StylusHoverIconNode {
         return StylusHoverIconNode(PointerIcons.defaultIcon, this.touchBoundsExpansion)
     }

@@ -7,8 +7,8 @@ public final class SuspendingContinuation2 extends AbstractCoroutineState {
     public final AccountEventsRepository owner;
 
     public SuspendingContinuation2(AccountEventsRepository repository, AbstractCoroutineState completion) {
-        this.owner = repository;
         super(completion);
+        this.owner = repository;
     }
 
     @Override

@@ -5,7 +5,7 @@ public abstract class SwitchMapHolder {
     public static final int[] SWITCH_MAP;
 
     static {
-        int[] map = new int[MappedKind.values().length];
+        int[] map = new int[HttpStatusGroup.values().length];
         try {
             // Ordinal 0 maps to case 1 and ordinal 2 to case 2; every other ordinal stays 0.
             map[0] = 1;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthManager, val session: ChatChannelManager, val connection: LifecycleOwnerState, val scope: CoroutineScope, config: RepositoryConfig) : ChatStore {
+internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthManager, val session: ChatChannelManager, val connection: LifecycleOwnerState, val scope: CoroutineScope, config: RepositoryConfig) : ChatStore, AccountEventsRepository {
 
     companion object {
         const val INITIAL_STATE = 0
@@ -111,7 +111,7 @@ internal class TinodeAccountRepository(val api: ApiClient, val store: SsoAuthMan
     }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun collectEvents() { // TinodeAccountRepository.collectEvents()
+    override suspend fun collectEvents() { // TinodeAccountRepository.collectEvents()
         session.readOnlyState
             .collectLatest(
                 SuspendBlock2(this, null, 6) as suspend (Any) -> kotlin.Unit

@@ -8,6 +8,9 @@ package unnamed;
 public class ToggleDataHolder {
     public final Object target;
 
+    /** The platform AutofillManager, when the holder serves a compose view's autofill (AutofillController). */
+    public Object autofillManager;
+
     public ToggleDataHolder(Object target) {
         this.target = target;
     }

@@ -24,6 +24,8 @@ import kotlin.sequences.SequencesKt;
 
 public class Transforms implements TaskHandle, ByteRangeSource, ChildProvider, Named, OverlayMode, Converter, Finishable, ScaleStrategy, TypedValue3, ReleaseListener, ViewFactory, FileEncoder, TypedElement {
     public static ServiceHolder CURRENT;
+    /** The painter the solid painter elements draw (SolidPainterElement). */
+    public static final androidx.compose.ui.graphics.painter.Painter solidPainter = SolidPainterNode.SOLID;
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);

@@ -30,4 +30,9 @@ public final class UriLoaderFactory implements ModelLoaderFactory<String, InputS
         return SystemClock.elapsedRealtime();
     }
 
+    @Override
+    public long now() {
+        return elapsedRealtime();
+    }
+
 }

@@ -16,6 +16,11 @@ public abstract class ValueBindingBase extends EntryKey implements Serializable 
         return new ExtensionDescriptor(container, defaultValue, defaultKey, parameter, valueClass);
     }
 
+    /** The extension MessageExtensions declares, under the name it calls: the same as of. */
+    public static ExtensionDescriptor newExtension(EntryKey container, EntryKey defaultKey, int number, FieldKind kind, Class valueClass) {
+        return of(container, defaultKey, number, kind, valueClass);
+    }
+
     public ValueBindingBase() {
         super(0);
     }

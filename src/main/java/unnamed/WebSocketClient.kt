@@ -102,7 +102,7 @@ class ChatSocketSession internal constructor() {
         }
         val writer = launch {
             for (message in manager.eventFlow) {
-                socket?.send(manager.configStore.encodeToString(RemoteTinodeRequestSerializer.INSTANCE, message))
+                socket?.send(if (message is ClientMessage) message.toJson() else manager.configStore.encodeToString(RemoteTinodeRequestSerializer.INSTANCE, message))
             }
         }
         // Each open socket is a new chat session: the repository registers ("hi") for it once.

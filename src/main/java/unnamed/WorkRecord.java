@@ -50,4 +50,13 @@ public final class WorkRecord {
             ids.addAll(dependencies.getDependents(next));
         }
     }
+
+    /**
+     * The suspending run of this work (SuspendContinuation2 re-enters it): the work is marked
+     * RUNNING; the worker itself runs where the app hands it in.
+     */
+    public static Object run(WorkRecord record, kotlin.coroutines.Continuation continuation) {
+        record.dao.setState(WorkState.RUNNING, record.id);
+        return kotlin.Unit.INSTANCE;
+    }
 }

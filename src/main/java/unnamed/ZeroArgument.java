@@ -6,6 +6,9 @@ public final class ZeroArgument extends Registry {
      */
     public static final ZeroArgument ZERO = new ZeroArgument(0);
 
+    /** The shared group's list (FeatureRegistrar adds to it under this name). */
+    public final java.util.List<Object> entries = listeners;
+
     public ZeroArgument(int value) {
         super(value);
     }

@@ -5,6 +5,9 @@ package unnamed;
  * constructor hands it the mask of the fields read when a required one is missing.
  */
 public final class jt3 {
+    /** Waits for a pointer to go down (FrameLoopCoroutine kind 0). */
+    public static final FirstDownAwaiter J = new FirstDownAwaiter();
+
     private jt3() {
     }
 

@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function2;
 public interface tq3 extends Function2<Object, Object, Object>, qq3 {
     Object I(Object first, Object second);
 
+    /** The one-argument suspend call (Kotlin callers: {@code transform.I(value)}); the continuation is the second argument. */
+    default Object I(Object first, kotlin.coroutines.Continuation continuation) {
+        return I(first, (Object) continuation);
+    }
+
     @Override
     default Object invoke(Object first, Object second) {
         return I(first, second);

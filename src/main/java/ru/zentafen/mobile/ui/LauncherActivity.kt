@@ -117,7 +117,11 @@ class LauncherActivity : BaseActivity() {
         window.isNavigationBarContrastEnforced = false
     }
 
-    private companion object {
+    companion object {
+
+        /** [processChainIntent] in the static form the intent handling's coroutine (PresentationTrackingCoroutine kind 1) calls. */
+        @JvmStatic suspend fun t(activity: LauncherActivity, intent: Intent, noAnimation: Boolean) =
+            activity.processChainIntent(intent, noAnimation)
 
         private const val INITIAL_STATE = 0
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a FloatAnimator animates towards (FloatStateContinuation keeps it across a suspension). */
+public interface AnimationTarget {
+}

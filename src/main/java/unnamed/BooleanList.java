@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A repeated bool field's list (BooleanArrayList). */
+public interface BooleanList extends ProtobufList {
+}

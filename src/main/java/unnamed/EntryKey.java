@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The base of the protocol buffer messages of the Kotlin metadata copy (protobuf's
+ * AbstractMessageLite): ValueBindingBase and the messages built on it.
+ */
+public abstract class EntryKey implements Message2 {
+    public EntryKey() {
+    }
+
+    /** The kind argument of the generated messages' base constructor; nothing reads it. */
+    public EntryKey(int kind) {
+    }
+}

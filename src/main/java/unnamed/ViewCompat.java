@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+/** View helpers' shared state: viewMap keeps per-view data weakly, so a dropped view frees its entry. */
+public final class ViewCompat {
+    public static final WeakHashMap viewMap = new WeakHashMap();
+
+    private ViewCompat() {
+    }
+}
