@@ -23,6 +23,11 @@ public final class Analytics2 extends ComposeUtils {
         log(screen, label, null);
     }
 
+    /** The same press log as {@link #log} (a button of a screen reports its text). */
+    public static void report(Object screen, String label, String details) {
+        log(screen, label, details);
+    }
+
     /** The same press log as {@link #log}. */
     public static void logClick(Object screen, String label, String details) {
         log(screen, label, details);

@@ -99,6 +99,9 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
         showErrorDialog(AuthErrorDialogFactory.create(12, null, null, error.message, name()))
     }
 
+    /** The activity this screen is attached to (BackAction sends its task to the background). */
+    fun getHostActivity(): Activity = requireActivity()
+
     /**
      * Does nothing when there is no activity, no content view, or no input method service.
      */

@@ -11,4 +11,8 @@ public interface Callback {
     void accept(Object key, Object oldValue, Object newValue);
 
     int getWeight(Object key, Object value);
+
+    /** Told that a back action starts (BackAction); a cache has nothing to do then. */
+    default void onStart() {
+    }
 }

@@ -304,5 +304,13 @@ internal class ChatViewModel(
         @JvmStatic
         fun resolveOpenedPosition(viewModel: ChatViewModel, payload: Any?, current: Int?): Int? =
             viewModel.mergeCounts(payload as? Int, current)
+
+        /**
+         * [submitComplaint] under the name its resume frame (ChainedContinuation, which keeps the
+         * profile's user id across the report) re-enters.
+         */
+        @JvmStatic
+        suspend fun requestProfileAction(viewModel: ChatViewModel, reason: ComplaintOption) =
+            viewModel.submitComplaint(reason)
     }
 }

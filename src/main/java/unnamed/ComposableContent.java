@@ -24,6 +24,11 @@ public final class ComposableContent implements Function2<Object, Object, Object
         lambda.invoke(composer, changed);
     }
 
+    /** The same, for a composer under its short name (zm1). */
+    public void render(int changed, ComposeContext composer) {
+        lambda.invoke(composer.composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return lambda.invoke(unwrap(composer), (Integer) changed);

@@ -8,11 +8,16 @@ import com.t.core.auth.ui.uikit.ui.setPassword.SetPasswordV2TuiFragment;
 /**
  * Maps a fragment to an Integer or null, depending on variant. Variant 0 always gives null.
  */
-public final class FragmentTypeMapper implements Function1 {
+public final class FragmentTypeMapper implements kotlin.jvm.functions.Function1<Object, Object>, java.util.function.Function<Object, Object> {
     public final int variant;
 
     public FragmentTypeMapper(int i) {
         this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        return apply(p);
     }
 
     @Override
@@ -26,12 +31,12 @@ public final class FragmentTypeMapper implements Function1 {
                 fragment.getClass();
                 // Compares by identity with the class reference from ClassRefProvider, not with
                 // instanceof.
-                return fragment == ClassRefProvider.instance.classOf(IdCallFragment.class) ? Integer.valueOf(2) : (Integer) null;
+                return ClassRefProvider.instance.classOf(fragment.getClass()).equals(ClassRefProvider.instance.classOf(IdCallFragment.class)) ? Integer.valueOf(2) : (Integer) null;
             case 2:
                 fragment.getClass();
                 ClassRefResolver resolver = ClassRefProvider.instance;
                 // Either passkey screen gives 3.
-                return (fragment == resolver.classOf(SetPasskeyFragment.class) || fragment == resolver.classOf(SetPasskeyErrorFragment.class)) ? Integer.valueOf(3) : (Integer) null;
+                return (resolver.classOf(fragment.getClass()).equals(resolver.classOf(SetPasskeyFragment.class)) || resolver.classOf(fragment.getClass()).equals(resolver.classOf(SetPasskeyErrorFragment.class))) ? Integer.valueOf(3) : (Integer) null;
             default:
                 fragment.getClass();
                 // This check uses instanceof, so subclasses also give 2.

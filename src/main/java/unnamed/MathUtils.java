@@ -14,8 +14,16 @@ import kotlin.math.MathKt;
 /**
  * Rounding, clamping and small list helpers of the UI kit, as compiled Kotlin calls them.
  */
-public final class MathUtils {
+public class MathUtils {
+    /** The kind a holder that extends this class was made with (AnimatedViewHolder); 0 otherwise. */
+    public final int kind;
+
     private MathUtils() {
+        this.kind = 0;
+    }
+
+    protected MathUtils(int kind) {
+        this.kind = kind;
     }
 
     /** Kotlin's {@code roundToInt()}: half up; NaN is rejected. */

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -31,7 +32,7 @@ class MutexGate(name: String) {
      * Label 0 locks, label 1 resumes once the lock is acquired, and label 2 resumes after the
      * action finished and only unlocks.
      */
-    fun withMutex(action: Function1, continuation: ContinuationImpl?): Any? {
+    fun withMutex(action: Function1<Continuation<Any?>, Any?>, continuation: ContinuationImpl?): Any? {
         var block = action
         // a frame with the sign bit set is being resumed
         val frame = if (continuation is WithMutexFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -62,7 +63,7 @@ class MutexGate(name: String) {
                 return null
             }
             lock = frame.mutex!!
-            block = frame.saved as Function1
+            block = frame.saved as Function1<Continuation<Any?>, Any?>
             ResultKt.throwOnFailure(outcome)
         } else {
             ResultKt.throwOnFailure(outcome)
@@ -98,7 +99,7 @@ class MutexGate(name: String) {
      * afterwards only if this call took it, so a false result never releases another holder's
      * lock.
      */
-    fun withTryLock(action: Function2, continuation: ContinuationImpl?): Any? {
+    fun withTryLock(action: Function2<Boolean, Continuation<Any?>, Any?>?, continuation: ContinuationImpl?): Any? {
         // a frame with the sign bit set is being resumed
         val frame = if (continuation is TryLockFrame && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -120,7 +121,7 @@ class MutexGate(name: String) {
                 // unlock.
                 frame.locked = locked
                 frame.label = 1
-                outcome = action.invoke(locked, frame)
+                outcome = action!!.invoke(locked, frame)
             } catch (e: Throwable) {
                 if (locked) {
                     impl.unlock(null)

@@ -21,7 +21,7 @@ class PlacementIterator(
     var scope: Any? = null
 
     override fun invoke(arg: Any?, completion: Any?): Any? {
-        val builder = arg as SequenceScope
+        val builder = arg as SequenceScope<Any?>
         return (create(completion as Continuation<Any?>, builder) as PlacementIterator).invokeSuspend(Unit)
     }
 
@@ -39,7 +39,7 @@ class PlacementIterator(
         val links: LongArray
         val owner: OrderedSetOwner
         val cursor: SetCursor
-        val builder: SequenceScope
+        val builder: SequenceScope<Any?>
         if (step != 0) {
             if (step != 1) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -49,11 +49,11 @@ class PlacementIterator(
             links = this.links!!
             owner = this.owner!!
             cursor = this.cursor!!
-            builder = this.scope as SequenceScope
+            builder = this.scope as SequenceScope<Any?>
             ResultKt.throwOnFailure(p)
         } else {
             ResultKt.throwOnFailure(p)
-            builder = this.scope as SequenceScope
+            builder = this.scope as SequenceScope<Any?>
             owner = receiver
             val set = owner.set
             // Each link holds the following index in bits 31 to 61. For example, a link of 3L shl

@@ -18,8 +18,13 @@ class p59(@JvmField val scope: PointerInputScope) {
     suspend fun c(pass: PointerEventPass): PointerEvent = scope.awaitPointerEventScope { awaitPointerEvent(pass) }
 }
 
-/** One pointer's change: [a] consumes it, [c] is its position packed in a long (x high, y low 32 bits). */
-class PointerChangeRef(private val change: PointerInputChange) {
+/** One pointer's change: [a] consumes it (isConsumed tells), [c] is its position packed in a long (x high, y low 32 bits). */
+class PointerChangeRef(val change: PointerInputChange) {
+    val id get() = change.id
+    val pressed: Boolean get() = change.pressed
+
+    fun isConsumed(): Boolean = change.isConsumed
+
     val c: Long
         get() = (change.position.x.toRawBits().toLong() shl 32) or (change.position.y.toRawBits().toLong() and 0xFFFFFFFFL)
 

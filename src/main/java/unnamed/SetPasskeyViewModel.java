@@ -13,7 +13,7 @@ import java.util.List;
  * Passkey setup screen. UI state lives in a state flow and one-shot events go through a channel.
  * Outcomes reach the executor by setting its state and then calling proceed().
  */
-public final class SetPasskeyViewModel extends PasskeyViewModelBase {
+public final class SetPasskeyViewModel extends PasskeyViewModelBase implements PasskeyViewModel {
     public final IconResolver authProvider;
     public final SetPasskeyExecutor executor;
     public final PasskeyState presenter;
@@ -51,6 +51,11 @@ public final class SetPasskeyViewModel extends PasskeyViewModelBase {
     @Override
     public final kotlinx.coroutines.flow.Flow getState() {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
+    }
+
+    @Override
+    public final void dispatch(PasskeyResult action) {
+        onAction(action);
     }
 
     @Override

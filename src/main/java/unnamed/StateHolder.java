@@ -10,6 +10,14 @@ public final class StateHolder extends NoopBase {
     public kotlin.Lazy<TrackerSession> session;
     public kotlin.Lazy<UrlResolver> urlResolver;
 
+    /** A count holder (MutexGate's semaphore): value is an AtomicInteger starting at count. */
+    public Object value;
+
+    public StateHolder(int count) {
+        this.state = null;
+        this.value = new java.util.concurrent.atomic.AtomicInteger(count);
+    }
+
     /** An empty holder: no pointer change is held. */
     public StateHolder() {
         this.state = null;

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class SwitchingProvider4 implements tq3 {
     public final int mode;
-    public final ContentSlot content;
+    public final ComposableContent content;
 
-    public SwitchingProvider4(ContentSlot content) {
+    public SwitchingProvider4(ComposableContent content) {
         this.mode = 0;
         this.content = content;
     }
 
     // The int argument only selects the second variant; its value is not used.
-    public SwitchingProvider4(ContentSlot content, int variant) {
+    public SwitchingProvider4(ComposableContent content, int variant) {
         this.mode = 1;
         this.content = content;
     }
@@ -19,7 +19,7 @@ public final class SwitchingProvider4 implements tq3 {
     public final Object I(Object obj, Object obj2) {
         int mode = this.mode;
         kga unit = kga.a;
-        ContentSlot content = this.content;
+        ComposableContent content = this.content;
         zm1 composer = (zm1) obj;
         Integer changed = (Integer) obj2;
         switch (mode) {

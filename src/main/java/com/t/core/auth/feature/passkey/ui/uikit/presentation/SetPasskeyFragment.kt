@@ -180,5 +180,9 @@ internal class SetPasskeyFragment : AuthBaseFragment<SetPasskeyViewModel>() {
             ReflectiveProperty(SetPasskeyFragment::class.java, "router", "getRouter()Lunnamed/SingleColorPreference;", 0),
             ReflectiveProperty(SetPasskeyFragment::class.java, "onboardingView", "getOnboardingView()Lru/tinkoff/core/components/uikit/onboardingflow/TuiOnboardingFlow;", 0),
         )
+
+        /** The same array under the name PasskeyClickListener reads. */
+        @JvmField
+        val DELEGATED_PROPERTIES: Array<AvatarStyleKey> = properties
     }
 }
