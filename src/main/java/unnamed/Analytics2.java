@@ -5,6 +5,11 @@ public final class Analytics2 extends ComposeUtils {
     private Analytics2() {
     }
 
+    /** The iterator of a sequence builder block (Kotlin's iterator { ... }). */
+    public static SequenceIterator iteratorOf(kotlin.jvm.functions.Function2 block) {
+        return new SequenceIterator(kotlin.sequences.SequencesKt.iterator(block));
+    }
+
     /** Logs a press of label on screen, under the screen's simple class name, with details (or null). */
     public static void log(Object screen, String label, String details) {
         UserPressLogger.logButtonPress(screen.getClass().getSimpleName(), label, details);

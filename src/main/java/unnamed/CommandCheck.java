@@ -8,6 +8,9 @@ import android.view.View;
  * attributes create it by.
  */
 public final class CommandCheck<T> extends LayoutProperty<T> {
+    /** The per-thread value factory a MacThreadLocal of a kind other than 0 invokes (a Provider5). */
+    public Object factory;
+
     public CommandCheck(View view, T value) {
         super(view, value);
     }

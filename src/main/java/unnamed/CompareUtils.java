@@ -33,4 +33,20 @@ public final class CompareUtils {
     public static void invalidateMeasurement(androidx.compose.ui.node.DelegatableNode node) {
         reset(node);
     }
+
+    /**
+     * Composes a ContentState: its current value as text while visible; ProxyBiFunction restarts
+     * it. (No line shows this composable's body: the text of the state's snapshot value is a guess.)
+     */
+    public static void render(ContentState state, boolean visible, ComposeContext composer, int changed) {
+        ComposeContext restart = composer.startRestartGroup(-1813552210);
+        Object value = state.getCurrent().getValue();
+        if (visible && value != null) {
+            NotificationUi.text(String.valueOf(value), androidx.compose.ui.text.TextStyle.Companion.getDefault(), restart.composer);
+        }
+        RecomposeScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProxyBiFunction(state, visible, changed);
+        }
+    }
 }

@@ -6,4 +6,7 @@ public interface DefaultsHolder {
     * instance.
     */
    DefaultProvider2 defaultProvider = DefaultProvider2.INSTANCE;
+
+   /** The default path fill type of a vector path node: 0, non-zero winding. */
+   int value = 0;
 }

@@ -9,7 +9,7 @@ import java.util.Set;
  * Keeps the handles of running subscriptions so they can be closed together. Once the set itself
  * is closed, a handle added to it is closed at once.
  */
-public final class DisposableSet implements CloseableHandle {
+public class DisposableSet implements CloseableHandle {
     private final Set<CloseableHandle> handles = new LinkedHashSet<CloseableHandle>();
     private volatile boolean closed;
 

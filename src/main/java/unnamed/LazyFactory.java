@@ -64,6 +64,11 @@ public final class LazyFactory implements Function0<Object> {
         return lazy(mode, initializer);
     }
 
+    /** Rebuilds target from a vector's path nodes (Compose's List<PathNode>.toPath). */
+    public static void toPath(java.util.List nodes, Path2 target) {
+        androidx.compose.ui.graphics.vector.PathParserKt.toPath(nodes, androidx.compose.ui.graphics.AndroidPath_androidKt.asComposePath(target.path));
+    }
+
     public static <T> ModeLazy<T> lazyOf(LazyMode mode, Function0<? extends T> initializer) {
         return lazy(mode, initializer);
     }

@@ -35,4 +35,10 @@ public final class OffsetFactory {
         };
         CompositionLocalKt.CompositionLocalProvider(LOCAL_THEME.provides(dark ? AppTheme.DARK : AppTheme.LIGHT), provided, context.composer, 0);
     }
+
+    /** create with a composable lambda (a Transition2) as the content. */
+    public static void render(boolean dark, Transition2 content, ComposeContext composer, int changed, int defaults) {
+        Function2<Object, Object, Object> body = (inner, innerChanged) -> content.apply(inner, (Integer) innerChanged);
+        create(dark, body, composer, changed, defaults);
+    }
 }

@@ -36,6 +36,9 @@ public final class PendingStore {
     /** The events database's store, for a spool built over an AppContextProvider; else null. */
     public final AppContextProvider database;
     public final int capacity;
+    /** The MAC algorithm name and its SecretKeySpec, for a store a MacThreadLocal (kind 0) keys its Mac with. */
+    public Object algorithm;
+    public Object keySpec;
 
     /** An in-memory spool without limit. */
     public PendingStore() {

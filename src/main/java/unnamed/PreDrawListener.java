@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutEvents;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
         // Always returns true so the pending draw goes ahead.
         switch (this.kind) {
             case 0:
-                ((CoordinatorLayout) this.target).q(0);
+                CoordinatorLayoutEvents.onChildViewsChanged((CoordinatorLayout) this.target, 0);
                 return true;
             default:
                 if (Log.isLoggable("ViewTarget", 2)) {

@@ -30,6 +30,13 @@ public final class SequenceIterator implements Iterator, LongProgressionBase {
         this.iterator = flattening.elements.iterator();
     }
 
+    /** Mode 2: hands each call on to a plain iterator (a sequence builder's, Analytics2.iteratorOf). */
+    public SequenceIterator(Iterator iterator) {
+        this.mode = 2;
+        this.source = null;
+        this.iterator = iterator;
+    }
+
     public void advance() {
         while (true) {
             Iterator it = this.iterator;
@@ -83,6 +90,8 @@ public final class SequenceIterator implements Iterator, LongProgressionBase {
     @Override
     public final boolean hasNext() {
         switch (this.mode) {
+            case 2:
+                return this.iterator.hasNext();
             case 0:
                 if (this.state == -1) {
                     advance();
@@ -103,6 +112,8 @@ public final class SequenceIterator implements Iterator, LongProgressionBase {
     @Override
     public final Object next() {
         switch (this.mode) {
+            case 2:
+                return this.iterator.next();
             case 0:
                 if (this.state == -1) {
                     advance();

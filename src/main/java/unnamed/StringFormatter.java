@@ -8,4 +8,9 @@ public final class StringFormatter {
     public static String format(Object value) {
         return String.valueOf(value);
     }
+
+    /** Strips each line's blank prefix up to and with the '|' margin (Kotlin's trimMargin). */
+    public static String trimMargin(String text) {
+        return kotlin.text.StringsKt.trimMargin(text, "|");
+    }
 }

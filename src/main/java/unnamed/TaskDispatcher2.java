@@ -34,6 +34,14 @@ public final class TaskDispatcher2 implements Provider5 {
     }
 
     /**
+     * A user interaction with the window this dispatcher watches (WindowCallbackWrapper): runs this
+     * binding's job, as get does.
+     */
+    public final void onInteraction() {
+        get();
+    }
+
+    /**
      * Ids 0 to 28 have their own branch; any other id, negative ones included, falls to the
      * default branch.
      */

@@ -1,13 +1,14 @@
 package unnamed;
 
 import io.reactivex.Scheduler;
+import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.Disposable;
 
 /**
  * An RxJava Scheduler that runs its work on the wrapped one; schedule hands back the app's
  * CloseableHandle for the task.
  */
-public final class TaskScheduler extends Scheduler {
+public class TaskScheduler extends Scheduler {
     public final Scheduler delegate;
 
     public TaskScheduler(Scheduler delegate) {
@@ -22,6 +23,22 @@ public final class TaskScheduler extends Scheduler {
     /** Runs the task on the scheduler as soon as it can; closing the handle cancels it. */
     public CloseableHandle schedule(Runnable task) {
         final Disposable disposable = delegate.scheduleDirect(task);
+        return new CloseableHandle() {
+            @Override
+            public void close() {
+                disposable.dispose();
+            }
+
+            @Override
+            public boolean isClosed() {
+                return disposable.isDisposed();
+            }
+        };
+    }
+
+    /** Runs the task after initialDelay, then every period (milliseconds), until the handle is closed. */
+    public CloseableHandle schedule(Runnable task, long initialDelay, long period) {
+        final Disposable disposable = delegate.schedulePeriodicallyDirect(task, initialDelay, period, TimeUnit.MILLISECONDS);
         return new CloseableHandle() {
             @Override
             public void close() {

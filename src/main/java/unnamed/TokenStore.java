@@ -6,4 +6,11 @@ package unnamed;
  * the factory hands the PIN executors as their PIN router (PinExecutor.pinRouter).
  */
 public interface TokenStore extends PinRouter {
+    /**
+     * The resumed step of the store's suspend lookup (ResumeContinuation11 re-enters it with the
+     * value it was resumed with): no further suspension follows, so that value is the result.
+     */
+    default Object resolve(ResumeContinuation11 continuation) {
+        return continuation.result;
+    }
 }

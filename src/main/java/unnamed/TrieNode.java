@@ -9,6 +9,8 @@ import android.util.SparseArray;
 public final class TrieNode {
     public LanguageEntry terminalValue;
     public final SparseArray children;
+    /** As a persistent hash map's node (HashTrieMap.root): its entries as key, value pairs. */
+    public Object[] entries = new Object[0];
 
     public TrieNode(int capacity) {
         super();

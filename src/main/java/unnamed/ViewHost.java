@@ -1,5 +1,12 @@
 package unnamed;
 
-/** The host of OrientationHelper's view-host form (ViewBinder); no line reads a member of it. */
+import android.view.ViewGroup;
+
+/** The host of OrientationHelper's view-host form (ViewBinder): the parent view its children lie in. */
 public final class ViewHost {
+    public final ViewGroup parent;
+
+    public ViewHost(ViewGroup parent) {
+        this.parent = parent;
+    }
 }

@@ -40,4 +40,10 @@ public final class XChaCha20Poly1305Key extends KeyBase {
     public XChaCha20Poly1305Key(int i) {
         super(i);
     }
+
+    /** The key keeps no bytes, only its type number. */
+    @Override
+    public Object getValue() {
+        return Integer.valueOf(this.kind);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A handle of scheduled work that the worker hands back: closing it cancels the work.
+ */
+public interface Disposable extends CloseableHandle {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The state an animation leaves after each frame (as Compose's AnimationState), under the shrunk
+ * name the copies use (ClipCallback, AnimatedStep): the last value, velocity and frame time, and
+ * whether it still runs.
+ */
+public final class ml {
+    public Object value;
+    public vl velocityVector;
+    public long lastFrameTimeNanos = Long.MIN_VALUE;
+    public long finishedTimeNanos = Long.MIN_VALUE;
+    public boolean isRunning;
+}
