@@ -37,7 +37,7 @@ public final class MacThreadLocal extends ThreadLocal
 
                     engine = PlatformExecutorHolder.LEGACY;
                     
-                    Resolver2 provider;
+                    Provider2 provider;
 
                     provider = engine.backend;
 

@@ -4,7 +4,7 @@ package unnamed;
  * An adapter for {@link ResultCallback}.
  * Wraps a {@link TaskAdapter} to facilitate the handling of results.
  */
-public final class ResultHandlerAdapter implements HandlingParser {
+public final class ResultHandlerAdapter implements ResultCallback {
     public final TaskAdapter callback;
 
     public ResultHandlerAdapter(TaskAdapter callback) {
