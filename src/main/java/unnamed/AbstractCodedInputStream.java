@@ -31,61 +31,115 @@ public abstract class AbstractCodedInputStream {
     public AbstractCodedInputStream() {
     }
 
-    public abstract double readDouble();
+    public double readDouble() {
+        throw new UnsupportedOperationException("readDouble");
+    }
 
-    public abstract int readEnum();
+    public int readEnum() {
+        throw new UnsupportedOperationException("readEnum");
+    }
 
-    public abstract int readFixed32();
+    public int readFixed32() {
+        throw new UnsupportedOperationException("readFixed32");
+    }
 
-    public abstract long readFixed64();
+    public long readFixed64() {
+        throw new UnsupportedOperationException("readFixed64");
+    }
 
-    public abstract float readFloat();
+    public float readFloat() {
+        throw new UnsupportedOperationException("readFloat");
+    }
 
-    public abstract int readInt32();
+    public int readInt32() {
+        throw new UnsupportedOperationException("readInt32");
+    }
 
-    public abstract long readInt64();
+    public long readInt64() {
+        throw new UnsupportedOperationException("readInt64");
+    }
 
-    public abstract int readSFixed32();
+    public int readSFixed32() {
+        throw new UnsupportedOperationException("readSFixed32");
+    }
 
-    public abstract long readSFixed64();
+    public long readSFixed64() {
+        throw new UnsupportedOperationException("readSFixed64");
+    }
 
-    public abstract int readSInt32();
+    public int readSInt32() {
+        throw new UnsupportedOperationException("readSInt32");
+    }
 
-    public abstract long readSInt64();
+    public long readSInt64() {
+        throw new UnsupportedOperationException("readSInt64");
+    }
 
-    public abstract String readString();
+    public String readString() {
+        throw new UnsupportedOperationException("readString");
+    }
 
-    public abstract String readStringRequireUtf8();
+    public String readStringRequireUtf8() {
+        throw new UnsupportedOperationException("readStringRequireUtf8");
+    }
 
-    public abstract int readTag();
+    public int readTag() {
+        throw new UnsupportedOperationException("readTag");
+    }
 
-    public abstract int readUInt32();
+    public int readUInt32() {
+        throw new UnsupportedOperationException("readUInt32");
+    }
 
-    public abstract long readUInt64();
+    public long readUInt64() {
+        throw new UnsupportedOperationException("readUInt64");
+    }
 
-    public abstract boolean skipField(int tag) throws IOException;
+    public boolean skipField(int tag) throws IOException {
+        throw new UnsupportedOperationException("skipField");
+    }
 
-    public abstract void checkLastTagWas(int value) throws androidx.datastore.preferences.protobuf.InvalidProtocolBufferException,
-            InvalidProtocolBufferException;
+    public void checkLastTagWas(int value) throws androidx.datastore.preferences.protobuf.InvalidProtocolBufferException,
+            InvalidProtocolBufferException {
+        throw new UnsupportedOperationException("checkLastTagWas");
+    }
 
-    public abstract int getLastTag();
+    public int getLastTag() {
+        throw new UnsupportedOperationException("getLastTag");
+    }
 
-    public abstract boolean isAtEnd();
+    public boolean isAtEnd() {
+        throw new UnsupportedOperationException("isAtEnd");
+    }
 
-    public abstract void popLimit(int oldLimit);
+    public void popLimit(int oldLimit) {
+        throw new UnsupportedOperationException("popLimit");
+    }
 
-    public abstract int pushLimit(int byteLimit) throws androidx.datastore.preferences.protobuf.InvalidProtocolBufferException,
-            InvalidProtocolBufferException;
+    public int pushLimit(int byteLimit) throws androidx.datastore.preferences.protobuf.InvalidProtocolBufferException,
+            InvalidProtocolBufferException {
+        throw new UnsupportedOperationException("pushLimit");
+    }
 
-    public abstract boolean readBool();
+    public boolean readBool() {
+        throw new UnsupportedOperationException("readBool");
+    }
 
-    public abstract ByteSequence readByteSequence();
+    public ByteSequence readByteSequence() {
+        throw new UnsupportedOperationException("readByteSequence");
+    }
 
-    public abstract ByteStringValue readBytes() throws androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+    public ByteStringValue readBytes() throws androidx.datastore.preferences.protobuf.InvalidProtocolBufferException {
+        throw new UnsupportedOperationException("readBytes");
+    }
 
-    public abstract InsetsSnapshot onAnimationProgress(InsetsSnapshot insets, List runningAnimations);
+    public InsetsSnapshot onAnimationProgress(InsetsSnapshot insets, List runningAnimations) {
+        return insets;
+    }
 
-    public abstract InsetsBounds onAnimationStart(InsetsAnimation animation, InsetsBounds bounds);
+    public InsetsBounds onAnimationStart(InsetsAnimation animation, InsetsBounds bounds) {
+        return bounds;
+    }
 
     /**
      * Maps 0, 1, 2, 3 back to 0, -1, 1, -2. The unsigned shift stops the sign bit from spreading,
@@ -164,6 +218,25 @@ public abstract class AbstractCodedInputStream {
         return host.maskPath != null && host.maskBounds != null;
     }
 
+    /** Hooks of the layered drawing pass that a layer overrides: by default they do nothing. */
+    public void onAttach() {}
+
+    public void onDetach() {}
+
+    public void onComplete() {}
+
+    public void onReset() {}
+
+    /** Whether the layer composites more than its content (a subclass tells); false here. */
+    public boolean hasCompositeLayers() {
+        return false;
+    }
+
+    /** Whether unknown input is dropped; the drawing layers tell it from hasCompositeLayers. */
+    public boolean isDiscardingUnknown() {
+        return false;
+    }
+
     public void onAttached() {}
 
     public void onDetached() {}
@@ -209,7 +282,11 @@ public abstract class AbstractCodedInputStream {
         return keyStream;
     }
 
-    public abstract int[] expandKeyBlock(int[] nonceWords, int counter);
+    public int[] expandKeyBlock(int[] nonceWords, int counter) {
+        throw new UnsupportedOperationException("expandKeyBlock");
+    }
 
-    public abstract int getNonceLength();
+    public int getNonceLength() {
+        throw new UnsupportedOperationException("getNonceLength");
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Objects;
+
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.LocalDate;
 
@@ -17,23 +21,23 @@ public abstract class AbstractPartialDate implements Comparable {
      * Only indices 0, 1 and 2 are valid. Any other index goes to throwIllegalArgument.
      */
     public final DateTimeFieldType getFieldType(int index) {
-        eb2 field;
-        fd1 chronology = ((LocalDate) this).c();
+        DateTimeField field;
+        Chronology chronology = ((LocalDate) (Object) this).getChronology();
         switch (index) {
             case 0:
-                field = chronology.L();
+                field = chronology.year();
                 break;
             case 1:
-                field = chronology.z();
+                field = chronology.monthOfYear();
                 break;
             case 2:
-                field = chronology.e();
+                field = chronology.dayOfMonth();
                 break;
             default:
                 Preconditions2.throwIllegalArgument(StringUtils2.withPrefix(index, "Invalid index: "));
                 return null;
         }
-        return field.s();
+        return field.getType();
     }
 
     @Override
@@ -46,12 +50,12 @@ public abstract class AbstractPartialDate implements Comparable {
 
         // Values and field types are compared for all three positions before the chronologies are.
         for (int i = 0; i < 3; i++) {
-            if (((LocalDate) this).d(i) != ((LocalDate) partialObj).d(i) ||
+            if (((LocalDate) (Object) this).getValue(i) != ((LocalDate) (Object) partialObj).getValue(i) ||
                     getFieldType(i) != partialObj.getFieldType(i)) {
                 return false;
             }
         }
-        return e77.I(((LocalDate) this).c(), ((LocalDate) partialObj).c());
+        return Objects.equals(((LocalDate) (Object) this).getChronology(), ((LocalDate) (Object) partialObj).getChronology());
     }
 
     @Override
@@ -60,10 +64,10 @@ public abstract class AbstractPartialDate implements Comparable {
         // the hash.
         int total = 157;
         for (int i = 0; i < 3; i++) {
-            int partial = (((LocalDate) this).d(i) + total * 23) * 23;
+            int partial = (((LocalDate) (Object) this).getValue(i) + total * 23) * 23;
             total = getFieldType(i).hashCode() + partial;
         }
-        return total + ((LocalDate) this).c().hashCode();
+        return total + ((LocalDate) (Object) this).getChronology().hashCode();
     }
 
     public AbstractPartialDate(int i) {

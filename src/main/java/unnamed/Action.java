@@ -16,6 +16,11 @@ public interface Action extends Function1<Object, Object> {
         return invoke(value);
     }
 
+    /** The same call as invoke, under the name a converter is run with (scaleCoroutine). */
+    default Object run(Object value) {
+        return invoke(value);
+    }
+
     /** Hands an event to the function (an analytics sink): the same call as invoke. */
     default Object send(Object event) {
         return invoke(event);

@@ -219,7 +219,7 @@ public final class ActionDispatcher2 implements Action {
                     if (node == (SerializableSealedType) configSource.defaultConfig.getValue()) {
                         fallbackSource = ConfigCategory.FallbackSource.DEFAULT;
                     } else {
-                        SerializableSealedType cached = (SerializableSealedType) ((ConfigCache) configSource.cachedConfig.getValue()).readCachedConfig();
+                        SerializableSealedType cached = (SerializableSealedType) ((ConfigCacheProvider) configSource.cachedConfig.getValue()).cached();
                         if (cached != null && cached.equals(node)) {
                             fallbackSource = ConfigCategory.FallbackSource.CACHE;
                         } else {

@@ -113,7 +113,6 @@ typealias SerializedKey = com.google.crypto.tink.internal.ProtoKeySerialization
 typealias KeyEntry = ParsedKeyEntry
 typealias ScreenDensity = Density
 typealias MonitoringTags = com.google.crypto.tink.internal.MonitoringAnnotations
-typealias BufferUtil = com.bumptech.glide.util.ByteBufferUtil
 typealias CmacUtil = com.google.crypto.tink.mac.internal.AesUtil
 typealias LastViewedMapper = AsyncMapRunner
 typealias HttpResponseBody = okhttp3.ResponseBody

@@ -47,4 +47,9 @@ public final class Analytics2 extends ComposeUtils {
     public static boolean contains(BnSource annotations, AuthTypeEntry name) {
         return annotations.getOrNull(name) != null;
     }
+
+    /** {@link #log} under the name the NFC offer (Tui) screen's click listener calls. */
+    public static void trackClick(Object screen, String label, String details) {
+        log(screen, label, details);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.ui.geometry.Offset
 
 /** The current value of a running animation, as a frame callback reads it. */
 interface AnimationValue {
@@ -9,15 +11,17 @@ interface AnimationValue {
 }
 
 /**
- * A float animation (Compose's Animatable does the work): [value] is the current value,
+ * A float animation, or with the Animatable constructor any other (PointerTimeoutCoroutine's
+ * position animation); Compose's Animatable does the work: [value] is the current float value,
  * animateTo runs to a target with the default spec and animateWithSpec with the given spec,
  * calling block with this runner on every frame.
  */
-class AnimationRunner<T, V>(initialValue: Float) : AnimationValue {
-    private val animatable = Animatable(initialValue)
+class AnimationRunner<T, V>(private val animatable: Animatable<Any?, AnimationVector>) : AnimationValue {
+    @Suppress("UNCHECKED_CAST")
+    constructor(initialValue: Float) : this(Animatable(initialValue) as Animatable<Any?, AnimationVector>)
 
     val value: Float
-        get() = animatable.value
+        get() = animatable.value as Float
 
     override fun current(): Any? = animatable.value
 
@@ -27,15 +31,28 @@ class AnimationRunner<T, V>(initialValue: Float) : AnimationValue {
         animatable.animateTo(targetValue)
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun animateWithSpec(targetValue: Float, spec: AnimationSpec<Float>, block: (Any?) -> Any?) {
-        animatable.animateTo(targetValue, spec) { block(this@AnimationRunner) }
+        animatable.animateTo(targetValue, spec as AnimationSpec<Any?>) { block(this@AnimationRunner) }
     }
 
     companion object {
         /** Runs [runner] to [targetValue] with [spec] (the presentation coroutine's press scale). */
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         suspend fun c(runner: AnimationRunner<*, *>, targetValue: Float, spec: AnimationSpec<Float>) {
-            runner.animatable.animateTo(targetValue, spec)
+            runner.animatable.animateTo(targetValue, spec as AnimationSpec<Any?>)
+        }
+
+        /**
+         * Runs a position animation [runner] (one made over an Offset Animatable) to [target], a
+         * position packed in a long (PointerTimeoutCoroutine kind 1), with [spec].
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun c(runner: AnimationRunner<*, *>, target: j26, spec: AnimationSpec<Offset>) {
+            val position = Offset(Float.fromBits((target.value ushr 32).toInt()), Float.fromBits(target.value.toInt()))
+            runner.animatable.animateTo(position, spec as AnimationSpec<Any?>)
         }
     }
 }

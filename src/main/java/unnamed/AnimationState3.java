@@ -34,6 +34,11 @@ public final class AnimationState3 implements ValueSupplier3 {
         this.isRunning = isRunning;
     }
 
+    /** The type converter, under the name a fling reads its velocity back with. */
+    public VectorConverter getConverter() {
+        return typeConverter;
+    }
+
     @Override
     public Object getValue() {
         return this.valueState.getValue();

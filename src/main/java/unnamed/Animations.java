@@ -33,7 +33,22 @@ public abstract class Animations {
         return withDirection(style, layoutDirection);
     }
 
+    /** The style resolved against layoutDirection for a line-height measure (LineRangeShape; see withDirection). */
+    public static ShapeConfig resolveShape(ShapeConfig style, LayoutDirection layoutDirection) {
+        return withDirection(style, layoutDirection);
+    }
+
     /** A new, empty visited-types set (BufferHolder's cache). */
+    /**
+     * A float animation state at 0 with the given velocity, not running (Compose's
+     * AnimationState(0f, velocity); mask marks the defaulted frame times and running flag).
+     */
+    public static AnimationState3 createState(int mask, float velocity) {
+        Clock2 velocityVector = new Clock2(1);
+        velocityVector.set(0, velocity);
+        return new AnimationState3(ComposeUtils.pairHolderC, 0f, velocityVector, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
     public static ObjectPool createPool() {
         return new ObjectPool();
     }

@@ -59,6 +59,9 @@ public final class AppTheme {
         public final Entry surface = new Entry();
         public final Entry offsetSource = new Entry();
         public final Entry containerColors = new Entry();
+        /** A component's colour (color) and size (size), as ModifierDelegate reads the scheme. */
+        public final Entry colorSource = new Entry();
+        public final Entry sizeSource = new Entry();
         /** The text colour set (palette only; null in the other groups). */
         public TextColors textColors;
         /** The brand tint, a BrandColors (palette only; null in the other groups). */
@@ -72,6 +75,7 @@ public final class AppTheme {
         public long offset;
         public long baseOffset;
         public long third;
+        public long size;
         public int value;
         public TextStyle bodyStyle;
         public TextStyle style;

@@ -76,4 +76,9 @@ public final class ArrayUtils {
     public static <T> T[] plus(T[] first, T[] second) {
         return kotlin.collections.ArraysKt.plus(first, second);
     }
+
+    /** Kotlin's Iterable.asSequence(). */
+    public static IterableSequence asSequence(List list) {
+        return new IterableSequence(list);
+    }
 }

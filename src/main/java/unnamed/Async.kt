@@ -18,6 +18,10 @@ import kotlinx.coroutines.launch
  */
 object Async {
 
+    /** [flow] with a buffer of [capacity] (kotlinx's buffer; -1 keeps only the latest value). */
+    @JvmStatic
+    fun buffer(flow: Any?, capacity: Int): BufferedFlow = BufferedFlow(flow, capacity)
+
     /** A one-item list (Kotlin's listOf(element)). */
     @JvmStatic
     fun <T> singletonListOf(element: T): List<T> = kotlin.collections.listOf(element)

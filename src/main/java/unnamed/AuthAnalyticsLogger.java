@@ -698,6 +698,16 @@ public final class AuthAnalyticsLogger {
         logCardInputNoCard(screen, userAuthIds);
     }
 
+    /** The no-card tap of {@link #logCardInputNoCard}, under the name the NFC offer screen's click listener calls. */
+    public final void onBack(final Screen screen, final UserAuthIds userAuthIds) {
+        logCardInputNoCard(screen, userAuthIds);
+    }
+
+    /** The no-card tap of {@link #logCardInputNoCard}, under the name the NFC offer (Tui) screen's click listener calls. */
+    public final void trackScreen(final Screen screen, final UserAuthIds userAuthIds) {
+        logCardInputNoCard(screen, userAuthIds);
+    }
+
     /**
      * result is required, and a null result throws at the switch. type may be null, which gives a
      * null errorType. This event goes only to "statist" but still carries alias keys.

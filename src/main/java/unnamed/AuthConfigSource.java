@@ -8,11 +8,11 @@ import kotlin.Lazy;
  */
 public final class AuthConfigSource {
     public final Lazy<SerializableSealedType> defaultConfig;
-    public final Lazy<ConfigCache> cachedConfig;
+    public final Lazy<ConfigCacheProvider> cachedConfig;
     public final Lazy<JsonCodec> json;
     public AuthConfig config;
 
-    public AuthConfigSource(Lazy<SerializableSealedType> defaultConfig, Lazy<ConfigCache> cachedConfig, Lazy<JsonCodec> json) {
+    public AuthConfigSource(Lazy<SerializableSealedType> defaultConfig, Lazy<ConfigCacheProvider> cachedConfig, Lazy<JsonCodec> json) {
         this.defaultConfig = defaultConfig;
         this.cachedConfig = cachedConfig;
         this.json = json;

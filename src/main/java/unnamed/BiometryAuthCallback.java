@@ -24,7 +24,7 @@ public final class BiometryAuthCallback implements BiometryListener {
         PinTuiFragment pinTuiFragment = this.fragment;
         ComposeUtils.log(pinTuiFragment, "biometry sensor", message);
         // Without a listener the error is only logged, and no dialog is shown either.
-        PinCallback pinCallback = (PinCallback) pinTuiFragment.listener;
+        PinCallback pinCallback = (PinCallback) pinTuiFragment.viewModel;
         if (pinCallback == null) {
             return;
         }
@@ -58,13 +58,13 @@ public final class BiometryAuthCallback implements BiometryListener {
     }
 
     @Override
-    public final void onAuthPromptError(BiometryPromptError promptError) {
+    public final void onAuthPromptError(BiometricError promptError) {
         Integer num;
         int i;
         String message = "auth prompt error, code=" + promptError;
         PinTuiFragment pinTuiFragment = this.fragment;
         ComposeUtils.log(pinTuiFragment, "biometry sensor", message);
-        PinCallback pinCallback = (PinCallback) pinTuiFragment.listener;
+        PinCallback pinCallback = (PinCallback) pinTuiFragment.viewModel;
         // The listener is told first, and the dialog below is shown even when there is no
         // listener.
         if (pinCallback != null) {
@@ -119,13 +119,13 @@ public final class BiometryAuthCallback implements BiometryListener {
         pinTuiFragment.getKeyboardView().setEnabled(false);
         // A running animation is not interrupted; the fill starts once it ends.
         if (pinTuiFragment.getPinView().isAnimating()) {
-            BoundFunctionReference function = new BoundFunctionReference(0, pinTuiFragment.getPinView(), PinView.class,
+            BoundFunctionReference function = new BoundFunctionReference(0, pinTuiFragment.getPinView(), PinInputView.class,
                     "animateToFilledPins", "animateToFilledPins()V", 0, 0, 23);
             pinTuiFragment.getPinView().runAfterAnimation(function);
         } else {
             pinTuiFragment.getPinView().animateToFilledPins();
         }
-        PinCallback pinCallback = (PinCallback) pinTuiFragment.listener;
+        PinCallback pinCallback = (PinCallback) pinTuiFragment.viewModel;
         if (pinCallback == null) {
             return;
         }

@@ -14,6 +14,12 @@ public abstract class CacheKeyUtils {
         return (long) PixelMath.ceilToInt(result.intrinsics.getWidth()) << 32 | PixelMath.ceilToInt(result.getHeight()) & 0xffffffffL;
     }
 
+    /** computeKey for a caller that holds the density as the app's Density (LineRangeShape). */
+    public static final long computeKey(ShapeConfig shapeConfig, Density density, FontResolver fontResolver, String str, int i) {
+        MeasuredText result = TextMeasurer.measure(str, shapeConfig, SizeConstraints.create(0, 0, 15), density, fontResolver, i, 64);
+        return (long) PixelMath.ceilToInt(result.intrinsics.getWidth()) << 32 | PixelMath.ceilToInt(result.getHeight()) & 0xffffffffL;
+    }
+
     public static long computeDefaultKey(ShapeConfig shapeConfig, vk2 density, FontResolver fontResolver) {
         return computeKey(shapeConfig, density, fontResolver, key, 1);
     }

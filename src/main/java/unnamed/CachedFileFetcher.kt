@@ -7,21 +7,24 @@ import java.io.File
 import java.io.IOException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import okhttp3.Request
 
 class CachedFileFetcher(
     savedStateHandle: SavedStateHandle,
     val context: Context,
-    val clientFactory: ClientFactory
-) : ParcelableBase(ArgDirection(savedStateHandle.get<Direction>("arg_direction")!!)) {
+    val clientFactory: OkHttpClientFactory
+) : DocumentViewModel(ArgDirection(savedStateHandle.get<Direction>("arg_direction")!!)) {
 
     init {
-        ParcelableBase.launch(this, ConfigFetchLambda(this@CachedFileFetcher, null))
+        DocumentViewModel.launch(this, ConfigFetchLambda(this@CachedFileFetcher, null))
     }
 
     @Throws(IOException::class, NoSuchAlgorithmException::class)
     suspend fun fetchCachedFile(url: String): File? {
         val client = clientFactory.create()
-        val request = RequestBuilder(11).apply { url(url) }.build()
+        val request = Request.Builder().apply { url(url) }.build()
 
         val response = RealCall(client, request, false).await()
 
@@ -57,5 +60,14 @@ class CachedFileFetcher(
             }
         }
         return null
+    }
+
+    companion object {
+        /** The suspending [fetchCachedFile] of [loader], with its continuation (SuspendTaskLambda): the marker or the file. */
+        @JvmStatic
+        fun fetchFile(loader: CachedFileFetcher, location: String, continuation: Continuation<Any?>): Any? {
+            val fetch: suspend () -> Any? = { loader.fetchCachedFile(location) }
+            return fetch.startCoroutineUninterceptedOrReturn(continuation)
+        }
     }
 }

@@ -71,7 +71,7 @@ public final class CallbackRunnable2 implements Runnable {
                     return;
                 }
             case 2:
-                ((RecyclerView) obj).k0(argument);
+                ((RecyclerView) obj).smoothScrollToPosition(argument);
                 return;
             default:
                 ((ScrollCallback) obj).onScrollChanged(argument);

@@ -24,7 +24,7 @@ import java.util.Set;
 import ru.tinkoff.core.components.uikit.badge.UiKitBadgeView;
 import ru.tinkoff.core.components.uikit.card.large.TuiLargeCardLayout;
 
-public final class CardDrawHelper implements ChildViewsProvider {
+public final class CardDrawHelper extends LayerHost implements ChildViewsProvider {
 
    public Paint xferPaint;
    public int shadowColor;
@@ -950,6 +950,27 @@ public final class CardDrawHelper implements ChildViewsProvider {
 
    public final RectF getRectF() {
       return (RectF) this.rectF.getValue();
+   }
+
+   /** The card's bounds, as the layer renderers (AbstractCodedInputStream.draw) save their layer over: the outer rect. */
+   @Override
+   public final Rect getBounds() {
+      return this.getOuterRect();
+   }
+
+   /** The canvas clips the card's shape itself in every render mode but LAYER, which draws the mask into a layer. */
+   @Override
+   public final boolean hasNativeClipping() {
+      return this.renderMode != RenderMode.LAYER;
+   }
+
+   /** The overlay a layer renderer draws over the content: the card's foreground drawable, when set. */
+   @Override
+   public final void drawOverlay(Canvas canvas) {
+      Drawable foreground = this.foregroundDrawable;
+      if (foreground != null) {
+         foreground.draw(canvas);
+      }
    }
 
    public final Rect getInnerRect() {

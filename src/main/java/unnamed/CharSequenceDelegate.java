@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.format.DateTimeParserBucket;
+
 /**
  * Adapts the wrapped measurer to TextMeasurer, passing text on as a String.
  */
@@ -16,7 +18,7 @@ public final class CharSequenceDelegate implements TextMeasurer {
     }
 
     @Override
-    public final int measure(ParserBucket paint, CharSequence text, int i) {
+    public final int measure(DateTimeParserBucket paint, CharSequence text, int i) {
         // Conversion to String drops any spans, so only plain text is measured.
         String string = text.toString();
         return delegate.delegate.measure(paint, string, i);

@@ -11,6 +11,14 @@ public final class Checks {
     /** Marks a delayed task that has left its queue for good; such a task joins no queue again. */
     public static final Object DISPOSED = new Object();
 
+    /** A JSON value as a float; null when it is absent or JSON null. */
+    public static Float floatOrNull(hj4 value) {
+        if (value == null || value.element.isJsonNull()) {
+            return null;
+        }
+        return Float.valueOf(value.f());
+    }
+
     private Checks() {
     }
 

@@ -15,4 +15,12 @@ public final class ClampUtil {
         float heightRatio = Float.intBitsToFloat((int) (dstSize & 0xFFFFFFFFL)) / Float.intBitsToFloat((int) (srcSize & 0xFFFFFFFFL));
         return Math.min(Math.min(widthRatio, heightRatio), 1f);
     }
+
+    /**
+     * Koin's get(clazz, qualifier, parameters) with Kotlin's default-argument mask (bit 1: no
+     * qualifier, bit 2: no parameters), under the name ViewModelFactory calls.
+     */
+    public static Object s(Class clazz, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters, int mask) {
+        return org.koin.java.KoinJavaComponent.get(clazz, (mask & 2) != 0 ? null : qualifier, (mask & 4) != 0 ? null : parameters);
+    }
 }

@@ -24,11 +24,24 @@ class ComponentHolder(
     var state: StateAction? = null
     var message: String? = null
 
+    /**
+     * As a data store's first read (SnapshotSync): the init tasks still to run, each a suspend
+     * function taking the writer; null once they have run.
+     */
+    var slotC: Any? = null
+
     constructor(errorType: WebViewErrorCategory, errorDetails: String?, state: StateAction?, message: String?) : this(null, null, null) {
         this.errorType = errorType
         this.errorDetails = errorDetails
         this.state = state
         this.message = message
+    }
+
+    /** The owner a pointer-interop controller (TouchEventController) makes its filter for. */
+    var owner: Any? = null
+
+    constructor(owner: Any) : this(null, null, null) {
+        this.owner = owner
     }
 
     /** The view model of [modelClass] under [key]; made by the factory on first use. */

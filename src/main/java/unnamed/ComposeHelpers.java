@@ -4,14 +4,25 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Checks and value packing of compiled Kotlin and Compose code.
+ * Checks and value packing of compiled Kotlin and Compose code; an instance is the atomic helper
+ * (AtomicReferenceHelper) that swaps an Owner's state, listener records and waiters.
  */
-public final class ComposeHelpers {
+public abstract class ComposeHelpers {
     /** Animates a fraction from 0 to a target with a spec, handing each value to a block (surfaceColorTransition). */
     public static final FractionAnimator animateFloatSuspend = new FractionAnimator();
 
-    private ComposeHelpers() {
+    protected ComposeHelpers() {
     }
+
+    public abstract void notifyWrite(Waiter waiter, Waiter next);
+
+    public abstract void reportThreadEvent(Waiter waiter, Thread thread);
+
+    public abstract boolean applyRecords(Owner owner, Record expected, Record update);
+
+    public abstract boolean applyObjectRecords(Owner owner, Object expected, Object update);
+
+    public abstract boolean mergeRecords(Owner owner, Waiter expected, Waiter update);
 
     /** Kotlin's {@code a == b}: true when both are null or a.equals(b). */
     public static boolean equalsNullSafe(Object first, Object second) {

@@ -27,7 +27,7 @@ import okhttp3.ResponseBody;
  * One class serving many interfaces. The int passed to the constructor only affects toString. The
  * Context constructor always sets kind 15.
  */
-public final class ComposeUtilityHub implements ValueTransform, PairFactory, ValueProducer, Consumer2, io.reactivex.functions.Consumer, Factory2, IterableMapper, LifecycleHub, BufferSupplier, ServiceHook, Sink2, Loader2, ResourceReleaser, Handler2 {
+public final class ComposeUtilityHub implements ValueTransform, NamedPairFactory, ValueProducer, Consumer2, io.reactivex.functions.Consumer, Factory2, IterableMapper, LifecycleHub, BufferSupplier, ServiceHook, Sink2, Loader2, ResourceReleaser, Handler2 {
     public static volatile ComposeUtilityHub instance;
     public static final ComposeUtilityHub KIND_ONE = new ComposeUtilityHub(1);
     public static final ComposeUtilityHub KIND_TWO = new ComposeUtilityHub(2);

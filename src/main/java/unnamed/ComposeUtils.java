@@ -22,6 +22,32 @@ public class ComposeUtils {
     protected ComposeUtils() {
     }
 
+    /** The float converter of the animation copies: a float to a one-value vector and back. */
+    public static final VectorConverter pairHolderC = new VectorConverter(
+            new Action() {
+                @Override
+                public Object invoke(Object value) {
+                    Clock2 vector = new Clock2(1);
+                    vector.set(0, ((Number) value).floatValue());
+                    return vector;
+                }
+            },
+            new Action() {
+                @Override
+                public Object invoke(Object vector) {
+                    return ((Clock2) vector).get(0);
+                }
+            });
+
+    /**
+     * Animates a float from start to target with the given start velocity and spec (Compose's
+     * animate), handing block each frame's value and velocity; the suspending form, with its continuation.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object animateFloatSuspend(float start, float target, float velocity, androidx.compose.animation.core.AnimationSpec<Float> spec, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.animation.core.SuspendAnimationKt.animate(start, target, velocity, spec, block, continuation);
+    }
+
     /** The changed flags a restarted composable is called with again. */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
@@ -148,5 +174,15 @@ public class ComposeUtils {
     /** Whether a log event starts a measurement: the auth metrics count each request once, at its start. */
     public static boolean shouldLog(LogEvent event) {
         return MetricEvents.isStartMeasuring(event);
+    }
+
+    /** The press log of {@link Analytics2#log} under the name the NFC offer screen's click listener calls. */
+    public static void reportClick(Object screen, String label, String details) {
+        Analytics2.log(screen, label, details);
+    }
+
+    /** The press log of {@link Analytics2#log} under the name the PIN screen's biometry callback calls. */
+    public static void log(Object screen, String label, String details) {
+        Analytics2.log(screen, label, details);
     }
 }

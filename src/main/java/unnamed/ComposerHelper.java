@@ -10,6 +10,11 @@ public final class ComposerHelper {
     private ComposerHelper() {
     }
 
+    /** prefix followed by index, e.g. "at index 3". */
+    public static String messageAt(int index, String prefix) {
+        return prefix + index;
+    }
+
     public static void checkAllNotNull(Object... values) {
         for (Object value : values) {
             Objects.requireNonNull(value);

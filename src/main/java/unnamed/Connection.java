@@ -1,9 +1,37 @@
 package unnamed;
 
 /**
- * Hears the size an image target will be loaded at (glide's SizeReadyCallback, as the shrunk
- * copies name it): SizedBaseTarget answers at once, PreDrawListener once the view is laid out.
+ * An image request as the shrunk copies name it (glide's SingleRequest): it hears the size its target
+ * will be loaded at (glide's SizeReadyCallback: SizedBaseTarget answers at once, PreDrawListener once
+ * the view is laid out) and the outcome of its load job (ConnectionTask: onReady with the resource,
+ * onFailed with the failure), under its lock, after its verifier's check.
  */
-public interface Connection {
-    void onSizeReady(int width, int height);
+public abstract class Connection {
+    /** The request's lock; the load job's callbacks run holding it. */
+    public final Object lock = new Object();
+    /** Checks that the request is still in use before a callback reaches it. */
+    public final Verifier verifier = new Verifier();
+
+    public abstract void onSizeReady(int width, int height);
+
+    /** The load finished with resource (acquired for this request), loaded from dataSource. */
+    public abstract void onReady(Object resource, Object dataSource);
+
+    /** The load failed; logLevel is the android.util.Log level to report it at. */
+    public abstract void onFailed(Object failure, int logLevel);
+
+    /** glide's StateVerifier: verify throws once the request has been recycled. */
+    public static final class Verifier {
+        private volatile boolean recycled;
+
+        public void setRecycled(boolean recycled) {
+            this.recycled = recycled;
+        }
+
+        public void verify() {
+            if (recycled) {
+                throw new IllegalStateException("Already released");
+            }
+        }
+    }
 }

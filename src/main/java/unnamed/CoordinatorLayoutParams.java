@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutEvents;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -59,7 +60,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         // though hasBehaviorAttr is true.
         if (this.hasBehaviorAttr) {
             String className = array.getString(3);
-            String packageName = CoordinatorLayout.C;
+            String packageName = CoordinatorLayoutEvents.WIDGET_PACKAGE_NAME;
             xv1 created = null;
             if (!TextUtils.isEmpty(className)) {
                 // Resolve relative and bare class names against the app or widget package.
@@ -68,7 +69,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                     // "Foo" gets the widget package and a dot prepended.
                     className = context.getPackageName() + className;
                 } else if (className.indexOf('.') < 0) {
-                    String defaultPackage = CoordinatorLayout.C;
+                    String defaultPackage = CoordinatorLayoutEvents.WIDGET_PACKAGE_NAME;
                     if (!TextUtils.isEmpty(defaultPackage)) {
                         className = defaultPackage + '.' + className;
                     }
@@ -76,7 +77,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 try {
                     // Constructors are cached per thread and per resolved name, so each class is
                     // looked up once per thread, and the HashMap is never shared between threads.
-                    ThreadLocal cache = CoordinatorLayout.E;
+                    ThreadLocal cache = CoordinatorLayoutEvents.CONSTRUCTORS;
                     Map constructors = (Map) cache.get();
                     if (constructors == null) {
                         constructors = new HashMap<>();
@@ -86,7 +87,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                     if (constructor == null) {
                         // The class is loaded through the context's class loader without being
                         // initialised yet.
-                        constructor = Class.forName(className, false, context.getClassLoader()).getConstructor(CoordinatorLayout.D);
+                        constructor = Class.forName(className, false, context.getClassLoader()).getConstructor(CoordinatorLayoutEvents.CONSTRUCTOR_PARAMS);
                         constructor.setAccessible(true);
                         constructors.put(className, constructor);
                     }

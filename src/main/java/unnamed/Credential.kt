@@ -1,4 +1,4 @@
 package unnamed
 
 /** A passkey: the JSON the authenticator answered the request with. */
-data class Credential(val responseJson: String?)
+data class Credential(val responseJson: String)

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class DataStoreWriter(
     val scope: SuspendLock,
-    val initializer: NetworkController,
-    val channel: FlowCollector2,
+    val initializer: Ref.BooleanRef,
+    val channel: Ref.ObjectRef<Any?>,
     val migrations: Producer
 ) {
     suspend fun updateData(
@@ -40,3 +42,14 @@ class DataStoreWriter(
         }
     }
 }
+
+/** Whether the data store's init step is over (its flag, set under the writer's lock). */
+private val Ref.BooleanRef.initializationComplete: Boolean
+    get() = element
+
+/** The data store's data during its init step. */
+private var Ref.ObjectRef<Any?>.data: Any?
+    get() = element
+    set(value) {
+        element = value
+    }

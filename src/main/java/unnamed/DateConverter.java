@@ -5,6 +5,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
 import org.joda.time.Instant;
 import org.joda.time.chrono.AssembledChronology;
@@ -30,7 +31,7 @@ public final class DateConverter extends BaseConverter implements ClassProvider 
     }
 
     @Override
-    public StyleSource getChronology(Object object) {
+    public Chronology getChronology(Object object) {
         switch (kind) {
             case 0: {
                 Calendar calendar = (Calendar) object;
@@ -38,7 +39,7 @@ public final class DateConverter extends BaseConverter implements ClassProvider 
                 try {
                     dateTimeZone = DateTimeZone.forTimeZone(calendar.getTimeZone());
                 } catch (IllegalArgumentException ex) {
-                    dateTimeZone = DateTimeZone.e();
+                    dateTimeZone = DateTimeZone.getDefault();
                 }
                 AssembledChronology chrono;
                 if (calendar.getClass().getName().endsWith(".BuddhistCalendar")) {
@@ -52,7 +53,7 @@ public final class DateConverter extends BaseConverter implements ClassProvider 
                         chrono = JulianChronology.getInstance(dateTimeZone, 4);
                     } else {
                         Instant grCut;
-                        if (cut == GJChronology.DEFAULT_CUTOVER.getMillis()) {
+                        if (cut == GJChronology.getInstance().getGregorianCutover().getMillis()) {
                             grCut = null;
                         } else {
                             grCut = new Instant(cut);
@@ -67,9 +68,9 @@ public final class DateConverter extends BaseConverter implements ClassProvider 
                 return chrono;
             }
             case 4: {
-                StyleSource style = ((ChronologySource) object).getStyle();
-                AtomicReference zoneNames = TimeUtils.zoneNames;
-                return style == null ? ISOChronology.T() : style;
+                Chronology style = ((ChronologySource) object).getStyle();
+                AtomicReference zoneNames = JodaUtils.zoneCache;
+                return style == null ? ISOChronology.getInstance() : style;
             }
             default:
                 return super.getChronology(object);

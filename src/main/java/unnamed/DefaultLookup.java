@@ -5,6 +5,14 @@ public final class DefaultLookup {
     private DefaultLookup() {
     }
 
+    /**
+     * Runs target's suspending step on value and amount (the call SuspendingContinuation7 re-enters,
+     * the frame keeping target); the step's result, or the suspension marker.
+     */
+    public static Object runSuspending(SuspendTarget target, Object value, float amount, kotlin.coroutines.Continuation continuation) {
+        return target.run(value, amount, continuation);
+    }
+
     public static MutableCollectionHolder lookup(MutableCollectionHolder holder) {
         return holder.getOriginal();
     }

@@ -11,4 +11,14 @@ public abstract class DelegateBase {
     public DelegateBase(int kind) {
         this.kind = kind;
     }
+
+    /** The source of the spec this delegate holds (OptionsDelegate); a delegate that holds none gives null. */
+    public SpecSource getSource() {
+        return null;
+    }
+
+    /** The spec this delegate holds (OptionsDelegate); a delegate that holds none gives null. */
+    public DelegateSpec getSpec() {
+        return null;
+    }
 }

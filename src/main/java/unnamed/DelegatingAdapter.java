@@ -39,6 +39,8 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
 
     public final int kind;
     public Object target;
+    /** The notifier a posted CallbackRunnable2 (mode 0) tells its result; none when null. */
+    public Object payload;
 
     @Override
     public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory componentHolder) {

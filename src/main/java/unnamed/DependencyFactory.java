@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Creates a shared dependency on first use; {@code variant} picks which one.
  * Variant 2: an HTTP client builder (the analytics trackers'); 3: the statist events' screen id
- * (EventContext.screenIdProvider); 17: the device id generator
+ * (EventContext.screenIdProvider); 4, 5, 7: AuthSettingsResponse's options, choices and items lists
+ * (kept as JSON: no line names their elements); 6: its validation; 17: the device id generator
  * ({@link DeviceIdUtils}); 19: an HTTP client; 20-22: the log storage's sizes (quota, file size, files
  * read per send); 25: the log lines' clientTimestamp format.
  */
@@ -32,6 +33,12 @@ public final class DependencyFactory implements Function0<Object> {
             case 3:
                 // No screen of the app names itself to the statist SDK, so events carry none.
                 return null;
+            case 4:
+            case 5:
+            case 7:
+                return new CollectionOps(kj4.a, 0);
+            case 6:
+                return ValidationConfig.SERIALIZER;
             case 17:
                 return new DeviceIdUtils();
             case 19:

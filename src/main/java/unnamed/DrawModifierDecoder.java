@@ -39,18 +39,18 @@ public final class DrawModifierDecoder implements TokenValue {
                 // A missing width falls back to 0.
                 float widthValue = width != null ? width.floatValue() : fallback;
                 Object defaults = StrokeSpec.DEFAULT;
-                long color = ((kh1) new ColorDeserializer(5, new TokenFieldReader(value, 7)).deserialize(state)).a;
+                long color = ((ColorValue) new ColorDeserializer(5, new TokenFieldReader(value, 7)).deserialize(state)).value;
                 return new StrokeSpec(widthValue, color);
             }
             case 3: {
                 ak4 value = node.u("value").j();
                 FontFamilyList fontFamily = (FontFamilyList) new GravityHolder(11, new TokenFieldReader(value, 2)).resolveValue(state);
-                long fontSize = ((wc9) new UnitDecoder(3, new TokenFieldReader(value, 3)).resolve(state)).a;
+                long fontSize = ((PackedTextSize) new UnitDecoder(3, new TokenFieldReader(value, 3)).resolve(state)).packed;
                 FontWeight fontWeight = (FontWeight) new FontWeightTarget(6, new TokenFieldReader(value, 4)).resolveFontWeight(state);
-                long heightUnit = ((wc9) new GravityHolder(12, new TokenFieldReader(value, 5)).resolveValue(state)).a;
-                long spacingUnit = ((wc9) new DelegatingAdapter(18, new TokenFieldReader(value, 6)).resolve(state)).a;
+                long heightUnit = ((PackedTextSize) new GravityHolder(12, new TokenFieldReader(value, 5)).resolveValue(state)).packed;
+                long spacingUnit = ((PackedTextSize) new DelegatingAdapter(18, new TokenFieldReader(value, 6)).resolveValue(state)).packed;
                 StyleExtras extra = new StyleExtras();
-                // Only the decoded family, size, weight and the two wc9 units are passed; the
+                // Only the decoded family, size, weight and the two text units are passed; the
                 // remaining arguments are zero or null.
                 return new ShapeConfig(0L, fontSize, fontWeight, null, fontFamily, spacingUnit, null, null, 0, heightUnit, null, extra, 16121689);
             }
@@ -61,7 +61,7 @@ public final class DrawModifierDecoder implements TokenValue {
                 int colorCount = eh1.b0(colors, 10);
                 ArrayList colorList = new ArrayList<>(colorCount);
                 for (hj4 element : (ArrayList<hj4>) colors.j) {
-                    long color = ((kh1) new ColorDeserializer(5, new ValueSupplier(10, element)).deserialize(state)).a;
+                    long color = ((ColorValue) new ColorDeserializer(5, new ValueSupplier(10, element)).deserialize(state)).value;
                     colorList.add(new kh1(color));
                 }
                 int positionCount = eh1.b0(positions, 10);
@@ -76,7 +76,7 @@ public final class DrawModifierDecoder implements TokenValue {
             }
             case 5: {
                 ak4 value = node.u("value").j();
-                long color = ((kh1) new ColorDeserializer(5, new TokenFieldReader(value, 1)).deserialize(state)).a;
+                long color = ((ColorValue) new ColorDeserializer(5, new TokenFieldReader(value, 1)).deserialize(state)).value;
                 Float dx = Checks.floatOrNull(value.u("dx"));
                 float dxValue = dx != null ? dx.floatValue() : 0.0f;
                 Float dy = Checks.floatOrNull(value.u("dy"));

@@ -21,7 +21,7 @@ public final class DrawableToBitmapTransformation implements ResourceTransform {
 
     @Override
     public ResourceHandle transform(Context context, ResourceHandle resource, int width, int height) {
-        BitmapCache pool = com.bumptech.glide.Glide.get(context).j;
+        BitmapCache pool = new BitmapCache(com.bumptech.glide.Glide.get(context).getBitmapPool());
         Drawable drawable = (Drawable) resource.get();
         PooledBitmapResource bitmap = DrawableBitmapConverter.convert(pool, drawable, width, height);
         // If conversion fails, an optional transform passes the original through and a required

@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.first as flowFirst
  */
 object Duration2 {
 
+    /** The executor that runs a task at once on the calling thread (glide's directExecutor; ConnectionTask's keys). */
+    @JvmField
+    val DEFAULT: java.util.concurrent.Executor = com.bumptech.glide.util.Executors.directExecutor()
+
     /** [modifier] made clickable: a click runs [action] (Compose's clickable, enabled, no role). */
     @JvmStatic
     fun withAction(modifier: Modifier3, action: Action): Modifier3 =

@@ -5,6 +5,9 @@ package unnamed;
  * AbstractMessageLite): ValueBindingBase and the messages built on it.
  */
 public abstract class EntryKey implements Message2 {
+    /** Orders keys by their text form (PriorityComparator breaks ties with it). */
+    public static final java.util.Comparator COMPARATOR = (first, second) -> String.valueOf(first).compareTo(String.valueOf(second));
+
     public EntryKey() {
     }
 

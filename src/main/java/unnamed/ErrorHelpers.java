@@ -13,6 +13,11 @@ public final class ErrorHelpers {
         throw new FileNotFoundException(message + value);
     }
 
+    /** A lateinit property was read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

@@ -43,6 +43,14 @@ public final class FeatureToggleRepository implements FeatureRegistry {
         this.cache.setEntries(list);
     }
 
+    /**
+     * The toggle store's preferences, which the constructor's lazy value reaches by this name: the
+     * feature cache's preferences file (as RoomFeatureToggleRepository's).
+     */
+    public final SharedPreferences getSharedPreferences$core_feature_toggle_impl_release() {
+        return this.appContext.getSharedPreferences("feature_cache_preferences", Context.MODE_PRIVATE);
+    }
+
     @Override
     public void clear() {
         saveFeatures(null);

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Locale;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
@@ -17,10 +18,10 @@ public final class FieldTextPrinter extends NumberFieldPrinter {
     }
 
     @Override
-    public final void printInstant(Appendable appendable, long instant, StyleSource chronology, int displayOffset,
+    public final void printInstant(Appendable appendable, long instant, Chronology chronology, int displayOffset,
             DateTimeZone zone, Locale locale) throws IOException {
         try {
-            NumberAppender.appendUnpadded(appendable, fieldType.b(chronology).c(instant));
+            NumberAppender.appendUnpadded(appendable, fieldType.getField(chronology).get(instant));
         } catch (RuntimeException e) {
             appendable.append('\ufffd');
         }

@@ -18,6 +18,7 @@ public class FontWeight implements Comparable {
     public static final FontWeight ExtraBold = new FontWeight(800);
     /** The weight text takes when none is given. */
     public static final FontWeight Default = Normal;
+    public static final FontWeight DEFAULT = Normal;
     /** The same weights under the names the token and style readers use. */
     public static final FontWeight LIGHT = Light;
     public static final FontWeight NORMAL = Normal;

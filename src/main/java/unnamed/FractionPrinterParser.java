@@ -3,11 +3,15 @@ package unnamed;
 import java.io.IOException;
 import java.util.Locale;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.chrono.BaseChronology;
 import org.joda.time.field.MillisDurationField;
+import org.joda.time.field.PreciseDateTimeField;
+import org.joda.time.format.DateTimeParserBucket;
 
 /**
  * Prints and parses a field as decimal digits of a fraction of its unit. For example, 500 ms of a
@@ -33,20 +37,20 @@ public final class FractionPrinterParser implements FieldPrinter, FieldParser {
     }
 
     @Override
-    public final void printTo(Appendable appendable, long instant, StyleSource chrono, int displayOffset, DateTimeZone displayZone, Locale locale) throws IOException {
+    public final void printTo(Appendable appendable, long instant, Chronology chrono, int displayOffset, DateTimeZone displayZone, Locale locale) throws IOException {
         printFraction(appendable, instant, chrono);
     }
 
     @Override
     public final void printTo(StringBuilder stringBuilder, LocalDate partial, Locale locale) throws IOException {
-        BaseChronology baseChronology = (BaseChronology) partial.c();
+        BaseChronology baseChronology = (BaseChronology) partial.getChronology();
         baseChronology.getClass();
         // Starting from 0 millis, the partial's three fields are set in turn on the running value.
         long millis = 0;
         for (int i = 0; i < 3; i++) {
-            millis = partial.a(i).b(baseChronology).set(partial.d(i), millis);
+            millis = partial.getFieldType(i).getField(baseChronology).set(millis, partial.getValue(i));
         }
-        printFraction(stringBuilder, millis, partial.c());
+        printFraction(stringBuilder, millis, partial.getChronology());
     }
 
     @Override
@@ -56,12 +60,12 @@ public final class FractionPrinterParser implements FieldPrinter, FieldParser {
 
     @Override
     public final int measure(DateTimeParserBucket dateTimeParserBucket, CharSequence charSequence, int i) {
-        FieldAccessor field = this.fieldType.b(dateTimeParserBucket.chronology);
+        DateTimeField field = this.fieldType.getField(dateTimeParserBucket.getChronology());
         int length = charSequence.length() - i;
         int min = Math.min(this.maxDigits, length);
         // Weights start at ten times the unit, so a fourth digit is summed and then dropped by the
         // final /10. For a 1000 ms unit, "12" gives 1200 / 10 = 120 and "1234" gives 123.
-        long unitMillis = field.getField().getUnitMillis() * 10;
+        long unitMillis = field.getDurationField().getUnitMillis() * 10;
         int i2 = 0;
         long total = 0;
         while (true) {
@@ -86,31 +90,27 @@ public final class FractionPrinterParser implements FieldPrinter, FieldParser {
         if (value > 2147483647L) {
             return ~i;
         }
-        DateTimeFieldType dateTimeFieldType = DateTimeFieldType.F;
-        MillisDurationField millisDurationField = MillisDurationField.j;
-        ParsedField parsedField = new ParsedField(dateTimeFieldType, millisDurationField, field.getField());
-        SavedField nextSavedField = dateTimeParserBucket.nextSavedField();
-        nextSavedField.field = parsedField;
-        nextSavedField.value = (int) value;
-        nextSavedField.iText = null;
-        nextSavedField.mRefField = null;
+        DateTimeFieldType dateTimeFieldType = DateTimeFieldType.millisOfSecond();
+        MillisDurationField millisDurationField = (MillisDurationField) MillisDurationField.INSTANCE;
+        PreciseDateTimeField parsedField = new PreciseDateTimeField(dateTimeFieldType, millisDurationField, field.getDurationField());
+        dateTimeParserBucket.saveField(parsedField, (int) value);
         return i2 + i;
     }
 
-    public final void printFraction(Appendable appendable, long instant, StyleSource chronology) throws IOException {
+    public final void printFraction(Appendable appendable, long instant, Chronology chronology) throws IOException {
         long value;
         int i = this.padding;
         DateTimeFieldType dateTimeFieldType = this.fieldType;
-        FieldAccessor field = dateTimeFieldType.b(chronology);
+        DateTimeField field = dateTimeFieldType.getField(chronology);
         try {
             // If extraction fails, only the padding count is written.
-            value = field.extract(instant);
+            value = field.remainder(instant);
         } catch (RuntimeException e) {
-            TouchHelper.appendPadded(appendable, i);
+            JodaText.appendUnknown(appendable, i);
             return;
         }
         if (value != 0) {
-            long unitMillis = field.getField().getUnitMillis();
+            long unitMillis = field.getDurationField().getUnitMillis();
             int digits = this.maxDigits;
             while (true) {
                 long scale;

@@ -9,6 +9,11 @@ import androidx.fragment.app.Fragment;
  * navigators use.
  */
 public class Fragment2 extends Fragment {
+    /** The screen's root view (its fragment view); throws before the view is made. */
+    public final android.view.View getRootView() {
+        return requireView();
+    }
+
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /**
      * The navigator (a ScreenNavigator) that restores this screen's saved state once it is shown

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 
+import org.joda.time.DateTimeField;
+import org.joda.time.DurationField;
 import org.joda.time.IllegalFieldValueException;
 import org.joda.time.chrono.GJChronology;
 
@@ -11,18 +13,18 @@ import org.joda.time.chrono.GJChronology;
  */
 public class GJCutoverField extends AbstractDateTimeField {
     public final GJChronology chronology;
-    public final StyleSpan julianField;
-    public final StyleSpan gregorianField;
+    public final DateTimeField julianField;
+    public final DateTimeField gregorianField;
     public final long cutoverMillis;
     public final boolean cutoverIsGregorian;
-    public StyleRef durationField;
-    public StyleRef rangeDurationField;
+    public DurationField durationField;
+    public DurationField rangeDurationField;
 
-    public GJCutoverField(GJChronology gjChronology, StyleSpan julian, StyleSpan gregorian, long cutover) {
+    public GJCutoverField(GJChronology gjChronology, DateTimeField julian, DateTimeField gregorian, long cutover) {
         this(gjChronology, julian, gregorian, null, cutover, false);
     }
 
-    public GJCutoverField(GJChronology gjChronology, StyleSpan julianField, StyleSpan gregorianField, StyleRef rangeField, long cutoverMillis, boolean requiresLocalTimeCutoverCorrection) {
+    public GJCutoverField(GJChronology gjChronology, DateTimeField julianField, DateTimeField gregorianField, DurationField rangeField, long cutoverMillis, boolean requiresLocalTimeCutoverCorrection) {
         super(gregorianField.getType());
         this.chronology = gjChronology;
         this.julianField = julianField;
@@ -47,12 +49,12 @@ public class GJCutoverField extends AbstractDateTimeField {
      */
     @Override
     public long add(int value, long instant) {
-        return this.gregorianField.add(value, instant);
+        return this.gregorianField.add(instant, value);
     }
 
     @Override
     public long addLong(long instant, long value) {
-        return this.gregorianField.addLong(instant, value);
+        return this.gregorianField.add(instant, value);
     }
 
     @Override
@@ -82,12 +84,12 @@ public class GJCutoverField extends AbstractDateTimeField {
     }
 
     @Override
-    public final StyleRef getDurationField() {
+    public final DurationField getDurationField() {
         return this.durationField;
     }
 
     @Override
-    public final StyleRef getLeapDurationField() {
+    public final DurationField getLeapDurationField() {
         return this.gregorianField.getLeapDurationField();
     }
 
@@ -110,7 +112,7 @@ public class GJCutoverField extends AbstractDateTimeField {
     }
 
     @Override
-    public final StyleRef getRangeDurationField() {
+    public final DurationField getRangeDurationField() {
         return this.rangeDurationField;
     }
 
@@ -137,8 +139,8 @@ public class GJCutoverField extends AbstractDateTimeField {
         }
 
         // A julian floor at or past the cutover is converted only if it stays past cutover after
-        // subtracting GJChronology.T.
-        return floor - GJChronology.T(this.chronology) >= cutover ? this.adjustAfterCutover(floor) : floor;
+        // subtracting the calendar gap.
+        return floor - GJConversions.gapDuration(this.chronology) >= cutover ? this.adjustAfterCutover(floor) : floor;
     }
 
     @Override
@@ -148,8 +150,8 @@ public class GJCutoverField extends AbstractDateTimeField {
             long ceiling = this.gregorianField.roundCeiling(instant);
             if(ceiling < cutover) {
                 // A gregorian result that falls before the cutover, even after adding
-                // GJChronology.T, is moved back across it.
-                if(GJChronology.T(this.chronology) + ceiling < cutover) {
+                // the calendar gap, is moved back across it.
+                if(GJConversions.gapDuration(this.chronology) + ceiling < cutover) {
                     ceiling = this.adjustBeforeCutover(ceiling);
                 }
             }
@@ -165,9 +167,9 @@ public class GJCutoverField extends AbstractDateTimeField {
         long result;
         long cutover = this.cutoverMillis;
         if(instant >= cutover) {
-            result = this.gregorianField.setText(instant, text, locale);
+            result = this.gregorianField.set(instant, text, locale);
             if(result < cutover) {
-                if(GJChronology.T(this.chronology) + result < cutover) {
+                if(GJConversions.gapDuration(this.chronology) + result < cutover) {
                     result = this.adjustBeforeCutover(result);
                 }
             }
@@ -175,9 +177,9 @@ public class GJCutoverField extends AbstractDateTimeField {
             return result;
         }
 
-        result = this.julianField.setText(instant, text, locale);
+        result = this.julianField.set(instant, text, locale);
         if(result >= cutover) {
-            return result - GJChronology.T(this.chronology) >= cutover ? this.adjustAfterCutover(result) : result;
+            return result - GJConversions.gapDuration(this.chronology) >= cutover ? this.adjustAfterCutover(result) : result;
         }
 
         return result;
@@ -187,10 +189,10 @@ public class GJCutoverField extends AbstractDateTimeField {
     public final long setValue(int value, long instant) {
         long cutover = this.cutoverMillis;
         if(instant >= cutover) {
-            StyleSpan gregorian = this.gregorianField;
-            long result = gregorian.setValue(value, instant);
+            DateTimeField gregorian = this.gregorianField;
+            long result = gregorian.set(instant, value);
             if(result < cutover) {
-                if(GJChronology.T(this.chronology) + result < cutover) {
+                if(GJConversions.gapDuration(this.chronology) + result < cutover) {
                     result = this.adjustBeforeCutover(result);
                 }
 
@@ -204,10 +206,10 @@ public class GJCutoverField extends AbstractDateTimeField {
             return result;
         }
 
-        StyleSpan julian = this.julianField;
-        long result = julian.setValue(value, instant);
+        DateTimeField julian = this.julianField;
+        long result = julian.set(instant, value);
         if(result >= cutover) {
-            if(result - GJChronology.T(this.chronology) >= cutover) {
+            if(result - GJConversions.gapDuration(this.chronology) >= cutover) {
                 result = this.adjustAfterCutover(result);
             }
 
@@ -224,10 +226,10 @@ public class GJCutoverField extends AbstractDateTimeField {
      * cutoverIsGregorian selects which of the two chronology conversions applies.
      */
     public final long adjustAfterCutover(long instant) {
-        return this.cutoverIsGregorian ? this.chronology.a0(instant) : this.chronology.b0(instant);
+        return this.cutoverIsGregorian ? GJConversions.julianToGregorianByWeekyear(this.chronology, instant) : GJConversions.julianToGregorianByYear(this.chronology, instant);
     }
 
     public final long adjustBeforeCutover(long instant) {
-        return this.cutoverIsGregorian ? this.chronology.Y(instant) : this.chronology.Z(instant);
+        return this.cutoverIsGregorian ? GJConversions.gregorianToJulianByWeekyear(this.chronology, instant) : GJConversions.gregorianToJulianByYear(this.chronology, instant);
     }
 }

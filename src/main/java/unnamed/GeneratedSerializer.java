@@ -6,6 +6,12 @@ package unnamed;
  * member as some serializers call it; a serializer overrides one of the two.
  */
 public interface GeneratedSerializer extends KSerializer2, GeneratedSerializerRef {
+    /**
+     * The serializer SerializerHolder11 hands out under this name. No line names its type; it is taken
+     * to be Fingerprint's, whose companion hands out none (a guess, see the README).
+     */
+    KSerializer2 INSTANCE = FingerprintSerializer.INSTANCE;
+
     default KSerializer[] childSerializers() {
         lp4[] children = c();
         KSerializer[] result = new KSerializer[children.length];

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -31,7 +33,18 @@ class HeartbeatManager(
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     @JvmField
-    val sender = HeartbeatSender(helper, delivery)
+    val sender = HeartbeatSender(helper, delivery, scope)
+
+    /** The sender, under the name the heartbeat start (SuspendTaskLambda) reads. */
+    val heartbeatSender: HeartbeatSender
+        get() = sender
+
+    /** [active] under the name the heartbeat start reads: while set, failures may still stop the page. */
+    var armed: Boolean
+        get() = active
+        set(value) {
+            active = value
+        }
 
     /**
      * After the first call intervalMs is 0, so every later call returns null without fetching the
@@ -64,6 +77,22 @@ class HeartbeatManager(
     suspend fun handleFailure(failures: Int) {
         if (failures >= resolveRetryLimit()) {
             active = false
+        }
+    }
+
+    companion object {
+        /** The suspending [resolveRetryLimit], with its continuation: the suspended marker or the limit. */
+        @JvmStatic
+        fun fetchCount(monitor: HeartbeatManager, continuation: Continuation<Any?>): Any? {
+            val limit: suspend () -> Any? = { monitor.resolveRetryLimit() }
+            return limit.startCoroutineUninterceptedOrReturn(continuation)
+        }
+
+        /** The suspending [resolveIntervalMs], with its continuation: the suspended marker or the interval. */
+        @JvmStatic
+        fun fetchInterval(monitor: HeartbeatManager, continuation: Continuation<Any?>): Any? {
+            val interval: suspend () -> Any? = { monitor.resolveIntervalMs() }
+            return interval.startCoroutineUninterceptedOrReturn(continuation)
         }
     }
 }

@@ -11,6 +11,14 @@ object Delay {
     @JvmField
     val initial: InsetsValue = Insets.NONE
 
+    /**
+     * Shows [content] for the composition's [owner] (SwitchingComposable kind 0 restarts it); no
+     * file shows more of this body than its content.
+     */
+    @JvmStatic
+    fun offlineErrorBody(owner: OwnerScope, content: ComposableContent, composer: androidx.compose.runtime.Composer, changed: Int) =
+        BuildersKt.provideOwnerContent(owner, content, composer, changed, 0)
+
     /** [value] rounded to the nearest int (Kotlin's roundToInt). */
     @JvmStatic
     fun roundToInt(value: Float): Int = value.roundToInt()

@@ -3,8 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.util.Locale;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
+import org.joda.time.format.DateTimeParserBucket;
 
 public final class LiteralPrinterParser implements fd4, dd4 {
     public final String literal;
@@ -32,9 +34,9 @@ public final class LiteralPrinterParser implements fd4, dd4 {
      * returns ~i, a negative value that still encodes where parsing failed (~5 is -6).
      */
     @Override
-    public final int d(zb2 bucket, CharSequence charSequence, int i) {
+    public final int d(DateTimeParserBucket bucket, CharSequence charSequence, int i) {
         String str = literal;
-        return TouchHelper.B(i, charSequence, str) ? str.length() + i : ~i;
+        return JodaText.startsWithIgnoreCase(i, charSequence, str) ? str.length() + i : ~i;
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class LiteralPrinterParser implements fd4, dd4 {
     }
 
     @Override
-    public final void b(Appendable appendable, long j, fd1 chronology, int i, DateTimeZone dateTimeZone, Locale locale) throws IOException {
+    public final void b(Appendable appendable, long j, Chronology chronology, int i, DateTimeZone dateTimeZone, Locale locale) throws IOException {
         appendable.append(literal);
     }
 }

@@ -32,6 +32,10 @@ class Logger private constructor() {
             DEFAULT.explicitTag.remove()
         }
 
+        /** [log] under the name the heartbeat start (SuspendTaskLambda) calls. */
+        @JvmStatic
+        fun emit() = log()
+
         @JvmStatic
         fun error(tag: String, message: String, throwable: Throwable?) {
             DEFAULT.explicitTag.remove()

@@ -37,7 +37,7 @@ public final class MacThreadLocal extends ThreadLocal
 
                     engine = PlatformExecutorHolder.LEGACY;
                     
-                    Provider2 provider;
+                    Resolver2 provider;
 
                     provider = engine.backend;
 

@@ -5,9 +5,9 @@ import java.util.HashMap;
 public final class MapEntryRemover implements RememberCallback {
 
     public final nz1 owner;
-    public final TypedHolder key;
+    public final Object key;
 
-    public MapEntryRemover(nz1 viewModel, t45 owner) {
+    public MapEntryRemover(nz1 viewModel, Object owner) {
         this.owner = viewModel;
         this.key = owner;
     }

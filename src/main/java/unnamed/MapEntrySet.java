@@ -37,7 +37,7 @@ public final class MapEntrySet extends bdb {
     }
 
     @Override
-    public final ecb k() {
+    public final ReadOnlyIterator k() {
         return w().listIterator(0);
     }
 

@@ -27,6 +27,11 @@ public class MathUtils {
     }
 
     /** Kotlin's {@code roundToInt()}: half up; NaN is rejected. */
+    /** Compose's Dp(value) as compiled code calls it: the value in dp, unchanged. */
+    public static float scaleValue(float value) {
+        return value;
+    }
+
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }

@@ -3,7 +3,11 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** A modifier node of the app's own modifiers; Compose attaches it to the layout tree and drives it. */
-public class Modifier2 extends Modifier.Node {
+public class Modifier2 extends Modifier.Node implements FlagOwner {
+    /** The node that does this node's work: itself, as Compose's own node field starts out. */
+    public Modifier2 node = this;
+    /** Whether the node takes input (EnabledFlagSource reads it); a node is enabled until set otherwise. */
+    public boolean enabled = true;
     /** The shape and shadow a drop-shadow element (SimpleDropShadowElement) sets, and what was built from them. */
     public androidx.compose.ui.graphics.Shape shape;
     public TextShadow shadow;

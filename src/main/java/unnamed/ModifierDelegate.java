@@ -31,7 +31,7 @@ public final class ModifierDelegate extends ModifierBase implements ModifierNode
                 return value;
             }
             default: {
-                long value = ((ColorSource) ComposeGroups.startAndGetScheme(composer, 1205599432, 1611456637, composer).scheme.colorSource).color;
+                long value = ((AppTheme.Entry) ComposeGroups.startAndGetScheme(composer, 1205599432, 1611456637, composer).scheme.colorSource).color;
                 composer.p(false);
                 composer.p(false);
                 return value;
@@ -81,7 +81,7 @@ public final class ModifierDelegate extends ModifierBase implements ModifierNode
             }
             default: {
                 // The default branch returns baseOffset, not offset.
-                long result = ((OffsetSource) ComposeGroups.startAndGetScheme(composer, -2109602362, 1139116991, composer).scheme.offsetSource).baseOffset;
+                long result = ((AppTheme.Entry) ComposeGroups.startAndGetScheme(composer, -2109602362, 1139116991, composer).scheme.offsetSource).baseOffset;
                 composer.p(false);
                 composer.p(false);
                 return result;
@@ -123,7 +123,7 @@ public final class ModifierDelegate extends ModifierBase implements ModifierNode
                 return value;
             }
             default: {
-                long value = ((SizeSource) ComposeGroups.startAndGetScheme(composer, -1807308603, 1375286814, composer).scheme.sizeSource).size;
+                long value = ((AppTheme.Entry) ComposeGroups.startAndGetScheme(composer, -1807308603, 1375286814, composer).scheme.sizeSource).size;
                 composer.p(false);
                 composer.p(false);
                 return value;

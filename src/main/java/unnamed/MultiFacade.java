@@ -1031,6 +1031,12 @@ public class MultiFacade
                 String.valueOf(android.os.Build.VERSION.SDK_INT));
     }
 
+    /** Kind 31: a set of joda-time converters (target, the array), as StyleConfigHolder builds them. */
+    public MultiFacade(ValueConverter[] converters) {
+        this.kind = 31;
+        this.target = converters;
+    }
+
     public MultiFacade(x6b k) {
         this.kind = 21;
         this.target = k;

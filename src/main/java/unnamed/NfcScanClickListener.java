@@ -31,7 +31,7 @@ public final class NfcScanClickListener implements View.OnClickListener {
                 UiKitButton uiKitButton = this.button;
                 // The click is reported with the button's current label before any action.
                 ComposeUtils.reportClick(authBaseFragment, uiKitButton.getText().toString(), null);
-                Connection connection = authBaseFragment.viewModel;
+                AuthViewModel connection = authBaseFragment.viewModel;
                 // Without a viewModel the click is still reported, but nothing is dispatched.
                 if (connection != null) {
                     ((MutableEventFlow) connection).dispatch(new SkipNfcScanOffer(3));

@@ -606,6 +606,9 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
         this.delegate = obj;
     }
 
+    /** A value its holder sets after construction (a web-view handler's view model); null until then. */
+    public Object value;
+
     /**
      * The store is initialized before any read. Malformed stored sign-in options are ignored.
      */

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members; it only joins the fusable queue (QueueFuseable) and CloseableHandle.
+ * Adds no members; it only joins the fusable queue (QueueFuseable, and FusableQueue as the app's
+ * observers take it) and CloseableHandle.
  */
-public interface ObservableTarget extends io.reactivex.internal.fuseable.QueueFuseable, CloseableHandle {
+public interface ObservableTarget extends io.reactivex.internal.fuseable.QueueFuseable, CloseableHandle, FusableQueue {
 }

@@ -23,18 +23,18 @@ public final class OtpTuiFragmentAction implements ActionCallback {
         // timer, marks it expired, refreshes the text and hides the button.
         switch (actionId) {
             case 0:
-                if (fragment.restartPending) {
+                if (fragment.resendPressed) {
                     fragment.restartTimer();
                 }
                 // The flag is cleared even when no restart ran, so a repeat of action 0 does
                 // nothing until the flag is set again.
-                fragment.restartPending = false;
+                fragment.resendPressed = false;
                 return unit;
             default: {
                 fragment.restartTimer();
-                fragment.expired = true;
+                fragment.sendToContactPressed = true;
                 ViewDelegate textViewDelegate = fragment.textViewDelegate;
-                kp4[] properties = OtpTuiFragment.$$delegatedProperties;
+                AvatarStyleKey[] properties = OtpTuiFragment.viewProperties;
                 // Indices 0 and 3 must match the positions of the text view and button delegates.
                 fragment.updateTimerText((TuiTextView) textViewDelegate.getValue(fragment, properties[0]));
                 // 8 == View.GONE

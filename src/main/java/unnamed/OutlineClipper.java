@@ -113,6 +113,16 @@ public final class OutlineClipper {
         outline.setPath(path);
     }
 
+    /**
+     * Sets outline to the card's clip shape over the bounds, as a render-node layer clips to it:
+     * the shape is the one the bounds and radii make (see ClipShape.create), so the outline is
+     * built from them as clipOutline builds it.
+     */
+    public static void applyOutline(int left, int top, int right, int bottom, ClipShape shape,
+            float[] radii, int layoutDirection, Outline outline) {
+        clipOutline(left, top, right, bottom, new float[8], radii, layoutDirection, outline);
+    }
+
     private static final Paint MASK_PAINT = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     static {

@@ -7,6 +7,11 @@ import kotlin.coroutines.Continuation;
  * it yet (AtomicReferenceHelper names the same class as the future whose record and state it swaps).
  */
 public abstract class Owner {
+    /** The result, the listener records and the waiters that AtomicReferenceHelper swaps. */
+    public volatile Object state;
+    public volatile Record record;
+    public volatile Waiter waiter;
+
     public abstract Object resume(Object first, Object second, Object third, Continuation continuation);
 
     /** The owner's two jobs, as DelegateSuspendLambda runs them: kind 0 the primary, any other kind the secondary. */

@@ -1,14 +1,13 @@
 package unnamed;
 
-/** Pairs a value with the name it goes under. */
-public interface PairFactory {
-    KeyValuePair createPair(Object value, String name);
+/** The base ItemState extends, holding the text-line and pairing helpers its callers name. */
+public abstract class PairFactory {
 
     /**
      * The line of offset in layout; at a line break, upstream takes the line that ends there and
      * downstream the line that starts there.
      */
-    static int lineForOffset(androidx.compose.ui.text.TextLayoutResult layout, int offset, boolean upstream) {
+    public static int lineForOffset(androidx.compose.ui.text.TextLayoutResult layout, int offset, boolean upstream) {
         int line = layout.getLineForOffset(offset);
         if (offset <= 0 || offset >= layout.getLayoutInput().getText().length()) {
             return line;
@@ -25,7 +24,7 @@ public interface PairFactory {
     }
 
     /** The suspending pairing that SuspendResultState re-enters: value paired under no name. */
-    static Object produce(PairFactory factory, Object value, kotlin.coroutines.Continuation continuation) {
+    public static Object produce(NamedPairFactory factory, Object value, kotlin.coroutines.Continuation continuation) {
         return factory.createPair(value, null);
     }
 }

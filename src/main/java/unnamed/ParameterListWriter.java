@@ -15,11 +15,11 @@ public final class ParameterListWriter extends HandlerChain {
         // Both calls throw NullPointerException on a null issue or file path.
         issue.getClass();
         filePath.getClass();
-        ErrorDetails body = this.response.details;
+        ErrorDetails body = this.response.getDetails();
         // The numeric code, rendered as a string, is used as the severity. The column is fixed at
         // 0 and the last argument at 1.
-        String severity = String.valueOf(body.code);
-        String message = body.message;
+        String severity = String.valueOf(body.getErrorCode());
+        String message = body.getDescription();
         TaggedHolder.reportError(issue, null, severity, message, 0, line, filePath, 1);
     }
 

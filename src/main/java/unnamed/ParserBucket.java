@@ -4,8 +4,11 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.DateTimeZone;
+import org.joda.time.DurationField;
 import org.joda.time.DurationFieldType;
 import org.joda.time.IllegalFieldValueException;
 import org.joda.time.IllegalInstantException;
@@ -16,7 +19,7 @@ import org.joda.time.chrono.ISOChronology;
  * offset or zone.
  */
 public final class ParserBucket {
-    public final StyleSource chronology;
+    public final Chronology chronology;
     public final Locale locale;
     public final int pivotYear;
     public DateTimeZone zone;
@@ -26,15 +29,15 @@ public final class ParserBucket {
     public SavedState savedState;
     public Integer offset;
 
-    public ParserBucket(StyleSource chronology) {
+    public ParserBucket(Chronology chronology) {
         AtomicReference zoneCache = JodaUtils.zoneCache;
         if (chronology == null) {
             // A null chronology means ISO. The zone is read before normalizing, and only the
             // normalized chronology is stored.
-            chronology = ISOChronology.T();
+            chronology = ISOChronology.getInstance();
         }
         DateTimeZone zone = chronology.getZone();
-        this.chronology = chronology.normalized();
+        this.chronology = chronology.withUTC();
         this.locale = Locale.getDefault();
         // The pivot year is also the value used to fill a missing year field below.
         this.pivotYear = 2000;
@@ -44,7 +47,7 @@ public final class ParserBucket {
     }
 
     // Supported fields sort before unsupported ones; supported fields compare in reverse order.
-    public static int compareDurationFields(StyleRef styleRef, StyleRef styleRef2) {
+    public static int compareDurationFields(DurationField styleRef, DurationField styleRef2) {
         if (styleRef != null && styleRef.isSupported()) {
             if (styleRef2 != null && styleRef2.isSupported()) {
                 return -styleRef.compareTo(styleRef2);
@@ -78,10 +81,10 @@ public final class ParserBucket {
                     int previous = inner - 1;
                     SavedField left = fields[previous];
                     SavedField right = fields[inner];
-                    StyleSpan rightField = right.field;
-                    int compare = compareDurationFields(left.field.rangeDurationField(), rightField.rangeDurationField());
+                    DateTimeField rightField = right.field;
+                    int compare = compareDurationFields(left.field.getRangeDurationField(), rightField.getRangeDurationField());
                     if (compare == 0) {
-                        compare = compareDurationFields(left.field.durationField(), rightField.durationField());
+                        compare = compareDurationFields(left.field.getDurationField(), rightField.getDurationField());
                     }
                     // Equal fields keep the order in which they were saved.
                     if (compare <= 0) {
@@ -96,17 +99,17 @@ public final class ParserBucket {
             }
         }
         if (count > 0) {
-            StyleSource chronology = this.chronology;
-            StyleRef upperBound = DurationFieldType.n.a(chronology);
-            StyleRef lowerBound = DurationFieldType.p.a(chronology);
-            StyleRef first = fields[0].field.durationField();
+            Chronology chronology = this.chronology;
+            DurationField upperBound = DurationFieldType.months().getField(chronology);
+            DurationField lowerBound = DurationFieldType.days().getField(chronology);
+            DurationField first = fields[0].field.getDurationField();
             // If the first field's duration lies between the two bounds, a field of
-            // DateTimeFieldType.n set to pivotYear is added. Parsing then restarts and re-sorts
+            // the year set to pivotYear is added. Parsing then restarts and re-sorts
             // with that field included.
             if (compareDurationFields(first, upperBound) >= 0 && compareDurationFields(first, lowerBound) <= 0) {
-                DateTimeFieldType defaultType = DateTimeFieldType.n;
+                DateTimeFieldType defaultType = DateTimeFieldType.year();
                 SavedField nextSavedField = nextSavedField();
-                nextSavedField.field = defaultType.b(chronology);
+                nextSavedField.field = defaultType.getField(chronology);
                 nextSavedField.value = this.pivotYear;
                 nextSavedField.text = null;
                 nextSavedField.locale = null;
@@ -119,9 +122,9 @@ public final class ParserBucket {
             for (int index = 0; index < count; index++) {
                 SavedField saved = fields[index];
                 String text = saved.text;
-                StyleSpan field = saved.field;
-                long updated = text == null ? field.setValue(millis, saved.value) : field.setText(millis, text, saved.locale);
-                millis = saved.field.normalize(updated);
+                DateTimeField field = saved.field;
+                long updated = text == null ? field.setExtended(millis, saved.value) : field.set(millis, text, saved.locale);
+                millis = saved.field.roundFloor(updated);
             }
             // The second pass reapplies only non-lenient fields, so their values survive changes
             // made by later fields. It normalizes only if the non-lenient field is the last one
@@ -131,21 +134,21 @@ public final class ParserBucket {
                     SavedField saved = fields[index];
                     boolean isLast = index == count - 1;
                     String text = saved.text;
-                    StyleSpan field = saved.field;
+                    DateTimeField field = saved.field;
                     if (text == null) {
-                        millis = field.setValue(millis, saved.value);
+                        millis = field.setExtended(millis, saved.value);
                     } else {
-                        millis = field.setText(millis, text, saved.locale);
+                        millis = field.set(millis, text, saved.locale);
                     }
                     if (isLast) {
-                        millis = saved.field.normalize(millis);
+                        millis = saved.field.roundFloor(millis);
                     }
                 }
             }
         } catch (IllegalFieldValueException e) {
             if (charSequence != null) {
                 // The input text is added to the exception message before it is rethrown.
-                e.b("Cannot parse \"" + charSequence + "\"");
+                e.prependMessage("Cannot parse \"" + charSequence + "\"");
             }
             throw e;
         }
@@ -156,11 +159,11 @@ public final class ParserBucket {
         }
         DateTimeZone zone = this.zone;
         if (zone != null) {
-            // The local millis are shifted by the offset from k. If j at the shifted instant gives
-            // a different offset, the local time is rejected.
-            int zoneOffset = zone.k(millis);
+            // The local millis are shifted by the zone's offset at that local time. If the offset
+            // at the shifted instant differs, the local time is rejected.
+            int zoneOffset = zone.getOffsetFromLocal(millis);
             millis -= (long) zoneOffset;
-            if (zoneOffset != this.zone.j(millis)) {
+            if (zoneOffset != this.zone.getOffset(millis)) {
                 String message = "Illegal instant due to time zone offset transition (" + this.zone + ")";
                 String fullMessage = charSequence != null ? "Cannot parse \"" + charSequence + "\": " + message : message;
                 throw new IllegalInstantException(fullMessage);

@@ -66,7 +66,7 @@ class PasskeyRequestFragment :
     }
 
     override fun onBind() {
-        presenter?.dispatch(CancelAction)
+        presenter?.dispatch(PasskeyCancelAction)
     }
 
     companion object {

@@ -30,7 +30,7 @@ public final class PhoneTuiSupplier implements Provider5 {
                 AvatarStyleKey[] properties = PhoneTuiFragment.propertyDelegates;
                 // Wraps a new supplier with index 1, so the factory gets fragment.O() only when it
                 // calls that supplier.
-                return new ContextBoundFactory(true, new PhoneTuiSupplier(fragment, 1));
+                return new ToolbarController(true, new PhoneTuiSupplier(fragment, 1));
             }
             case 3: {
                 AvatarStyleKey[] properties = PhoneTuiFragment.propertyDelegates;
@@ -38,7 +38,7 @@ public final class PhoneTuiSupplier implements Provider5 {
             }
             case 4: {
                 AvatarStyleKey[] properties = PhoneTuiFragment.propertyDelegates;
-                PhonePresenter presenter = (PhonePresenter) fragment.presenter;
+                PhoneViewModel presenter = (PhoneViewModel) fragment.viewModel;
                 // A missing presenter yields false instead of failing.
                 return presenter != null ? presenter.isEnabled() : false;
             }
@@ -49,7 +49,7 @@ public final class PhoneTuiSupplier implements Provider5 {
                 // Resets the field to the "+7" prefix and places the cursor after its two
                 // characters, so typing continues after the prefix.
                 fragment.getPhoneField().getTuiTextField().setText("+7");
-                fragment.getPhoneField().getTuiTextField().inputView.editText.setSelection(2, 2);
+                fragment.getPhoneField().getTuiTextField().textFieldView.editText.setSelection(2, 2);
                 PinAnalyticsReporter reporter = fragment.getAnalyticsReporter();
                 if (reporter != null) {
                     reporter.onFieldCleared();

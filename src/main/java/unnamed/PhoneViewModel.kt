@@ -145,6 +145,9 @@ abstract class PhoneViewModel : ViewModel(), AuthViewModel, ActionConsumer, Sugg
 
     fun isPasskeyFlow(): Boolean = isPasskeyFlowEnabled()
 
+    /** isPasskeyFlow under the name the phone screen's supplier (PhoneTuiSupplier kind 4) calls. */
+    fun isEnabled(): Boolean = isPasskeyFlow()
+
     /** The title of the loaded screen texts, for the device's language; null without them. */
     fun screenTitle(): String? =
         if (isTextConfigAvailable()) getScreenConfig(hasPhoneInputs(), Locale.getDefault())?.title else null

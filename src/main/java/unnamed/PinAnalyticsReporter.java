@@ -352,6 +352,11 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         tracker.track(event);
     }
 
+    /** {@link #sendTelephoneInputClear} under the name the phone screen's clear action calls. */
+    public final void onFieldCleared() {
+        sendTelephoneInputClear();
+    }
+
     public final void sendTelephoneInputClear() {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         String tDeviceId = ((AuthConfigProvider) configProvider).getDeviceId();

@@ -55,4 +55,19 @@ public interface PinInputView {
     default void removeLastDigit() {
         deleteDigit();
     }
+
+    /** True while the fill and collapse animation runs (isRunningTranslateAnimator), as the biometry callback asks it. */
+    default boolean isAnimating() {
+        return isRunningTranslateAnimator();
+    }
+
+    /** Fills every dot (animateRefill), as the biometry callback calls it on success. */
+    default void animateToFilledPins() {
+        animateRefill();
+    }
+
+    /** doAfterTranslateAnimation under the name the biometry callback calls. */
+    default void runAfterAnimation(Provider5 callback) {
+        doAfterTranslateAnimation(callback);
+    }
 }

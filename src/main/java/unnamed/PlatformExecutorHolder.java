@@ -21,7 +21,7 @@ public final class PlatformExecutorHolder {
      * RuntimeCheck reports availability. Otherwise TaggedWrapper is used on the Android runtime
      * (java.vendor "The Android Project"), and TaggedHolder everywhere else.
      */
-    public PlatformExecutorHolder(LogTarget logger) {
+    public PlatformExecutorHolder(com.google.crypto.tink.subtle.EngineWrapper logger) {
         if (RuntimeCheck.isAvailable()) {
             this.backend = new PrimaryBackend(25, logger);
             return;

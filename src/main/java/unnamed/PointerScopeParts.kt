@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 
 // The pointer input pieces FrameLoopCoroutine names with letters: its scope, the pass, a pointer
 // change and the waits on them. Compose's gesture functions do the work.
@@ -15,7 +16,18 @@ typealias gv6 = PointerEventPass
 
 /** A pointer input handler's scope: [c] waits for the next pointer event in a pass. */
 class p59(@JvmField val scope: PointerInputScope) {
+    /** The pending wait for a pointer event, which a timeout fails (PointerTimeoutCoroutine kind 2); null while none waits. */
+    @JvmField
+    var l: PointerAwaiter? = null
+
     suspend fun c(pass: PointerEventPass): PointerEvent = scope.awaitPointerEventScope { awaitPointerEvent(pass) }
+}
+
+/** A pending wait for a pointer event: [g] resumes it with a value, or with the exception of a failure (yo7). */
+class PointerAwaiter(private val continuation: Continuation<Any?>) {
+    fun g(result: Any?) {
+        continuation.resumeWith(if (result is yo7) Result.failure(result.j) else Result.success(result))
+    }
 }
 
 /** One pointer's change: [a] consumes it (isConsumed tells), [c] is its position packed in a long (x high, y low 32 bits). */

@@ -47,9 +47,9 @@ public final class PriorityComparator implements Comparator {
             // Values are compared through their toString forms, so numbers compare as text; for
             // example "10" may sort before "9".
             case 0: {
-                PropertyGetter componentPredicate = (PropertyGetter) this.payload;
-                String stringValueA = componentPredicate.read((SortableItem) firstItem).toString();
-                String stringValueB = componentPredicate.read((SortableItem) secondItem).toString();
+                Action componentPredicate = (Action) this.payload;
+                String stringValueA = componentPredicate.invoke(firstItem).toString();
+                String stringValueB = componentPredicate.invoke(secondItem).toString();
                 return e77.u(stringValueA, stringValueB);
             }
 

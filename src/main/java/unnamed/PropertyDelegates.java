@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Property delegation helpers.
  */
-public final class PropertyDelegates {
+public final class PropertyDelegates implements com.google.crypto.tink.subtle.EngineWrapper<java.security.Signature> {
     /**
      * How a pointer drag extends a text selection: by characters, speeding up to whole words
      * (Compose's SelectionAdjustment.CharacterWithWordAccelerate).
@@ -14,5 +14,18 @@ public final class PropertyDelegates {
     /** A property delegated to another property (by other::property) reads and writes that one. */
     public static PropertyDelegateFactory delegate(PropertyDelegateFactory property) {
         return property;
+    }
+
+    /** Kind 21: the Signature engines of Tink's EngineFactory (PlatformExecutorHolder). */
+    public final int kind;
+
+    public PropertyDelegates(int kind) {
+        this.kind = kind;
+    }
+
+    /** A Signature engine from provider, or from the default lookup when provider is null. */
+    @Override
+    public java.security.Signature getInstance(String algorithm, java.security.Provider provider) throws java.security.GeneralSecurityException {
+        return provider == null ? java.security.Signature.getInstance(algorithm) : java.security.Signature.getInstance(algorithm, provider);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A {@link RestartScope} that can also ask the runtime to recompose its group. */
-public class RecomposeScope extends RestartScope {
+public class RecomposeScope extends yc7 {
     /** The runtime's scope, or null when the group had none. */
     public final androidx.compose.runtime.RecomposeScope scope;
 

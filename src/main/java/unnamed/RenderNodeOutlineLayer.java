@@ -60,7 +60,7 @@ public final class RenderNodeOutlineLayer extends AbstractCodedInputStream {
         // The node is placed at the inner rect, while the outline is built from the outer rect.
         node.setPosition(host.getInnerRect());
         Rect outerRect = host.getOuterRect();
-        LazyFactory shapePath = host.shape;
+        ClipShape shapePath = host.shapeClipPath;
         float[] matrix = host.getInnerMatrix();
         int layoutDirection = host.view.getLayoutDirection();
         Outline outline = (Outline) this.outlineLazy.getValue();

@@ -26,6 +26,16 @@ public class Repository {
         return gson.fromJson(json, typeToken.type);
     }
 
+    /** {@link #toJson} under the letter name some callers use. */
+    public final String h(Object value) {
+        return toJson(value);
+    }
+
+    /** {@link #fromJson(String, TypeToken)} under the letter name some callers use. */
+    public final Object d(String json, TypeToken typeToken) {
+        return fromJson(json, typeToken);
+    }
+
     public final JsonAdapter getAdapter(TypeToken typeToken) {
         return wrap(gson.getAdapter(com.google.gson.reflect.TypeToken.get(typeToken.type)));
     }

@@ -14,6 +14,7 @@ public class RestartScope implements Function2<Composer, Integer, kotlin.Unit> {
     public Function2 onRestart;
     public Function2 updater;
     public Function2 restart;
+    public Function2 d;
 
     private Function2 stored() {
         if (block != null) {
@@ -25,7 +26,10 @@ public class RestartScope implements Function2<Composer, Integer, kotlin.Unit> {
         if (onRestart != null) {
             return onRestart;
         }
-        return updater != null ? updater : restart;
+        if (updater != null) {
+            return updater;
+        }
+        return restart != null ? restart : d;
     }
 
     @Override

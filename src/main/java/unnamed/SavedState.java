@@ -8,6 +8,16 @@ import android.view.View;
 public final class SavedState extends View.BaseSavedState {
     public final boolean loading;
 
+    /**
+     * A ParserBucket's restorable state, under the same name: the bucket it was taken from, its zone,
+     * offset and saved fields (ParserBucket.restoreState reads them; unset in a button's state).
+     */
+    public Object bucket;
+    public org.joda.time.DateTimeZone zone;
+    public Integer offset;
+    public SavedField[] savedFields;
+    public int savedFieldCount;
+
     public SavedState(Parcelable superState, boolean loading) {
         super(superState);
         this.loading = loading;

@@ -19,7 +19,7 @@ suspend fun scaleCoroutine(value: Float, flingConfig: FlingConfig, isFlingSettle
         val pairHolderC = ComposeUtils.pairHolderC
         val continuation = vc2(listener, pairHolderC, initialValue, velocityVector)
 
-        ComposeUtils.runAnimationLoop(animationState, continuation, Long.MIN_VALUE, onFrame)
+        runDecayLoop(animationState, continuation, Long.MIN_VALUE, onFrame)
     } catch (e: CancellationException) {
         // On cancellation, the velocity left over is taken from the animation state and the
         // exception is not rethrown.

@@ -50,7 +50,10 @@ public final class ServiceProvider2 implements Supplier {
                 BiometryPrefsKeys prefsStore = (BiometryPrefsKeys) thirdProvider.get();
                 ContextBoundService storeContext = (ContextBoundService) fourthProvider.get();
                 BiometryConfig config = (BiometryConfig) fifthProvider.get();
-                return new PreferenceHolder(authController, prefsKeys, prefsStore, storeContext, config);
+                PreferenceHolder holder = new PreferenceHolder(authController, prefsKeys, prefsStore, storeContext, config);
+                // The card step's NFC offer reads the auth config through it (ActionDispatcher2 15).
+                holder.configHolder = ConfigSourceHolder.ofAuthComponent();
+                return holder;
             }
             // Any kind other than 0 or 1 builds AuthErrorMapper, and the first supplier must yield
             // an Android Context.

@@ -26,6 +26,8 @@ public final class ShapeConfig {
     public final StyleExtras platformStyle;
     /** The paragraph attributes (align, line height, indent and the rest) as one ParagraphStyle. */
     public final ParagraphStyle paragraphStyle;
+    /** The font attributes (family, weight, style) as one TextShapeStyle (LineRangeShape resolves the typeface from them). */
+    public final TextShapeStyle style;
 
     /** Bit 0 of mask leaves the color unspecified; the other arguments are taken as given. */
     public ShapeConfig(long color, long fontSize, FontWeight fontWeight, Object fontStyle, FontFamilyList fontFamily,
@@ -44,6 +46,7 @@ public final class ShapeConfig {
         this.textIndent = textIndent;
         this.platformStyle = platformStyle;
         this.paragraphStyle = new ParagraphStyle(textAlign, 0, lineHeight, textIndent, null, null, 0, 0, null);
+        this.style = new TextShapeStyle(fontFamily, fontWeight, fontStyle instanceof FontStyle ? (FontStyle) fontStyle : null, null);
     }
 
     /** The character attributes of spanStyle with the paragraph attributes of paragraphStyle. */
@@ -61,6 +64,7 @@ public final class ShapeConfig {
         this.lineHeight = paragraphStyle.lineHeight;
         this.textIndent = paragraphStyle.directionType;
         this.paragraphStyle = paragraphStyle;
+        this.style = spanStyle.style;
     }
 
     /** The character part of the style (its drawing attributes are compared by sameAs): the style itself. */

@@ -40,6 +40,11 @@ public final class SimSuggestsBottomSheetFragment extends DismissibleBottomSheet
         LogDispatcher2.dispatchWithDefaults(id, new SimSuggestsCategory.GetIconOperator(MetricTimePoint.STOP_MEASURING), data, null, null, 16);
     }
 
+    /** The same, for a measurement id kept as text (a suggest's icon request, AvatarImageCallback). */
+    public static void logGetIconResult(String id, SimSuggestsCategory.GetIconOperator.GetIconResult result) {
+        logGetIconResult(Long.parseLong(id), result);
+    }
+
     /**
      * Shows the plain SIM icon in the avatar (the eSIM one for a highlighted suggest), as the
      * keyboard suggests style their buttons when no operator icon can be had.

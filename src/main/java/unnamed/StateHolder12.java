@@ -38,6 +38,8 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
     public final int kind;
     public Object primary;
     public Object secondary;
+    /** Kind 8 (a primitive registry's builder): the constructor map, the same map as primary. */
+    public Object map;
 
     /**
      * Kinds 8, 9, 12 and 13 get fresh containers in both slots. Every other kind gets only a
@@ -49,6 +51,7 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
             case 8:
                 this.primary = new HashMap<>();
                 this.secondary = new HashMap<>();
+                this.map = this.primary;
                 return;
             case 9:
                 this.primary = new HashMap<>();
@@ -2335,6 +2338,14 @@ public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fi
     /**
      * Both slots start null. The int-table methods treat a null primary as not yet allocated.
      */
+    /** A kind-8 builder holding copies of registry's constructor and wrapper maps. */
+    public StateHolder12(final ImmutableRegistry registry) {
+        this.kind = 8;
+        this.primary = new HashMap<>(registry.constructors);
+        this.secondary = new HashMap<>(registry.wrappers);
+        this.map = this.primary;
+    }
+
     public StateHolder12(final int kind, final boolean marker) {
         this.kind = kind;
     }

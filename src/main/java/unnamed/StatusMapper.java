@@ -1,11 +1,10 @@
 package unnamed;
 
-import android.nfc.NfcAdapter;
-
 /**
- * The NFC status (AuthRepositoryBase.fetchStatus, kind 15): given whether the device has an NFC
- * adapter (DispatchCallable 3), tells whether NFC can be used now, i.e. the adapter is there and
- * switched on.
+ * The NFC status (AuthRepositoryBase.fetchStatus and the card step, kind 15): ActionDispatcher2's
+ * case 15 under another name, to which it hands on. Given whether the device has an NFC adapter
+ * (DispatchCallable 3), it answers whether the NFC offer can be made: false without an adapter,
+ * else whether the auth config could be read.
  */
 public final class StatusMapper implements Action {
     public final int kind;
@@ -18,10 +17,6 @@ public final class StatusMapper implements Action {
 
     @Override
     public Object invoke(Object available) {
-        if (!Boolean.TRUE.equals(available)) {
-            return RequestInput.just(Boolean.FALSE);
-        }
-        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(holder.environment.context);
-        return RequestInput.just(Boolean.valueOf(adapter != null && adapter.isEnabled()));
+        return new ActionDispatcher2(kind, holder).invoke(available);
     }
 }

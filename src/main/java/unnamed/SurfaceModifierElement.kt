@@ -11,6 +11,19 @@ private class SurfaceModifierElement(
     val tint: TintSpec?,
     val alignment: Action,
 ) : ModifierNodeElement<SurfaceModifierNode>() {
+    /** The element as clickable's composed factory (ComposeLambdaInvoker2) builds it: a boxed role and a no-argument click. */
+    constructor(
+        state: ColorScheme?,
+        border: BorderSpec?,
+        visible: Boolean,
+        focused: Boolean,
+        label: String?,
+        role: ShapeSpec?,
+        onClick: Provider5,
+    ) : this(state, border, visible, focused, label, role?.role, object : Action {
+        override fun invoke(value: Any?): Any? = onClick.invoke()
+    })
+
     override fun create() = SurfaceModifierNode(state, border, visible, focused, label, tint, alignment)
 
     override fun update(node: SurfaceModifierNode) {

@@ -47,6 +47,13 @@ class SuspendFunctionOwner(
         }
     }
 
+    /**
+     * The call InvokeSuspendContinuation re-enters: uploads [records] as [flush] does. Guess: no line
+     * shows what the attempt number and the two trailing arguments are, so they are not read.
+     */
+    suspend fun invoke(records: List<Any?>?, attempt: Int, first: Any?, second: Any?): EventResponse =
+        flush(records.orEmpty())
+
     /** An event as the v2 request: an event without an id of its own goes by its name. */
     private fun request(event: StatistEvent, uploadTime: Long): EventRequest {
         val device = event.sdkInfo

@@ -601,6 +601,11 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
 
     @Override
     public Object lookup(String key) {
+        // Tag 28 holds a JCA engine wrapper (PlatformExecutorHolder's default policy): the engine
+        // for the algorithm key from the default provider lookup.
+        if (this.tag == 28) {
+            return PrimaryBackend.defaultInstance((com.google.crypto.tink.subtle.EngineWrapper) this.value, key);
+        }
         // A missing key gives null (the default passed to getOrDefault).
         return ((Map) this.value).getOrDefault(key, null);
     }

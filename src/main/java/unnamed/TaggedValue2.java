@@ -12,4 +12,9 @@ public final class TaggedValue2 extends TypedTag {
         this.tag = obj;
         this.index = value;
     }
+
+    /** The value tagged (a data store's data, as SnapshotSync reads it). */
+    public Object getValue() {
+        return tag;
+    }
 }

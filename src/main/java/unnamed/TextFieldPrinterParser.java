@@ -5,10 +5,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.MutableDateTime;
+import org.joda.time.format.DateTimeParserBucket;
 
 /**
  * Prints the field as locale text and parses by matching the longest known text at the position.
@@ -31,11 +34,11 @@ public final class TextFieldPrinterParser implements FieldPrinter, TextMeasurer 
     }
 
     @Override
-    public final void printTo(Appendable buf, long instant, StyleSource style, int displayOffset, DateTimeZone timezone, Locale locale) throws IOException {
+    public final void printTo(Appendable buf, long instant, Chronology style, int displayOffset, DateTimeZone timezone, Locale locale) throws IOException {
         // A RuntimeException while printing writes U+FFFD instead of propagating.
         try {
-            StyleSpan field = fieldType.b(style);
-            CharSequence text = useShortText ? field.shortTextAt(instant, locale) : field.textAt(instant, locale);
+            DateTimeField field = fieldType.getField(style);
+            CharSequence text = useShortText ? field.getAsShortText(instant, locale) : field.getAsText(instant, locale);
             buf.append(text);
         }
         catch (RuntimeException ignored) {
@@ -49,9 +52,9 @@ public final class TextFieldPrinterParser implements FieldPrinter, TextMeasurer 
             DateTimeFieldType field = fieldType;
             CharSequence text;
             // A partial without this field prints U+FFFD.
-            if (partial.f(field)) {
-                StyleSpan fieldObj = field.b(partial.c());
-                text = useShortText ? fieldObj.shortTextOf(partial, locale) : fieldObj.textOf(partial, locale);
+            if (partial.isSupported(field)) {
+                DateTimeField fieldObj = field.getField(partial.getChronology());
+                text = useShortText ? fieldObj.getAsShortText(partial, locale) : fieldObj.getAsText(partial, locale);
             }
             else {
                 text = "\ufffd";
@@ -64,8 +67,8 @@ public final class TextFieldPrinterParser implements FieldPrinter, TextMeasurer 
     }
 
     @Override
-    public final int measure(ParserBucket detObj, CharSequence text, int start) {
-        Locale locale = detObj.locale;
+    public final int measure(DateTimeParserBucket detObj, CharSequence text, int start) {
+        Locale locale = detObj.getLocale();
         ConcurrentHashMap key = cachedParseMaps;
 
         // Cached per locale, then per field type, as a pair [parseMap, maxLen] built once and
@@ -85,16 +88,16 @@ public final class TextFieldPrinterParser implements FieldPrinter, TextMeasurer 
         if (cached == null) {
             parseMap = new ConcurrentHashMap(32);
 
-            MutableDateTime dt = new MutableDateTime(0L, DateTimeZone.j);
-            StyleSpan field = val.b(dt.a());
+            MutableDateTime dt = new MutableDateTime(0L, DateTimeZone.UTC);
+            DateTimeField field = val.getField(dt.getChronology());
             if (!field.isSupported()) {
                 Preconditions2.failWith("Field '", val, "' is not supported");
                 return 0;
             }
 
-            MutableDateTime.Property property = new MutableDateTime.Property(dt, field);
-            int min = property.b().minimumValue();
-            int max = property.b().maximumValue();
+            MutableDateTime.Property property = dt.property(val);
+            int min = property.getField().getMinimumValue();
+            int max = property.getField().getMaximumValue();
 
             // A field spanning more than 33 values is not matched as text. The call returns
             // failure at start, and nothing is cached for it.
@@ -102,24 +105,24 @@ public final class TextFieldPrinterParser implements FieldPrinter, TextMeasurer 
                 return ~start;
             }
 
-            maxLen = property.b().maximumTextLength(locale);
+            maxLen = property.getField().getMaximumTextLength(locale);
 
             // Each value's short and full text is stored as given, lower-cased and upper-cased, so
             // mixed casings other than the locale's own do not match.
             for (int value = min; value <= max; value++) {
-                property.d(value);
-                parseMap.put(property.b().shortTextAt(property.c(), locale), Boolean.TRUE);
-                parseMap.put(property.b().shortTextAt(property.c(), locale).toLowerCase(locale), Boolean.TRUE);
-                parseMap.put(property.b().shortTextAt(property.c(), locale).toUpperCase(locale), Boolean.TRUE);
-                parseMap.put(property.b().textAt(property.c(), locale), Boolean.TRUE);
-                parseMap.put(property.b().textAt(property.c(), locale).toLowerCase(locale), Boolean.TRUE);
-                parseMap.put(property.b().textAt(property.c(), locale).toUpperCase(locale), Boolean.TRUE);
+                property.set(value);
+                parseMap.put(property.getAsShortText(locale), Boolean.TRUE);
+                parseMap.put(property.getAsShortText(locale).toLowerCase(locale), Boolean.TRUE);
+                parseMap.put(property.getAsShortText(locale).toUpperCase(locale), Boolean.TRUE);
+                parseMap.put(property.getAsText(locale), Boolean.TRUE);
+                parseMap.put(property.getAsText(locale).toLowerCase(locale), Boolean.TRUE);
+                parseMap.put(property.getAsText(locale).toUpperCase(locale), Boolean.TRUE);
             }
 
             // For English and field j, BCE and CE are accepted in upper and lower case, and maxLen
             // is set to 3.
             if ("en".equals(locale.getLanguage())) {
-                if (val == DateTimeFieldType.j) {
+                if (val == DateTimeFieldType.era()) {
                     parseMap.put("BCE", Boolean.TRUE);
                     parseMap.put("bce", Boolean.TRUE);
                     parseMap.put("CE", Boolean.TRUE);
@@ -142,11 +145,7 @@ public final class TextFieldPrinterParser implements FieldPrinter, TextMeasurer 
         for (int i = min; i > start; --i) {
             String substring = text.subSequence(start, i).toString();
             if (parseMap.containsKey(substring)) {
-                SavedFieldEntry savedField = detObj.nextSavedField();
-                savedField.field = val.b(detObj.chronology);
-                savedField.value = 0;
-                savedField.text = substring;
-                savedField.locale = locale;
+                detObj.saveField(val, substring, locale);
                 return i;
             }
         }

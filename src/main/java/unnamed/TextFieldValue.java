@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable text plus a selection and an optional composition, each held as a packed long.
  */
-public final class TextFieldValue {
+public final class TextFieldValue implements kb9 {
     public final AnnotatedString text;
     public final long selection;
     public final SelectionRange composition;

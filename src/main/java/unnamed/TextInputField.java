@@ -46,4 +46,40 @@ public final class TextInputField extends AbstractTextFieldPresenter {
         }
         refresh();
     }
+
+    /**
+     * An editable field of value's text (Compose's BasicTextField; ContentRenderLambda restarts it):
+     * each edit reaches onValueChange as a new TextFieldValue with the cursor at its end. The style,
+     * keyboard options and actions, transformation, layout callback, cursor brush and decoration are
+     * kept only for the restart (no file shows how the field uses them).
+     */
+    public static void render(kb9 value, iq3 onValueChange, do5 modifier, boolean enabled, tc9 style, gr4 keyboardOptions,
+            br4 keyboardActions, int maxLines, int minLines, xp9 transformation, iq3 onLayout, kx0 cursorBrush, vl1 decoration,
+            zm1 composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(945255183);
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            String text = value instanceof TextFieldValue ? ((TextFieldValue) value).text.text : "";
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> edit = new kotlin.jvm.functions.Function1<String, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(String newText) {
+                    if (onValueChange != null) {
+                        onValueChange.A(new TextFieldValue(new AnnotatedString(newText), SelectionRange.pack(newText.length(), newText.length()), null));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            // Foundation's defaults for readOnly, style, keyboard options/actions, singleLine and the parameters after minLines.
+            int fieldDefaults = (1 << 4) | (1 << 5) | (1 << 6) | (1 << 7) | (1 << 8) | (1 << 11) | (1 << 12) | (1 << 13) | (1 << 14) | (1 << 15);
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(text, edit,
+                    modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, enabled, false, null, null, null, false,
+                    maxLines, minLines, null, null, null, null, null, composer.composer, 0, 0, fieldDefaults);
+        } else {
+            composer.R();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentRenderLambda(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, maxLines,
+                    minLines, transformation, onLayout, cursorBrush, decoration, changed, changed1, defaults);
+        }
+    }
 }

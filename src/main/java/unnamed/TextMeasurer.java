@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.joda.time.format.DateTimeParserBucket;
+
 public interface TextMeasurer {
 
-    int measure(ParserBucket bucket, CharSequence text, int textOffset);
+    int measure(DateTimeParserBucket bucket, CharSequence text, int textOffset);
 
     int getMaxLength();
 

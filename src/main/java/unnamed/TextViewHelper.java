@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
 
 import android.content.res.TypedArray;
 import android.util.AttributeSet;

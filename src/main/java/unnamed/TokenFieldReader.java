@@ -11,6 +11,10 @@ public final class TokenFieldReader implements Action {
     public final JsonObject value;
     public final int kind;
 
+    public TokenFieldReader(ak4 value, int kind) {
+        this((JsonObject) value.element, kind);
+    }
+
     public TokenFieldReader(JsonObject value, int kind) {
         this.value = value;
         this.kind = kind;

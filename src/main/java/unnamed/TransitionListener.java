@@ -1,11 +1,14 @@
 package unnamed;
 
 public interface TransitionListener {
-    void onCancel();
+    default void onCancel() {
+    }
 
-    void onEnd();
+    default void onEnd() {
+    }
 
-    void onEnter(TransitionEvent transitionEvent);
+    default void onEnter(TransitionEvent transitionEvent) {
+    }
 
     /**
      * The animated defaults route to the opposite callback: onEnterAnimated calls onExit, and
@@ -15,11 +18,33 @@ public interface TransitionListener {
         onExit(transitionEvent);
     }
 
-    void onExit(TransitionEvent transitionEvent);
+    default void onExit(TransitionEvent transitionEvent) {
+    }
 
     default void onExitAnimated(TransitionEvent transitionEvent) {
         onEnter(transitionEvent);
     }
 
-    void onUpdate(TransitionEvent transitionEvent);
+    default void onUpdate(TransitionEvent transitionEvent) {
+    }
+
+    // androidx.transition's listener callbacks, as the transition copies (ViewAlphaAnimatorListener, the
+    // fade's listener) implement them; the end and resume callbacks take no transition there.
+    default void onTransitionStart(Transition transition) {
+    }
+
+    default void onTransitionEnd() {
+    }
+
+    default void onTransitionCancel(Transition transition) {
+    }
+
+    default void onTransitionPause(Transition transition) {
+    }
+
+    default void onTransitionResume() {
+    }
+
+    default void onTransitionStop(Transition transition) {
+    }
 }

@@ -3,9 +3,11 @@ package unnamed;
 import java.io.IOException;
 import java.util.Locale;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
+import org.joda.time.format.DateTimeParserBucket;
 
 /**
  * Prints and parses a two-digit year against pivotYear. Signed mode also accepts a sign and any
@@ -29,10 +31,10 @@ public final class TwoDigitYearPrinterParser implements FieldPrinter, FieldParse
     }
 
     @Override
-    public final void printTo(Appendable appendable, long j, StyleSource style, int i, DateTimeZone dateTimeZone, Locale locale) throws IOException {
+    public final void printTo(Appendable appendable, long j, Chronology style, int i, DateTimeZone dateTimeZone, Locale locale) throws IOException {
         int i2;
         try {
-            int c = this.fieldType.b(style).c(j);
+            int c = this.fieldType.getField(style).get(j);
             // The absolute value modulo 100 is printed, so 1999 gives "99" and -5 gives "05". Any
             // failure prints two U+FFFD characters.
             if (c < 0) {
@@ -76,8 +78,8 @@ public final class TwoDigitYearPrinterParser implements FieldPrinter, FieldParse
     }
 
     @Override
-    public final int measure(ParseBucket parseBucket, CharSequence charSequence, int i) {
-        StyleSource chronology = parseBucket.chronology;
+    public final int measure(DateTimeParserBucket parseBucket, CharSequence charSequence, int i) {
+        Chronology chronology = parseBucket.getChronology();
         int length = charSequence.length() - i;
         boolean z = this.signed;
         DateTimeFieldType dateTimeFieldType = this.fieldType;
@@ -135,11 +137,7 @@ public final class TwoDigitYearPrinterParser implements FieldPrinter, FieldParse
                         value = -value;
                     }
                 }
-                SavedFieldSlot savedField = parseBucket.nextSavedField();
-                savedField.fieldType = dateTimeFieldType.b(chronology);
-                savedField.value = value;
-                savedField.zone = null;
-                savedField.offset = null;
+                parseBucket.saveField(dateTimeFieldType.getField(chronology), value);
                 return end;
             }
         } else {
@@ -166,11 +164,7 @@ public final class TwoDigitYearPrinterParser implements FieldPrinter, FieldParse
         int i10 = this.pivotYear - 50;
         int i11 = i10 >= 0 ? i10 % 100 : ((i10 + 1) % 100) + 99;
         int i12 = (((i9 < i11 ? 100 : 0) + i10) - i11) + i9;
-        SavedFieldSlot savedField2 = parseBucket.nextSavedField();
-        savedField2.fieldType = dateTimeFieldType.b(chronology);
-        savedField2.value = i12;
-        savedField2.zone = null;
-        savedField2.offset = null;
+        parseBucket.saveField(dateTimeFieldType.getField(chronology), i12);
         // The two-digit path always consumes exactly two characters.
         return i + 2;
     }

@@ -7,7 +7,7 @@ import java.util.Map;
  * The value type of each feature toggle, by toggle id (DependencyFactory2 maps every declared id
  * to boolean.class); RoomFeatureToggleRepository decodes a stored value with the type found here.
  */
-public final class TypeResolver {
+public class TypeResolver {
     public final Map types;
 
     public TypeResolver(Map types) {

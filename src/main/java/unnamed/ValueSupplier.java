@@ -9,7 +9,7 @@ import androidx.compose.foundation.gestures.DraggableAnchors;
  * A copy of Compose's anchored-draggable derived states, read from the library's public
  * AnchoredDraggableState.
  */
-public final class ValueSupplier implements Provider5 {
+public final class ValueSupplier implements Provider5, kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
     public final AnchoredDraggableState owner;
 
@@ -67,5 +67,20 @@ public final class ValueSupplier implements Provider5 {
                 return new kotlin.Pair(c2, obj);
             }
         }
+    }
+
+    /** Mode 10: the fixed JSON value (a gradient's colour entry) that invoke gives. */
+    public hj4 element;
+
+    public ValueSupplier(int i, hj4 element) {
+        mode = i;
+        owner = null;
+        this.element = element;
+    }
+
+    /** Mode 10, as a colour reader calls it with the theme state: the fixed value's JSON element. */
+    @Override
+    public Object invoke(Object state) {
+        return this.element.element;
     }
 }

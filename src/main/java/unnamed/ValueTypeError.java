@@ -12,6 +12,11 @@ public final class ValueTypeError {
         throw new java.util.NoSuchElementException();
     }
 
+    /** A range of length bytes that runs past the size of the other sequence. */
+    public static void checkLength(int length, int size) {
+        throw new IllegalArgumentException("Length too large: " + length + size);
+    }
+
     public static void raise(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 public abstract class ViewUtils {
+    /** The view helper of the transition copies (androidx.transition's ViewUtils.IMPL). */
+    public static final ViewUtilsImpl IMPL = new ViewUtilsImpl();
+
     /**
      * rootView itself is never matched, and a non-group root returns null. Each child's
      * findViewById also checks that child, and the first child in order wins.

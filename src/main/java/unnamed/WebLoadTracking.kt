@@ -78,4 +78,4 @@ interface LoadResult
 class LoadFailure(val error: Throwable, val code: Int) : LoadResult
 
 /** A stored snapshot with its hash and version [code]. */
-class SnapshotState(val hash: Int, val code: Int, val snapshot: Any?)
+class SnapshotState(val hash: Int, val code: Int, val snapshot: Any?) : LoadResult

@@ -48,16 +48,15 @@ public final class WebViewCallbacks implements BinaryFunction {
                 ((CoreWebViewViewModel) wrapper.value).onWebViewEvent(new WebRequestEvent(request, new ObjectWrapper(17, new GravityHolder(19, webResourceError))));
                 return instance;
             }
-            // Page callback: the WebView argument is not used, and only the string is forwarded
-            // with a view-model callback.
+            // Page start: the URL and its WebView are forwarded as PageStarted.
             case 2: {
                 final WebView webView = (WebView) p1;
                 final String s = (String) p2;
                 final CoreWebViewViewModel viewModel = (CoreWebViewViewModel) handler.wrapper.value;
-                viewModel.onWebViewEvent(new PageLoadEvent(new ViewModelCallback(viewModel, 1), s));
+                viewModel.onWebViewEvent(new PageStarted(s, webView));
                 return instance;
             }
-            // Request and response are both null-checked, then sent together as one ResponseEvent.
+            // Request and response are both null-checked, then sent together as one ErrorPair.
             case 3: {
                 final WebResourceRequest request = (WebResourceRequest) p1;
                 final WebResourceResponse webResourceResponse = (WebResourceResponse) p2;
@@ -65,15 +64,15 @@ public final class WebViewCallbacks implements BinaryFunction {
                 webResourceResponse.getClass();
                 final ObjectWrapper wrapper = handler.wrapper;
                 wrapper.getClass();
-                ((CoreWebViewViewModel) wrapper.value).onWebViewEvent(new ResponseEvent(request, webResourceResponse));
+                ((CoreWebViewViewModel) wrapper.value).onWebViewEvent(new ErrorPair(request, webResourceResponse));
                 return instance;
             }
-            // The default branch treats both arguments as strings and forwards them unchecked as a
-            // PageErrorEvent.
+            // The default branch treats both arguments as strings (the URL and the title) and
+            // forwards them unchecked as a PageFinished.
             default: {
                 final String s2 = (String) p1;
                 final String s3 = (String) p2;
-                ((CoreWebViewViewModel) handler.wrapper.value).onWebViewEvent(new PageErrorEvent(s2, s3));
+                ((CoreWebViewViewModel) handler.wrapper.value).onWebViewEvent(new PageFinished(s2, s3));
                 return instance;
             }
         }

@@ -30,4 +30,27 @@ public class hj4 {
     public final String toString() {
         return element.toString();
     }
+
+    /** The value as a float (Gson's getAsFloat). */
+    public final float f() {
+        return element.getAsFloat();
+    }
+
+    /** The value as a number (Gson's getAsNumber). */
+    public final Number g() {
+        return element.getAsNumber();
+    }
+
+    /** The value as an array (Gson's getAsJsonArray); fails when it is none. */
+    public final qi4 h() {
+        return new qi4(element.getAsJsonArray());
+    }
+
+    /** The value as an object (Gson's getAsJsonObject); fails when it is none. */
+    public final ak4 j() {
+        if (this instanceof ak4) {
+            return (ak4) this;
+        }
+        return new ak4(element.getAsJsonObject());
+    }
 }

@@ -6,4 +6,10 @@ import kotlin.collections.AbstractList;
 public abstract class zcb extends AbstractList {
     protected zcb() {
     }
+
+    /** A read-only iterator from index, which may equal the size. */
+    @Override
+    public IndexedListIterator listIterator(int index) {
+        return new IndexedListIterator(this, index);
+    }
 }

@@ -20,4 +20,14 @@ public class zm1 extends ComposeContext {
     public final void R() {
         skipToGroupEnd();
     }
+
+    /** Opens a replaceable group under key. */
+    public final void W(int key) {
+        startGroup(key);
+    }
+
+    /** Closes the open node when isNode, else the open group. */
+    public final void p(boolean isNode) {
+        endGroup(isNode);
+    }
 }

@@ -348,6 +348,12 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
         viewModel?.onCardNumberChanged(value)
     }
 
+    /**
+     * The view's lifecycle owner, as the screen's lazy suppliers (CardTuiFragmentSupplier kinds 2 and
+     * 3) hand it on, like PinFragmentSupplier's O() that feeds the PIN views' lifecycle owner.
+     */
+    fun provideValue(): androidx.lifecycle.LifecycleOwner = viewLifecycleOwner
+
     companion object {
         /** The delegated properties, in declaration order (the Java click and action handlers read them). */
         @JvmField
@@ -359,5 +365,9 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
             unnamed.MutableProperty(CardTuiFragment::class.java, "descriptionTextView", "getDescriptionTextView()Landroid/widget/TextView;", 0),
             unnamed.MutableProperty(CardTuiFragment::class.java, "editCard", "getEditCard()Lcom/t/core/auth/ui/uikit/ui/views/inputField/AuthEditCard;", 0),
         )
+
+        /** The same properties under the name the card screen's suppliers read. */
+        @JvmField
+        val PROPERTY_DELEGATES: Array<unnamed.DelegatedProperty> = delegatedProperties
     }
 }

@@ -287,17 +287,27 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
     /** The NFC tag reader of this screen, reporting to it (FragmentSupplierLambda kind 0). */
     private fun createNfcTagManager(): NfcTagManager = NfcTagManager.create(requireActivity(), this)
 
+    /** The host activity the NFC tag reader works in (FragmentSupplierLambda kind 0). */
+    fun getActivityOrHost(): androidx.fragment.app.FragmentActivity = requireActivity()
+
+    /** The NFC tag reader of this screen under the name FragmentSupplierLambda kind 1 calls. */
+    fun createNfcController(): NfcTagManager = createNfcTagManager()
+
     /** This screen's error router (as ErrorRouters.lazyFor builds it). */
     private fun createErrorRouter(): ErrorRouter = ErrorRouter(this)
 
     companion object {
         /** The delegated properties, in declaration order (the Java click and action handlers read them). */
         @JvmField
-        val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+        val delegatedProperties: Array<unnamed.MutableProperty> = arrayOf(
             unnamed.MutableProperty(NfcScanOfferFragment::class.java, "textDescription", "getTextDescription()Landroid/view/View;", 0),
             unnamed.MutableProperty(NfcScanOfferFragment::class.java, "nfcAnimationView", "getNfcAnimationView()Lcom/t/core/auth/ui/ui/views/NfcAnimationView;", 0),
             unnamed.MutableProperty(NfcScanOfferFragment::class.java, "enableNfcSettings", "getEnableNfcSettings()Landroid/view/View;", 0),
             unnamed.MutableProperty(NfcScanOfferFragment::class.java, "progress", "getProgress()Landroid/view/View;", 0),
         )
+
+        /** The same properties under the name the click listener and lazy suppliers read (as kotlin-reflect KProperty[] too). */
+        @JvmField
+        val viewDelegates: Array<unnamed.MutableProperty> = delegatedProperties
     }
 }

@@ -199,5 +199,9 @@ class NfcScanOfferTuiFragment : AuthBaseFragment<MutableEventFlow>(), NfcScanCal
         val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
             unnamed.MutableProperty(NfcScanOfferTuiFragment::class.java, "onboardingView", "getOnboardingView()Lru/tinkoff/core/components/uikit/onboardingflow/TuiOnboardingFlow;", 0),
         )
+
+        /** The same properties under the name the NFC offer click listener reads. */
+        @JvmField
+        val viewDelegates: Array<unnamed.DelegatedProperty> = delegatedProperties
     }
 }

@@ -52,10 +52,14 @@ import unnamed.initToolbar
 import unnamed.CodeType
 
 open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListener {
-    var phoneNumberText: TuiTextView by ViewDelegate()
+    /** The delegates of phoneNumberText and contactPhoneButton (OtpTuiFragmentAction reads the views through them). */
+    @JvmField val textViewDelegate = ViewDelegate<TuiTextView>()
+    @JvmField val buttonDelegate = ViewDelegate<UiKitButton>()
+
+    var phoneNumberText: TuiTextView by textViewDelegate
     var otpInputField: AuthTuiInputField by ViewDelegate(DelegateCallback(15))
     var timingButton: UiKitButton by ViewDelegate()
-    var contactPhoneButton: UiKitButton by ViewDelegate()
+    var contactPhoneButton: UiKitButton by buttonDelegate
 
     val layout: ToolbarController by lazy(OtpLayoutInitializer(this, 0))
 
@@ -65,7 +69,7 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
     var inputWatcher: OtpTextField? = null
 
     @JvmField var resendPressed = false
-    var sendToContactPressed = false
+    @JvmField var sendToContactPressed = false
 
     /**
      * Told when the send-to-another or resend button is tapped (OtpButtonClickListener): the host
@@ -320,6 +324,12 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
         // Rebuilds the watcher and validator from the view model's current code type and length.
         configureInput()
     }
+
+    /** resetForResend under the name OtpTuiFragmentAction calls. */
+    fun restartTimer() = resetForResend()
+
+    /** bindPhoneNumber under the name OtpTuiFragmentAction calls. */
+    fun updateTimerText(view: TuiTextView) = bindPhoneNumber(view)
 
     private fun enableTimingButton(enable: Boolean) {
         timingButton.isEnabled = enable

@@ -82,10 +82,17 @@ internal class PhoneTuiFragment :
     /**
      * The clear callback drops focus from the field when the property is cleared.
      */
-    private var phoneField: AuthTuiInputField by ClearedViewProperty { field -> field.clearFocus() }
+    var phoneField: AuthTuiInputField by ClearedViewProperty { field -> field.clearFocus() }
+        private set
 
     /** The phone input field, read by the Java helpers that watch and validate it. */
     fun getPhoneField3(): AuthTuiInputField = phoneField
+
+    /** The view's lifecycle owner, as the screen's lazy suppliers (PhoneTuiSupplier kinds 0 and 1) hand it on. */
+    fun O(): androidx.lifecycle.LifecycleOwner = viewLifecycleOwner
+
+    /** The screen's analytics reporter (the back icon's presenter), under the name PhoneTuiSupplier calls. */
+    fun getAnalyticsReporter(): unnamed.PinAnalyticsReporter? = getBackIcon()
 
     /** The phone-hint launcher that PhoneTuiCallback launches a hint request through; null before it is registered. */
     fun getIntentLauncher(): ActivityResultLauncher<IntentSenderRequest>? = resultLauncher
@@ -707,7 +714,7 @@ internal class PhoneTuiFragment :
             unnamed.MutableProperty(PhoneTuiFragment::class.java, "passkeyButton", "getPasskeyButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
         )
 
-        /** The same properties under the name other Java handlers read them by. */
+        /** The same properties under the name PhoneTuiSupplier reads. */
         @JvmField
         val propertyDelegates: Array<unnamed.DelegatedProperty> = delegatedProperties
     }

@@ -141,6 +141,12 @@ open class PinTuiFragment :
 
     final override fun getErrorRouter(): ErrorRouter = errorRouterLazy.value as ErrorRouter
 
+    /** The keyboard adapter under the name the biometry callback (BiometryAuthCallback) reads it by. */
+    fun getAdapter2(): AuthKeyBoardAdapter? = adapter
+
+    /** A string of this screen's resources, under the name the biometry callback reads it by. */
+    fun L(resId: Int): String = getString(resId)
+
     final override fun isBackEnabled(): Boolean = backEnabled
 
     final override fun onCreateHook() {
@@ -484,9 +490,22 @@ open class PinTuiFragment :
     }
 
     companion object {
+        /**
+         * showErrorDialog with its defaults as the Java callers pass them: a set bit 2 or 4 of mask
+         * leaves message or errorCode at its default (null).
+         */
+        @JvmStatic
+        fun showMessageDialog(fragment: PinTuiFragment, titleRes: Int, message: String?, errorCode: Int?, mask: Int) {
+            fragment.showErrorDialog(
+                titleRes,
+                if (mask and 2 != 0) null else message,
+                if (mask and 4 != 0) null else errorCode,
+            )
+        }
+
         /** The delegated properties, in declaration order (PostedActionRunnable kind 0 reads them). */
         @JvmField
-        val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+        val delegatedProperties: Array<unnamed.MutableProperty> = arrayOf(
             unnamed.MutableProperty(PinTuiFragment::class.java, "adapter", "getAdapter()Lunnamed/KeyboardKeyRenderer;", 0),
         )
     }

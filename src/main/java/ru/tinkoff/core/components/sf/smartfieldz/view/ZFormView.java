@@ -72,6 +72,8 @@ public final class ZFormView extends ZContainerView implements NestedScrollable 
 
     public static final AccelerateDecelerateInterpolator accelerateInterpolator = new AccelerateDecelerateInterpolator();
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator(1.71713f);
+    /** The form's accelerate-decelerate interpolator, under the name its view comparator reads. */
+    public static final AccelerateDecelerateInterpolator INTERPOLATOR = accelerateInterpolator;
     public static final float maxDistanceFraction = 0.75f;
     public static final long maxScrollDuration = 400L;
     public static final long minScrollDuration = 300L;

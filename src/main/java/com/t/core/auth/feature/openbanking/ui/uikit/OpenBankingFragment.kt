@@ -97,6 +97,10 @@ internal class OpenBankingFragment : AuthBaseFragment<OpenBankingViewModel>() {
 
     override fun getErrorRouter(): ErrorRouter = screenRouter
 
+    /** The screen's result callback, as OpenBankingProvider checks it; nothing in this build sets one. */
+    @JvmField
+    var callback: Any? = null
+
     /** The onboarding flow of the view; set in onViewCreated. */
     fun getOnboardingFlow(): TuiOnboardingFlow = onboarding
 
@@ -267,5 +271,9 @@ internal class OpenBankingFragment : AuthBaseFragment<OpenBankingViewModel>() {
             MutableProperty(OpenBankingFragment::class.java, "toastStack", "getToastStack()Lru/tinkoff/core/components/uikit/notificationtoast/TuiNotificationToastStackView;", 0),
             MutableProperty(OpenBankingFragment::class.java, "onboarding", "getOnboarding()Lru/tinkoff/core/components/uikit/onboardingflow/TuiOnboardingFlow;", 0),
         )
+
+        /** The same properties under the name OpenBankingProvider reads. */
+        @JvmField
+        val propertyRefs: Array<DelegatedProperty> = delegatedProperties
     }
 }

@@ -31,6 +31,8 @@ import androidx.credentials.CreatePublicKeyCredentialRequest
 import androidx.credentials.CreatePublicKeyCredentialResponse
 import androidx.credentials.CredentialManager
 import unnamed.CreatePasskeyCredential
+import unnamed.ConversionUtils
+import unnamed.SetPasskeyPageBuilder
 import unnamed.PasskeyResult
 import unnamed.PasskeyUiState
 import unnamed.RefreshAction
@@ -95,6 +97,7 @@ internal class SetPasskeyFragment : AuthBaseFragment<SetPasskeyViewModel>() {
         )
 
         onboardingView = view.findViewById(R.id.flowView)
+        onboardingView.pages = listOf(ConversionUtils.buildPageContent(SetPasskeyPageBuilder(this)))
 
         // Built from the application context rather than the fragment's own context.
         credentialManager = context?.applicationContext?.let { CredentialManager.create(it) }

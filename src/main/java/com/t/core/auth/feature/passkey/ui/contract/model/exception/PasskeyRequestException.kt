@@ -40,7 +40,10 @@ public sealed class PasskeyRequestException(message: String?, cause: Throwable?)
     public class UnknownException(
         override val message: String? = null,
         override val cause: GetCredentialException? = null,
-    ) : PasskeyRequestException(message, cause)
+    ) : PasskeyRequestException(message, cause) {
+        /** A failure of the credential manager with no message of its own. */
+        public constructor(exception: GetCredentialException) : this(null, exception)
+    }
 
     /**
      * Kept apart from UnsupportedException so the case where no stored credential exists can be

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A constructor of primitives from keys (Tink's PrimitiveConstructor), as ConstructorRegistry
+ * registers it: a is the class of the keys it takes.
+ */
+public final class o17 {
+    public final Class a;
+
+    public o17(Class a) {
+        this.a = a;
+    }
+}

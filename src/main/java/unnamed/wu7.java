@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * androidx's CreationExtras.createSavedStateHandle() under the name ViewModelFactory calls: the
+ * view model's SavedStateHandle made from the extras the owner hands in.
+ */
+public final class wu7 {
+    private wu7() {
+    }
+
+    public static SavedStateHandle a(CreationExtras extras) {
+        return SavedStateHandleSupport.createSavedStateHandle(extras);
+    }
+}
