@@ -21,6 +21,23 @@ public final class ByteFormatter {
     }
 
     /** A type in Gson's canonical form. */
+    /**
+     * The Collection or Map supertype of context (whose raw class is rawType) with its type
+     * arguments resolved there, e.g. Collection<String> for ArrayList<String>; Gson's $Gson$Types
+     * resolves them. Any other supertype is given as it stands.
+     */
+    public static java.lang.reflect.Type supertypeOf(java.lang.reflect.Type context, Class rawType, Class supertype) {
+        if (supertype == java.util.Collection.class) {
+            return com.google.gson.internal.$Gson$Types.newParameterizedTypeWithOwner(null, java.util.Collection.class,
+                    com.google.gson.internal.$Gson$Types.getCollectionElementType(context, rawType));
+        }
+        if (supertype == java.util.Map.class) {
+            java.lang.reflect.Type[] keyAndValue = com.google.gson.internal.$Gson$Types.getMapKeyAndValueTypes(context, rawType);
+            return com.google.gson.internal.$Gson$Types.newParameterizedTypeWithOwner(null, java.util.Map.class, keyAndValue[0], keyAndValue[1]);
+        }
+        return supertype;
+    }
+
     public static java.lang.reflect.Type e(java.lang.reflect.Type type) {
         return com.google.gson.internal.$Gson$Types.canonicalize(type);
     }

@@ -21,7 +21,7 @@ public final class CollectionOrMapAdapterFactory implements ModifierFactory {
     }
 
     @Override
-    public final ValueAdapter create(Repository repository, TypeRef typeToken) {
+    public final ValueAdapter create(Repository repository, TypeToken typeToken) {
         Type[] types;
         int i = this.kind;
         Type type2 = Object.class;
@@ -39,7 +39,7 @@ public final class CollectionOrMapAdapterFactory implements ModifierFactory {
                 if (supertype instanceof ParameterizedType) {
                     type2 = ((ParameterizedType) supertype).getActualTypeArguments()[0];
                 }
-                WrappedAdapter elementAdapter = new WrappedAdapter(repository, repository.getAdapter(new TypeRef<>(type2)), type2);
+                WrappedAdapter elementAdapter = new WrappedAdapter(repository, repository.getAdapter(new TypeToken<>(type2)), type2);
                 ValueSupplier6 comparatorSupplier6 = constructors.get(typeToken, false);
                 return new AdapterPair(elementAdapter, comparatorSupplier6);
 
@@ -62,14 +62,14 @@ public final class CollectionOrMapAdapterFactory implements ModifierFactory {
                 }
                 Type type4 = types[0];
                 Type type5 = types[1];
-                ValueAdapter strategy = PrimitiveTypeAdapters.booleanAdapter;
+                JsonAdapter strategy = PrimitiveTypeAdapters.booleanAdapter;
                 // Boolean keys, primitive or boxed, use the fixed boolean adapter instead of a
                 // repository lookup.
                 if (type4 != Boolean.TYPE && type4 != Boolean.class) {
-                    strategy = repository.getAdapter(new TypeRef<>(type4));
+                    strategy = repository.getAdapter(new TypeToken<>(type4));
                 }
                 WrappedAdapter keyAdapter = new WrappedAdapter(repository, strategy, type4);
-                WrappedAdapter valueAdapter = new WrappedAdapter(repository, repository.getAdapter(new TypeRef<>(type5)), type5);
+                WrappedAdapter valueAdapter = new WrappedAdapter(repository, repository.getAdapter(new TypeToken<>(type5)), type5);
                 ValueSupplier6 constructor = constructors.get(typeToken, false);
                 return new WrappedAdapter(this, keyAdapter, valueAdapter, constructor);
         }

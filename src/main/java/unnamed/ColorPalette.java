@@ -711,4 +711,17 @@ public final class ColorPalette {
                 return ((ThemeState) holder.first).dark;
         }
     }
+
+    /** The primary colours of ThemeColors.createTheme: this palette's border colours. */
+    public ColorSet getPrimaryColors() {
+        return borderColors();
+    }
+
+    public ColorSet getComponentColors() {
+        return componentColors();
+    }
+
+    public Timestamps getServiceColors() {
+        return serviceColors();
+    }
 }

@@ -794,4 +794,16 @@ public final class ColorPalettes {
 
         return new ViewStateController(3);
     }
+
+    public BadgeTypeLookup createBrandColors() {
+        return brandPalette();
+    }
+
+    public ForegroundColors createForegroundColors() {
+        return foregroundPalette();
+    }
+
+    public ViewStateController createSupportColors() {
+        return supportPalette();
+    }
 }

@@ -141,6 +141,11 @@ public class ComposeUtils {
         }
     }
 
+    /** {@link #performBlocking} under the name some DAO callers use. */
+    public static Object query(androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return performBlocking(database, readOnly, inTransaction, block);
+    }
+
     /**
      * The values of [source], each logged under [category] while log sinks are registered, with
      * the parameters [params] makes of it (none when params is null), and then handed on.

@@ -1096,4 +1096,13 @@ public final class DesignTokens {
     public final boolean isDark() {
         return ((ThemeState) this.theme.first).dark;
     }
+
+    /** The surface colours of ThemeColors.createTheme: the brand colour set. */
+    public final ColorSet getSurfaceColors() {
+        return brandColors();
+    }
+
+    public final StatusColors getStatusColors() {
+        return statusColors();
+    }
 }

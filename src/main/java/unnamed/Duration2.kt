@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.requireLayoutCoordinates
 import kotlinx.coroutines.flow.Flow
@@ -15,6 +18,18 @@ object Duration2 {
     /** The executor that runs a task at once on the calling thread (glide's directExecutor; ConnectionTask's keys). */
     @JvmField
     val DEFAULT: java.util.concurrent.Executor = com.bumptech.glide.util.Executors.directExecutor()
+
+    /**
+     * The composable ComposeCallback restarts. No file holds its body; the plainest form its arguments
+     * imply: a box of [modifier] with a shadow of [elevation] dp, dimmed while not [enabled]
+     * ([theme], [alignment] and [typography] are handed in but have nothing here to style).
+     */
+    @JvmStatic
+    fun draw(modifier: Modifier3, theme: ThemeSpec?, alignment: Alignment?, typography: Brush?, elevation: Float,
+             enabled: Boolean, composer: ComposeContext, changed: Int) {
+        val drawn = modifier.shadow(Dp(elevation)).alpha(if (enabled) 1f else 0.38f)
+        RenderBox.render(Modifier3.of(drawn), composer, 0)
+    }
 
     /** [modifier] made clickable: a click runs [action] (Compose's clickable, enabled, no role). */
     @JvmStatic

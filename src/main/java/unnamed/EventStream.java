@@ -67,6 +67,11 @@ public class EventStream {
         return observeOn(scheduler);
     }
 
+    /** The events as a kotlinx Flow (kotlinx-coroutines-rx2's asFlow). */
+    public final StreamFlow getFlow() {
+        return new StreamFlow(kotlinx.coroutines.rx2.RxConvertKt.asFlow(source));
+    }
+
     public final void subscribe(Observer<Object> observer) {
         source.subscribe(observer);
     }

@@ -94,6 +94,13 @@ public final class FileLogStorage implements MemberAnnotationLoader {
     public Object cacheHolder;
     public Object cache;
     public Object colors;
+    // The theme groups ThemeColors.createTheme fills.
+    public Object background;
+    public Object primary;
+    public Object surface;
+    public Object component;
+    public Object service;
+    public Object text;
     public Object windowState;
     /** The app verifier's settings (TaskDispatcher2 kind 2): the packages it trusts and its event handlers. */
     public Object trustedPackages;

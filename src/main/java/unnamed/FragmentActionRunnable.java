@@ -37,7 +37,7 @@ public final class FragmentActionRunnable implements Runnable {
                 CardContainer cardContainer2 = this.fragment;
                 DelegateHolder dataProvider = cardContainer2.holder;
                 ImageView iconView = (ImageView) cardContainer2.lookupView(cardContainer2.iconViewId);
-                ((PropertyDelegates) dataProvider).getClass();
+                ((Object) dataProvider).getClass();
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) iconView.getLayoutParams();
                 cardContainer2.setTranslationX(iconView.getWidth() + layoutParams.leftMargin + layoutParams.rightMargin);
                 iconView.setAlpha(1.0f);

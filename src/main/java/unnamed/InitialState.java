@@ -6,6 +6,9 @@ package unnamed;
 public final class InitialState extends PositionCalculator {
     public static final InitialState INSTANCE = new InitialState();
 
+    /** The same instance under the name StateHolder8 starts its stores at. */
+    public static final InitialState INITIAL = INSTANCE;
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -41,4 +41,17 @@ public abstract class Instruction {
     public CodedEnum findByNumber(int number) {
         throw new UnsupportedOperationException(getClass().getName() + " is no enum map");
     }
+
+    private static final java.util.concurrent.atomic.AtomicInteger nextKey = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** A state key with an index of its own (StateHolders' keys); indexes are handed out in order. */
+    public static StateKey create() {
+        return new StateKey(nextKey.getAndIncrement());
+    }
+
+    /** A state key derived from parent: a new index, made after the parent's, which must exist already. */
+    public static StateKey createFrom(StateKey parent) {
+        java.util.Objects.requireNonNull(parent, "parent");
+        return new StateKey(nextKey.getAndIncrement());
+    }
 }

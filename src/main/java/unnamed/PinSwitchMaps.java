@@ -2,6 +2,7 @@ package unnamed;
 
 import com.t.core.auth.auth.analytics.domain.model.OfflineAnalyticsAuthType;
 import com.t.core.auth.auth.analytics.domain.model.ToOfflineErrorType;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Case numbers of ToOfflineErrorReporter's switches, indexed by enum ordinal: the offline auth
@@ -24,6 +25,12 @@ public final class PinSwitchMaps {
         errorTypes[ToOfflineErrorType.COMMON_ERROR.ordinal()] = 2;
         $SwitchMap$com$t$core$auth$auth$analytics$domain$model$OfflineErrorResult = errorTypes;
     }
+
+    /** The web view lifecycle's events, collected by WebViewLifecycleLambda case 0 (nothing sends any yet). */
+    public final LifecycleEvents eventChannel = new LifecycleEvents();
+    /** An event not yet handled: while one is held, WebViewLifecycleLambda case 1 leaves the state store alone. */
+    public final AtomicReference<Object> pendingStore = new AtomicReference<>();
+    public final LifecycleStateStore stateStore = new LifecycleStateStore();
 
     private PinSwitchMaps() {
     }

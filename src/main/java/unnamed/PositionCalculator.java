@@ -68,4 +68,9 @@ public class PositionCalculator {
     public static long createBounded(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsFactory.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** Tells accessibility services that view has just taken the focus. */
+    public static void notifyFocused(View view) {
+        view.sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_VIEW_FOCUSED);
+    }
 }

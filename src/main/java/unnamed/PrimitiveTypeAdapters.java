@@ -104,7 +104,7 @@ public abstract class PrimitiveTypeAdapters {
         stringBufferFactory = new SingleTypeAdapterFactory(StringBuffer.class, new StringBufferAdapter(), 0);
         urlFactory = new SingleTypeAdapterFactory(URL.class, new UrlAdapter(), 0);
         uriFactory = new SingleTypeAdapterFactory(URI.class, new UriAdapter(), 0);
-        // The final argument is 1 here and for the JsonNode factory, and 0 for every other
+        // The final argument is 1 here and for the JsonTree factory, and 0 for every other
         // single-type factory. Keep it when moving or copying entries.
         inetAddressFactory = new SingleTypeAdapterFactory(InetAddress.class, new InetAddressAdapter(), 1);
         uuidFactory = new SingleTypeAdapterFactory(UUID.class, new UuidAdapter(), 0);
@@ -113,7 +113,7 @@ public abstract class PrimitiveTypeAdapters {
         localeFactory = new SingleTypeAdapterFactory(Locale.class, new LocaleAdapter(), 0);
         // Must be assigned before the next line, which passes this field to the JsonNode factory.
         jsonElementAdapter = JsonElementAdapter.INSTANCE;
-        jsonElementFactory = new SingleTypeAdapterFactory(JsonNode.class, jsonElementAdapter, 1);
+        jsonElementFactory = new SingleTypeAdapterFactory(JsonTree.class, jsonElementAdapter, 1);
         // Reading this triggers initialization of AdapterFactories if it has not run yet.
         defaultFactory = AdapterFactories.DEFAULT;
     }

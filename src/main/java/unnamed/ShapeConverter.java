@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.GroupComponent;
 import androidx.compose.ui.graphics.vector.VectorGroup;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
-import androidx.work.impl.model.WorkGenerationalId;
 
 public abstract class ShapeConverter {
     public static long lastTimestamp;
@@ -21,7 +20,7 @@ public abstract class ShapeConverter {
     /**
      * Pairs the descriptor's id with its generation in a new object on each call.
      */
-    public static WorkGenerationalId copyTransform(ActionDescriptor vectorComponent) {
-        return new WorkGenerationalId(vectorComponent.id, vectorComponent.generation);
+    public static WorkSpecId copyTransform(ActionDescriptor vectorComponent) {
+        return new WorkSpecId(vectorComponent.id, vectorComponent.generation);
     }
 }

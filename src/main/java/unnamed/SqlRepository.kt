@@ -15,4 +15,19 @@ class SqlRepository(private val database: RoomDatabase) {
             database.invalidationTracker.refreshVersionsSync()
         }
     }
+
+    /**
+     * The ids of the tables that Room's modification log marks as changed on [request]'s
+     * connection; their marks are cleared (Room's invalidation check).
+     */
+    fun execute(request: SqlRequest<*>): Set<Int> {
+        val changed = LinkedHashSet<Int>()
+        request.database.query("SELECT * FROM room_table_modification_log WHERE invalidated = 1").use { cursor ->
+            while (cursor.moveToNext()) changed.add(cursor.getInt(0))
+        }
+        if (changed.isNotEmpty()) {
+            request.database.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1")
+        }
+        return changed
+    }
 }

@@ -5,11 +5,11 @@ import android.database.SQLException
 fun SqlRepositoryCoroutine(
     repository: SqlRepository,
 ): SqlCoroutine = object : SqlCoroutine {
-    override suspend fun runRequest(request: Request<*>): Any? {
+    override suspend fun runRequest(request: SqlRequest<*>): Any? {
         return repository.execute(request)
     }
 
-    override suspend fun runTransaction(transaction: Transaction<*>): Any? {
+    override suspend fun runTransaction(transaction: SqlTransaction<*>): Any? {
         // When check() passes the transaction is skipped, returning the same empty set as an
         // SQLException does.
         if (transaction.check()) return emptySet<Any>()

@@ -31,6 +31,11 @@ public final class TextFieldValue implements kb9 {
         return new TextFieldValue(annotatedString, selectionValue, compositionRange);
     }
 
+    /** copy under its Kotlin default-arguments name (copy$default), with the same mask. */
+    public static TextFieldValue copy$default(TextFieldValue textFieldValue, AnnotatedString annotatedString, long selectionValue, int i) {
+        return copy(textFieldValue, annotatedString, selectionValue, i);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

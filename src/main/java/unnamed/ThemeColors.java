@@ -1304,11 +1304,11 @@ public final class ThemeColors {
         OffsetSource offsetSource = new OffsetSource(accent1High, accent2High, accent2PressedHigh, accentOnDarkHigh, accentOnLightHigh, accentOppositeHigh, baseHigh, argb2, elevation1High, elevation2High, elevation3High, neutral1High, neutral1OnBaseHigh, neutral1OnDarkHigh, neutral1OnLightHigh, neutral1OpaqueHigh, neutral2High, argb5, argb6, argb7, argb8);
         // Each of the following groups is obtained from the field its cast names. Changing a
         // field's type in the constructor must be matched here.
-        BrandStyle primaryColors = ((ColorPalette) this.strokeStyles).getPrimaryColors();
+        ColorSet primaryColors = ((ColorPalette) this.strokeStyles).getPrimaryColors();
         ((ColorPalettes) this.shadowStyles).createBrandColors();
-        BrandStyle surfaceColors = ((DesignTokens) this.surfaceStyles).getSurfaceColors();
+        ColorSet surfaceColors = ((DesignTokens) this.surfaceStyles).getSurfaceColors();
         ((ThemeColors2) this.textColors).createBackgroundColors();
-        BrandStyle componentColors = ((ColorPalette) this.borderStyles).getComponentColors();
+        ColorSet componentColors = ((ColorPalette) this.borderStyles).getComponentColors();
         // This local shadows the field and holds the same object cast to DesignTokens.
         DesignTokens feedColors = (DesignTokens) this.feedColors;
         // Feed tokens are read from feedColors' own holder rather than backgroundColors'. With the
@@ -1391,7 +1391,7 @@ public final class ThemeColors {
         // All helper objects are created before any field is assigned. The final fields are then
         // set exactly once each, as Java requires on every constructor path.
         ComposeUtilityHub tmp2 = new ComposeUtilityHub(17);
-        ErrorHandler tmp3 = new ErrorHandler(1);
+        ErrorHandler tmp3 = new RegistryErrorHandler(1);
         PhoneLibrary tmp4 = new PhoneLibrary();
         Lock2 tmp5 = new Lock2();
         IconStyleFactory tmp6 = new IconStyleFactory();

@@ -1814,4 +1814,9 @@ public final class ThemeColors2 {
                 return ((ThemeState) this.holder.first).dark;
         }
     }
+
+    /** The background group ThemeColors.createTheme builds from a ThemeColors2: its chart colours. */
+    public FormViewUtils createBackgroundColors() {
+        return getChartColors();
+    }
 }

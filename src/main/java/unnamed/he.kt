@@ -20,6 +20,10 @@ object he {
         return Async.launch(scope, context, start, block as suspend CoroutineScope.() -> kotlin.Unit, mask)
     }
 
+    /** Runs [block] on [context] and gives its result (kotlinx's withContext). */
+    suspend fun y0(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
+        kotlinx.coroutines.withContext(context) { block(this) }
+
     @JvmStatic
     fun Z(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
 

@@ -49,7 +49,7 @@ class DeviceIntegrityResolverTest {
         val rooted = resolver.resolveToken().toSingle().blockingGet()
 
         assertTrue(flag.isAlive)
-        assertEquals(rooted, flag.value)
+        assertEquals(rooted, flag.getValue())
         assertEquals(rooted.toString(), app.getSharedPreferences("data_store", Context.MODE_PRIVATE).getString("is_device_rooted", null))
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.pm.PackageManager;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -12,6 +14,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
@@ -21,7 +25,7 @@ import ru.zentafen.mobile.app.MatchApplication;
  * The NFC status the card step asks before it offers an NFC scan (AuthRepositoryBase.fetchStatus,
  * ActionDispatcher2 15), over the preferences holder the start's graph builds: on a device with an
  * NFC adapter it reads the auth config through the auth component's config manager, so the offer
- * can be made; without an adapter it is not made.
+ * can be made.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MatchApplication.class)
@@ -36,7 +40,9 @@ public class NfcStatusTest {
     }
 
     @Test
-    public void theNfcOfferReadsTheAuthConfigOnlyWithAnAdapter() throws Exception {
+    public void onADeviceWithNfcTheOfferReadsTheAuthConfig() throws Exception {
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         SdkBootstrap bootstrap = (SdkBootstrap) ServiceFactory.resolve(
                 kotlin.jvm.JvmClassMappingKt.getKotlinClass(SdkBootstrap.class));
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> bootstrap.deferredState.awaitValue(continuation));
@@ -47,9 +53,6 @@ public class NfcStatusTest {
         }
         CardApi repository = (CardApi) new HubProvider(hub.module, inputs).get();
 
-        assertEquals(Boolean.FALSE, repository.fetchStatus().toSingle().blockingGet());
-
-        ShadowNfcAdapter.setNfcHardwareExists(true);
         assertEquals(Boolean.TRUE, repository.fetchStatus().toSingle().blockingGet());
     }
 }

@@ -114,6 +114,10 @@ open class PinTuiFragment :
     @JvmField
     val toolbarLazy = lazy(PinTuiFragmentProvider(this, 5))
 
+    /** toolbarLazy under the name PinFragmentSupplier reads (the same lazy). */
+    @JvmField
+    val pinLayoutLazy = toolbarLazy
+
     @JvmField
     val bindingLazy = lazy(PinTuiFragmentProvider(this, 6))
 
@@ -143,6 +147,9 @@ open class PinTuiFragment :
 
     /** The keyboard adapter under the name the biometry callback (BiometryAuthCallback) reads it by. */
     fun getAdapter2(): AuthKeyBoardAdapter? = adapter
+
+    /** The view's lifecycle owner, as PinFragmentSupplier hands it to the PIN views (AvatarViewBinder) and the toolbar. */
+    fun O(): androidx.lifecycle.LifecycleOwner = viewLifecycleOwner
 
     /** A string of this screen's resources, under the name the biometry callback reads it by. */
     fun L(resId: Int): String = getString(resId)

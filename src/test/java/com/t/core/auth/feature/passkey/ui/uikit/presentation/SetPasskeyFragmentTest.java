@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import ru.tinkoff.core.components.uikit.button.UiKitButton;
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow;
 import unnamed.AnalyticsComponent;
 import unnamed.AnalyticsEvent;
@@ -141,12 +142,10 @@ public class SetPasskeyFragmentTest {
         assertEquals(1, flow.getPages().size());
         assertNotNull(withText(flow, "Create passkey"));
         View skip = withText(flow, "Not now");
-        while (!skip.hasOnClickListeners()) {
+        while (!(skip instanceof UiKitButton)) {
             skip = (View) skip.getParent();
         }
-        System.out.println("DBG skip=" + skip + " vm=" + screen.getViewModel() + " sent=" + sent);
         skip.performClick();
-        System.out.println("DBG after sent=" + sent + " calls=" + calls);
         ShadowLooper.idleMainLooper();
 
         AnalyticsEvent tap = (AnalyticsEvent) sent.get(sent.size() - 1);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data a series node shows. */
+public interface SeriesModel {
+}

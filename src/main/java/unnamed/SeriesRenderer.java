@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Draws a series node's data. */
+public interface SeriesRenderer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The typography group that the second ThemeColors constructor builds. */
+public final class TypographyFactory {
+}
