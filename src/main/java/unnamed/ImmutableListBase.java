@@ -51,7 +51,7 @@ public abstract class ImmutableListBase extends ImmutableCollection2 implements 
                 // other lists by walking both iterators.
                 if (list instanceof RandomAccess) {
                     for (int i = 0; i < size; i++) {
-                        if (!ProviderMerger.equalsNullSafe(get(i), list.get(i))) {
+                        if (!Checks.equalsNullSafe(get(i), list.get(i))) {
                             return false;
                         }
                     }
@@ -63,7 +63,7 @@ public abstract class ImmutableListBase extends ImmutableCollection2 implements 
                     if (!listIterator.hasNext()) {
                         return !it.hasNext();
                     }
-                } while (it.hasNext() && ProviderMerger.equalsNullSafe(listIterator.next(), it.next()));
+                } while (it.hasNext() && Checks.equalsNullSafe(listIterator.next(), it.next()));
                 return false;
             }
             return false;
@@ -161,7 +161,7 @@ public abstract class ImmutableListBase extends ImmutableCollection2 implements 
 
     @Override
     public ImmutableListBase subList(int i, int i2) {
-        PositionChecks.checkRange(i, i2, size());
+        BitUtils.checkPositionIndexes(i, i2, size());
         int i3 = i2 - i;
         // A full-range view returns this list itself, and an empty range returns the shared EMPTY.
         if (i3 == size()) {
@@ -170,7 +170,7 @@ public abstract class ImmutableListBase extends ImmutableCollection2 implements 
         if (i3 == 0) {
             return ImmutableObjectList.EMPTY;
         }
-        return new SubListView(this, i, i3);
+        return new ImmutableSubList(this, i, i3);
     }
 
     public ImmutableListBase reversed() {
@@ -196,7 +196,7 @@ public abstract class ImmutableListBase extends ImmutableCollection2 implements 
             }
             return new IndexedListIterator(this, i);
         }
-        Preconditions2.throwIndexOutOfBounds(PositionChecks.outOfRangeMessage("index", i, size));
+        Preconditions2.throwIndexOutOfBounds(IndexMessages.outOfRange("index", i, size));
         return null;
     }
 }

@@ -32,7 +32,7 @@ public final class ImmutableObjectList extends ImmutableListBase {
     @Override
     public final Object get(int i) {
         // Rejects indexes outside 0..length-1 and throws on a null slot.
-        IndexChecks.checkElementIndex(i, this.length);
+        BitUtils.checkElementIndex(i, this.length);
         Object obj = this.elements[i];
         Objects.requireNonNull(obj);
         return obj;

@@ -3,15 +3,15 @@ package unnamed;
 import java.util.ListIterator;
 
 /**
- * Read-only list iterator over zcb. The size is captured once at construction, so later size
+ * Read-only list iterator over a list (zcb, ImmutableListBase). The size is captured once at construction, so later size
  * changes are not seen by hasNext.
  */
 public final class IndexedListIterator extends ReadOnlyIterator implements ListIterator {
     public final int size;
     public int index;
-    public final zcb list;
+    public final java.util.List list;
 
-    public IndexedListIterator(zcb list, int i) {
+    public IndexedListIterator(java.util.List list, int i) {
         super(1);
         int size = list.size();
         // The start index may equal size, which places the cursor after the last element.

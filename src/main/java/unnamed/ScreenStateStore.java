@@ -12,7 +12,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * ([current]) and the last opened entries ([openedHistory]); [listeners] are told of collected
  * states.
  */
-public final class ScreenStateStore {
+public class ScreenStateStore {
     public final ReentrantReadWriteLock historyLock = new ReentrantReadWriteLock();
     public final ReentrantReadWriteLock openLock = new ReentrantReadWriteLock();
     public final CopyOnWriteArrayList<ScreenStateListener> listeners = new CopyOnWriteArrayList<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 public final class TypeRenderer implements Action {
     public final int caseIndex;
     public final TypeNamer renderer;
@@ -16,7 +18,7 @@ public final class TypeRenderer implements Action {
         switch (this.caseIndex) {
             case 0:
                 // A star projection prints "*" and never renders its type.
-                TypeProjection it = (TypeProjection) obj;
+                KotlinTypeProjection it = (KotlinTypeProjection) obj;
                 TypeNamer descriptorRendererImpl = this.renderer;
                 // a non-invariant projection is prefixed with its variance
                 return it.isStarProjection() ? "*" : (it.getProjectionKind() != Variance.INVARIANT ? it.getProjectionKind() + " " : "") + descriptorRendererImpl.renderType(it.getType());
