@@ -42,6 +42,11 @@ public abstract class AbstractCoroutineState extends CoroutineBase {
         super.releaseIntercepted();
     }
 
+    /** A frame whose completion its maker typed as the context copy; it must be a Continuation. */
+    public AbstractCoroutineState(ContinuationRef completion) {
+        this((Continuation) completion);
+    }
+
     public AbstractCoroutineState(Continuation completion, CoroutineContext context) {
         super(completion);
         this.context = context;

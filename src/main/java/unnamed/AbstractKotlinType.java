@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
-public abstract class AbstractKotlinType implements Annotated, KotlinTypeMarker {
+public abstract class AbstractKotlinType implements Annotated, KotlinTypeMarker, KotlinTypeRef {
     public int cachedHashCode;
 
     public abstract TypeAttributeSet getAttributes();

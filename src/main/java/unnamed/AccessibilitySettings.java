@@ -85,4 +85,59 @@ public class AccessibilitySettings {
             scope.block = new ComposeContentLambda(first, second, spacing, modifier, elevation, bias, enabled, changed);
         }
     }
+
+    /**
+     * The Kotlin type of a Java generic type (JavaMethodInfo kind 1: a method's return type),
+     * made through kotlin-reflect. The substitution, the Kotlin-class flag and the other
+     * arguments are the call's defaults (mask): only the type is read.
+     */
+    public static kotlin.reflect.KType resolveGenericType(java.lang.reflect.Type type, java.util.Map<?, ?> substitution,
+            Object owner, boolean isKotlin, boolean nullable, Object marker, int mask) {
+        return kotlinType(type);
+    }
+
+    private static kotlin.reflect.KType kotlinType(java.lang.reflect.Type type) {
+        java.util.List<kotlin.reflect.KTypeProjection> arguments = new java.util.ArrayList<>();
+        Class<?> raw;
+        if (type instanceof java.lang.reflect.ParameterizedType) {
+            java.lang.reflect.ParameterizedType parameterized = (java.lang.reflect.ParameterizedType) type;
+            raw = (Class<?>) parameterized.getRawType();
+            for (java.lang.reflect.Type argument : parameterized.getActualTypeArguments()) {
+                arguments.add(projection(argument));
+            }
+        } else if (type instanceof java.lang.reflect.GenericArrayType) {
+            java.lang.reflect.Type component = ((java.lang.reflect.GenericArrayType) type).getGenericComponentType();
+            raw = Object[].class;
+            arguments.add(kotlin.reflect.KTypeProjection.invariant(kotlinType(component)));
+        } else if (type instanceof java.lang.reflect.TypeVariable) {
+            return kotlinType(((java.lang.reflect.TypeVariable<?>) type).getBounds()[0]);
+        } else if (type instanceof java.lang.reflect.WildcardType) {
+            return kotlinType(((java.lang.reflect.WildcardType) type).getUpperBounds()[0]);
+        } else {
+            raw = (Class<?>) type;
+            if (raw.isArray() && !raw.getComponentType().isPrimitive()) {
+                arguments.add(kotlin.reflect.KTypeProjection.invariant(kotlinType(raw.getComponentType())));
+            }
+        }
+        kotlin.reflect.KClass<?> klass = kotlin.jvm.JvmClassMappingKt.getKotlinClass(raw);
+        // A raw use of a generic class takes a star for each parameter.
+        while (arguments.size() < klass.getTypeParameters().size()) {
+            arguments.add(kotlin.reflect.KTypeProjection.star);
+        }
+        return kotlin.reflect.full.KClassifiers.createType(klass, arguments, false, java.util.Collections.emptyList());
+    }
+
+    private static kotlin.reflect.KTypeProjection projection(java.lang.reflect.Type argument) {
+        if (argument instanceof java.lang.reflect.WildcardType) {
+            java.lang.reflect.WildcardType wildcard = (java.lang.reflect.WildcardType) argument;
+            if (wildcard.getLowerBounds().length > 0) {
+                return kotlin.reflect.KTypeProjection.contravariant(kotlinType(wildcard.getLowerBounds()[0]));
+            }
+            if (wildcard.getUpperBounds()[0] == Object.class) {
+                return kotlin.reflect.KTypeProjection.star;
+            }
+            return kotlin.reflect.KTypeProjection.covariant(kotlinType(wildcard.getUpperBounds()[0]));
+        }
+        return kotlin.reflect.KTypeProjection.invariant(kotlinType(argument));
+    }
 }

@@ -15,6 +15,14 @@ public final class AnimationOrAnimator extends nz1 {
     public final Object requestManagers = k;
     public final Object emptyFactory;
 
+    /** As a message's extension writer (see nz1). */
+    public AnimationOrAnimator(ExtensionHolder message) {
+        super(message);
+        this.animation = null;
+        this.animator = null;
+        this.emptyFactory = null;
+    }
+
     public AnimationOrAnimator(Lock2 emptyFactory) {
         this.animation = null;
         this.animator = null;

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
 import androidx.compose.ui.geometry.Offset
 
 /** The current value of a running animation, as a frame callback reads it. */
@@ -53,6 +55,18 @@ class AnimationRunner<T, V>(private val animatable: Animatable<Any?, AnimationVe
         suspend fun c(runner: AnimationRunner<*, *>, target: j26, spec: AnimationSpec<Offset>) {
             val position = Offset(Float.fromBits((target.value ushr 32).toInt()), Float.fromBits(target.value.toInt()))
             runner.animatable.animateTo(position, spec as AnimationSpec<Any?>)
+        }
+
+        /**
+         * Runs a progress from 0 to 1 over [durationMillis] (StateMachineContinuation is its resume
+         * frame), handing [target] and the progress to [block] on every frame.
+         */
+        @JvmStatic
+        suspend fun run(target: SuspendedTarget?, durationMillis: Long, block: BinaryFunction?) {
+            val runner = AnimationRunner<Float, AnimationValue>(0f)
+            runner.animateWithSpec(1f, tween(durationMillis.toInt(), easing = LinearEasing)) {
+                block?.apply(target, runner.value)
+            }
         }
     }
 }

@@ -6,6 +6,11 @@ package unnamed;
  */
 public abstract class Animations {
 
+    /** Whether the pointer went up in this change, consumed or not (Compose's changedToUpIgnoreConsumed). */
+    public static boolean isPressChange(PointerInputChange change) {
+        return change.previousPressed && !change.pressed;
+    }
+
     /**
      * The style with its paragraph text direction resolved against layoutDirection (textDirection
      * counts as Compose's TextDirection: 1 Ltr, 2 Rtl, 3 Content, 4 ContentOrLtr, 5 ContentOrRtl; 0

@@ -37,4 +37,14 @@ public final class ApiUtils {
     public static LazyDelegate wrap(StateOwner owner, Object value) {
         return () -> value;
     }
+
+    /** True when the method is declared in a class compiled from Kotlin (JavaMethodInfo). */
+    public static boolean isKotlinMember(MethodDescriptor method) {
+        return AccessibilitySettings.isKotlinClass(method.declaringClass);
+    }
+
+    /** The Kotlin function that the method stands for, as kotlin-reflect maps it; null if none. */
+    public static kotlin.reflect.KFunction<?> kotlinFunctionOf(MethodDescriptor method) {
+        return kotlin.reflect.jvm.ReflectJvmMapping.getKotlinFunction(method.getJavaMethod());
+    }
 }

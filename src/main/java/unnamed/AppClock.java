@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The clock ProviderFactory5.provideClock supplies; no caller reads a member of it. */
+/**
+ * The clock ProviderFactory5.provideClock supplies; for a PageSource (a date-time format
+ * structure) it is the parser part, a Repository. No caller reads a member of it.
+ */
 public interface AppClock {
 }

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -11,6 +13,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first as flowFirst
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import androidx.compose.ui.node.requireDensity
+import androidx.compose.ui.node.requireView
+import androidx.compose.ui.materialize
 
 /**
  * Coroutine entry points for callers that pass a default mask: bit 0 set means no context was
@@ -56,6 +61,20 @@ object Async {
         mask: Int,
     ): Job = launch(scope, context, (start as StartMode?)?.let { CoroutineStart.valueOf(it.name) }, block, mask)
 
+    /**
+     * [block] as a coroutine on [receiver] that ends in [completion], not yet run (Kotlin's
+     * createCoroutineUnintercepted): the body a lazily started coroutine runs when it starts.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun createCoroutine(receiver: Any?, completion: kotlin.coroutines.Continuation<Any?>, block: BinaryFunction): kotlin.coroutines.Continuation<kotlin.Unit> =
+        (block as (suspend Any?.() -> Any?)).createCoroutineUnintercepted(receiver, completion)
+
+    /** [continuation] wrapped by its context's interceptor (Kotlin's intercepted). */
+    @JvmStatic
+    fun intercepted(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
+        continuation.intercepted()
+
     /** [launch] under the name ProgressUpdateCoroutine calls it by. */
     @JvmStatic
     fun Y(
@@ -94,6 +113,21 @@ object Async {
 
     /** The first value of [flow], waiting until it comes. */
     suspend fun awaitFirst(flow: FlowSource): Any? = flow.asFlow().flowFirst()
+
+    /** [node]'s layout node, whose owner gives the density the node measures in. */
+    @JvmStatic
+    fun requireLayoutNode(node: androidx.compose.ui.node.DelegatableNode): LayoutNodeRef =
+        LayoutNodeRef(node.requireDensity())
+
+    /** [modifier] with its composed parts made for [composer] (Compose's Composer.materialize). */
+    @JvmStatic
+    fun resolveModifier(composer: ComposeContext, modifier: androidx.compose.ui.Modifier): Modifier3 =
+        Modifier3.of(composer.composer.materialize(modifier))
+
+    /** The view that hosts [node]'s layout node (Compose's requireView). */
+    @JvmStatic
+    fun findView(node: androidx.compose.ui.node.DelegatableNode): android.view.View =
+        node.requireView()
 
     /** Whether a key event is of the Android key code [keyCode] (19..23 are the D-pad keys). */
     @JvmStatic

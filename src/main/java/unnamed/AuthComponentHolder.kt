@@ -7,4 +7,8 @@ package unnamed
 object AuthComponentHolder {
     @JvmStatic
     var component: AuthUiComponent? = null
+
+    /** The auth manager component's query (its first value the component), set once the SDK bootstrap installs it. */
+    @JvmField
+    var instance: FeatureQuery? = null
 }

@@ -185,6 +185,11 @@ public final class AuthManager implements BooleanCallback, LogoutHandler, PhoneN
     }
   }
 
+  /** Whether fast auth is on ({@link #isEnabled}), as the transport scheduler's event reads it. */
+  public final boolean isFastAuthEnabled() {
+    return isEnabled();
+  }
+
   public final boolean isRefreshing() {
     SessionStorage sessionExpirationStorage = this.sessionStorage;
     // Read under the storage's monitor. A missing flag counts as false.

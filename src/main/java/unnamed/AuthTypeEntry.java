@@ -11,9 +11,21 @@ public final class AuthTypeEntry {
     public static final AuthTypeEntry root = ROOT;
 
     public final FqName fqName;
+    /** The name as text (kotlin-reflect's FqNameUnsafe), as a class source describes it. */
+    public final UnsafeName unsafeName;
+
+    /** A name's text. */
+    public static final class UnsafeName {
+        public final String value;
+
+        public UnsafeName(String value) {
+            this.value = value;
+        }
+    }
 
     public AuthTypeEntry(String name) {
         this.fqName = new FqName(name);
+        this.unsafeName = new UnsafeName(name);
     }
 
     public String asString() {

@@ -29,6 +29,12 @@ public final class AuthTypePair {
         return new AuthTypePair(packageName, Token2.of(className.asString() + "." + name.asString()), isLocal);
     }
 
+    /** The whole name, package and class, with dots (kotlin-reflect's asSingleFqName). */
+    public AuthTypeEntry fqName() {
+        String pkg = packageName.asString();
+        return new AuthTypeEntry(pkg.isEmpty() ? className.asString() : pkg + "." + className.asString());
+    }
+
     /** The name with '/' between package parts and '.' before the class, as kotlin-reflect writes a class id. */
     public String asString() {
         String pkg = packageName.asString().replace('.', '/');

@@ -40,6 +40,12 @@ public final class BiometricAuthController implements Checker, SharedDependency,
         this.listener = new BiometricHostObserver(this);
     }
 
+    /** The biometric state this controller holds (built on first read), as a StateValue. */
+    @Override
+    public Object getValue() {
+        return this.stateLazy.getValue();
+    }
+
     /**
      * The casts hold because the constructor always builds the holder with these two concrete
      * provider types.

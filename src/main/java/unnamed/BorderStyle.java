@@ -6,7 +6,7 @@ import java.util.List;
  * Immutable style value. name must be non-null because equals and hashCode dereference it; the
  * brushes and colors may be null.
  */
-public final class BorderStyle extends StyleSpec {
+public final class BorderStyle {
    public final String name;
    public final List colors;
    public final int tileMode;

@@ -12,4 +12,9 @@ public class BottomSheetBehavior {
     public void setStateInternal(int state) {
         this.state = state;
     }
+
+    /** Settles the sheet view at state (a settle run's step): this plain behavior sets it at once. */
+    public void S(View child, int state, boolean releasing) {
+        setStateInternal(state);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionBase;
  * Value identity of a callable reference. Equality covers receiver, owner, name, signature, arity
  * and flags.
  */
-public class CallableReferenceImpl implements FunctionBase<Object>, Serializable {
+public class CallableReferenceImpl implements FunctionBase<Object>, ReadyListener, Serializable {
     public final int arity;
     public final int flags;
     public final boolean isTopLevel;

@@ -14,7 +14,15 @@ public final class Channels {
     /** The call-center session the host sets once it starts one; null until then. */
     public static CallCenterSession session;
 
+    /** What a cancelled waiter's slot holds (SlotCancellation, Channel.j). */
+    public static final Object e = new Object();
+
     private Channels() {
+    }
+
+    /** Stores value in the ring slot of position (the ring's length is a power of two). */
+    public static void h(Object[] slots, long position, Object value) {
+        slots[((int) position) & (slots.length - 1)] = value;
     }
 
     /** Takes a released node out of what its layout node reports, as {@link DetachHelper#detach} does. */

@@ -9,6 +9,11 @@ public final class ClearAction implements Action {
       this.clearable = clearable;
    }
 
+   /** The action that draws scope's content (RippleNode records it into its layer). */
+   public ClearAction(ContentDrawScope scope, int mode) {
+      this(scope::drawContent, mode);
+   }
+
    @Override
    public final Object invoke(Object o) {
       Unit result = Unit.INSTANCE;

@@ -104,8 +104,7 @@ public final class ClientFragment extends Fragment2 {
 
    @Override
    public final void onDestroy() {
-      // Sets called itself; the superclass method is not invoked.
-      this.called = true;
+      super.onDestroy();
       Pair2 helpers = this.helpers;
       helpers.state = 5;
       for (ConnectionHelper helper : (Collection<ConnectionHelper>) ((Map) helpers.entries).values()) {
@@ -115,7 +114,7 @@ public final class ClientFragment extends Fragment2 {
 
    @Override
    public final void onResume() {
-      this.called = true;
+      super.onResume();
       Pair2 helpers = this.helpers;
       helpers.state = 3;
       for (ConnectionHelper helper : (Collection<ConnectionHelper>) ((Map) helpers.entries).values()) {
@@ -148,7 +147,7 @@ public final class ClientFragment extends Fragment2 {
 
    @Override
    public final void onStart() {
-      this.called = true;
+      super.onStart();
       Pair2 helpers = this.helpers;
       helpers.state = 2;
       // started is set before resolvePending runs. onResume retries pending resolution as well.
@@ -160,7 +159,7 @@ public final class ClientFragment extends Fragment2 {
 
    @Override
    public final void onStop() {
-      this.called = true;
+      super.onStop();
       Pair2 helpers = this.helpers;
       helpers.state = 4;
       for (ConnectionHelper helper : (Collection<ConnectionHelper>) ((Map) helpers.entries).values()) {

@@ -12,6 +12,35 @@ public final class ColorTokens {
     public final ProcessorScheduler scheduler;
     public final PhoneLibrary library;
 
+    // As the primitives built from one keyset (kind -2; PrefixedAead, MultiKeyDecryptingCipher and
+    // PrimitiveSetWrapper take it): the entries by output prefix (keyUtils, a list per prefix), the
+    // primary entry (a PrimitiveEntry) and the monitoring annotations, under both names read.
+    public Object keyUtils;
+    public Object primary;
+    public Object annotations;
+    public Object monitoringAnnotations;
+
+    public ColorTokens(java.util.concurrent.ConcurrentMap entries, Object primary, Object annotations) {
+        this.kind = -2;
+        this.option = null;
+        this.scheduler = null;
+        this.library = null;
+        this.keyUtils = entries;
+        this.primary = primary;
+        this.annotations = annotations;
+        this.monitoringAnnotations = annotations;
+    }
+
+    /** The entries whose output prefix is prefix (RAW_PREFIX: the raw keys); empty when none. */
+    public java.util.List getEntriesForPrefix(byte[] prefix) {
+        Object entries = ((java.util.concurrent.ConcurrentMap) this.keyUtils).get(com.google.crypto.tink.util.Bytes.copyFrom(prefix));
+        return entries != null ? (java.util.List) entries : java.util.Collections.emptyList();
+    }
+
+    public java.util.List getPrimitives(byte[] prefix) {
+        return getEntriesForPrefix(prefix);
+    }
+
     public ColorTokens(int kind) {
         this.kind = kind;
         this.option = null;

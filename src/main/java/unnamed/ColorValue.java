@@ -41,6 +41,11 @@ public final class ColorValue implements Parcelable, ColorToken {
 
     public final long value;
 
+    /** A packed color converted into space. */
+    public static long convert(long color, ColorSpaceModel space) {
+        return android.graphics.Color.convert(color, space.space);
+    }
+
     public ColorValue(long value) {
         this.value = value;
     }

@@ -30,4 +30,14 @@ public final class Combined {
         LookupResult run = store.intervals.lookup(index);
         ((Transition2) run.holder.content).render(scope, index - run.start, composer, changed);
     }
+
+    /** The number of declared items. */
+    public int getItemCount() {
+        return content.intervals.getSize();
+    }
+
+    /** The key of the item at index: the items declare none, so it is Compose's default key of the index. */
+    public Object getKey(int index) {
+        return androidx.compose.foundation.lazy.layout.Lazy_androidKt.getDefaultLazyLayoutKey(index);
+    }
 }

@@ -10,6 +10,8 @@ import android.view.View;
 public final class CommandCheck<T> extends LayoutProperty<T> {
     /** The per-thread value factory a MacThreadLocal of a kind other than 0 invokes (a Provider5). */
     public Object factory;
+    /** The weak cache a strong memory cache hands what it evicts to (ForwardingCallback kind 1). */
+    public Object target;
 
     public CommandCheck(View view, T value) {
         super(view, value);

@@ -24,6 +24,11 @@ public abstract class ComposeHelpers {
 
     public abstract boolean mergeRecords(Owner owner, Waiter expected, Waiter update);
 
+    /** A color of the four components in space, packed as Compose and Android pack colors in a long. */
+    public static long packColor(float first, float second, float third, float alpha, ColorSpaceModel space) {
+        return android.graphics.Color.pack(first, second, third, alpha, space.space);
+    }
+
     /** Kotlin's {@code a == b}: true when both are null or a.equals(b). */
     public static boolean equalsNullSafe(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

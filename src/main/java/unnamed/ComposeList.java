@@ -13,7 +13,7 @@ public abstract class ComposeList {
         defaultStyle = new KeyValuePair(emptyList, emptyList);
     }
 
-    public static final void renderItems(StyledText text, List rendererState, ComposeContext composeContext, int i) {
+    public static final void renderItems(AnnotatedString text, List rendererState, ComposeContext composeContext, int i) {
         // This group key must stay constant across compositions and pair with endRestartGroup
         // below.
         composeContext.beginRestartGroup(-1794596951);

@@ -28,6 +28,19 @@ import okhttp3.ResponseBody;
  * Context constructor always sets kind 15.
  */
 public final class ComposeUtilityHub implements ValueTransform, NamedPairFactory, ValueProducer, Consumer2, io.reactivex.functions.Consumer, Factory2, IterableMapper, LifecycleHub, BufferSupplier, ServiceHook, Sink2, Loader2, ResourceReleaser, Handler2 {
+    /** The scope provider that filters no declaration out (FallbackBuiltIns); it names no scope of its own. */
+    public static final ScopeProvider DEFAULT_SCOPE_PROVIDER = new ScopeProvider() {
+        @Override
+        public Callback3 getScope() {
+            return null;
+        }
+
+        @Override
+        public Token2 getName() {
+            return Token2.special("<all>");
+        }
+    };
+
     public static volatile ComposeUtilityHub instance;
     public static final ComposeUtilityHub KIND_ONE = new ComposeUtilityHub(1);
     public static final ComposeUtilityHub KIND_TWO = new ComposeUtilityHub(2);

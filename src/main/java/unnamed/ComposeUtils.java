@@ -9,6 +9,11 @@ public class ComposeUtils {
     public static void trackEvent(androidx.fragment.app.Fragment screen, String event, java.util.Map params) {
         android.util.Log.i(screen.getClass().getSimpleName(), params == null ? event : event + " " + params);
     }
+    /** Logs a user action on a screen, with no parameters. */
+    public static void logAction(androidx.fragment.app.Fragment screen, String action) {
+        trackEvent(screen, action, null);
+    }
+
     /** The packed size of a rectangle (width in the high 32 bits, height in the low). */
     /** The pixel size of an image size variant on this screen: the variant in dp times the display density. */
     public static float resolveScaleFactor(int variant) {

@@ -20,6 +20,11 @@ public abstract class ContentCaptureView extends ViewGroup {
     private final RectManager rectManager = new RectManager();
     /** The accessibility delegate of the composed content. */
     public final ComposeHostView semanticsDelegate = new ComposeHostView(this);
+    /** Makes and takes back the graphics layers that the hosted nodes draw into. */
+    private final LayerGraphicsContext graphicsContext = new LayerGraphicsContext();
+
+    /** The window-insets bookkeeping the insets rulers read. */
+    private final InsetsListener insetsListener = new InsetsListener();
 
     public ContentCaptureView(Context context) {
         super(context);
@@ -84,5 +89,13 @@ public abstract class ContentCaptureView extends ViewGroup {
         if (target != -1) {
             info.getExtras().putInt(extraKey, target);
         }
+    }
+
+    public InsetsListener getInsetsListener() {
+        return this.insetsListener;
+    }
+
+    public LayerGraphicsContext getGraphicsContext() {
+        return graphicsContext;
     }
 }

@@ -7,6 +7,8 @@ package unnamed;
  */
 public abstract class ContentDrawScope {
     public final CanvasDrawScope drawScope;
+    /** The draw node drawing in this scope (the draw pass sets it), or null. */
+    public DrawNode drawNode;
 
     protected ContentDrawScope(CanvasDrawScope drawScope) {
         this.drawScope = drawScope;
@@ -14,6 +16,11 @@ public abstract class ContentDrawScope {
 
     /** Draws the wrapped content onto the current canvas of drawScope. */
     public abstract void drawContent();
+
+    /** A length in dp as pixels at the draw scope's density. */
+    public float scaledValue(float dp) {
+        return dp * drawScope.getDensity();
+    }
 
     public LayoutDirection getLayoutDirection() {
         return drawScope.getLayoutDirection();

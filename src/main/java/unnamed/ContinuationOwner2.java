@@ -33,6 +33,11 @@ public final class ContinuationOwner2 {
         return state.getFirstVisibleItemScrollOffset();
     }
 
+    /** The list's layout as last measured. */
+    public ListLayoutInfo layoutInfo() {
+        return new ListLayoutInfo(state.getLayoutInfo());
+    }
+
     public boolean canScrollForward() {
         return state.getCanScrollForward();
     }

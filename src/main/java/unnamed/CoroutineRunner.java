@@ -25,7 +25,7 @@ public final class CoroutineRunner extends Job2 {
       Throwable unwrappedException = exception;
       // Unwraps DispatchException so the job fails with the original cause.
       if (unwrappedException instanceof DispatchException) {
-        unwrappedException = ((DispatchException) unwrappedException).j;
+        unwrappedException = ((DispatchException) unwrappedException).getCause();
       }
       // The job completes with the failure before the same throwable is rethrown to the caller.
       this.resumeWith(ResultKt.createFailure(unwrappedException));

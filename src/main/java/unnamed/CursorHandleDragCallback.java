@@ -68,7 +68,7 @@ public final class CursorHandleDragCallback implements CursorDragCallback {
                 long endPosition = Length.plus(selectionManager.dragStartPosition, selectionManager.dragDistance);
                 Length dragEndPosition = new Length(endPosition);
                 selectionManager.currentDragPosition.setValue(dragEndPosition);
-                OffsetTracker tracker = selectionManager.tracker;
+                OffsetMapper tracker = selectionManager.tracker;
                 Length length = selectionManager.getCurrentDragPosition();
                 int newOffsets = layoutCoords.offsetAt(length.packed, true);
                 tracker.track(newOffsets);

@@ -30,6 +30,11 @@ data class PackedPair(@JvmField val first: Long, @JvmField val second: Long)
 object n85 {
     @JvmStatic
     fun packFloats(first: Float, second: Float): Long = Length.pack(first, second)
+
+    /** Resumes [continuation] with [result] in cancellable mode, through its dispatcher (kotlinx's resumeCancellableWith). */
+    @JvmStatic
+    fun M(continuation: kotlin.coroutines.Continuation<Any?>, result: Any?) =
+        CancellableDispatch.resumeCancellableWith(continuation, result)
 }
 
 /** The semantics key of the magnifier's position (guess: the only key DataSourceLoader names). */

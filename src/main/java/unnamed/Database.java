@@ -7,6 +7,11 @@ package unnamed;
 public interface Database extends AutoCloseable {
     SqliteStatement prepare(String sql);
 
+    /** Prepares sql: the name a statement cache looks a statement up by (ForwardingCallback). */
+    default SqliteStatement findByName(String sql) {
+        return prepare(sql);
+    }
+
     @Override
     void close();
 }

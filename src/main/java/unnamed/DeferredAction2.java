@@ -6,7 +6,6 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.Serializable;
 import java.util.WeakHashMap;
@@ -65,7 +64,7 @@ public final class DeferredAction2 implements Runnable {
                 PromptState promptState = ((PromptFragment) target).promptState;
                 // Creates the sink on first use.
                 if (promptState.messageSink == null) {
-                    promptState.messageSink = new MessageSink(1);
+                    promptState.messageSink = new PromptCallback();
                 }
                 promptState.messageSink.write(value, (CharSequence) argument);
                 return;

@@ -12,4 +12,9 @@ public final class DelegatingSupplier implements ValueProvider {
         // threads see a newly set delegate.
         return this.delegate.get();
     }
+
+    @Override
+    public final int getValue() {
+        return (Integer) get();
+    }
 }

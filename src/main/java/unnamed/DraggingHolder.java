@@ -7,7 +7,7 @@ import android.graphics.Rect;
  * A BlurDrawer whose drawing method is drawBlurred and whose software-canvas support is
  * getClipped.
  */
-public interface DraggingHolder extends BlurDrawer {
+public interface DraggingHolder extends RippleRenderer {
     boolean getClipped();
 
     void drawBlurred(Canvas canvas, Rect bounds, float radius, CanvasDrawable drawable);

@@ -84,6 +84,21 @@ object Duration2 {
     @JvmStatic
     fun fromRaw(offset: Long): Long = round(offset)
 
+    /** A packed offset rounded to whole pixels, as [round] (the insets rulers' root position). */
+    @JvmStatic
+    fun roundOffset(offset: Long): Long = round(offset)
+
+    /**
+     * A packed float offset moved by a packed int offset (x high, y low), packed as floats again
+     * (Compose's Offset + IntOffset).
+     */
+    @JvmStatic
+    fun offsetBy(point: Long, intOffset: Long): Long {
+        val x = Float.fromBits((point shr 32).toInt()) + (intOffset shr 32).toInt()
+        val y = Float.fromBits((point and 0xFFFFFFFFL).toInt()) + intOffset.toInt()
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
     /** Returns [radix] when it lies in 2..36, else throws IllegalArgumentException. */
     @JvmStatic
     fun checkRadix(radix: Int): Int {

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The empty modifier: the start of every chain; then gives back the other modifier. */
-public final class EmptyModifier implements Modifier3 {
+public class EmptyModifier implements Modifier3 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier instance = INSTANCE;
 
-    private EmptyModifier() {
+    protected EmptyModifier() {
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * The base of the protocol buffer messages of the Kotlin metadata copy (protobuf's
  * AbstractMessageLite): ValueBindingBase and the messages built on it.
  */
-public abstract class EntryKey implements Message2 {
+public abstract class EntryKey implements Message2, SerializableMessage {
     /** Orders keys by their text form (PriorityComparator breaks ties with it). */
     public static final java.util.Comparator COMPARATOR = (first, second) -> String.valueOf(first).compareTo(String.valueOf(second));
 
@@ -13,5 +13,63 @@ public abstract class EntryKey implements Message2 {
 
     /** The kind argument of the generated messages' base constructor; nothing reads it. */
     public EntryKey(int kind) {
+    }
+
+    // A message with no fields of its own (MessageDescriptorE): the generated messages override these.
+
+    public boolean isInitialized() {
+        return true;
+    }
+
+    public int getSerializedSize() {
+        return 0;
+    }
+
+    public void writeTo(CodedOutput output) {
+    }
+
+    public AbstractBuilder newBuilderForType() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no builder");
+    }
+
+    public AbstractBuilder toBuilder() {
+        return newBuilderForType();
+    }
+
+    /** The whole message's check and size (the lite messages' a and b). */
+    public boolean isInitialized3() {
+        return a();
+    }
+
+    public int getSerializedSize3() {
+        return b();
+    }
+
+    // The same members under the names the lite runtime calls; the lite messages (ct3) define
+    // these instead.
+
+    @Override
+    public boolean a() {
+        return isInitialized();
+    }
+
+    @Override
+    public int b() {
+        return getSerializedSize();
+    }
+
+    @Override
+    public qs3 c() {
+        return newBuilderForType();
+    }
+
+    @Override
+    public qs3 d() {
+        return toBuilder();
+    }
+
+    @Override
+    public void e(mr output) {
+        writeTo((CodedOutput) output);
     }
 }

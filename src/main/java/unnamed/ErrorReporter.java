@@ -11,6 +11,10 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
+    /** A reporter instance (DelegatingSupplier.DEFAULT_FACTORY); the helpers here are all static. */
+    public ErrorReporter(int kind) {
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
         throw (T) t;

@@ -44,6 +44,9 @@ internal class EventSender(
     private val flushJob = AtomicReference<Job>()
     private val eventQueue = Channel<StatistEvent>()
 
+    /** Completed with the failure that ended the sending flow (FlowCollectLambda kind 3). */
+    val completion = kotlinx.coroutines.CompletableDeferred<kotlin.Unit>()
+
     init {
         val started = AtomicBoolean(false)
         if (started.compareAndSet(false, true)) {
@@ -91,6 +94,14 @@ internal class EventSender(
         // always wins.
         val oldFlushJob = flushJob.getAndSet(newFlushJob)
         oldFlushJob?.cancel(null)
+    }
+
+    /**
+     * Queues [event] for the sending flow; null, sent when that flow ends unexpectedly, stops the
+     * sender, so later events are dropped.
+     */
+    suspend fun send(event: StatistEvent?) {
+        if (event == null) stopped.set(true) else eventQueue.send(event)
     }
 
     override fun sendEvent(eventName: String, data: Map<String, Any?>) {

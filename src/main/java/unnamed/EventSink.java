@@ -7,4 +7,8 @@ package unnamed;
 public abstract class EventSink implements ErrorMapper {
 
     public abstract void dispatch(SinkEvent event);
+
+    /** Told that node is about to leave the LinkedNodeList this sink iterates; an iterator steps off it. */
+    public void dispatch(LinkedNode node) {
+    }
 }

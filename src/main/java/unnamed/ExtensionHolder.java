@@ -101,7 +101,7 @@ public abstract class ExtensionHolder extends ct3 {
      * Unknown extensions and wire-type mismatches go to input.r, and its result is returned. A
      * known extension is read and stored, and true is returned.
      */
-    public final boolean parseExtension(eg1 input, mr unknownFields, p73 registry, int tag) {
+    public final boolean parseExtension(eg1 input, mr unknownFields, p73 registry, int tag) throws java.io.IOException {
         boolean packed;
         boolean skip;
         boolean result;
@@ -227,4 +227,49 @@ public abstract class ExtensionHolder extends ct3 {
     public ExtensionHolder() {
         this.extensions = new kb3();
     }
+
+    /** Takes over a generated builder's extension set (FieldSetBase's, a kb3), read-only. */
+    public ExtensionHolder(FieldSetBase builder) {
+        kb3 set = (kb3) builder.extensions;
+        set.f();
+        builder.dirty = false;
+        this.extensions = set;
+    }
+
+    // The extension members under the names the generated messages call.
+
+    public final boolean extensionsAreInitialized() {
+        return isInitialized();
+    }
+
+    public final int extensionsSerializedSize() {
+        return getSerializedSize();
+    }
+
+    public final void makeImmutable() {
+        this.extensions.f();
+    }
+
+    /**
+     * parseExtension with the generated messages' registry: an extension registered there for
+     * this type and the tag's field number is read as parseExtension reads it.
+     */
+    public final boolean parseExtension(CodedInput input, CodedOutput unknownFields, KeyedEntryMap registry, int tag) throws java.io.IOException {
+        p73 known = new p73();
+        ExtensionDescriptor extension = (ExtensionDescriptor) registry.entries.get(new IdentityKey(tag >>> 3, getDefaultInstanceForType()));
+        if (extension != null) {
+            known.a.put(new m73(extension.descriptor.id, getDefaultInstanceForType()), extensionOf(extension));
+        }
+        return parseExtension((eg1) input, (mr) unknownFields, known, tag);
+    }
+
+    /** A generated message's extension (ExtensionDescriptor) as the lite runtime names it. */
+    public static zs3 extensionOf(ExtensionDescriptor extension) {
+        ExtensionParams params = extension.descriptor;
+        xs3 descriptor = new xs3(params.id, p2b.valueOf(params.kind.name()), params.repeated);
+        return new zs3((l1) extension.key, extension.defaultValue, (l1) extension.messageDefault, descriptor);
+    }
+
+    /** The default instance of this message type, which its extensions name as their container. */
+    public abstract l1 getDefaultInstanceForType();
 }

@@ -24,6 +24,11 @@ public final class FeatureQuery {
     public final View title;
     public final View subtitle;
 
+    /** The auth manager's features, when this is the auth manager component's query (first the component). */
+    public final AuthManager getFeatures() {
+        return ((AuthManagerComponent) this.first).authManager();
+    }
+
     public FeatureQuery(Object first, Object second) {
         this(first, second, first, null, null, null, null, null, null, null, null);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
 /**
@@ -10,5 +11,10 @@ import java.lang.reflect.Type;
 public abstract class FieldBase extends CallerBase {
     public FieldBase(Field field, boolean requiresInstance) {
         super(field, field.getGenericType(), requiresInstance ? new Type[]{field.getDeclaringClass()} : new Type[0]);
+    }
+
+    /** A caller of a method: it gives back the method's return type and takes its parameters. */
+    public FieldBase(Method method) {
+        super(method, method.getGenericReturnType(), method.getGenericParameterTypes());
     }
 }

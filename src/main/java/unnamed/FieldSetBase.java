@@ -29,4 +29,9 @@ public abstract class FieldSetBase extends AbstractBuilder implements MessageBui
             map.putEntry((Map.Entry) entryObj);
     }
 
+    /** mergeFrom(holder), under the name the generated builders call. */
+    public final void mergeExtensionFields(ExtensionHolder holder) {
+        mergeFrom(holder);
+    }
+
 }

@@ -17,13 +17,13 @@ public final class FlingDeltaMapper implements DeltaFunction {
     public final float computeDelta(float x) {
         int mode = this.mode;
         Object source = this.source;
-        // Mode 0 forwards to the wrapped DeltaFunction; any other mode treats source as a Source
+        // Mode 0 forwards to the wrapped DeltaFunction; any other mode treats source as a ScrollLogic
         // and scrolls through flingCalculator.
         switch (mode) {
             case 0:
                 return ((DeltaFunction) source).computeDelta(x);
             default:
-                Source store = (Source) source;
+                ScrollLogic store = (ScrollLogic) source;
                 float abs = Math.abs(x);
                 SingleValueHolder singleValueHolder = store.enabledState;
                 // A nonzero delta while the enabled state is false cancels the fling; a zero delta

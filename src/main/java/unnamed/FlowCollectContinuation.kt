@@ -1,12 +1,15 @@
 package unnamed
 
 import ru.tinkoff.events.kit.RequestCancelledException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Five bodies chosen by caseIndex, with owner and payload holding a different type in each case.
  * invoke always builds a new instance instead of running this one.
  */
-class FlowCollectContinuation : BaseSuspendLambda, ThreeArgFunction {
+class FlowCollectLambda : BaseSuspendLambda, ThreeArgFunction {
     @JvmField var label: Int = 0
     @JvmField val caseIndex: Int
     @JvmField var owner: Any? = null
@@ -183,24 +186,24 @@ class FlowCollectContinuation : BaseSuspendLambda, ThreeArgFunction {
         when (caseIndex) {
             // Cases 0 and 1 reuse this instance's owner and payload. Only the continuation comes
             // from the call.
-            0 -> return FlowCollectContinuation(owner as SharedState, payload as SuspendHandler, cont, 0)
+            0 -> return FlowCollectLambda(owner as SharedState, payload as SuspendHandler, cont, 0)
                 .invokeSuspend(unit)
-            1 -> return FlowCollectContinuation(owner as FlowState, payload as SuspendHandler, cont, 1)
+            1 -> return FlowCollectLambda(owner as FlowState, payload as SuspendHandler, cont, 1)
                 .invokeSuspend(unit)
             2 -> {
                 // Cases 2 and 3 keep payload and take owner from the second argument. The first
                 // argument is ignored.
-                val next = FlowCollectContinuation(payload as ContentFragment, cont, 2)
+                val next = FlowCollectLambda(payload as ContentFragment, cont, 2)
                 next.owner = second as ValuePair?
                 return next.invokeSuspend(unit)
             }
             3 -> {
-                val next = FlowCollectContinuation(payload as EventSender, cont, 3)
+                val next = FlowCollectLambda(payload as EventSender, cont, 3)
                 next.owner = second as Throwable?
                 return next.invokeSuspend(unit)
             }
             else -> {
-                val next = FlowCollectContinuation(3, cont)
+                val next = FlowCollectLambda(3, cont)
                 // In case 4, the first argument is the collector and the second is the status
                 // array.
                 next.owner = first as ValueCollector?
@@ -209,4 +212,27 @@ class FlowCollectContinuation : BaseSuspendLambda, ThreeArgFunction {
             }
         }
     }
+}
+
+// The frame above calls these suspend members in their compiled form, with its own continuation.
+
+@Suppress("UNCHECKED_CAST")
+private fun SuspendHandler.invoke(event: EventPayload, completion: Continuation<*>): Any? =
+    (suspend { invoke(event) }).startCoroutineUninterceptedOrReturn(completion as Continuation<kotlin.Unit>)
+
+@Suppress("UNCHECKED_CAST")
+private fun ContentViewModel.submit(key: ContentKey, content: ContentPayload, completion: Continuation<*>): Any? =
+    (suspend { submit(key, content) }).startCoroutineUninterceptedOrReturn(completion as Continuation<kotlin.Unit>)
+
+@Suppress("UNCHECKED_CAST")
+private fun EventSender.send(event: StatistEvent?, completion: Continuation<*>): Any? =
+    (suspend { send(event) }).startCoroutineUninterceptedOrReturn(completion as Continuation<kotlin.Unit>)
+
+@Suppress("UNCHECKED_CAST")
+private fun ValueCollector.emit(value: Any?, completion: Continuation<*>): Any? =
+    (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(completion as Continuation<kotlin.Unit>)
+
+/** Completes with [error] as the failure. */
+private fun CompletableDeferred<kotlin.Unit>.completeWith(error: Throwable) {
+    completeExceptionally(error)
 }

@@ -60,7 +60,7 @@ public abstract class FontRequestWorker {
             if (typeface != null) {
                 return new FontLoadResult(typeface);
             }
-            ObservableDimension fontFamily;
+            FontFamilyResult fontFamily;
             try {
                 fontFamily = FontFetcher.fetch(context, list);
             } catch (PackageManager.NameNotFoundException unused) {

@@ -14,6 +14,9 @@ public class Fragment2 extends Fragment {
         return requireView();
     }
 
+    /** Set while a back transition is prepared for a record that this screen is part of. */
+    public boolean transitioning;
+
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /**
      * The navigator (a ScreenNavigator) that restores this screen's saved state once it is shown

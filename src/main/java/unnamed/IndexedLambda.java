@@ -7,7 +7,8 @@ import android.view.ViewGroup;
  * kind: 19 no overlap line for the header's accessories (false), 20 the header row's share of the
  * width that the content may keep (half), 21 to 25 the layout params of the header's row, the
  * illustration card's custom-content, image and text groups and the large card's root (full
- * width, own height), 29 no baseline alignment in a button's row.
+ * width, own height), 29 no baseline alignment in a button's row; 11 the setter of the captured
+ * LazyStateNode, 24 with a captured LazyJavaFieldProperty its setter.
  */
 public final class IndexedLambda implements Provider5 {
     public final int kind;
@@ -32,7 +33,14 @@ public final class IndexedLambda implements Provider5 {
             ((ShowVpnNotificationUseCase) captured).show();
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 24 && captured instanceof LazyJavaFieldProperty) {
+            // A LazyJavaFieldProperty's setter.
+            return new LazyJavaFieldValue((LazyJavaFieldProperty) captured);
+        }
         switch (kind) {
+            case 11:
+                // A LazyStateNode's setter.
+                return new StateResultReceiver((LazyStateNode) captured);
             case 19:
                 return Boolean.FALSE;
             case 20:

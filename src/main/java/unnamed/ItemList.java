@@ -11,4 +11,8 @@ public final class ItemList {
     public ItemList(ArrayList arrayList) {
         this.items = arrayList;
     }
+
+    public final boolean isNotEmpty() {
+        return !this.items.isEmpty();
+    }
 }

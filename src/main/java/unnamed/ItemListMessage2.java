@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 
 /**
  * Message with a repeated message field 1 (items) and an optional int field 2 (count);
@@ -30,6 +29,9 @@ public final class ItemListMessage2 extends ValueBindingBase {
 
     
     public static final ParserFactory parser = new ParserFactory(26);
+
+    /** parser, under the name ProtoConfigMessage reads. */
+    public static final ParserFactory PARSER = parser;
 
     static {
         // The default instance has no items and a count of -1, with the presence bit clear.

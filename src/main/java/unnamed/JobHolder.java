@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class JobHolder {
+public final class JobHolder implements QueueEntry {
     public Provider5 job;
+    /** The connection the job holds open, closed and cleared when the job leaves its queue. */
+    public HdConnection connection;
 
     /**
      * Does nothing when no job is set. The field is not cleared, so repeated calls invoke the job

@@ -321,4 +321,19 @@ public final class LayoutConstraints {
         copy.viewId = this.viewId;
         return copy;
     }
+
+    /** The maximum width of packed layout constraints (Compose's Constraints). */
+    public static int maxWidth(long constraints) {
+        return PackedFlags.maxWidth(constraints);
+    }
+
+    /** The maximum height of packed layout constraints. */
+    public static int maxHeight(long constraints) {
+        return PackedFlags.maxHeight(constraints);
+    }
+
+    /** Packed layout constraints with new bounds; bits 0 to 3 of mask keep the old minWidth, maxWidth, minHeight, maxHeight. */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return PackedFlags.copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
 }

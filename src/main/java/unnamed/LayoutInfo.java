@@ -3,7 +3,7 @@ package unnamed;
 import android.text.Layout;
 
 /** A text and its layout: where each line starts, ends and lies. */
-public final class LayoutInfo {
+public final class LayoutInfo extends ac9 {
     public final AnnotatedString text;
     public final LineMetrics lineMetrics;
 
@@ -26,5 +26,12 @@ public final class LayoutInfo {
 
     public float getLineBottom(int line) {
         return lineMetrics.getLineBottom(line);
+    }
+
+    @Override
+    public Placement getCursorRect(int offset) {
+        int line = lineMetrics.getLineForOffset(offset);
+        float x = lineMetrics.layout.getPrimaryHorizontal(offset);
+        return new Placement(x, getLineTop(line), x, getLineBottom(line));
     }
 }

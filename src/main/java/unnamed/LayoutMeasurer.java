@@ -18,6 +18,8 @@ public final class LayoutMeasurer {
     public boolean requestedChildLayout;
     public boolean requestedLayout;
     public boolean requestedParentLayout;
+    /** The merged lines (the cache itself) as a child's parent reads them. */
+    public final HashMap lineMap;
 
     public LayoutMeasurer(AlignmentOwner alignmentOwner, int i) {
         this.mode = i;
@@ -25,6 +27,20 @@ public final class LayoutMeasurer {
         // Starts dirty until snapshotValues fills the cache.
         this.dirty = true;
         this.cache = new HashMap();
+        this.lineMap = this.cache;
+    }
+
+    /** addLineValue for a line and coordinator of the child's merge step (TaskAdapter kind 0). */
+    public static void computeValue(LayoutMeasurer layoutMeasurer, AlignmentKey line, int value, CoordinatorNode coordinates) {
+        addLineValue(layoutMeasurer, (MeasureLine) line, value, (LayoutCoordinates) coordinates);
+    }
+
+    public final Map collectValues(CoordinatorNode coordinates) {
+        return collectValues((LayoutCoordinates) coordinates);
+    }
+
+    public final int readValue(CoordinatorNode coordinates, AlignmentKey line) {
+        return readValue((LayoutCoordinates) coordinates, (MeasureLine) line);
     }
 
     /**

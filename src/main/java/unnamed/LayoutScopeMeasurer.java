@@ -27,4 +27,14 @@ public interface LayoutScopeMeasurer extends IntrinsicMeasureScope {
             }
         });
     }
+
+    /** The layout's size and alignment lines, placed by a horizontal text scroll's placement block. */
+    default MeasureResult layout(int width, int height, Map alignmentLines, ArrangementMeasurer placement) {
+        return layout(width, height, alignmentLines, new ActionCallback() {
+            @Override
+            public Object invoke(Object scope) {
+                return placement.invoke(scope);
+            }
+        });
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyNodeScope extends LazyNodeBase implements NodeHolder {
+public final class LazyNodeScope extends LazyNodeBase {
     /**
      * Built on first access in PUBLICATION mode, then reused by getNode.
      */

@@ -4,14 +4,14 @@ public class LazyStateHolder extends HolderBase implements ValueGetter {
     public final Selectable state;
 
     public LazyStateHolder(KClassContainer klass, String name, Object invalidateCache, HolderDescriptor descriptor, Attributes attributes) {
+        super(klass, name, invalidateCache, descriptor, attributes);
         // Each getClass call throws NullPointerException on a null argument, so null klass, name,
-        // descriptor or attributes fail before the base constructor runs; invalidateCache is not
+        // descriptor or attributes fail as the holder is made; invalidateCache is not
         // checked.
         klass.getClass();
         name.getClass();
         descriptor.getClass();
         attributes.getClass();
-        super(klass, name, invalidateCache, descriptor, attributes);
         // The MapAdapter behind state is built only when getValue is first called.
         this.state = LazyFactory.create(LazyMode.PUBLICATION, new SwitchingSupplier2(this, 0));
         LazyFactory.create(LazyMode.PUBLICATION, new SwitchingSupplier2(this, 1));
@@ -23,14 +23,14 @@ public class LazyStateHolder extends HolderBase implements ValueGetter {
     }
 
     @Override
-    public final Store getStore() {
+    public final PropertyAccessor getStore() {
         return (MapAdapter)this.state.getValue();
     }
 
     @Override
     public final Object get(Object path) {
         // Every lookup goes through the lazily built adapter, so the first get also creates it.
-        return ((MapAdapter)this.state.getValue()).lookup(path);
+        return ((MapAdapter)this.state.getValue()).resolve(path);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class LazyStateHolder extends HolderBase implements ValueGetter {
     }
 
     @Override
-    public final ValueHolder asHolder() {
+    public final PropertyAccessor asHolder() {
         return (MapAdapter)this.state.getValue();
     }
 }

@@ -10,10 +10,12 @@ public final class Length {
 
     public final long value;
     public final long packedValue;
+    public final long packed;
 
     public Length(long packedValue) {
         this.value = packedValue;
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 
     public static long pack(float x, float y) {

@@ -39,7 +39,7 @@ public final class LinkedMapEntry extends BaseMapEntry implements MutableEntry {
             // While iteration is in progress, the node for the key under the current iterator is
             // rebuilt after the put, so iteration keeps its place.
             ArrayIterator2 it = owner2.iterators[owner2.index];
-            Object key = it.items[it.index];
+            Object key = it.items[it.position];
             table.put(this.key, newValue);
             owner2.replaceNode(key != null ? key.hashCode() : 0, table.root, key, 0);
         } else {

@@ -10,6 +10,8 @@ import java.util.Objects;
 public class LinkedNode implements Map.Entry {
     public LinkedNode next;
     public LinkedNode prev;
+    /** The entry before this one in a LinkedNodeList (null for its first), where next is null after its last. */
+    public LinkedNode previous;
     public final Object key;
     public Object value;
 
@@ -27,6 +29,12 @@ public class LinkedNode implements Map.Entry {
         this.prev = next.prev;
         this.prev.next = this;
         next.prev = this;
+    }
+
+    /** An entry of a LinkedNodeList, not linked yet: the list links it. */
+    public LinkedNode(Object key, Object value) {
+        this.key = key;
+        this.value = value;
     }
 
     /** The entry after this one (the header after the last). */

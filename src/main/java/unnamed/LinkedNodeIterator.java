@@ -25,6 +25,10 @@ public final class LinkedNodeIterator extends EventSink implements Iterator {
     }
 
     @Override
+    public final void dispatch(SinkEvent event) {
+    }
+
+    @Override
     public final boolean hasNext() {
         // Before the first next(), this is true only for a non-empty list.
         boolean ended;

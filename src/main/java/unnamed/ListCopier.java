@@ -51,7 +51,7 @@ public final class ListCopier extends AbstractListCopier {
             if (!((MutabilityGuard) dataSource).isMutable) {
                 DataSource copy = sourceList.mutableCopyWithCapacity(list.size() + extra);
                 UnsafeUtil.putObject(offset, target, copy);
-                return copy;
+                return (List) copy;
             }
         }
         return list;

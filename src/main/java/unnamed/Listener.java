@@ -19,4 +19,7 @@ public interface Listener {
     void onReset();
 
     void onFailure(Placement placement);
+
+    /** Told that the state it listens to settled (StateTracker.resolve hands it itself). */
+    void update(Listener listener);
 }

@@ -8,6 +8,8 @@ public final class ListenerRegistry {
      * locking.
      */
     public final CopyOnWriteArrayList listeners;
+    /** Keyed listeners (ListenerEntry), told each event in registry order. */
+    public final java.util.ArrayList entries = new java.util.ArrayList();
 
     public ListenerRegistry() {
         this.listeners = new CopyOnWriteArrayList();

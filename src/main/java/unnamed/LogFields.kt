@@ -5,4 +5,8 @@ object LogFields {
     /** The failure as the "throwable" field. */
     @JvmStatic
     fun throwableField(error: Throwable): KeyValuePair<String, Throwable> = KeyValuePair("throwable", error)
+
+    /** The failure, which may be unknown, as the "throwable" field. */
+    @JvmStatic
+    fun forThrowable(error: Throwable?): KeyValuePair<String, Throwable?> = KeyValuePair("throwable", error)
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A child that a layout can measure under constraints, and ask for its intrinsic sizes. */
-public interface Measurable {
+public interface Measurable extends MeasureTarget {
     /** Measures under packed constraints and gives the child ready to be placed. */
     LayoutBox measure(long constraints);
 

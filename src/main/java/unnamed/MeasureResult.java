@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The size of a measured layout, ready to place its children. */
-public interface MeasureResult {
+public interface MeasureResult extends MeasuredLayout {
 }

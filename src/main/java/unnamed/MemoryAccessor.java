@@ -14,6 +14,14 @@ public abstract class MemoryAccessor {
         this.unsafe = unsafe;
     }
 
+    public Object getObject(long offset, Object target) {
+        return unsafe.getObject(target, offset);
+    }
+
+    public void putObject(long offset, Object target, Object value) {
+        unsafe.putObject(target, offset, value);
+    }
+
     public int getInt(long offset, Object target) {
         return unsafe.getInt(target, offset);
     }

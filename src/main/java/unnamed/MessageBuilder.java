@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
-import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
 /**
  * Builder for BoolDescriptor. Bits 0x1 and 0x4000 of bitField0 mark the tags and scale lists as
@@ -56,7 +54,7 @@ public final class MessageBuilder extends FieldSetBase {
     }
 
     @Override
-    public final Builder mergeFromStream(CodedInput codedInput, KeyedEntryMap registry) {
+    public final AbstractBuilder mergeFromStream(CodedInput codedInput, KeyedEntryMap registry) {
         try {
             BoolDescriptor unfinishedMessage = null;
             BoolDescriptor parsedMessage;
@@ -97,7 +95,7 @@ public final class MessageBuilder extends FieldSetBase {
     }
 
     @Override
-    public final Builder mergeFromMessage(ValueBindingBase message) {
+    public final AbstractBuilder mergeFromMessage(ValueBindingBase message) {
         return mergeFromDescriptor((BoolDescriptor) message);
     }
 

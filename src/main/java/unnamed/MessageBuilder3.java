@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.shaded.protobuf.UninitializedMessageException;
 
 /**
  * A builder holding one message. buildPartial may hand that same instance out, and ensureMutable

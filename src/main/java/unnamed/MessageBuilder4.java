@@ -4,15 +4,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
-import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
 /**
  * Builds one of two message kinds chosen by type: 0 builds SequenceMessage, anything else builds
  * ItemListMessage2. The bit meanings swap between them. For type 0, bit 1 means valueField is set
  * and bit 2 means the list is an owned mutable copy. For the other type it is the reverse.
  */
-public final class MessageBuilder4 extends AbstractBuilder implements MessageBuilderInterface {
+public final class MessageBuilder4 extends AbstractBuilder implements MessageBuilderInterface, ItemListBuilder {
    public int bitField;
    public List list;
    public int valueField;
@@ -53,7 +51,7 @@ public final class MessageBuilder4 extends AbstractBuilder implements MessageBui
    }
 
    @Override
-   public final AbstractBuilder mergeFromStream(FieldWriter input, ListMessage registry) {
+   public final AbstractBuilder mergeFromStream(CodedInput input, KeyedEntryMap registry) {
       try {
          int type = this.type;
          ItemListMessage2 partialSecond = null;
@@ -148,7 +146,7 @@ public final class MessageBuilder4 extends AbstractBuilder implements MessageBui
          presentBits = 1;
       }
 
-      message.priority = this.valueField;
+      message.priority_ = this.valueField;
       if ((bits & 2) == 2) {
          // After building, the list is frozen and shared with the message, and its ownership bit
          // is cleared. The next merge therefore copies the list before appending.
@@ -156,7 +154,7 @@ public final class MessageBuilder4 extends AbstractBuilder implements MessageBui
          this.bitField &= -3;
       }
 
-      message.items = this.list;
+      message.items_ = this.list;
       message.bitField0 = presentBits;
       return message;
    }
@@ -170,25 +168,25 @@ public final class MessageBuilder4 extends AbstractBuilder implements MessageBui
          this.bitField--;
       }
 
-      message.items = this.list;
+      message.items_ = this.list;
       bits = this.bitField;
       if ((bits & 2) == 2) {
          presentBits = 1;
       }
 
-      message.count = this.valueField;
+      message.count_ = this.valueField;
       message.bitField = presentBits;
       return message;
    }
 
    public void mergeFirst(SequenceMessage message) {
       // Merging the default instance does nothing.
-      if (message == SequenceMessage.DEFAULT_INSTANCE) {
+      if (message == SequenceMessage.defaultInstance) {
          return;
       }
 
       if ((message.bitField0 & 1) == 1) {
-         int priority = message.priority;
+         int priority = message.priority_;
          this.bitField |= 1;
          this.valueField = priority;
       }
@@ -196,9 +194,9 @@ public final class MessageBuilder4 extends AbstractBuilder implements MessageBui
       // An empty incoming list changes nothing. If ours is empty, the incoming list is adopted by
       // reference and marked as not owned. Otherwise the list is copied once and the incoming
       // items are appended.
-      if (!message.items.isEmpty()) {
+      if (!message.items_.isEmpty()) {
          if (this.list.isEmpty()) {
-            this.list = message.items;
+            this.list = message.items_;
             this.bitField &= -3;
          } else {
             if ((this.bitField & 2) != 2) {
@@ -206,7 +204,7 @@ public final class MessageBuilder4 extends AbstractBuilder implements MessageBui
                this.bitField |= 2;
             }
 
-            this.list.addAll(message.items);
+            this.list.addAll(message.items_);
          }
       }
 
@@ -219,9 +217,9 @@ public final class MessageBuilder4 extends AbstractBuilder implements MessageBui
          return;
       }
 
-      if (!message.items.isEmpty()) {
+      if (!message.items_.isEmpty()) {
          if (this.list.isEmpty()) {
-            this.list = message.items;
+            this.list = message.items_;
             this.bitField &= -2;
          } else {
             if ((this.bitField & 1) != 1) {
@@ -229,17 +227,28 @@ public final class MessageBuilder4 extends AbstractBuilder implements MessageBui
                this.bitField |= 1;
             }
 
-            this.list.addAll(message.items);
+            this.list.addAll(message.items_);
          }
       }
 
       if ((message.bitField & 1) == 1) {
-         int count = message.count;
+         int count = message.count_;
          this.bitField |= 2;
          this.valueField = count;
       }
 
       this.unknownFields = this.unknownFields.concat(message.unknownFields);
+   }
+
+   /** mergeSecond and buildSecond, as ProtoConfigMessage merges a type table. */
+   @Override
+   public final void mergeFrom(ItemListMessage2 message) {
+      mergeSecond(message);
+   }
+
+   @Override
+   public final ItemListMessage2 buildPartial() {
+      return buildSecond();
    }
 
    // Rethrows a checked exception without declaring it.

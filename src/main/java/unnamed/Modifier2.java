@@ -12,4 +12,9 @@ public class Modifier2 extends Modifier.Node implements FlagOwner {
     public androidx.compose.ui.graphics.Shape shape;
     public TextShadow shadow;
     public Object cache;
+
+    /** The node's coroutine scope (Compose's Modifier.Node coroutineScope): cancelled when the node detaches. */
+    public final kotlinx.coroutines.CoroutineScope coroutineScope() {
+        return getCoroutineScope();
+    }
 }

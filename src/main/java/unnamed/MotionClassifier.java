@@ -8,8 +8,10 @@ import java.util.List;
  * Snapshot of the current event's classification, button state and meta state, each 0 when there
  * is no event, plus the derived actionType.
  */
-public final class MotionClassifier {
+public class MotionClassifier {
     public final List changes;
+    /** The changes (PointerInputChange) of this event, as the pointer-input node reads them. */
+    public final List events;
     public final EventHelper helper;
     public final int classification;
     public final int buttonState;
@@ -18,6 +20,7 @@ public final class MotionClassifier {
 
     public MotionClassifier(List changes, EventHelper helper) {
         this.changes = changes;
+        this.events = changes;
         this.helper = helper;
         MotionEvent event = getCurrentEvent();
         // i is first the loop index and is then overwritten by the resolved type.

@@ -11,6 +11,10 @@ public final class MutableVector {
     public int size;
 
     /** Starts empty, with the given array as the first storage (its length is the capacity). */
+    public int getSize() {
+        return this.size;
+    }
+
     public MutableVector(Object[] content) {
         this.content = content;
     }

@@ -49,4 +49,19 @@ public final class ObservableDimension {
     public static void requestRelayout(View view) {
         requestLayoutOf(view);
     }
+
+    /**
+     * Under this name the image loader's weak cache too (ForwardingCallback kind 1): keeps an image
+     * that the strong cache evicted, weakly, with its extras and size.
+     */
+    public void update(Key2 key, Object image, Object extras, int size) {
+        synchronized (this) {
+            if (weakCache == null) {
+                weakCache = new WeakBitmapCache();
+            }
+        }
+        weakCache.put(key, (android.graphics.Bitmap) image, (java.util.Map) extras, size);
+    }
+
+    private WeakBitmapCache weakCache;
 }

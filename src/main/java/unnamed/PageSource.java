@@ -1,7 +1,25 @@
 package unnamed;
 
 /**
- * Declares nothing of its own beyond ProviderFactory5.
+ * A date-time format structure: its formatter and parser parts, which ProviderFactory5 names
+ * provideCachePolicy and provideClock.
  */
 public interface PageSource extends ProviderFactory5 {
+    /** The structure's formatter part (the name BasicFormatStructureWrapper gives it). */
+    Player getPlayer();
+
+    /** The structure's parser part. */
+    Repository getRepository();
+
+    /** ProviderFactory5's first member is the formatter part under another name. */
+    @Override
+    default CachePolicy provideCachePolicy() {
+        return getPlayer();
+    }
+
+    /** ProviderFactory5's second member is the parser part under another name. */
+    @Override
+    default AppClock provideClock() {
+        return getRepository();
+    }
 }

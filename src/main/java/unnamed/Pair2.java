@@ -11,6 +11,11 @@ public final class Pair2 {
     private Object[] tail;
     private int offset;
 
+    /** Kind 13, a lifecycle fragment's helpers: each ConnectionHelper by its key, the fragment's stage and saved state. */
+    public final Object entries = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap());
+    public int state;
+    public android.os.Bundle savedState;
+
     /**
      * The argument is not used: every queue links arrays of four slots, as its readers expect.
      */

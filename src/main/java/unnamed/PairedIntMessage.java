@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 
 /**
  * Message with two int fields, numbered 1 and 2. Bits 0 and 1 of bitField0 record presence, so a

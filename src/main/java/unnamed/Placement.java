@@ -4,7 +4,7 @@ package unnamed;
  * A rectangle in floats (left, top, right, bottom). Points and sizes are packed longs: the x or
  * width float's bits in the high 32 bits, the y or height float's bits in the low 32 bits.
  */
-public final class Placement {
+public class Placement {
     public static final Placement ZERO = new Placement(0.0f, 0.0f, 0.0f, 0.0f);
     public static final Placement EMPTY = ZERO;
     public static final Placement DEFAULT = ZERO;

@@ -10,4 +10,9 @@ public interface PointerInputHandlerNode {
     void onPointerEvent(MotionClassifier event, PointerEventPass pass, long bounds);
 
     void onCancelPointerInput();
+
+    /** A changed view configuration (touch slop...) ends the gesture in progress, as a cancel does. */
+    default void onViewConfigurationChanged() {
+        onCancelPointerInput();
+    }
 }

@@ -9,6 +9,9 @@ public abstract class PointerModifiers {
      */
     public static final PointerEventSnapshot EMPTY_POINTER_EVENT = new PointerEventSnapshot(EmptyItems.INSTANCE, null);
 
+    /** The same empty event, as the pointer-input node starts with it. */
+    public static final MotionClassifier EMPTY = EMPTY_POINTER_EVENT;
+
     /**
      * Appends the handler after whatever the receiver already holds, keyed by key1.
      */

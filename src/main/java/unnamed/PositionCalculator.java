@@ -10,7 +10,19 @@ import android.view.ViewGroup;
  * states (InitialState, FailureState), which carry none of its members.
  */
 public class PositionCalculator {
+    /** The output prefix of a raw key: no bytes (the Tink primitives look their raw keys up under it). */
+    public static final byte[] RAW_PREFIX = new byte[0];
+    public static final byte[] EMPTY_BYTE_ARRAY = RAW_PREFIX;
+
     public PositionCalculator() {
+    }
+
+    /**
+     * A provider source's config (ProviderSupplier4's lazy value): in a new holder when wrap is
+     * true, else as the source holds it.
+     */
+    public static Object resolve(ProviderSource source, boolean wrap) {
+        return wrap ? new ProviderConfigHolder(source.config) : source.config;
     }
 
     /** Runs the action for every child, in order. */

@@ -15,6 +15,15 @@ public class PresenterHost2 {
     /** Listeners registered on this host; DispatchRunnable2 kind 23 checks that none is left. */
     public final java.util.List<Object> listeners = new java.util.ArrayList<>();
 
+    /** The records of this host's back stack, newest last. */
+    public final java.util.ArrayList<BackStackRecord> backStack = new java.util.ArrayList<>();
+    /** The record a back transition is being prepared for (BackStackPopAction). */
+    public BackStackRecord topRecord;
+    /** The listeners told when a back stack change starts. */
+    public final java.util.ArrayList<Object> pendingActions = new java.util.ArrayList<>();
+    /** The actions waiting to run (BackStackPopAction logs them). */
+    public final java.util.ArrayList<Object> actions = new java.util.ArrayList<>();
+
     public PresenterHost2(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
@@ -53,5 +62,49 @@ public class PresenterHost2 {
         } else {
             fragmentManager.popBackStack(id, flags);
         }
+    }
+
+    /**
+     * Moves popped records off the back stack into records, each with true in isRecordPop, as
+     * FragmentManager's popBackStackState does: an id of -1 pops the top record (all of them with
+     * flags 1, POP_BACK_STACK_INCLUSIVE); another id pops the records above the newest one with
+     * that id, and that one too with flags 1. False when nothing was popped.
+     */
+    public boolean popBackStackState(java.util.ArrayList records, java.util.ArrayList isRecordPop, int id, int flags) {
+        boolean inclusive = (flags & 1) != 0;
+        int first;
+        if (id < 0) {
+            first = inclusive ? 0 : backStack.size() - 1;
+        } else {
+            first = -1;
+            for (int i = backStack.size() - 1; i >= 0; i--) {
+                if (backStack.get(i).id == id) {
+                    first = inclusive ? i : i + 1;
+                    break;
+                }
+            }
+            if (first < 0) {
+                return false;
+            }
+        }
+        if (first < 0 || first >= backStack.size()) {
+            return false;
+        }
+        for (int i = backStack.size() - 1; i >= first; i--) {
+            records.add(backStack.remove(i));
+            isRecordPop.add(Boolean.TRUE);
+        }
+        return true;
+    }
+
+    /** The screens that the record's steps act on, in step order. */
+    public static java.util.Set<Fragment2> getFragments(BackStackRecord record) {
+        java.util.Set<Fragment2> fragments = new java.util.LinkedHashSet<>();
+        for (BackStackOp op : record.ops) {
+            if (op.fragment != null) {
+                fragments.add(op.fragment);
+            }
+        }
+        return fragments;
     }
 }

@@ -12,20 +12,51 @@ public abstract class PrimitiveArraySerializer implements KSerializer2 {
         this.descriptor = new PrimitiveArrayDescriptor(elementSerializer.getDescriptor());
     }
 
+    protected PrimitiveArraySerializer(KSerializer2 elementSerializer) {
+        this((KSerializerArray) elementSerializer);
+    }
+
+    // Each serializer implements one name of each pair below (builder or empty, builderSize or
+    // collectionSize, the reader and writer overloads); the other name hands on to it.
+
     /** The empty array. */
-    public abstract Object builder();
+    public Object builder() {
+        return empty();
+    }
+
+    public Object empty() {
+        return builder();
+    }
 
     /** The element count of the array. */
-    public abstract int builderSize(Object array);
+    public int builderSize(Object array) {
+        return collectionSize(array);
+    }
+
+    public int collectionSize(Object array) {
+        return builderSize(array);
+    }
 
     /** A builder that holds the elements of the array, ready to take more. */
     public abstract Object toBuilder(Object array);
 
     /** Reads element index into the builder. */
-    public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
+    public void readElement(CompositeDecoder decoder, int index, Object builder) {
+        readElement((ElementReader) decoder, index, builder);
+    }
+
+    public void readElement(ElementReader reader, int index, Object builder) {
+        readElement((CompositeDecoder) reader, index, builder);
+    }
 
     /** Writes the first size elements of the array. */
-    public abstract void writeContent(CompositeEncoder encoder, Object array, int size);
+    public void writeContent(CompositeEncoder encoder, Object array, int size) {
+        writeContent((FieldWriter) encoder, array, size);
+    }
+
+    public void writeContent(FieldWriter writer, Object array, int size) {
+        writeContent((CompositeEncoder) writer, array, size);
+    }
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -18,6 +18,16 @@ public final class PrimitiveSetWrapper implements PrimitiveWrapper {
     }
 
     @Override
+    public final Class getInputPrimitiveClass() {
+        return getPublicKeyClass();
+    }
+
+    @Override
+    public final Object wrap(PrimitiveSetImpl primitiveSet) {
+        return getPrimitive(new ColorTokens(primitiveSet.entries, primitiveSet.primary, primitiveSet.annotations));
+    }
+
+    @Override
     public final Object getPrimitive(ColorTokens primitiveSet) {
         // Without a primary, an error is logged and null is returned.
         if ((ColorUtils) primitiveSet.primary != null) {

@@ -21,6 +21,8 @@ public abstract class ProtoExtensions {
     public static final GeneratedExtension tertiaryMessage;
     public static final GeneratedExtension wrappedMessageList;
     public static final GeneratedExtension wrappedMessageListAlt;
+    /** The package's module name (field 101 of the package message copy, ProtoConfigMessage): a string index. */
+    public static final ExtensionDescriptor lambdaClassFlags = ValueBindingBase.ofValue(ProtoConfigMessage.DEFAULT_INSTANCE, 0, null, 101, FieldType.INT32, Integer.class);
 
     static {
         // Field numbers must stay unique within one container; 100 to 104 are used here. The

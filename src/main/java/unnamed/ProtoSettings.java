@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 
 /**
  * Message with an int32 version (field 1) and a SettingsMessage (field 2); isInitialized requires

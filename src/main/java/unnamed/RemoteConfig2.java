@@ -13,6 +13,17 @@ public final class RemoteConfig2 {
     /** Kind 14 (a biometric prompt, target: whether it is hosted in a fragment): where the prompt is shown. */
     public androidx.fragment.app.FragmentManager fragmentManager;
 
+    /** Kind 2 (SchemaRegistry's schema factory): the source of each message class's layout. */
+    public Object delegate;
+
+    /** Kind 2: the schema factory of SchemaRegistry, reading layouts from the served protobuf runtime. */
+    public RemoteConfig2(int kind) {
+        this(kind, null);
+        if (kind == 2) {
+            this.delegate = new com.google.crypto.tink.shaded.protobuf.LiteMessageInfoSource();
+        }
+    }
+
     public RemoteConfig2(int kind, Object target) {
         this.kind = kind;
         this.target = target;

@@ -6,7 +6,7 @@ import com.google.gson.JsonIOException;
 import java.io.IOException;
 
 /** The JSON mapper (Gson): objects to JSON text and back. The work is done by Gson. */
-public class Repository {
+public class Repository implements AppClock {
     public final Gson gson;
 
     public Repository(Gson gson) {

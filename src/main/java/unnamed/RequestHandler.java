@@ -14,6 +14,10 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  */
 public final class RequestHandler {
 
+    /** The registered handlers (ShutdownReceiver refreshes each), changed under LOCK. */
+    public static final Object LOCK = new Object();
+    public static final java.util.Map<Object, RequestHandler> START_INTENT = new java.util.LinkedHashMap<>();
+
     public final AuthFlowController session;
     public final CertificateReporter repository;
     public final ChannelState channel;
@@ -109,5 +113,11 @@ public final class RequestHandler {
             }
         } catch (Exception e2) {
         }
+    }
+
+    /** Resets the pin-check flows, as a first failure does, so the next request loads the pins again. */
+    public final void refresh() {
+        this.session.resultFlow.refresh();
+        this.session.stateFlow.refresh();
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * An adapter for {@link ResultCallback}.
+ * An adapter for {@link TokenParser}.
  * Wraps a {@link TaskAdapter} to facilitate the handling of results.
  */
-public final class ResultHandlerAdapter implements ResultCallback {
+public final class ResultHandlerAdapter implements TokenParser {
     public final TaskAdapter callback;
 
     public ResultHandlerAdapter(TaskAdapter callback) {

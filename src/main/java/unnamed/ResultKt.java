@@ -7,6 +7,11 @@ public final class ResultKt {
     private ResultKt() {
     }
 
+    /** first then second in a new array (ByteArrayUtils.concat under the name PrefixedAead calls). */
+    public static byte[] concat(byte[] first, byte[] second) {
+        return ByteArrayUtils.concat(first, second);
+    }
+
     /** Throws the failure's exception when the outcome is a failure. */
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

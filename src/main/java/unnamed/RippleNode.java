@@ -12,13 +12,13 @@ public final class RippleNode extends BaseDrawNode {
     public final Rect clipRect = new Rect();
     public final RippleRenderer rippleRenderer;
 
-    public RippleNode(DrawStateHolder drawStateHolder, float f, ColorSource colorSource, boolean z) {
+    public RippleNode(DrawStateHolder drawStateHolder, float f, Shape colorSource, boolean z) {
         super(drawStateHolder, f, colorSource, z);
         // API 32 and up uses BlurRenderer. Older versions use RenderScriptBlurEffect, which needs
         // the view's context to be non-null.
         if (Build.VERSION.SDK_INT >= 32) {
             BlurRenderer renderer = new BlurRenderer();
-            renderer.enabled = true;
+            renderer.drawDirectly = true;
             this.rippleRenderer = renderer;
         } else {
             DrawStateHolder drawStateHolder2 = this.drawState;

@@ -53,7 +53,7 @@ public final class SchemaRegistry {
                 }
             } else if ((messageInfo.flags & 1) == 1) {
                 InstanceSchema instanceSchema = InstanceSchemas.full;
-                FieldAccessor fieldAccessor = MemoryAccessor2.memoryAccessor;
+                MemoryAccessor2 fieldAccessor = MemoryAccessor2.memoryAccessor;
                 j fieldSchema2 = i.b;
                 RuntimeSchema runtimeSchema3 = RuntimeSchemas.full;
                 if (runtimeSchema3 == null) {

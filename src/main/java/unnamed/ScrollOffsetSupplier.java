@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class ScrollOffsetSupplier implements Provider5 {
     public final int kind;
     public final ScrollSemantics owner;

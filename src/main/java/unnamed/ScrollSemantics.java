@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Publishes scroll semantics: traversal grouping, index lookup, the axis range, scroll actions and
  * collection info.
  */
-public final class ScrollSemantics extends Modifier2 implements SemanticsModifier {
+public final class ScrollSemantics extends Modifier2 implements SemanticsModifier, ListScreen {
     public Provider5 provider;
     public PositionProvider positionProvider;
     public Orientation orientation;
@@ -23,6 +25,12 @@ public final class ScrollSemantics extends Modifier2 implements SemanticsModifie
         // The axis range and wrapEffect are cached in fields; call initScrollState again after
         // changing reversed or applySemantics keeps the old ones.
         initScrollState();
+    }
+
+    /** The list's position, whose scroll state a scroll-to-index scrolls (SuspendTaskLambda kind 1). */
+    @Override
+    public final ListSemanticState getListState() {
+        return this.positionProvider;
     }
 
     @Override

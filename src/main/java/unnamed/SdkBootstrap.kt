@@ -204,6 +204,7 @@ class SdkBootstrap(
             AuthManagerComponentHolder.component = SdkAuthManagerComponent(
                 context, bootstrap, session.container().get(AuthMetricsComponent::class) as AuthMetricsComponent
             )
+            AuthComponentHolder.instance = FeatureQuery(AuthManagerComponentHolder.component)
             // The host starts the auth graph on the installed auth manager (nothing in the auth module does).
             AuthGraphHost.start(session)
             // The snapshot was built from the session at the start; nothing above changes it here.

@@ -46,6 +46,10 @@ public final class SelectionRange {
         return first == second;
     }
 
+    public static boolean equalRanges(long first, long second) {
+        return first == second;
+    }
+
     public static boolean rangeEquals(long first, long second) {
         return first == second;
     }

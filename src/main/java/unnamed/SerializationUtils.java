@@ -106,4 +106,62 @@ public final class SerializationUtils {
             scope.block = new DeferredAction3(config, sheetValue, onSheetValueChange, modifier, enabled, actions, changed);
         }
     }
+
+    /**
+     * A check row: the title over the subtitle (when there is one) beside a checkbox showing
+     * checked; a click on the row or the box runs onClick. appearance is taken but not read (no
+     * file says what it changes).
+     */
+    public static void showItem(String title, String subtitle, boolean checked, Provider5 onClick, ItemAppearance appearance,
+            Modifier3 modifier, ComposeContext composer, int changed) {
+        composer.startReplaceGroup(-1470212806);
+        Object source = composer.rememberedValue();
+        if (source == ComposeConstants.EMPTY) {
+            source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(source);
+        }
+        androidx.compose.ui.Modifier rowModifier = ClickModifiers.clickable(modifier,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) source, null, null, () -> {
+                    onClick.invoke();
+                    return kotlin.Unit.INSTANCE;
+                });
+        startLayoutNode(composer, androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer.composer, 48), rowModifier);
+        startLayoutNode(composer, androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                androidx.compose.ui.Alignment.Companion.getStart(), composer.composer, 0),
+                androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true));
+        androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+        NotificationUi.text(title == null ? "" : title, style, composer.composer);
+        if (subtitle != null) {
+            NotificationUi.text(subtitle, style, composer.composer);
+        }
+        composer.endNode(true);
+        // The box reports its own clicks as the row's: it shows checked and leaves the change to onClick.
+        androidx.compose.material.CheckboxKt.Checkbox(checked, value -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, null, false, null, null, composer.composer, 0, 60);
+        composer.endNode(true);
+        composer.endGroup(false);
+    }
+
+    /** Opens a layout node of policy and modifier (Compose's Layout); endNode(true) closes it. */
+    private static void startLayoutNode(ComposeContext composer, androidx.compose.ui.layout.MeasurePolicy policy,
+            androidx.compose.ui.Modifier modifier) {
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        CurrentLocals locals = composer.currentLocals();
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.factory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, NodeSetters.measurePolicySetter, policy);
+        NodeUpdater.set(composer, NodeSetters.localsSetter, locals);
+        NodeUpdater.setCompositeKeyHash(composer, keyHash, NodeSetters.keyHashSetter);
+        NodeUpdater.set(composer, NodeSetters.modifierSetter, materialized);
+    }
 }

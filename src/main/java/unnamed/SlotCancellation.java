@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.channels.Channel;
 
 public final class SlotCancellation implements Cancellable {
     public final Channel queue;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.SnapshotApplyConflictException;
 
 public final class SnapshotConflictHandler extends VectorUtils {
     public final SnapshotHandle snapshot;

@@ -22,7 +22,7 @@ implements ResultSink {
     }
 
     @Override
-    public final StateNode getState() {
+    public final LazyStateNode getState() {
         return this.state;
     }
 

@@ -6,4 +6,6 @@ package unnamed;
  * opens the PIN setup screen.
  */
 public interface StateValue {
+    /** The value held now. */
+    Object getValue();
 }

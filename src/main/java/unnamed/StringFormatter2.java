@@ -34,6 +34,12 @@ public final class StringFormatter2 {
         return tagMap(type, key);
     }
 
+    /** The metric genus of a measurement from start to end (MetricGenusFactory.create), as the auth log entries take it. */
+    public static com.t.core.auth.auth.performance.logging.AuthLogGenus format(com.t.core.auth.auth.performance.logging.MetricTimePoint start,
+            com.t.core.auth.auth.performance.logging.MetricTimePoint end) {
+        return MetricGenusFactory.create(start, end);
+    }
+
     public static String format(Object... parts) {
         return concat(parts);
     }

@@ -12,16 +12,79 @@ public final class SuspendBlock extends SuspendLambda implements SuspendFunction
     public final DensityDelegateGate receiver;
     public final int index3;
     
+    /** Block 11: the node that scrolls placement into view, and the rectangle. */
+    public final Modifier2 binder;
+    public final Placement placement;
+    private boolean scrollStarted;
+    /** Block 8: the node that follows its interactions (collectInteractions). */
+    public final DrawingNode indicator;
+    private boolean collectStarted;
+
     public SuspendBlock(final DensityDelegateGate receiver, final Continuation continuation, final int index3) {
         super(2, continuation);
         this.index3 = index3;
         this.receiver = receiver;
+        this.binder = null;
+        this.placement = null;
+        this.indicator = null;
+    }
+
+    /** Block 8: collects the interactions of indicator while the block runs. */
+    public SuspendBlock(final DrawingNode indicator, final Continuation continuation, final int index3) {
+        super(2, continuation);
+        this.index3 = index3;
+        this.receiver = null;
+        this.binder = null;
+        this.placement = null;
+        this.indicator = indicator;
+    }
+
+    /** Block 11: brings placement (a rectangle in the binder's node) into view through the scrollable parents. */
+    public SuspendBlock(final Modifier2 binder, final Placement placement, final Continuation continuation, final int index3) {
+        super(2, continuation);
+        this.index3 = index3;
+        this.receiver = null;
+        this.binder = binder;
+        this.placement = placement;
+        this.indicator = null;
+    }
+
+    private Object collectInteractions(final Object result) {
+        ResultKt.throwOnFailure(result);
+        if (!this.collectStarted) {
+            this.collectStarted = true;
+            final Object state = this.indicator.collectInteractions(this);
+            if (state == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return state;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object scrollIntoView(final Object result) {
+        ResultKt.throwOnFailure(result);
+        if (!this.scrollStarted) {
+            this.scrollStarted = true;
+            final Placement p = this.placement;
+            final Object state = androidx.compose.foundation.relocation.ScrollIntoView.scrollIntoView(this.binder,
+                    new androidx.compose.ui.geometry.Rect(p.left, p.top, p.right, p.bottom), this);
+            if (state == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return state;
+            }
+        }
+        return Unit.INSTANCE;
     }
     
     @Override
     public final Continuation create(final Continuation continuation, final Object o) {
         final int index3 = this.index3;
         final DensityDelegateGate receiver = this.receiver;
+        if (index3 == 11) {
+            return new SuspendBlock(this.binder, this.placement, continuation, 11);
+        }
+        if (this.indicator != null) {
+            return new SuspendBlock(this.indicator, continuation, index3);
+        }
         switch (index3) {
             default: {
                 return new SuspendBlock(receiver, continuation, 7);
@@ -56,6 +119,9 @@ public final class SuspendBlock extends SuspendLambda implements SuspendFunction
         final Unit instance = Unit.INSTANCE;
         final CoroutineScope scope = (CoroutineScope) o;
         final Continuation continuation = (Continuation) o2;
+        if (index3 == 11 || this.indicator != null) {
+            return ((SuspendBlock) create(continuation, scope)).invokeSuspend(instance);
+        }
         switch (index3) {
             case 0: {
                 ((SuspendBlock) create(continuation, scope)).invokeSuspend(instance);
@@ -97,6 +163,12 @@ public final class SuspendBlock extends SuspendLambda implements SuspendFunction
         final int index3 = this.index3;
         final Unit instance = Unit.INSTANCE;
         final DensityDelegateGate receiver = this.receiver;
+        if (index3 == 11) {
+            return scrollIntoView(o);
+        }
+        if (this.indicator != null) {
+            return collectInteractions(o);
+        }
         switch (index3) {
             case 0: {
                 // Rethrows if the resumed result is a failure, before the receiver is touched.

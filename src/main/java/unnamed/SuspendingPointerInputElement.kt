@@ -8,6 +8,10 @@ class SuspendingPointerInputElement(
     val key2: Any? = null,
     val pointerInputHandler: PointerInputEventHandler
 ) : ModifierNodeElement<PointerInputModifierNodeImpl>() {
+    /** The Java form of the call with default arguments: bit 2 of [mask] leaves key2 at null. */
+    constructor(key1: Any?, key2: Any?, pointerInputHandler: PointerInputEventHandler, mask: Int) :
+        this(key1, if (mask and 2 != 0) null else key2, pointerInputHandler)
+
     override fun create(): PointerInputModifierNodeImpl {
         return PointerInputModifierNodeImpl(key1, key2, pointerInputHandler)
     }

@@ -126,8 +126,8 @@ public final class TaskAdapter extends BaseLambda implements Action {
                     if (consumedInsetsArray.isNotEmpty()) {
                         IndexedList indexes = view.getInsetsListener().consumedRulers;
 
-                        Object[] consumedInsets = consumedInsetsArray.items;
-                        int kind = consumedInsetsArray.size;
+                        Object[] consumedInsets = consumedInsetsArray.items.toArray();
+                        int kind = consumedInsetsArray.items.size();
                         for (int i = 0; i < kind; i++) {
                             StateValue consumedInset = (MutableStateValue) consumedInsets[i];
                             Object idx = indexes.get(i);
@@ -175,9 +175,9 @@ public final class TaskAdapter extends BaseLambda implements Action {
                 return ComposeHelpers.equalsNullSafe(object, payload);
             case 8:{
                 Placement placement = (Placement) object;
-                CallbackNode binder = (CallbackBinder) payload;
+                CallbackBinder binder = (CallbackBinder) payload;
                 // Placements arriving after detach are dropped, and nothing is launched for them.
-                if (binder.attached) {
+                if (binder.isAttached()) {
                     Async.launch(binder.getCoroutineScope(), null, null, new SuspendBlock(binder, placement, null, 11), 3);
                 }
                 return Unit.INSTANCE;
@@ -238,7 +238,7 @@ public final class TaskAdapter extends BaseLambda implements Action {
             case 12: {
                 TreeNode order = (TreeNode) object;
                 // A detached node stops the walk into its subtree.
-                if (!order.node.attached) {
+                if (!order.node.isAttached()) {
                     return TraversalAction.SkipSubtreeAndContinueTraversal;
                 }
                 // The next node is checked with a new adapter of the same kind. Its descendants
@@ -272,7 +272,7 @@ public final class TaskAdapter extends BaseLambda implements Action {
             case 14:
             {
                     DrawScope scope = (DrawScope) object;
-                    ActionHandler clippable = (ActionHandler) payload;
+                    ClipDrawHandler clippable = (ClipDrawHandler) payload;
                     Path2 clipPath = clippable.clipPath;
                     // Content is drawn unclipped when clipping is off, the handler is detached or
                     // there is no path.
@@ -310,7 +310,7 @@ public final class TaskAdapter extends BaseLambda implements Action {
             }
             case 16: {
                 ControllerEvent controllerEvent = (ControllerEvent) object;
-                EventDispatcher handler = (EventDispatcher) payload;
+                ControllerEventHandler handler = (ControllerEventHandler) payload;
 
                 // The handler always sees the event before the optional listener.
                 handler.handle(controllerEvent);
@@ -402,7 +402,7 @@ public final class TaskAdapter extends BaseLambda implements Action {
             }
             case 25: {
                 GraphicsLayerState context = (GraphicsLayerState) object;
-                ShadowGraphicsLayerElement properties = (ShadowGraphicsLayerElement) payload;
+                ShadowLayerProperties properties = (ShadowLayerProperties) payload;
 
                 float elevation = properties.elevation;
                 float mdensity = context.density.getDensity();

@@ -15,6 +15,11 @@ public class TaskScheduler extends Scheduler {
         this.delegate = delegate;
     }
 
+    /** The shared schedulers (ThreadSchedulers): index 0 runs on the computation pool, any other on the IO pool. */
+    public TaskScheduler(EventBuilder factory, int index) {
+        this(index == 0 ? io.reactivex.schedulers.Schedulers.computation() : io.reactivex.schedulers.Schedulers.io());
+    }
+
     @Override
     public Worker createWorker() {
         return delegate.createWorker();

@@ -151,4 +151,14 @@ public final class TextSelectionMapper {
 
         return position;
     }
+
+    /** A position in the inner text field's coordinates moved into the decoration box's (applyHandleShift). */
+    public final long resolvePosition(long position) {
+        return applyHandleShift(position);
+    }
+
+    /** The text offset at a position (getOffsetForPosition). */
+    public final int offsetAt(long position, boolean coerceInVisibleBounds) {
+        return getOffsetForPosition(position, coerceInVisibleBounds);
+    }
 }

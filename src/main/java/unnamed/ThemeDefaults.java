@@ -21,4 +21,18 @@ public final class ThemeDefaults extends ModifierBase implements ThemeSource {
       composer.endGroup(false);
       return typography;
    }
+
+   /**
+    * The blur state ThemedModifier falls back to where no ThemeLocal is provided: one remembered
+    * DrawStateHolder over the composition's view, not clipped to bounds.
+    */
+   public static DrawStateHolder rememberDefault(ComposeContext composer) {
+       android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals.localView);
+       Object state = composer.rememberedValue();
+       if (!(state instanceof DrawStateHolder) || ((DrawStateHolder) state).view != view) {
+           state = new DrawStateHolder(view, false);
+           composer.updateRememberedValue(state);
+       }
+       return (DrawStateHolder) state;
+   }
 }

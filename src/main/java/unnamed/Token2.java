@@ -38,6 +38,10 @@ public final class Token2 implements Comparable<Token2> {
         return name.asString();
     }
 
+    public String getText() {
+        return asString();
+    }
+
     public String getIdentifier() {
         return name.getIdentifier();
     }

@@ -15,6 +15,13 @@ class Transaction {
     private val attached = LinkedHashMap<DefaultCoordinatorTypes, Subject<Any>>()
     private val running = LinkedHashMap<DefaultCoordinatorTypes, Disposable>()
 
+    /**
+     * The observer the session keeps on the process lifecycle (ExecutionTask adds it, or removes it,
+     * on the main thread); none until the host sets one.
+     */
+    @JvmField
+    var f: androidx.lifecycle.LifecycleObserver? = null
+
     /** Stops and drops every attached scenario, completing its subject; a second release changes nothing. */
     fun release() {
         val subjects = synchronized(attached) {

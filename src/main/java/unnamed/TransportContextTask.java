@@ -7,6 +7,7 @@ import com.t.core.auth.auth.performance.logging.MetricTimePoint;
 import com.t.core.auth.performance.logs.GlobalEventCategory;
 
 import java.util.Map;
+import java.util.function.Function;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**

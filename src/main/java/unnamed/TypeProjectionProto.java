@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 
 /**
  * Message with three optional fields. bitField0 records which are present: 1 for projectionKind, 2

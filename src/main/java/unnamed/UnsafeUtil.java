@@ -12,6 +12,8 @@ import sun.misc.Unsafe;
 public final class UnsafeUtil {
     public static final boolean IS_BIG_ENDIAN = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
     public static final Unsafe UNSAFE = loadUnsafe();
+    /** Field access by offset (the object fields of messages: their repeated-field lists). */
+    public static final MemoryAccessor MEMORY_ACCESSOR = new UnsafeMemoryAccessor(UNSAFE, 0);
 
     private UnsafeUtil() {
     }
@@ -24,6 +26,10 @@ public final class UnsafeUtil {
         } catch (ReflectiveOperationException | RuntimeException e) {
             return null;
         }
+    }
+
+    public static void putObject(long offset, Object target, Object value) {
+        MEMORY_ACCESSOR.putObject(offset, target, value);
     }
 
     public static byte getByteBigEndian(long offset, Object target) {

@@ -17,4 +17,9 @@ public final class Updaters extends NodeUpdater {
     public static void setInt(Object composer, int value, Object setter) {
         NodeUpdater.set(composer, setter, value);
     }
+
+    /** The same for the composite key hash, under the name the inline-children layout calls. */
+    public static void setKey(ComposeContext composer, int hash, AccessPolicy setter) {
+        NodeUpdater.set(composer, setter, hash);
+    }
 }

@@ -24,4 +24,10 @@ public abstract class ValueBindingBase extends EntryKey implements Serializable 
     public ValueBindingBase() {
         super(0);
     }
+
+    @Override
+    public abstract AbstractBuilder newBuilderForType();
+
+    @Override
+    public abstract AbstractBuilder toBuilder();
 }

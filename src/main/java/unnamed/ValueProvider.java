@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ValueProvider {
     int getValue();
+
+    /** The value as an object (a provider read through get, as DelegatingSupplier's delegate). */
+    default Object get() {
+        return getValue();
+    }
 }

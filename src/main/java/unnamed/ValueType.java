@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The type a ValuePair's (type, value) form is made with. No caller reads a member of it, so it
- * has none.
+ * The type a ValuePair's (type, value) form is made with; also a map entry's key type
+ * (MessageTypes), one of the sources its EventHolder pairs. No caller reads a member of it.
  */
-public interface ValueType {
+public interface ValueType extends DataSource {
 }

@@ -59,4 +59,14 @@ public final class ValueTypeError {
     public static void throwNoSuchElement() {
         CollectionErrors.noSuchElement();
     }
+
+    /** A member that the reflection of Java members does not support yet: message, then the member. */
+    public static void failUnsupported(Object member, String message) {
+        throw new UnsupportedOperationException(message + member);
+    }
+
+    /** An iterator was asked for its current element with none left (fail() under the name LinkedMapEntry calls). */
+    public static void throwInvalid() {
+        fail();
+    }
 }

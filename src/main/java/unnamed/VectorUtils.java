@@ -9,10 +9,16 @@ import android.widget.ImageView;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
- * Helpers of image loads. Other users add the members they call.
+ * Helpers of image loads. Other users add the members they call. As an instance, the result of
+ * applying a snapshot (Compose's SnapshotApplyResult): check() passes for a success and throws for
+ * a failure (SnapshotConflictHandler).
  */
-public final class VectorUtils {
-    private VectorUtils() {
+public class VectorUtils {
+    protected VectorUtils() {
+    }
+
+    /** A success checks nothing. */
+    public void check() {
     }
 
     /** A mutated copy of the drawable tinted with the given colors, so shared drawables keep theirs. */

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 
 /**
  * Message with an int version (field 1) and a bytes payload (field 2). Unknown fields are kept and
@@ -101,14 +100,14 @@ public final class VersionedPayload extends ValueBindingBase {
     }
 
     @Override
-    public final MessageBuilder newBuilderForType() {
+    public final AbstractBuilder newBuilderForType() {
         VersionedPayloadBuilder builder = new VersionedPayloadBuilder(1);
         builder.payload = RawBytes.EMPTY;
         return builder;
     }
 
     @Override
-    public final MessageBuilder toBuilder() {
+    public final AbstractBuilder toBuilder() {
         VersionedPayloadBuilder builder = new VersionedPayloadBuilder(1);
         builder.payload = RawBytes.EMPTY;
         builder.mergeFrom(this);

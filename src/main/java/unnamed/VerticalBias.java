@@ -17,4 +17,9 @@ public final class VerticalBias {
     public int hashCode() {
         return Float.hashCode(bias);
     }
+
+    /** Where content size px long starts in space px: 0 at bias -1, centred at 0, at the far end at 1. */
+    public int align(int size, int space, LayoutDirection layoutDirection) {
+        return Math.round((space - size) / 2.0f * (1.0f + bias));
+    }
 }

@@ -13,7 +13,18 @@ public final class ViewHelpers {
     /** Animators started for views, keyed weakly by view (ViewCompat's property animator map). */
     public static final WeakHashMap animatorMap = new WeakHashMap();
 
+    /** The observer of the states that hosted views' updates read, made on first use. */
+    private static SnapshotObserverHolder snapshotObserver;
+
     private ViewHelpers() {
+    }
+
+    /** The snapshot observer a hosted view's container observes its update through (one for the app). */
+    public static synchronized SnapshotObserverHolder observerOf(View view) {
+        if (snapshotObserver == null) {
+            snapshotObserver = new SnapshotObserverHolder();
+        }
+        return snapshotObserver;
     }
 
     /**

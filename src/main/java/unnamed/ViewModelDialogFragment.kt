@@ -40,3 +40,30 @@ class ViewModelDialogFragment : CallOptionsDialog() {
         viewModel?.execute()
     }
 }
+
+/** The call option a cell of the sheet stands for, under the name this dialog's override gives it. */
+typealias DialogHost = CallOptionType
+
+/**
+ * The actions queued on the dialog's host activity (requireHost() gives the activity), as the
+ * auth screens queue them with requireAuthActivity(): they run when the activity next resumes.
+ */
+private val Any.actions: MutableList<Runnable>
+    get() {
+        val activity = this as androidx.fragment.app.FragmentActivity
+        return com.t.core.auth.ui.uikit.ui.AuthActivityActions.hosts.getOrPut(activity) {
+            com.t.core.auth.ui.uikit.ui.AuthActivityActions(activity)
+        }.pendingActions
+    }
+
+/**
+ * The action queued once a call option is picked (kind 2): when the host resumes, the dialog's
+ * step task runs, as the call-center action runs it once a number is taken.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun ViewModelAction(kind: Int, dialog: ViewModelDialogFragment): Runnable =
+    Runnable { dialog.viewModel?.execute() }
+
+private fun androidx.fragment.app.Fragment.modelStore() = viewModelStore
+
+private fun androidx.fragment.app.Fragment.creationExtras() = defaultViewModelCreationExtras

@@ -2,9 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 
-public final class VisibilityRecord extends ProtoMessage {
+public final class VisibilityRecord extends ValueBindingBase {
   public static final IndexedParser PARSER = new IndexedParser(20);
   public static final VisibilityRecord DEFAULT_INSTANCE = new VisibilityRecord();
   public byte memoizedIsInitialized = -1;
@@ -41,12 +40,12 @@ public final class VisibilityRecord extends ProtoMessage {
   }
 
   @Override
-  public final MessageBuilder newBuilderForType() {
+  public final AbstractBuilder newBuilderForType() {
     return VisibilityRecordBuilder.newBuilder();
   }
 
   @Override
-  public final MessageBuilder toBuilder() {
+  public final AbstractBuilder toBuilder() {
     VisibilityRecordBuilder newBuilder = VisibilityRecordBuilder.newBuilder();
     newBuilder.mergeFrom(this);
     return newBuilder;

@@ -25,6 +25,11 @@ public final class e29 {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
     }
 
+    /** The part after the last delimiter character, or missing when there is none (Kotlin's substringAfterLast). */
+    public static String afterLast(char delimiter, String text, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
     /** The part after the last delimiter, or missing when there is none (Kotlin's substringAfterLast). */
     public static String Q0(String text, String delimiter, String missing) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -14,6 +15,11 @@ import kotlinx.coroutines.flow.transformLatest
  * default mask, as [Async.launch] takes it), Z collects a flow in a scope.
  */
 object he {
+    /** The continuation with its dispatcher's interception (kotlin's intercepted()), as g4b suspends on it. */
+    @JvmStatic
+    fun V(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
+        continuation.intercepted()
+
     @JvmStatic
     fun Y(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job {
         @Suppress("UNCHECKED_CAST")

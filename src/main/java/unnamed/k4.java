@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface k4 {
+public interface k4 extends Runnable {
 }

@@ -9,4 +9,28 @@ import java.util.HashMap;
  */
 public class nz1 {
     public final Object k = new HashMap();
+
+    /** As a message's extension writer (protobuf's ExtensionWriter): its extensions in field order. */
+    private java.util.Iterator extensionEntries;
+    private java.util.Map.Entry nextExtension;
+
+    public nz1() {
+    }
+
+    public nz1(ExtensionHolder message) {
+        extensionEntries = message.extensions.a.k.iterator();
+        nextExtension = extensionEntries.hasNext() ? (java.util.Map.Entry) extensionEntries.next() : null;
+    }
+
+    public final void writeUntil(int end, mr output) {
+        L(end, output);
+    }
+
+    /** Writes the extensions not written yet whose field numbers are below end. */
+    public final void L(int end, mr output) {
+        while (nextExtension != null && ((xs3) nextExtension.getKey()).j < end) {
+            kb3.j((xs3) nextExtension.getKey(), nextExtension.getValue(), output);
+            nextExtension = extensionEntries.hasNext() ? (java.util.Map.Entry) extensionEntries.next() : null;
+        }
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * A state flow whose collector slots are {@link ClaimOnceHandler}s (the owner a slot is claimed
  * for).
  */
-public interface qy8 extends SlotOwner {
+public interface qy8 extends SlotOwner, ClientHolder {
 }

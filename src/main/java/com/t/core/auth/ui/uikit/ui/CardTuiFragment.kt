@@ -51,6 +51,13 @@ class CardTuiFragment : AuthBaseFragment<CardViewModel>(), CardInputListener {
     var stateFlow: StateProvider? = null
     @JvmField var activeButton: UiKitButton? = null
     /**
+     * The confirm/close dialog's state (CardDialogClickListener): confirming sets dialogConfirmed
+     * and reads lazyState's screen state; closing calls closeHandler (a CloseHandler) when one is set.
+     */
+    @JvmField var dialogConfirmed = false
+    @JvmField var lazyState: unnamed.ValueHolder? = null
+    @JvmField var closeHandler: Any? = null
+    /**
      * View-backed properties are assigned in setupViews; the setters are private so only this
      * fragment rebinds them.
      */

@@ -33,6 +33,11 @@ import unnamed.TerminalStateObserver
 import unnamed.ViewProperty
 import unnamed.ConversionUtils.buildPageContent
 import unnamed.BiometricsError
+import unnamed.OfflineAuthOfferChoice
+import unnamed.OnboardingCloseButton
+import unnamed.OnboardingCloseError
+import unnamed.OnboardingPresenterBase
+import kotlin.reflect.KProperty
 
 internal open class OfflineAuthOfferFragment :
     AuthBaseFragment<OfferPresenterBase>() {
@@ -170,7 +175,20 @@ internal open class OfflineAuthOfferFragment :
                 "auth_offline_auth_onboarding",
             )
 
+    /**
+     * The user's answer on the offer: the onboarding closes with the answer's button (and the
+     * error, if any) and the step goes on offline.
+     */
+    fun handleChoice(choice: OfflineAuthOfferChoice, error: OnboardingCloseError?) {
+        setLifecycleActive(false)
+        (viewModel as? OnboardingPresenterBase)?.logOnboardingClosed(OnboardingCloseButton(choice.value), error)
+    }
+
     companion object {
+        /** The screen's delegated view properties, as its lambdas (OfflineAuthAction) read them. */
+        @JvmField
+        val viewProperties: Array<KProperty<*>> = arrayOf(OfflineAuthOfferFragment::onboardingView)
+
         @JvmStatic
         fun handleBiometricError(fragment: OfflineAuthOfferFragment, errorType: BiometricsErrorType) {
             val handler = fragment.resultHandler

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A getter or setter of a reflected property (AbstractStateHost). */
+public interface AccessorInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** CryptoLogger under the name MultiKeyDecryptingCipher uses. */
+public final class CipherLogger extends CryptoLogger {
+    private CipherLogger() {
+    }
+}

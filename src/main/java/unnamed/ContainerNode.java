@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The getter of a LazyNodeBase property. */
+public interface ContainerNode {
+}

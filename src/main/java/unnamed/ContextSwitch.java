@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/** Resource steps the resolve blocks hand on to. */
+public final class ContextSwitch {
+    private ContextSwitch() {
+    }
+
+    /** The drawable of the scope's source resource id; a source that is no id is already the content. */
+    public static Object loadResource(ResolveScope scope, Resources resources) {
+        Object source = scope.source;
+        if (source instanceof Integer) {
+            return resources.getDrawable((Integer) source, null);
+        }
+        return source;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A link of a layout node's coordinator chain; parent is the coordinator that wraps this one. */
+public class CoordinatorNode {
+    public CoordinatorNode parent;
+}

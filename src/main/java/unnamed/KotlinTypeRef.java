@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Kotlin type as the type converters hand it on (ConvertedListSupplier); every AbstractKotlinType is one. */
+public interface KotlinTypeRef {
+}

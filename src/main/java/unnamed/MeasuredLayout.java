@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measured layout as a layout modifier gives it back (its size and placement, see MeasureResult). */
+public interface MeasuredLayout {
+}

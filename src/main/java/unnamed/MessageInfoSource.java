@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the layout of a protobuf message class (SchemaRegistry's schema factory reads it). */
+public interface MessageInfoSource {
+    MessageLayoutInfo infoFor(Class<?> messageType);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MonitoringClient under the name MultiKeyDecryptingCipher uses (ThreadLocalState holds the one in use). */
+public interface MonitorClient extends MonitoringClient {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a TaskQueue2 (a job holder waiting in it). */
+public interface QueueEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reflected property as its getter (MapAdapter.asMutableMap) gives it back. */
+public interface StateView {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The composer under the name some composable lambdas cast it to: a {@link ComposeContext}. */
+public class UiComposer extends ComposeContext {
+    public UiComposer(Composer composer) {
+        super(composer);
+    }
+
+    /** Whether the group runs: shouldExecute(flags, parametersChanged). */
+    public final boolean shouldCompose(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+}

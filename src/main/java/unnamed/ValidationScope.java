@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a declaration's name is validated in (StreamUtils.validate). */
+public interface ValidationScope {
+}

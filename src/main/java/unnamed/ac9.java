@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A laid-out text (Compose's TextLayoutResult) as the scroll placement reads it: where the cursor stands at an offset. */
+public abstract class ac9 {
+    /** The cursor's rectangle before the character at offset, as tall as its line and zero wide. */
+    public abstract Placement getCursorRect(int offset);
+}

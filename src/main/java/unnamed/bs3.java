@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A flow that can take a context, buffer capacity and overflow mode into itself (kotlinx's
+ * FusibleFlow): b gives the flow with them, or this flow when nothing changes.
+ */
+public interface bs3 {
+    FlowSource b(ContinuationRef context, int capacity, ux0 onBufferOverflow);
+}

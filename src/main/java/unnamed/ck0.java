@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.Objects;
+
+/**
+ * The ID-token part of a sign-in request (AuthRequestParams.secondaryOptions): whether an ID token
+ * is asked for, and the server client id it is issued to.
+ */
+public final class ck0 extends e2 {
+    public static final Parcelable.Creator<ck0> CREATOR = new Parcelable.Creator<ck0>() {
+        @Override
+        public ck0 createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            boolean supported = false;
+            String serverClientId = null;
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(parcel);
+                switch (SafeParcelReader.getFieldId(header)) {
+                    case 1:
+                        supported = SafeParcelReader.readBoolean(parcel, header);
+                        break;
+                    case 2:
+                        serverClientId = SafeParcelReader.createString(parcel, header);
+                        break;
+                    default:
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new ck0(supported, serverClientId);
+        }
+
+        @Override
+        public ck0[] newArray(int size) {
+            return new ck0[size];
+        }
+    };
+
+    public final boolean supported;
+    public final String serverClientId;
+
+    public ck0(boolean supported, String serverClientId) {
+        this.supported = supported;
+        this.serverClientId = serverClientId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof ck0 && ((ck0) obj).supported == supported && Objects.equals(((ck0) obj).serverClientId, serverClientId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(supported, serverClientId);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int header = vg7.T(parcel, 20293);
+        vg7.S(parcel, 1, 4);
+        parcel.writeInt(supported ? 1 : 0);
+        vg7.P(parcel, 2, serverClientId);
+        vg7.U(parcel, header);
+    }
+}

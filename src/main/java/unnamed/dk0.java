@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.Objects;
+
+/**
+ * The passkey-JSON part of a sign-in request (AuthRequestParams.extraSettings): whether it is
+ * asked for, and the request JSON. The empty one is (false, null).
+ */
+public final class dk0 extends e2 {
+    public static final Parcelable.Creator<dk0> CREATOR = new Parcelable.Creator<dk0>() {
+        @Override
+        public dk0 createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            boolean supported = false;
+            String requestJson = null;
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(parcel);
+                switch (SafeParcelReader.getFieldId(header)) {
+                    case 1:
+                        supported = SafeParcelReader.readBoolean(parcel, header);
+                        break;
+                    case 2:
+                        requestJson = SafeParcelReader.createString(parcel, header);
+                        break;
+                    default:
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new dk0(supported, requestJson);
+        }
+
+        @Override
+        public dk0[] newArray(int size) {
+            return new dk0[size];
+        }
+    };
+
+    public final boolean supported;
+    public final String requestJson;
+
+    public dk0(boolean supported, String requestJson) {
+        this.supported = supported;
+        this.requestJson = requestJson;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof dk0 && ((dk0) obj).supported == supported && Objects.equals(((dk0) obj).requestJson, requestJson);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(supported, requestJson);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int header = vg7.T(parcel, 20293);
+        vg7.S(parcel, 1, 4);
+        parcel.writeInt(supported ? 1 : 0);
+        vg7.P(parcel, 2, requestJson);
+        vg7.U(parcel, header);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** A continuation under the letter name the dispatch copies (ey7) take it by. */
+public interface dv extends Continuation<Object> {
+}

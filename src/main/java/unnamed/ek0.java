@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * The passkey part of a sign-in request (AuthRequestParams.extraOptions): the challenge, whether
+ * passkeys are asked for, and the relying party id. The empty one is (null, false, null).
+ */
+public final class ek0 extends e2 {
+    public static final Parcelable.Creator<ek0> CREATOR = new Parcelable.Creator<ek0>() {
+        @Override
+        public ek0 createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            byte[] challenge = null;
+            boolean supported = false;
+            String rpId = null;
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(parcel);
+                switch (SafeParcelReader.getFieldId(header)) {
+                    case 1:
+                        challenge = SafeParcelReader.createByteArray(parcel, header);
+                        break;
+                    case 2:
+                        supported = SafeParcelReader.readBoolean(parcel, header);
+                        break;
+                    case 3:
+                        rpId = SafeParcelReader.createString(parcel, header);
+                        break;
+                    default:
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new ek0(challenge, supported, rpId);
+        }
+
+        @Override
+        public ek0[] newArray(int size) {
+            return new ek0[size];
+        }
+    };
+
+    public final byte[] challenge;
+    public final boolean supported;
+    public final String rpId;
+
+    public ek0(byte[] challenge, boolean supported, String rpId) {
+        this.challenge = challenge;
+        this.supported = supported;
+        this.rpId = rpId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof ek0)) {
+            return false;
+        }
+        ek0 other = (ek0) obj;
+        return Arrays.equals(other.challenge, challenge) && other.supported == supported && Objects.equals(other.rpId, rpId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(Arrays.hashCode(challenge), supported, rpId);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int header = vg7.T(parcel, 20293);
+        SafeParcelWriter.writeByteArray(parcel, 1, challenge, false);
+        vg7.S(parcel, 2, 4);
+        parcel.writeInt(supported ? 1 : 0);
+        vg7.P(parcel, 3, rpId);
+        vg7.U(parcel, header);
+    }
+}

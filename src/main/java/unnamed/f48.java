@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+
+/**
+ * A semantics node's own configuration (Compose's SemanticsConfiguration, as the copies name it);
+ * j holds its properties as the copies read them.
+ */
+public final class f48 {
+    public final SemanticsConfiguration config;
+    public final jr5 j;
+
+    public f48(SemanticsConfiguration config) {
+        this.config = config;
+        this.j = jr5.of(config);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A MAC key (Tink's MacKey): the prefix its MACs start with, and its parameters. */
+public abstract class hd5 implements mw0 {
+    /** The output prefix. */
+    public abstract o01 L();
+
+    /** The key's parameters. */
+    public abstract Object M();
+}

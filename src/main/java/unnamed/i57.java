@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * An item of ItemListMessage. No line names its fields, so it keeps every field it reads as
+ * unknown bytes and writes them back unchanged.
+ */
+public final class i57 extends ct3 {
+    public static final tm4 t = new tm4(12);
+    public final l01 j;
+
+    public i57(d57 builder) {
+        this.j = builder.j;
+    }
+
+    public i57(eg1 input) {
+        i01 output = new i01();
+        mr fields = mr.s(output, 1);
+        try {
+            int tag = input.o();
+            while (tag != 0 && input.r(tag, fields)) {
+                tag = input.o();
+            }
+            fields.x();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        this.j = output.k();
+    }
+
+    @Override
+    public final boolean a() {
+        return true;
+    }
+
+    @Override
+    public final int b() {
+        return j.size();
+    }
+
+    @Override
+    public final qs3 c() {
+        return new d57(1);
+    }
+
+    @Override
+    public final qs3 d() {
+        d57 builder = new d57(1);
+        builder.j = j;
+        return builder;
+    }
+
+    @Override
+    public final void e(mr output) {
+        output.F(j);
+    }
+}

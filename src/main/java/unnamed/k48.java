@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A semantics node under the letter name the copies use: its own (unmerged) configuration d and
+ * its id g, over Compose's SemanticsNode.
+ */
+public final class k48 {
+    public final SemanticsNode node;
+    public final f48 d;
+    public final int g;
+
+    public k48(SemanticsNode node) {
+        this.node = node;
+        this.d = new f48(node.getUnmergedConfig$ui_release());
+        this.g = node.getId();
+    }
+
+    /**
+     * The node's children as the accessibility tree sees them (its replaced children); flags is
+     * the default-argument mask of the copies' call and picks nothing else.
+     */
+    public static List j(int flags, k48 owner) {
+        List<SemanticsNode> children = owner.node.getReplacedChildren$ui_release();
+        ArrayList<k48> result = new ArrayList<>(children.size());
+        for (SemanticsNode child : children) {
+            result.add(new k48(child));
+        }
+        return result;
+    }
+}

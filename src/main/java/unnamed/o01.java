@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** An immutable byte string (Tink's Bytes, under the copies' letter name): equal by content. */
+public final class o01 {
+    private final byte[] data;
+
+    private o01(byte[] data) {
+        this.data = data;
+    }
+
+    /** A copy of bytes; null for null. */
+    public static o01 a(byte[] bytes) {
+        return bytes == null ? null : new o01(bytes.clone());
+    }
+
+    /** A copy of the bytes. */
+    public final byte[] b() {
+        return this.data.clone();
+    }
+
+    public final int size() {
+        return this.data.length;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof o01 && Arrays.equals(((o01) other).data, this.data);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(this.data);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder hex = new StringBuilder("Bytes(");
+        for (byte b : this.data) {
+            hex.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
+        }
+        return hex.append(')').toString();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * A message builder of the lite copies (protobuf's MessageLite.Builder): b() builds the message,
+ * c(input, registry) merges the fields read from input. j holds the unknown fields merged so far.
+ */
+public abstract class qs3 {
+    public l01 j = l01.j;
+
+    public abstract l1 b();
+
+    public abstract qs3 c(eg1 input, p73 registry) throws IOException;
+
+    /** Merges message in, read back from its bytes. */
+    public qs3 d(ct3 message) {
+        i01 bytes = new i01();
+        mr output = mr.s(bytes, 4096);
+        message.e(output);
+        try {
+            output.x();
+            return c(CodedInput.newInstance(new java.io.ByteArrayInputStream(bytes.toByteArray())), new p73());
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+}

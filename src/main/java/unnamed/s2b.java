@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The Java kind of a protocol buffer field's value (protobuf's WireFormat.JavaType). */
+public enum s2b {
+    INT,
+    LONG,
+    FLOAT,
+    DOUBLE,
+    BOOLEAN,
+    STRING,
+    BYTE_STRING,
+    ENUM,
+    MESSAGE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A Compose host view as the translation callback reads it (Compose's AndroidComposeView): its content capture. */
+public interface ud {
+    ue getContentCaptureManager$ui();
+}

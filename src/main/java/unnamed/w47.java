@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * A field 2 item of k57. No line names its fields, so it keeps every field it reads as
+ * unknown bytes and writes them back unchanged.
+ */
+public final class w47 extends ct3 {
+    public static final tm4 q = new tm4(14);
+    public final l01 j;
+
+    public w47(d57 builder) {
+        this.j = builder.j;
+    }
+
+    public w47(eg1 input) {
+        i01 output = new i01();
+        mr fields = mr.s(output, 1);
+        try {
+            int tag = input.o();
+            while (tag != 0 && input.r(tag, fields)) {
+                tag = input.o();
+            }
+            fields.x();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        this.j = output.k();
+    }
+
+    @Override
+    public final boolean a() {
+        return true;
+    }
+
+    @Override
+    public final int b() {
+        return j.size();
+    }
+
+    @Override
+    public final qs3 c() {
+        return new d57(2);
+    }
+
+    @Override
+    public final qs3 d() {
+        d57 builder = new d57(2);
+        builder.j = j;
+        return builder;
+    }
+
+    @Override
+    public final void e(mr output) {
+        output.F(j);
+    }
+}

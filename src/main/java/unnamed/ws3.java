@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * A message with extensions (protobuf's ExtendableMessage) under the names the lite copies call:
+ * ExtensionHolder's members, with h() extensionsAreInitialized, i() extensionsSerializedSize,
+ * l() makeExtensionsImmutable and m() parseUnknownField.
+ */
+public abstract class ws3 extends ExtensionHolder {
+    public ws3() {
+    }
+
+    public ws3(vs3 builder) {
+        super(builder);
+    }
+
+    public final boolean h() {
+        return isInitialized();
+    }
+
+    public final int i() {
+        return getSerializedSize();
+    }
+
+    public final void l() {
+        extensions.f();
+    }
+
+    public final boolean m(eg1 input, mr unknownFields, p73 registry, int tag) throws IOException {
+        return parseExtension(input, unknownFields, registry, tag);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** What an extension field is (protobuf's ExtensionDescriptor): number j, type k, repeated l. */
+public final class xs3 implements Comparable<xs3> {
+    public final int j;
+    public final p2b k;
+    public final boolean l;
+
+    public xs3(int number, p2b type, boolean repeated) {
+        this.j = number;
+        this.k = type;
+        this.l = repeated;
+    }
+
+    @Override
+    public final int compareTo(xs3 other) {
+        return Integer.compare(j, other.j);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * An extension of a message type (protobuf's GeneratedExtension): a is the default instance of
+ * the type it extends, b its default value, c the default instance of its message value (for a
+ * message extension), d its field description.
+ */
+public final class zs3 {
+    public final l1 a;
+    public final Object b;
+    public final l1 c;
+    public final xs3 d;
+
+    public zs3(l1 containingDefault, Object defaultValue, l1 messageDefault, xs3 descriptor) {
+        this.a = containingDefault;
+        this.b = defaultValue;
+        this.c = messageDefault;
+        this.d = descriptor;
+    }
+
+    /** A stored value as the extension's value (enum values are kept as their numbers). */
+    public final Object a(Object value) {
+        return value;
+    }
+
+    /** A single value as it is stored. */
+    public final Object b(Object value) {
+        return value;
+    }
+}
