@@ -13,7 +13,9 @@ public abstract class AbstractContinuation extends CoroutineJobBase {
     public AbstractContinuation(Object delegate, Object scopeContext) {
         super(scopeContext instanceof ContinuationRef ? (ContinuationRef) scopeContext : null, true, true);
         this.delegate = delegate instanceof Resumable ? (Resumable) delegate : null;
-        this.scopeContext = scopeContext instanceof ContinuationRef ? (ContinuationRef) scopeContext : null;
+        this.scopeContext = scopeContext instanceof ContinuationRef ? (ContinuationRef) scopeContext
+                : scopeContext instanceof kotlin.coroutines.CoroutineContext
+                ? new KotlinContextRef((kotlin.coroutines.CoroutineContext) scopeContext) : null;
     }
 
     @Override

@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument function (Kotlin's (T) -> R). Implementations name it invoke or apply; each
- * name hands on to the other.
+ * name hands on to the other. It is also an ActionCallback, the same function under the name
+ * DeferredUiAction casts it to.
  */
-public interface Action extends Function1<Object, Object> {
+public interface Action extends Function1<Object, Object>, ReadyListener, ActionCallback {
     @Override
     default Object invoke(Object value) {
         return apply(value);

@@ -5,6 +5,46 @@ public final class Analytics2 extends ComposeUtils {
     private Analytics2() {
     }
 
+    /**
+     * The caller of a reflected property's accessor: with getter false it writes the value (the
+     * second argument) into the receiver (the first) through the property's setter or field; with
+     * getter true it reads the property's field of the receiver.
+     */
+    public static InvocableMember buildCaller(AccessorDescriptor accessor, boolean getter) {
+        MutablePropertyRef property = accessor.getProperty();
+        return new InvocableMember() {
+            @Override
+            public java.util.List getAnnotations() {
+                return property.getAllAnnotations();
+            }
+
+            @Override
+            public java.lang.reflect.Member getMember() {
+                java.lang.reflect.Method setter = property.setter();
+                return getter || setter == null ? property.field() : setter;
+            }
+
+            @Override
+            public java.lang.reflect.Type getParameterType() {
+                return (java.lang.reflect.Type) property.returnType.getValue();
+            }
+
+            @Override
+            public Object call(Object[] args) throws IllegalAccessException {
+                if (getter) {
+                    return property.field().get(args[0]);
+                }
+                property.set(args[0], args[1]);
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public boolean isVarArgs() {
+                return false;
+            }
+        };
+    }
+
     /** The iterator of a sequence builder block (Kotlin's iterator { ... }). */
     public static SequenceIterator iteratorOf(kotlin.jvm.functions.Function2 block) {
         return new SequenceIterator(kotlin.sequences.SequencesKt.iterator(block));

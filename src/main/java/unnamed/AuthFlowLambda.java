@@ -6,6 +6,8 @@ import java.util.Set;
 
 /**
  * A small action bound to a target and an argument; kind picks what it does.
+ * Kind 4: stores a preference (the argument) through the work database's preference table (the
+ * target, a WorkPreferences), run by NextJobIdCallable in a write transaction.
  * Kind 5: writes the argument into a preferences editor under the key of the stored-value holder
  * (a ServiceHolder whose first slot is the key), by the argument's type.
  * Kind 8: the completion handler of a recomposer's effect job (ContinuationDispatcher2 kind 1):
@@ -89,6 +91,10 @@ public final class AuthFlowLambda implements kotlin.jvm.functions.Function1<Obje
     public kotlin.Unit invoke(Object value) {
         if (kind == 23 || kind == 26) {
             new WorkRunnable(target, kind, argument).invoke(value);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 4) {
+            ((WorkPreferences) target).insertPreference((Preference) argument);
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 20) {

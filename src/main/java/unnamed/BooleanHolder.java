@@ -8,6 +8,11 @@ public final class BooleanHolder {
         this.value = value;
     }
 
+    /** A false flag (an animation run's "bound reached", which the runner's observer would raise). */
+    public BooleanHolder() {
+        this(false);
+    }
+
     /**
      * Equal only to another BooleanHolder with the same value. hashCode uses Boolean.hashCode, so
      * equal holders hash alike.

@@ -12,7 +12,26 @@ public abstract class Connection {
     /** Checks that the request is still in use before a callback reaches it. */
     public final Verifier verifier = new Verifier();
 
+    /**
+     * The HTTP/2 side of the connection, as its tasks read it (StreamTask): the frame writer, the
+     * observer of pushed streams and the ids of the pushed streams still open.
+     */
+    public FrameWriter writer;
+    public ByteEncoder encoder;
+    public final java.util.Set<Integer> streams = new java.util.LinkedHashSet<>();
+
     public abstract void onSizeReady(int width, int height);
+
+    /** A write failed: the connection closes its writer (the two error codes are HTTP/2's). */
+    public void closeWithError(int connectionCode, int streamCode, java.io.IOException cause) {
+        try {
+            if (writer != null) {
+                writer.close();
+            }
+        } catch (java.io.IOException ignored) {
+            // Already failing with cause.
+        }
+    }
 
     /** The load finished with resource (acquired for this request), loaded from dataSource. */
     public abstract void onReady(Object resource, Object dataSource);

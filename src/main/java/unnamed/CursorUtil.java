@@ -56,4 +56,34 @@ public abstract class CursorUtil extends android.hardware.biometrics.BiometricPr
             this.cryptoObject = cryptoObject;
         }
     }
+
+    /**
+     * A notification permission card: the preview content in a column of modifier; while enabled a
+     * click on it runs requestPermission with the settings. settings and onClose are otherwise not
+     * read (no line shows what the card does with them).
+     */
+    public static void render(NotificationSettings settings, Modifier3 modifier, boolean enabled, CloseHandler onClose,
+            Action requestPermission, Transition2 preview, ComposeContext composer, int changed) {
+        composer.startReplaceGroup(-1095384553);
+        androidx.compose.ui.Modifier column = modifier;
+        // The remembered interaction source exists only while enabled: its own group keeps the slots aligned.
+        composer.startReplaceGroup(-1095384554);
+        if (enabled) {
+            Object source = composer.rememberedValue();
+            if (source == ComposeConstants.EMPTY) {
+                source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(source);
+            }
+            column = ClickModifiers.clickable(modifier,
+                    (androidx.compose.foundation.interaction.MutableInteractionSource) source, null, null, () -> {
+                        requestPermission.invoke(settings);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        composer.endGroup(false);
+        SerializationUtils.startColumn(composer, column);
+        preview.render(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0);
+        composer.endNode(true);
+        composer.endGroup(false);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredNode extends BaseNode implements NodeProvider {
+public final class DeferredNode extends LazyNodeBase implements NodeProvider {
 
     public final Selectable delegate;
 
@@ -17,7 +17,7 @@ public final class DeferredNode extends BaseNode implements NodeProvider {
     }
 
     @Override
-    public final BaseNode copyWith(KClassContainer baseNode, Attributes environment) {
+    public final LazyNodeBase copyWith(KClassContainer baseNode, Attributes environment) {
         baseNode.getClass();
         environment.getClass();
 
@@ -27,7 +27,7 @@ public final class DeferredNode extends BaseNode implements NodeProvider {
     }
 
     @Override
-    public final Node getNode() {
+    public final ContainerNode getNode() {
         return (NodeImpl) this.delegate.getValue();
     }
 

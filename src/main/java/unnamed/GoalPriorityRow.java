@@ -73,9 +73,9 @@ public final class GoalPriorityRow extends LinearRow {
   }
 
   @Override
-  public final void updateFromRow(EquationSystem system, LinearRow row, boolean flag) {
+  public final void updateFromRow(LinearSystem system, LinearRow row, boolean flag) {
     // A row without a pivot variable leaves this goal unchanged.
-    RowVariable pivot = row.variable;
+    RowVariable pivot = (RowVariable) row.variable;
     if (pivot == null) {
       return;
     }
@@ -183,5 +183,8 @@ public final class GoalPriorityRow extends LinearRow {
 
   public GoalPriorityRow(ContextLoader loader) {
     super(loader);
+    this.rows2 = new RowVariable[8];
+    this.sortBuffer = new RowVariable[8];
+    this.cursor = new ObservableIntState(this);
   }
 }

@@ -190,4 +190,14 @@ public final class LazyFactory implements Function0<Object> {
     public static java.util.List copyOf(java.util.Collection items) {
         return new java.util.ArrayList(items);
     }
+
+    /**
+     * Throws the job's cancellation when the context is a kotlin context whose job is no longer
+     * active (kotlinx's ensureActive); the copies' own contexts hold no job to check.
+     */
+    public static void ensureActive(ContinuationRef context) {
+        if (context instanceof KotlinContextRef) {
+            kotlinx.coroutines.JobKt.ensureActive(((KotlinContextRef) context).context);
+        }
+    }
 }

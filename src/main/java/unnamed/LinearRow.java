@@ -21,6 +21,10 @@ public class LinearRow {
         this.variables = new RowVariables(this, cache);
     }
 
+    public LinearRow(ContextLoader cache) {
+        this.variables = new RowVariables(this, cache);
+    }
+
     /**
      * A row that still has a variable is not empty, even with no terms and a zero constant.
      */

@@ -315,7 +315,7 @@ public final class MultiComparator implements Comparator {
         // Operands are swapped, so higher indexes come first.
         return Integer.valueOf(((IndexedProvider)second).index).compareTo(((IndexedProvider)first).index);
       case 26:
-        return ((androidx.constraintlayout.core.SolverVariable)first).id - ((androidx.constraintlayout.core.SolverVariable)second).id;
+        return ((SolverVariable)first).id - ((SolverVariable)second).id;
       case 27:
         return Integer.valueOf(FileLogStorage.parseFileIndex((File)first)).compareTo(Integer.valueOf(FileLogStorage.parseFileIndex((File)second)));
       case 28:

@@ -37,7 +37,7 @@ public final class RemoteCallOperation extends AbstractFilter {
         ApiException apiException;
         // A non-null status.l yields a ResolvableApiException; otherwise a plain ApiException is
         // used.
-        if (status.l != null) {
+        if (status.getResolution() != null) {
             apiException = new ResolvableApiException(status);
         } else {
             apiException = new ApiException(status);
@@ -58,7 +58,7 @@ public final class RemoteCallOperation extends AbstractFilter {
         // Records completion for this source, replacing any earlier entry, before the notification
         // is queued.
         statusMap.put(taskSource, value);
-        Event event = taskSource.task;
+        ApiTask event = taskSource.task;
         CompletionMessage message = new CompletionMessage();
         message.source = taskSource;
         Objects.requireNonNull(listenerHolder);

@@ -40,7 +40,7 @@ public final class ScaledAction implements Action {
                     // the current time as the offset and sets the owner's state to TRUE.
                     if (offsetState.f() == Long.MIN_VALUE) {
                         offsetState.i(longValue);
-                        ((MutableStateHolder) animationHolder.owner.state).setValue(Boolean.TRUE);
+                        ((androidx.compose.runtime.MutableState) animationHolder.owner.state).setValue(Boolean.TRUE);
                     }
                     long m = longValue - offsetState.f();
                     // A zero scale skips the division and passes elapsed time through unscaled,

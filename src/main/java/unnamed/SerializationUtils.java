@@ -134,9 +134,12 @@ public final class SerializationUtils {
                 androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true));
         androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
         NotificationUi.text(title == null ? "" : title, style, composer.composer);
+        // The conditional text sits in its own group, so the slots after it stay aligned.
+        composer.startReplaceGroup(-1470212807);
         if (subtitle != null) {
             NotificationUi.text(subtitle, style, composer.composer);
         }
+        composer.endGroup(false);
         composer.endNode(true);
         // The box reports its own clicks as the row's: it shows checked and leaves the change to onClick.
         androidx.compose.material.CheckboxKt.Checkbox(checked, value -> {
@@ -145,6 +148,44 @@ public final class SerializationUtils {
         }, null, false, null, null, composer.composer, 0, 60);
         composer.endNode(true);
         composer.endGroup(false);
+    }
+
+    /**
+     * A sign-in prompt: title over message in a clickable column; a click runs onLogin.
+     * throttleOnRetry and onUndo are taken but not read (no line shows what they change).
+     */
+    public static void render(String title, String message, boolean throttleOnRetry, Provider5 onLogin, UndoHandler onUndo,
+            Modifier3 modifier, ComposeContext composer, int changed) {
+        composer.startReplaceGroup(1319873140);
+        Object source = composer.rememberedValue();
+        if (source == ComposeConstants.EMPTY) {
+            source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(source);
+        }
+        androidx.compose.ui.Modifier clickable = ClickModifiers.clickable(modifier,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) source, null, null, () -> {
+                    onLogin.invoke();
+                    return kotlin.Unit.INSTANCE;
+                });
+        startLayoutNode(composer, androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                androidx.compose.ui.Alignment.Companion.getStart(), composer.composer, 0), clickable);
+        androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+        NotificationUi.text(title == null ? "" : title, style, composer.composer);
+        composer.startReplaceGroup(1319873141);
+        if (message != null) {
+            NotificationUi.text(message, style, composer.composer);
+        }
+        composer.endGroup(false);
+        composer.endNode(true);
+        composer.endGroup(false);
+    }
+
+    /** Opens a column node of modifier (foundation's Column); endNode(true) closes it. */
+    static void startColumn(ComposeContext composer, androidx.compose.ui.Modifier modifier) {
+        startLayoutNode(composer, androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                androidx.compose.ui.Alignment.Companion.getStart(), composer.composer, 0), modifier);
     }
 
     /** Opens a layout node of policy and modifier (Compose's Layout); endNode(true) closes it. */

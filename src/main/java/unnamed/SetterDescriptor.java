@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class SetterDescriptor extends PropertyDescriptorBase implements PropertyAccessor {
+public abstract class SetterDescriptor extends PropertyDescriptorBase implements PropertySetter {
 
     public final Selectable extraValues;
     public final Selectable invocableLazy;

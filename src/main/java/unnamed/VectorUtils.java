@@ -57,4 +57,9 @@ public class VectorUtils {
     public static void reportError(Throwable error) {
         io.reactivex.exceptions.Exceptions.throwIfFatal(error);
     }
+
+    /** A copy of an animation vector as a runner's state holds it (AnimationRunnerSuspend copies the velocity). */
+    public static AnimationValue copy(AnimationValue vector) {
+        return ((VectorValue) vector).copy();
+    }
 }

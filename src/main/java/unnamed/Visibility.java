@@ -10,7 +10,8 @@ public enum Visibility {
     SHOW,
     CLASS(0),
     PACKAGE(1),
-    LOCAL(2);
+    LOCAL(2),
+    PUBLIC;
 
     public final int number;
 

@@ -4,11 +4,11 @@ package unnamed;
  * A key and Long pair. equals and hashCode need both to be non-null, and throw
  * NullPointerException otherwise.
  */
-public final class Preference2 {
+public final class Preference {
     public final String key;
     public final Long value;
 
-    public Preference2(String key, Long value){
+    public Preference(String key, Long value){
         this.key = key;
         this.value = value;
     }
@@ -18,9 +18,9 @@ public final class Preference2 {
         if(this == o){
             return true;
         }
-        if((o instanceof Preference2)){
-            if(key.equals(((Preference2)o).key) && value
-                    .equals(((Preference2)o).value)){
+        if((o instanceof Preference)){
+            if(key.equals(((Preference)o).key) && value
+                    .equals(((Preference)o).value)){
                 return true;
             }
         }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Number helpers of the copies, under their letter names. */
+public final class lh5 {
+    private lh5() {
+    }
+
+    /** value rounded to the nearest int (Kotlin's roundToInt: NaN cannot be rounded). */
+    public static int H(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+}

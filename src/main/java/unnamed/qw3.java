@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * An edit of the heartbeat storage (storage). Kind 2 deletes every stored heartbeat and resets
+ * the count, once they have been handed out.
+ */
+public final class qw3 implements c04.Edit {
+    public final int kind;
+    public final c04 storage;
+
+    public qw3(int kind, c04 storage) {
+        this.kind = kind;
+        this.storage = storage;
+    }
+
+    @Override
+    public final void a(Map<zz6, Object> values) {
+        Iterator<Map.Entry<zz6, Object>> entries = values.entrySet().iterator();
+        while (entries.hasNext()) {
+            if (entries.next().getValue() instanceof Set) {
+                entries.remove();
+            }
+        }
+        values.put(c04.COUNT, 0L);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.text.ParagraphInfo;
+
+/**
+ * One paragraph of a laid-out text (Compose's ParagraphInfo): the paragraph a, its first line d
+ * and the line after its last e (both in the whole text's lines), and its top f.
+ */
+public final class te6 {
+    public final pg a;
+    public final int d;
+    public final int e;
+    public final float f;
+
+    public te6(ParagraphInfo info) {
+        this.a = new pg(info.getParagraph());
+        this.d = info.getStartLineIndex();
+        this.e = info.getEndLineIndex();
+        this.f = info.getTop();
+    }
+}

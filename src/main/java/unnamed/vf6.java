@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A long state under the name the frame lambdas use: f() reads it, i(value) writes it. */
+public interface vf6 {
+    long f();
+
+    void i(long value);
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * An edit of the heartbeat storage. Kind 5 stores a heartbeat on a date for a user agent (its
+ * key): a date is kept under one agent only, so it moves from any other agent; past
+ * c04.MAX_HEARTBEATS the oldest date is dropped.
+ */
+public final class vj implements c04.Edit {
+    public final c04 storage;
+    public final String date;
+    public final String userAgent;
+    public final zz6 key;
+    public final int kind;
+
+    public vj(c04 storage, String date, String userAgent, zz6 key, int kind) {
+        this.storage = storage;
+        this.date = date;
+        this.userAgent = userAgent;
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void a(Map<zz6, Object> values) {
+        Object own = values.get(this.key);
+        if (own instanceof Set && ((Set) own).contains(this.date)) {
+            return;
+        }
+        long count = values.get(c04.COUNT) instanceof Long ? (Long) values.get(c04.COUNT) : 0L;
+        for (Object value : values.values()) {
+            if (value instanceof Set && ((Set) value).remove(this.date)) {
+                count--;
+            }
+        }
+        Set dates = own instanceof Set ? (Set) own : new HashSet();
+        dates.add(this.date);
+        values.put(this.key, dates);
+        count++;
+        if (count > c04.MAX_HEARTBEATS) {
+            String oldest = null;
+            Set oldestOwner = null;
+            for (Object value : values.values()) {
+                if (value instanceof Set) {
+                    for (Object stored : (Set) value) {
+                        if (oldest == null || ((String) stored).compareTo(oldest) < 0) {
+                            oldest = (String) stored;
+                            oldestOwner = (Set) value;
+                        }
+                    }
+                }
+            }
+            oldestOwner.remove(oldest);
+            count--;
+        }
+        values.put(c04.COUNT, count);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A listener told when the app goes to or leaves the background (Firebase's background state
+ * change listener, under the name BackgroundStateListener implements).
+ */
+public interface xd0 {
+    void a(boolean background);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Firebase's user agent publisher: the user agent string heartbeats are stored under.
+ */
+public interface yi2 {
+    String a();
+}
