@@ -43,7 +43,7 @@ per_file = collections.Counter(e[0] for e in errors)
 rel = lambda f: f[len(root):] if f.startswith(root) else f
 print(f'errors: {len(errors)} (Kotlin {sum(1 for e in errors if e[2] == "kt")}, Java {sum(1 for e in errors if e[2] == "java")}) in {len(per_file)} files')
 print(f'classes that no file holds: {len(missing)}')
-print('Java errors that name a Kotlin class are errors of that pass alone: javac reads no .kt file.')
+print('The Java pass reads the Kotlin classes of the build: a Java error that names a Kotlin class names one of a .kt file out of it.')
 print('\n## Errors per file')
 for f, c in per_file.most_common():
     print(f'{c:6d} {rel(f)}')

@@ -13,7 +13,18 @@ K="mvn -B -o -Preport -pl app compile -Dbuild.dir=$OUT/app"
 flock -n -E 200 /tmp/kotlin-report.lock $K -Dkotlin.daemon.jvm.options=Xmx9g > "$OUT/report-kotlin.log" 2>&1
 [ $? = 200 ] && MAVEN_OPTS="$MAVEN_OPTS -Xmx6g" flock /tmp/kotlin-report2.lock $K -Dkotlin.compiler.daemon=false \
     -Dkotlin.compiler.execution.strategy=in-process > "$OUT/report-kotlin.log" 2>&1
-mvn -B -o -Preport-java -pl app compile -Dbuild.dir="$OUT/app" > "$OUT/report-java.log" 2>&1
+# javac reads no .kt file: the Java pass gets the Kotlin classes of the build (KT_CLASSES, else a build made here in
+# $OUT/main), so that its errors name only what neither language holds.
+KT="${KT_CLASSES:-$OUT/main/classes}"
+[ -n "$KT_CLASSES" ] || mvn -B -o -pl app compile -Dbuild.dir="$OUT/main" > "$OUT/report-build.log" 2>&1
+python3 -c 'import sys,os,zipfile
+d,j=sys.argv[1:]; z=zipfile.ZipFile(j,"w"); z.writestr("META-INF/MANIFEST.MF","Manifest-Version: 1.0\n")
+for r,_,fs in os.walk(d):
+    for f in fs:
+        p=os.path.join(r,f)
+        if f.endswith(".class") and b"Lkotlin/Metadata;" in open(p,"rb").read(): z.write(p,os.path.relpath(p,d))' "$KT" "$OUT/kotlin-classes.jar"
+mvn -B -o -Preport-java -pl app compile -Dbuild.dir="$OUT/app" -Dreport.kotlin.jar="$OUT/kotlin-classes.jar" \
+    > "$OUT/report-java.log" 2>&1
 python3 build/compile-report.py "$OUT/report-kotlin.log" "$OUT/report-java.log" src/main/java > "$OUT/compile-report.txt"
 head -2 "$OUT/compile-report.txt"
 echo "report: $OUT/compile-report.txt"

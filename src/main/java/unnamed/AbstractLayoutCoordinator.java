@@ -43,6 +43,21 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
 
     public abstract int calculateAlignmentLine(AlignmentKey line);
 
+    /** Pixels per dp, as the coordinator's placement scope reads it. */
+    public float getWidth() {
+        return getDensity();
+    }
+
+    /** The font scale, as the coordinator's placement scope reads it. */
+    public float getHeight() {
+        return getFontScale();
+    }
+
+    /** The measured width, which the placement scope mirrors right-to-left placements against. */
+    public int childCount() {
+        return this.centerX;
+    }
+
     /**
      * Created lazily on first call. Every later call returns that same instance.
      */
@@ -94,7 +109,7 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
      * register the new reader. The reader is held through a java.lang.ref.WeakReference, so registering keeps no
      * node alive.
      */
-    public final void registerReader(UiNode node, StateKey key) {
+    public final void registerReader(UiNode node, Object key) {
         // Drop readers whose nodes are gone or detached.
         androidx.collection.MutableScatterMap readers = this.providersByNode;
         if (readers != null) {
@@ -223,7 +238,7 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
             this.dirtyNodes = writers;
         }
 
-        NodeOwner requestLayout = getLayoutNode().owner;
+        LayoutOwner requestLayout = getLayoutNode().owner;
         if (requestLayout != null) {
             NodeSnapshotObserver snapshotObserver = ((ContentCaptureView) requestLayout).getSnapshotObserver();
             if (snapshotObserver != null) {

@@ -103,6 +103,11 @@ public class Analytics {
         return new ServiceAnalyticsSink(service);
     }
 
+    /** Logs that a notification intent was received (Firebase messaging's own analytics). */
+    public static void trackIntent(android.content.Intent intent) {
+        com.google.firebase.messaging.MessagingAnalytics.logNotificationReceived(intent);
+    }
+
     /** Whether the job of context is cancelled (false when the context has no job). */
     public static boolean isCancelled(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);

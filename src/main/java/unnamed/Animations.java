@@ -6,6 +6,22 @@ package unnamed;
  */
 public abstract class Animations {
 
+    /** The JSON encoder behind encoder; an encoder of any other format fails, as the JSON serializers work with JSON only. */
+    public static AttachableHost checkJsonEncoder(EncoderScope encoder) {
+        if (encoder instanceof KotlinxEncoder && ((KotlinxEncoder) encoder).getEncoder() instanceof kotlinx.serialization.json.JsonEncoder) {
+            return (AttachableHost) encoder;
+        }
+        throw new IllegalStateException("This serializer can be used only with the Json format, not with " + encoder.getClass().getName());
+    }
+
+    /** The JSON decoder behind decoder; a decoder of any other format fails. */
+    public static PresenterHost asJsonDecoder(ValueReader decoder) {
+        if (decoder instanceof KotlinxDecoder && ((KotlinxDecoder) decoder).getDecoder() instanceof kotlinx.serialization.json.JsonDecoder) {
+            return (PresenterHost) decoder;
+        }
+        throw new IllegalStateException("This serializer can be used only with the Json format, not with " + decoder.getClass().getName());
+    }
+
     /** Whether the pointer went up in this change, consumed or not (Compose's changedToUpIgnoreConsumed). */
     public static boolean isPressChange(PointerInputChange change) {
         return change.previousPressed && !change.pressed;

@@ -70,4 +70,51 @@ public abstract class AnnotatedTypeBase extends JavaMemberInfo implements Simple
     public kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope createMemberScope() {
         return kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Empty.INSTANCE;
     }
+
+    // The annotation-based shape of a simple type, as the older captured type (CapturedType)
+    // writes it; each member hands on to the attribute-based one of the same meaning.
+
+    /** Whether the type is marked nullable (the same as isMarkedNullable). */
+    public boolean getNullable() {
+        return isMarkedNullable();
+    }
+
+    /** The type's annotations (the same as getAnnotations). */
+    public kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations getAnnotationsSource() {
+        return getAnnotations();
+    }
+
+    /** The members reachable through this type (the same as createMemberScope). */
+    public kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope getMemberScope() {
+        return createMemberScope();
+    }
+
+    /** This type seen through a kotlin-reflect refiner; the app's refiners refine it, others leave it as it is. */
+    public AbstractKotlinType refineType(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
+        return kotlinTypeRefiner instanceof TypeRefiner ? refineType((TypeRefiner) kotlinTypeRefiner) : this;
+    }
+
+    public JavaMemberInfo refine(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner kotlinTypeRefiner) {
+        return (JavaMemberInfo) refineType(kotlinTypeRefiner);
+    }
+
+    /** This type with the given nullability mark (the same as makeNullability). */
+    public AnnotatedTypeBase withNullabilityAnnotated(boolean z) {
+        return makeNullability(z);
+    }
+
+    /** This type with these annotations in place of its own, kept as its annotations attribute. */
+    public AnnotatedTypeBase withAnnotations(kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations annotations) {
+        return makeAttributes(attributesOf(annotations));
+    }
+
+    /** The attributes that hold these annotations: none for no annotations. */
+    public static TypeAttributeSet attributesOf(kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations annotations) {
+        if (annotations.isEmpty()) {
+            return TypeAttributeSet.EMPTY;
+        }
+        AnnotationList list = annotations instanceof AnnotationList ? (AnnotationList) annotations
+                : new AnnotationSet(kotlin.collections.CollectionsKt.toList(annotations));
+        return TypeAnnotations.createAttributes(java.util.Collections.singletonList(new ValueWrapper(list)));
+    }
 }

@@ -17,4 +17,14 @@ public final class AnnotationUtils {
     public static void $$reportInvalid(int index) {
         throw new IllegalArgumentException("Argument for @NotNull parameter must not be null (check " + index + ")");
     }
+
+    /** Whether the classifier is local (declared in a function or an anonymous class). */
+    public static boolean isMarked(ScopeDescriptor.Key key) {
+        return kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isLocal(key);
+    }
+
+    /** The classifier's fully qualified name. */
+    public static ScopeDescriptor.Element resolve(ScopeDescriptor.Key key) {
+        return new ScopeDescriptor.Element(kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.getFqName(key));
+    }
 }

@@ -47,4 +47,85 @@ public final class ApiUtils {
     public static kotlin.reflect.KFunction<?> kotlinFunctionOf(MethodDescriptor method) {
         return kotlin.reflect.jvm.ReflectJvmMapping.getKotlinFunction(method.getJavaMethod());
     }
+
+    /** Whether the property read from metadata takes default values for its parameters (LazyComputation). */
+    public static boolean hasDefault(ComputeTarget callable) {
+        return callable.info.hasDefault;
+    }
+
+    /** Whether the property read from metadata is a JVM field, without accessors (LazyComputation). */
+    public static boolean hasJvmField(ComputeTarget callable) {
+        return callable.info.jvmField;
+    }
+
+    /** The variance a type parameter's metadata declares (ProviderMerger). */
+    public static Variance toVariance(TypeVariance variance) {
+        return Variance.valueOf(variance.name());
+    }
+
+    /** The reflected type of a metadata type (ProviderMerger), as Channels.resolveReturnType reads it. */
+    public static AbstractKeyedValue toType(TypeNode type, ClassLoader classLoader, OpTable typeParameters, Provider5 javaType, int flags) {
+        return Channels.resolveReturnType(type, classLoader, typeParameters, javaType, flags);
+    }
+
+    /**
+     * Puts widget, and every widget that depends on it along orientation (0 horizontal), into a
+     * group of groups (ConstraintLayout's Grouping.findDependents): the widget's own group when it
+     * has one (group is merged into it), else group or a new one; gives the group.
+     */
+    public static NodeGroup resolveChainGroup(Placeable widget, int orientation, java.util.ArrayList groups, NodeGroup group) {
+        int groupId = orientation == 0 ? widget.horizontalGroup : widget.verticalGroup;
+        if (groupId != -1 && (group == null || groupId != group.id)) {
+            for (int i = 0; i < groups.size(); i++) {
+                NodeGroup existing = (NodeGroup) groups.get(i);
+                if (existing.id == groupId) {
+                    if (group != null) {
+                        group.moveTo(orientation, existing);
+                        groups.remove(group);
+                    }
+                    group = existing;
+                    break;
+                }
+            }
+        } else if (groupId != -1) {
+            return group;
+        }
+        if (group == null) {
+            group = new NodeGroup(orientation);
+            groups.add(group);
+        }
+        if (group.add(widget)) {
+            if (orientation == 0) {
+                widget.horizontalGroup = group.id;
+                widget.leftEdge.propagateLayout(orientation, group, groups);
+                widget.rightEdge.propagateLayout(orientation, group, groups);
+            } else {
+                widget.verticalGroup = group.id;
+                widget.topEdge.propagateLayout(orientation, group, groups);
+                widget.bottomEdge.propagateLayout(orientation, group, groups);
+            }
+        }
+        return group;
+    }
+
+    /** Whether the function is a constructor (CallerCreator). */
+    public static boolean isConstructorLike(CallableDescriptor descriptor) {
+        return "<init>".equals(descriptor.getJvmSignature().name);
+    }
+
+    /** Whether the function is the constructor of an annotation class. */
+    public static boolean isAnnotationConstructor(CallableDescriptor descriptor) {
+        return isConstructorLike(descriptor) && descriptor.container.getJavaClass().isAnnotation();
+    }
+
+    /** Whether a parameter of the function's method is an inline (value) class. */
+    public static boolean hasInlineParameters(CallableDescriptor descriptor) {
+        Class owner = descriptor.container.getJavaClass();
+        for (Object type : SignatureParser.parseSignature(ClassLoaders.of(owner), descriptor.getJvmSignature().descriptor, false).parameterTypes) {
+            if (((Class) type).isAnnotationPresent(kotlin.jvm.JvmInline.class)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -18,6 +18,17 @@ interface ColorProvider {
 /** Makes a layout callback for a context ([AppHelpers.createLayoutCallback]). */
 interface Brush {
     fun createLayoutCallback(context: Context): NoOpLayoutCallback
+
+    /**
+     * As a painter's content scale: the scale factor (x and y float bits packed) that fits a source
+     * of [srcSize] inside [dstSize], keeping its aspect ratio.
+     */
+    fun scale(srcSize: Long, dstSize: Long): Long {
+        val sx = Float.fromBits((dstSize shr 32).toInt()) / Float.fromBits((srcSize shr 32).toInt())
+        val sy = Float.fromBits(dstSize.toInt()) / Float.fromBits(srcSize.toInt())
+        val s = minOf(sx, sy)
+        return (s.toRawBits().toLong() shl 32) or (s.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }
 
 /** A processor; AppHelpers' [DefaultProcessor] has no behaviour of its own. */

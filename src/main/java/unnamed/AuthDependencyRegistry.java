@@ -24,6 +24,8 @@ public final class AuthDependencyRegistry {
      * would leave only one provider reachable.
      */
     public final Map dependencies;
+    /** The container the fingerprint dependencies resolve their data provider from (FingerprintDependencies). */
+    public final DependencyContainer container = new RegistryContainer(this);
     /** The statist SDK's dispatcher, once an auth metrics or analytics event was sent (analytics()). */
     private AnalyticsDispatcher analytics;
     /** The device-integrity resolver, made once on first use (buildTokenResolver). */

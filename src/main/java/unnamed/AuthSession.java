@@ -7,4 +7,19 @@ package unnamed;
  */
 public interface AuthSession {
     UserAuthIds userIds();
+
+    /** The web-login feature of this session; off unless the session says otherwise. */
+    default Feature webLoginFeature() {
+        return () -> false;
+    }
+
+    /** The session's auth data state ({@link AuthData}); null when the session keeps none. */
+    default ObservableValue authDataState() {
+        return null;
+    }
+
+    /** A feature that is on or off for the session. */
+    interface Feature {
+        boolean isEnabled();
+    }
 }

@@ -35,6 +35,11 @@ public final class AuthTypePair {
         return new AuthTypeEntry(pkg.isEmpty() ? className.asString() : pkg + "." + className.asString());
     }
 
+    /** The whole name as a class container hands it out; the same as {@link #fqName()}. */
+    public AuthTypeEntry toEntry() {
+        return fqName();
+    }
+
     /** The name with '/' between package parts and '.' before the class, as kotlin-reflect writes a class id. */
     public String asString() {
         String pkg = packageName.asString().replace('.', '/');

@@ -7,13 +7,18 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /** Keeps a view's background tint, so that it survives a change of background. */
-public final class BackgroundTintHelper {
+public final class BackgroundTintHelper extends ValueTable {
     public final View view;
     private ColorStateList tintList;
     private PorterDuff.Mode tintMode;
 
     public BackgroundTintHelper(View view) {
         this.view = view;
+    }
+
+    /** A table of ruler values with no view (the rulers a layout coordinator provides). */
+    public BackgroundTintHelper() {
+        this.view = null;
     }
 
     /** Reads the background tint given in the layout. */

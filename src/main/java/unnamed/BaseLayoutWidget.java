@@ -12,6 +12,11 @@ public abstract class BaseLayoutWidget implements GraphItem {
     public boolean resolved = false;
     public final GraphNode leftAnchor = new GraphNode(this);
     public final GraphNode rightAnchor = new GraphNode(this);
+    /** The anchors under the names the guideline run reads (WidgetConnection). */
+    public final GraphNode start = leftAnchor;
+    public final GraphNode end = rightAnchor;
+    /** A vertical run's baseline node. */
+    public final GraphNode baseline = new GraphNode(this);
     public int weight = 1;
 
     /**
@@ -25,6 +30,11 @@ public abstract class BaseLayoutWidget implements GraphItem {
 
     public BaseLayoutWidget(LayoutElement parent) {
         this.parent = parent;
+    }
+
+    /** A run of a widget named by its guideline type (WidgetConnection); every widget is a LayoutElement. */
+    public BaseLayoutWidget(LayoutWidget widget) {
+        this((LayoutElement) widget);
     }
 
     /**
@@ -236,6 +246,9 @@ public abstract class BaseLayoutWidget implements GraphItem {
     }
 
     public abstract void updateDimension();
+
+    /** Links the run's nodes to the nodes they are placed from (ConstraintLayout's WidgetRun.apply). */
+    public abstract void setupDependencies();
 
     public abstract void applyConstraints();
 

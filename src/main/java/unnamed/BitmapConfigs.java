@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
  */
 public final class BitmapConfigs {
     public static final Bitmap.Config[] transformationConfigs = {Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16};
+    /** The same configs, under the name the drawable decoder reads. */
+    public static final Bitmap.Config[] SUPPORTED = transformationConfigs;
 
     private BitmapConfigs() {
     }

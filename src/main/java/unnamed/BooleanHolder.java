@@ -8,6 +8,11 @@ public final class BooleanHolder {
         this.value = value;
     }
 
+    /** The value, as a policy decision reads it (PolicyMapper.forPolicy). */
+    public final boolean isEnabled() {
+        return value;
+    }
+
     /** A false flag (an animation run's "bound reached", which the runner's observer would raise). */
     public BooleanHolder() {
         this(false);

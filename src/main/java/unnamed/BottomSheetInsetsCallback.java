@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.WeakHashMap;
 
@@ -27,10 +28,10 @@ public final class BottomSheetInsetsCallback extends InsetsCallbackBase {
         this.insets = windowInsetsCompat;
         // The tint comes from the behavior state first, then the view's own tint, then the
         // background drawable.
-        BottomSheetState bottomSheetState = BottomSheetBehavior.F(view).i;
+        MaterialShapeDrawable bottomSheetState = view.getBackground() instanceof MaterialShapeDrawable ? (MaterialShapeDrawable) view.getBackground() : null;
         ColorStateList tint;
         if (bottomSheetState != null) {
-            tint = bottomSheetState.config.backgroundTint;
+            tint = bottomSheetState.getFillColor();
         } else {
             WeakHashMap weakHashMap = ViewCompat.tintCache;
             tint = TintUtils.getTint(view);

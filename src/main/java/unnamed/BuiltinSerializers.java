@@ -1,11 +1,18 @@
 package unnamed;
 
 /**
- * Serializers built from others.
+ * Serializers built from others. Under the same shrunk name, the base of the emoji metadata load
+ * callback (LoadCallback): onSubscribe gets the loaded metadata, onError the failure.
  */
-public final class BuiltinSerializers {
-    private BuiltinSerializers() {
+public abstract class BuiltinSerializers {
+    protected BuiltinSerializers() {
     }
+
+    /** The metadata could not be loaded. */
+    public abstract void onError(Throwable e);
+
+    /** The metadata is loaded. */
+    public abstract void onSubscribe(ServiceHolder metadata);
 
     /**
      * The serializer that also accepts null for values of {@code serializer}; a serializer whose

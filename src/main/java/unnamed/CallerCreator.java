@@ -46,7 +46,7 @@ public final class CallerCreator implements ActionListener {
                             : descriptor.getValueParameters();
                 case 2: {
                     boolean constructorLike = ApiUtils.isConstructorLike(descriptor);
-                    Named container = descriptor.container;
+                    KClassContainer container = descriptor.container;
                     // Only constructor-like descriptors, or members of a ReflectedClassDescriptor
                     // container, are supported. Anything else is reported and the result stays
                     // null.
@@ -106,7 +106,7 @@ public final class CallerCreator implements ActionListener {
                 }
                 default: {
                     boolean constructorLike = ApiUtils.isConstructorLike(descriptor);
-                    Named container = descriptor.container;
+                    KClassContainer container = descriptor.container;
                     if (!constructorLike && !(container instanceof ReflectedClassDescriptor)) {
                         Preconditions2.reportUnsupported(new StringBuilder("Only constructors and top-level functions are supported for now: ")
                                 .append(container), descriptor.getName(), descriptor.signature);

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+
 /**
  * Immutable: every with/refine method returns a new instance that keeps the same typeConstructor.
  */
@@ -86,5 +91,66 @@ public final class CapturedType extends AnnotatedTypeBase implements AuthFlowCon
     @Override
     public final AnnotatedTypeBase withNullabilityAnnotated(boolean z) {
         return z == this.nullable ? this : new CapturedType(this.typeProjection, this.typeConstructor, z, this.annotations);
+    }
+
+    // The attribute-based members of a simple type, from this type's own fields.
+
+    @Override
+    public final AnnotatedTypeBase makeNullability(boolean z) {
+        return withNullabilityAnnotated(z);
+    }
+
+    @Override
+    public final AnnotatedTypeBase makeAttributes(TypeAttributeSet attributes) {
+        return withAnnotations(TypeAnnotations.getAnnotations(attributes));
+    }
+
+    @Override
+    public final TypeAttributeSet getAttributes() {
+        return attributesOf(this.annotations);
+    }
+
+    @Override
+    public final TypeConstructor getConstructor() {
+        return new Head(this.typeConstructor);
+    }
+
+    @Override
+    public final boolean isMarkedNullable() {
+        return this.nullable;
+    }
+
+    @Override
+    public final AbstractKotlinType refineType(TypeRefiner typeRefiner) {
+        return refineType((KotlinTypeRefiner) typeRefiner);
+    }
+
+    /** The captured constructor as the head of this type: its supertypes, and no classifier. */
+    static final class Head implements TypeConstructor {
+        final CapturedTypeConstructor constructor;
+
+        Head(CapturedTypeConstructor constructor) {
+            this.constructor = constructor;
+        }
+
+        @Override
+        public java.util.Collection all() {
+            return constructor.getSupertypes();
+        }
+
+        @Override
+        public Classifier getDeclarationDescriptor() {
+            return null;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Head && constructor.equals(((Head) other).constructor);
+        }
+
+        @Override
+        public int hashCode() {
+            return constructor.hashCode();
+        }
     }
 }

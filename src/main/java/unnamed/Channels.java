@@ -61,4 +61,43 @@ public final class Channels {
     public static MeasuredText measure(String text, ShapeConfig style, long constraints, Density density, FontResolver resolver, int maxLines, int mask) {
         return TextParagraphs.measure(text, style, constraints, density, resolver, maxLines);
     }
+
+    /** The reflected variance of a metadata variance (TypeRefResolver). */
+    public static ResolvedBound resolveBound(Variance variance) {
+        switch (variance) {
+            case IN:
+                return ResolvedBound.IN;
+            case OUT:
+                return ResolvedBound.OUT;
+            default:
+                return ResolvedBound.INVARIANT;
+        }
+    }
+
+    /**
+     * The reflected type of a metadata type (TypeRefResolver): the node must name its classifier
+     * (TypeNode.getClassifier fails when it is unset); the type is read from the Java type that
+     * javaType computes, marked nullable as markedNullable says.
+     */
+    public static AbstractKeyedValue resolveType(TypeNode type, ClassLoader classLoader, OpTable typeParameters, boolean markedNullable, DepthResolver javaType) {
+        type.getClassifier();
+        if (javaType == null) {
+            throw new IllegalStateException("No Java type to read the type from: " + type);
+        }
+        return new ReflectedKType(javaType, markedNullable);
+    }
+
+    /** The reflected type of a callable's metadata type (LazyComputation, ProviderMerger), as resolveType reads it. */
+    public static AbstractKeyedValue resolveReturnType(TypeNode type, ClassLoader classLoader, OpTable typeParameters, Provider5 javaType, int flags) {
+        type.getClassifier();
+        if (javaType == null) {
+            throw new IllegalStateException("No Java type to read the type from: " + type);
+        }
+        return new ReflectedKType(new LazySoftValue(null, javaType), false);
+    }
+
+    /** The origin of a function read from metadata: its member kind (DeserializedFunction). */
+    public static Origin convert(ProtoEnum kind) {
+        return Origin.valueOf(kind.name());
+    }
 }

@@ -9,6 +9,22 @@ import kotlinx.coroutines.channels.BufferOverflow;
  */
 public abstract class Channels2 {
 
+    /** Whether a color is light, so dark icons keep it readable (Material's MaterialColors.isColorLight). */
+    public static Boolean fromColor(int color) {
+        return com.google.android.material.color.MaterialColors.isColorLight(color);
+    }
+
+    /** The color list of a plain color background, or null for any other drawable. */
+    public static android.content.res.ColorStateList getBackgroundTint(android.graphics.drawable.Drawable background) {
+        if (background instanceof android.graphics.drawable.ColorDrawable) {
+            return android.content.res.ColorStateList.valueOf(((android.graphics.drawable.ColorDrawable) background).getColor());
+        }
+        if (background instanceof android.graphics.drawable.ColorStateListDrawable) {
+            return ((android.graphics.drawable.ColorStateListDrawable) background).getColorStateList();
+        }
+        return null;
+    }
+
     /**
      * The process-wide Phenotype (flag) context holder and its lock, as CollectionItemWrapper's
      * getContextOrThrow (the Phenotype copy's context read) creates and enters them.
@@ -48,5 +64,42 @@ public abstract class Channels2 {
 
     public static <T> LazyFactory.ModeLazy<T> lazy(LazyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
         return LazyFactory.lazy(mode, initializer);
+    }
+
+    /**
+     * The parser of an unsigned number field (kotlinx-datetime's spaceAndZeroPaddedUnsignedInt):
+     * minDigits to maxDigits digits (1 and no bound when null), after a "-" when withMinusSign, and
+     * shorter numbers led by spaces up to spacePadding characters. The digits are set through setter.
+     */
+    public static PatternNode buildDigits(Integer minDigits, Integer maxDigits, Integer spacePadding, TypeWrapper setter, String name, boolean withMinusSign) {
+        int sign = withMinusSign ? 1 : 0;
+        int minLength = (minDigits != null ? minDigits : 1) + sign;
+        Integer maxLength = maxDigits != null ? maxDigits + sign : null;
+        int padding = spacePadding != null ? spacePadding : 0;
+        int maxPadded = maxLength != null ? Math.min(maxLength, padding) : padding;
+        if (minLength >= maxPadded) {
+            return digits(minLength, maxLength, setter, name, withMinusSign);
+        }
+        java.util.ArrayList alternatives = new java.util.ArrayList();
+        alternatives.add(digits(maxPadded, maxLength, setter, name, withMinusSign));
+        for (int length = minLength; length < maxPadded; length++) {
+            java.util.ArrayList operations = new java.util.ArrayList();
+            operations.add(new LiteralSymbol(" ".repeat(padding - length)));
+            operations.addAll(digits(length, length, setter, name, withMinusSign).operations);
+            alternatives.add(new PatternNode(operations, EmptyList2.INSTANCE));
+        }
+        return new PatternNode(EmptyList2.INSTANCE, alternatives);
+    }
+
+    /** A number of minLength to maxLength characters (no bound when null), the "-" included when withMinusSign. */
+    private static PatternNode digits(int minLength, Integer maxLength, TypeWrapper setter, String name, boolean withMinusSign) {
+        int sign = withMinusSign ? 1 : 0;
+        java.util.ArrayList operations = new java.util.ArrayList();
+        if (withMinusSign) {
+            operations.add(new LiteralSymbol("-"));
+        }
+        Integer maxDigits = maxLength != null ? maxLength - sign : null;
+        operations.add(new RepeatedElement(java.util.Collections.singletonList(new LengthRangeValidator(minLength - sign, maxDigits, setter, name, withMinusSign))));
+        return new PatternNode(operations, EmptyList2.INSTANCE);
     }
 }

@@ -102,6 +102,18 @@ public final class Checks {
         }
     }
 
+    /**
+     * The date-time parser structures run one after another (kotlinx-datetime's concat): each is
+     * appended at every end of the one before it.
+     */
+    public static ParserPart concat(java.util.List parts) {
+        ParserPart result = new ParserPart(EmptyList2.INSTANCE, EmptyList2.INSTANCE);
+        for (int i = parts.size() - 1; i >= 0; i--) {
+            result = ((ParserPart) parts.get(i)).append(result);
+        }
+        return result;
+    }
+
     /** Opens a trace section (closed by Trace.endSection). */
     public static void beginSection(String sectionName) {
         android.os.Trace.beginSection(sectionName);

@@ -13,6 +13,13 @@ public final class ClassData {
         this.sourceElement = appDefaults;
     }
 
+    /** The class's type-parameter table, once read from its metadata; null until then. */
+    public OpTable typeTable;
+
+    public final OpTable getTypeTable() {
+        return typeTable;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

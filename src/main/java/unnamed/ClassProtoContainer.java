@@ -30,4 +30,65 @@ public final class ClassProtoContainer extends BiometricCipherKeyManager {
     public AuthTypeEntry getKeyFormat() {
         return classType.toEntry();
     }
+
+    // The members below belong to BiometricCipherKeyManager's key-store layouts; a class container
+    // (its key-context layout) has no key, so each one refuses.
+    private UnsupportedOperationException noKey() {
+        return new UnsupportedOperationException("a class container holds no key");
+    }
+
+    @Override
+    public com.google.crypto.tink.proto.KeyData.KeyMaterialType getKeyFormatParser() {
+        throw noKey();
+    }
+
+    @Override
+    public com.google.crypto.tink.shaded.protobuf.MessageLite parseKey(com.google.crypto.tink.shaded.protobuf.ByteString input) {
+        throw noKey();
+    }
+
+    @Override
+    public void validateKey(com.google.crypto.tink.shaded.protobuf.MessageLite key) {
+        throw noKey();
+    }
+
+    @Override
+    public String getTypeUrl() {
+        throw noKey();
+    }
+
+    @Override
+    public AuthMode getLogContext() {
+        throw noKey();
+    }
+
+    @Override
+    public String getIvFileName() {
+        throw noKey();
+    }
+
+    @Override
+    public String getKeyDescription() {
+        throw noKey();
+    }
+
+    @Override
+    public String getKeyAlias() {
+        throw noKey();
+    }
+
+    @Override
+    public KeyFormatFactory getKeyTemplate() {
+        throw noKey();
+    }
+
+    @Override
+    public String getKeyTemplateName() {
+        throw noKey();
+    }
+
+    @Override
+    public String getCiphertextFileName() {
+        throw noKey();
+    }
 }

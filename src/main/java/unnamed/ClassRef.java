@@ -8,4 +8,9 @@ public class ClassRef extends ClassRefFactory implements ClassRefResolver {
     public pn4 h(i47 reference) {
         return new ReflectedProperty(reference);
     }
+
+    /** The reflected form of a property reference with two receivers. */
+    public ClassDescriptorNode reflect(MemberSource reference) {
+        return new ReflectedPropertyRef(reference);
+    }
 }

@@ -7,6 +7,26 @@ import androidx.core.content.ContextCompat
 
 /** Helpers shared by the auth screens. */
 object CommonUtils {
+    /** A JSON input cut for an error message: long input keeps its last 60 characters, or 30 on each side of offset. */
+    @JvmStatic
+    fun shortenForMessage(offset: Int, input: String): CharSequence {
+        if (input.length < 200) return input
+        if (offset == -1) return "....." + input.substring(input.length - 60)
+        val start = maxOf(offset - 30, 0)
+        val end = minOf(offset + 30, input.length)
+        return (if (start > 0) "....." else "") + input.substring(start, end) + (if (end < input.length) "....." else "")
+    }
+
+    /** The message of a failed JSON read: the offset when known, the path and hint when given, then the input. */
+    @JvmStatic
+    fun buildErrorMessage(offset: Int, message: String, path: String?, hint: String?, input: String?): String {
+        val text = StringBuilder(if (offset >= 0) "Unexpected JSON token at offset $offset: $message" else message)
+        if (path != null) text.append(" at path: ").append(path)
+        if (hint != null) text.append('\n').append(hint)
+        if (input != null) text.append("\nJSON input: ").append(input)
+        return text.toString()
+    }
+
     /** The image type the parsers read from the stream's header (Glide's ImageHeaderParserUtils, over the pool's buffers). */
     @JvmStatic
     fun getImageType(

@@ -49,4 +49,12 @@ public final class CompareUtils {
             scope.block = new ProxyBiFunction(state, visible, changed);
         }
     }
+
+    /** The class id at index of the name table (kotlin-reflect's NameResolver.getClassId). */
+    public static AuthTypePair resolve(NameTable names, int index) {
+        kotlin.reflect.jvm.internal.impl.name.ClassId id =
+                kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt.getClassId(names, index);
+        return new AuthTypePair(new AuthTypeEntry(id.getPackageFqName().asString()),
+                Token2.of(id.getRelativeClassName().asString()), id.isLocal());
+    }
 }

@@ -195,4 +195,33 @@ public class ComposeUtils {
     public static void log(Object screen, String label, String details) {
         Analytics2.log(screen, label, details);
     }
+
+    /**
+     * The parameter types of a property read from metadata (LazyComputation): with receivers, its
+     * context receivers and extension receiver first, then the value parameters; without, the
+     * value parameters alone.
+     */
+    public static java.util.List createCallableMembers(ComputeTarget callable, java.util.List contextReceivers, TypeNode receiverType,
+            java.util.List valueParameters, OpTable typeParameters, boolean withReceivers) {
+        ClassLoader loader = ClassLoaders.of(callable.container.getJavaClass());
+        java.util.ArrayList types = new java.util.ArrayList();
+        java.util.ArrayList nodes = new java.util.ArrayList();
+        if (withReceivers) {
+            nodes.addAll(contextReceivers);
+            if (receiverType != null) {
+                nodes.add(receiverType);
+            }
+        }
+        nodes.addAll(valueParameters);
+        for (Object node : nodes) {
+            types.add(Channels.resolveReturnType((TypeNode) node, loader, typeParameters, null, 0));
+        }
+        return types;
+    }
+
+    /** The caller of a function's member (CallerCreator): bound to target when the function has one. */
+    public static FunctionCaller createCaller(CallableDescriptor descriptor, Object target, StringPair3 signature, Class owner,
+            java.lang.reflect.Member member, boolean boxed) {
+        return new FunctionCaller.Of(member, target != null, target);
+    }
 }

@@ -72,9 +72,9 @@ public abstract class ComposeUtils2 {
     /** A TypedValue per thread for reading text appearances. */
     private static final ThreadLocal typedValueCache = new ThreadLocal();
 
-    public static List createPool() {
+    public static MessageList createPool() {
 
-        return CollectionsKt.createListBuilder(10);
+        return new MessageList(10);
     }
 
     public static final boolean longsEqual(long a, long b) {
@@ -1304,7 +1304,11 @@ public abstract class ComposeUtils2 {
     public static List finalizeQueue(List queue) {
         // The queue becomes read-only; an empty one is swapped for the shared empty list, so
         // callers may not get their instance back.
-        return CollectionsKt.build(queue);
+        return queue instanceof MessageList ? ((MessageList) queue).build() : CollectionsKt.build(queue);
+    }
+
+    public static MessageList finalizeQueue(MessageList queue) {
+        return queue.build();
     }
 
     // Writes the trie node for the sorted byte strings in [fromIndex, toIndex) starting at byteIndex

@@ -22,6 +22,31 @@ public abstract class Connection {
 
     public abstract void onSizeReady(int width, int height);
 
+    /**
+     * A DATA frame of byteCount bytes taken from source (none when source is null) on streamId. An
+     * IOException passes up undeclared, as the stream sink's Kotlin-style callers expect.
+     */
+    public void writeData(int streamId, boolean outFinished, DataBuffer source, long byteCount) {
+        try {
+            writer.data(outFinished, streamId, source, (int) byteCount);
+        } catch (java.io.IOException e) {
+            throw Connection.<RuntimeException>rethrow(e);
+        }
+    }
+
+    public void flush() {
+        try {
+            writer.flush();
+        } catch (java.io.IOException e) {
+            throw Connection.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /** A write failed: the connection closes its writer (the two error codes are HTTP/2's). */
     public void closeWithError(int connectionCode, int streamCode, java.io.IOException cause) {
         try {

@@ -2,9 +2,8 @@ package unnamed;
 
 /**
  * Marks the synthetic constructor that fills in default arguments, so it cannot clash with a
- * declared one. Callers pass null.
+ * declared one; callers pass null. The reflection type model also marks an intersection type's
+ * head with it (IntersectionType).
  */
-public final class ConstructorMarker {
-    private ConstructorMarker() {
-    }
+public interface ConstructorMarker {
 }

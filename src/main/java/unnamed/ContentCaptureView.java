@@ -25,6 +25,10 @@ public abstract class ContentCaptureView extends ViewGroup {
 
     /** The window-insets bookkeeping the insets rulers read. */
     private final InsetsListener insetsListener = new InsetsListener();
+    private final NodeSnapshotObserver snapshotObserver = new NodeSnapshotObserver(command -> {
+        command.invoke();
+        return kotlin.Unit.INSTANCE;
+    });
 
     public ContentCaptureView(Context context) {
         super(context);
@@ -97,5 +101,34 @@ public abstract class ContentCaptureView extends ViewGroup {
 
     public LayerGraphicsContext getGraphicsContext() {
         return graphicsContext;
+    }
+
+    /** The root of the layout tree the view hosts. */
+    public abstract UiNode getRoot();
+
+    /** The observer of the snapshot reads the hosted layout nodes make; changes are handled at once. */
+    public NodeSnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        snapshotObserver.observer.observer.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        snapshotObserver.observer.observer.stop();
+        super.onDetachedFromWindow();
+    }
+
+    /** The view's density and font scale. */
+    public HostDensity getDensity() {
+        return new HostDensity(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
+    }
+
+    public LayoutDirection getLayoutDirection_2() {
+        return getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 }

@@ -17,6 +17,11 @@ public abstract class ContentDrawScope {
     /** Draws the wrapped content onto the current canvas of drawScope. */
     public abstract void drawContent();
 
+    /** Draws the wrapped content after the node's own drawing (the painter node ends with it). */
+    public final void restore() {
+        drawContent();
+    }
+
     /** A length in dp as pixels at the draw scope's density. */
     public float scaledValue(float dp) {
         return dp * drawScope.getDensity();

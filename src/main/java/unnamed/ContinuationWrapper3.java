@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class ContinuationWrapper3 extends Continuation2 {
-    public ContinuationContext collector;
+    public StatistEvent collector;
     public Mutex flowState;
     public final DrawContext owner;
     public int state;
@@ -15,7 +15,7 @@ public final class ContinuationWrapper3 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return this.owner.fetch(null, this);

@@ -19,6 +19,11 @@ public final class ContinuationsKt {
         }
     }
 
+    /** A descriptor with no elements of its own (DescriptorBuilders does the work). */
+    public static GeneratedSerialDescriptor buildDescriptor(String serialName, Object kind, SerialDescriptor[] typeParameters) {
+        return DescriptorBuilders.create(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
+
     /** The Java class of a Kotlin class (JvmClassMappingKt.getJavaClass). */
     public static Class javaClassOf(kotlin.reflect.KClass kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);

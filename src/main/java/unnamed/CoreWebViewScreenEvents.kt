@@ -20,7 +20,10 @@ class CloseRequested(val reason: CloseReason) : WebViewEvent
 class PageFinished(val url: String?, val title: String?) : WebViewEvent
 
 /** The WebView met a TLS certificate error. */
-class ReceivedSslError(val error: SslError) : WebViewEvent
+open class ReceivedSslError(val error: SslError) : WebViewEvent
+
+/** The TLS certificate error event under the name the web view's client callbacks (WebViewClientCallback) send it by. */
+class SslErrorEvent(error: SslError) : ReceivedSslError(error)
 
 /** The file chooser returned; null when nothing was picked. */
 class FilesChosen(val uris: Array<Uri>?) : WebViewEvent

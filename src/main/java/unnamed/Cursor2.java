@@ -7,7 +7,7 @@ import java.util.List;
  * A cursor over the groups of a composition (Compose's slot writer, as far as the composition
  * error trace reads it): the group it is at, and the parent of each group (-1 for a root group).
  */
-public final class Cursor2 {
+public final class Cursor2 implements Instruction.Cursor, Emitter {
     public int currentGroup;
     public int[] parents = new int[0];
     /** The slot values written at the cursor, in order. */
@@ -92,5 +92,11 @@ public final class Cursor2 {
 
     public void close(boolean normally) {
         closedNormally = normally;
+    }
+
+    /** As an {@link Emitter} (the name some operations give the slot writer) it emits no values. */
+    @Override
+    public Object apply(ValueCollector block, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

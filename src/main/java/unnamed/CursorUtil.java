@@ -86,4 +86,24 @@ public abstract class CursorUtil extends android.hardware.biometrics.BiometricPr
         composer.endNode(true);
         composer.endGroup(false);
     }
+
+    /**
+     * The JVM descriptor of a function's $default method (first) and the parameters it adds
+     * (second): one int mask per 32 parameters, then the marker (DefaultConstructorMarker for a
+     * constructor, Object for a method).
+     */
+    public static FeatureQuery resolveSignature(CallableDescriptor descriptor, String jvmDescriptor) {
+        int count = descriptor.getValueParameters().size();
+        java.util.LinkedHashSet added = new java.util.LinkedHashSet();
+        StringBuilder extra = new StringBuilder();
+        for (int i = 0; i < (count + 31) / 32; i++) {
+            extra.append('I');
+            added.add(int.class);
+        }
+        boolean constructor = "<init>".equals(descriptor.getJvmSignature().name);
+        extra.append(constructor ? "Lkotlin/jvm/internal/DefaultConstructorMarker;" : "Ljava/lang/Object;");
+        added.add(constructor ? kotlin.jvm.internal.DefaultConstructorMarker.class : Object.class);
+        int close = jvmDescriptor.indexOf(')');
+        return new FeatureQuery(jvmDescriptor.substring(0, close) + extra + jvmDescriptor.substring(close), added);
+    }
 }

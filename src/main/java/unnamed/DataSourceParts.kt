@@ -31,6 +31,10 @@ object n85 {
     @JvmStatic
     fun packFloats(first: Float, second: Float): Long = Length.pack(first, second)
 
+    /** Appends the day of the month, with [padding], to a date-time format. */
+    @JvmStatic
+    fun x(builder: ab2, padding: ae6) = builder.components().dayOfMonth(padding.real())
+
     /** Resumes [continuation] with [result] in cancellable mode, through its dispatcher (kotlinx's resumeCancellableWith). */
     @JvmStatic
     fun M(continuation: kotlin.coroutines.Continuation<Any?>, result: Any?) =

@@ -21,11 +21,11 @@ public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
     @Override // android.database.DatabaseErrorHandler
     public final void onCorruption(SQLiteDatabase sQLiteDatabase) {
         DatabaseRef databaseRef = this.databaseRef;
-        SupportDatabase supportDatabase = (SupportDatabase) databaseRef.database;
+        DatabaseOpenHelper.OpenDatabase supportDatabase = databaseRef.database instanceof DatabaseOpenHelper.OpenDatabase ? (DatabaseOpenHelper.OpenDatabase) databaseRef.database : null;
         // The cached wrapper is reused only if it wraps this exact database. Otherwise a new
         // wrapper replaces it in databaseRef.
         if (supportDatabase == null || !supportDatabase.delegate.equals(sQLiteDatabase)) {
-            supportDatabase = new SupportDatabase(sQLiteDatabase);
+            supportDatabase = new DatabaseOpenHelper.OpenDatabase(sQLiteDatabase);
             databaseRef.database = supportDatabase;
         }
         SQLiteDatabase sQLiteDatabase1 = supportDatabase.delegate;

@@ -33,7 +33,7 @@ public final class DatabaseOpenHelper extends SQLiteOpenHelper {
 
     private SupportDatabase wrap(SQLiteDatabase db) {
         Object held = this.dbRef.value;
-        if (held instanceof OpenDatabase && ((OpenDatabase) held).db == db) {
+        if (held instanceof OpenDatabase && ((OpenDatabase) held).delegate == db) {
             return (OpenDatabase) held;
         }
         OpenDatabase wrapped = new OpenDatabase(db);
@@ -84,10 +84,10 @@ public final class DatabaseOpenHelper extends SQLiteOpenHelper {
 
     /** The open framework database seen through SupportDatabase. */
     static final class OpenDatabase implements SupportDatabase {
-        final SQLiteDatabase db;
+        final SQLiteDatabase delegate;
 
         OpenDatabase(SQLiteDatabase db) {
-            this.db = db;
+            this.delegate = db;
         }
 
         @Override
@@ -97,21 +97,21 @@ public final class DatabaseOpenHelper extends SQLiteOpenHelper {
 
         @Override
         public String getDatabaseName() {
-            return this.db.getPath();
+            return this.delegate.getPath();
         }
 
         @Override
         public void setWriteAheadLoggingEnabled(boolean enabled) {
             if (enabled) {
-                this.db.enableWriteAheadLogging();
+                this.delegate.enableWriteAheadLogging();
             } else {
-                this.db.disableWriteAheadLogging();
+                this.delegate.disableWriteAheadLogging();
             }
         }
 
         @Override
         public void close() {
-            this.db.close();
+            this.delegate.close();
         }
     }
 }

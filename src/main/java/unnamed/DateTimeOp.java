@@ -8,7 +8,7 @@ import java.util.Map;
  * pattern directive, while opcode 3 appends the "GMT" literal. Cases refer to other constants, so
  * renumbering one changes other cases.
  */
-public final class DateTimeOp extends kw4 implements iq3 {
+public final class DateTimeOp extends kw4 implements iq3, ActionCallback {
     public static final DateTimeOp UT_FORMAT = new DateTimeOp(1, 0);
     public static final DateTimeOp Z_FORMAT = new DateTimeOp(1, 1);
     public static final DateTimeOp GMT_FORMAT = new DateTimeOp(1, 2);
@@ -39,11 +39,24 @@ public final class DateTimeOp extends kw4 implements iq3 {
     public static final DateTimeOp REQUEST_LOOKAHEAD_RELAYOUT = new DateTimeOp(1, 27);
     public static final DateTimeOp INVALIDATE_NODE = new DateTimeOp(1, 28);
     public static final DateTimeOp POSITION_DESCRIPTION = new DateTimeOp(1, 29);
+    /** The rulers' snapshot-read callback of a coordinator (AbstractLayoutCoordinator.runSnapshotUpdate). */
+    public static final DateTimeOp INSTANCE = UPDATE_PROVIDERS;
+    /** An offset's two-way vector converter (FlowDefaults): to the vector, and back. */
+    public static final DateTimeOp ONE = TO_VECTOR;
+    public static final DateTimeOp TWO = FROM_VECTOR;
+    /** The dispatcher of SubscriptionRegistry (guess: no line names it; the plainest, EMPTY_ACTION, does nothing). */
+    public static final DateTimeOp DEFAULT = EMPTY_ACTION;
     public final int opcode;
 
     public DateTimeOp(int arity, int opcode) {
         super(arity);
         this.opcode = opcode;
+    }
+
+    /** As a Function1 and an ActionCallback alike: the case's body. */
+    @Override
+    public final Object invoke(Object obj) {
+        return A(obj);
     }
 
     @Override

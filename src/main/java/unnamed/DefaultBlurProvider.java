@@ -5,4 +5,6 @@ package unnamed;
  * it carries no state of its own.
  */
 public final class DefaultBlurProvider {
+    /** The one instance; as a setter's annotations (PaintFactory.create) it stands for none. */
+    public static final DefaultBlurProvider instance = new DefaultBlurProvider();
 }

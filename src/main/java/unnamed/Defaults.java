@@ -8,6 +8,9 @@ public final class Defaults {
     /** Constraints of zero by zero (Constraints.fixed(0, 0)), packed: the size known before any measure pass. */
     public static final long INITIAL_SIZE = PackedFlags.fixed(0, 0);
 
+    /** The companion of the packed sizes, as the painter node reads it. */
+    public static final ColorSpace2 colorSpace = ColorSpace2.INSTANCE;
+
     public final int kind;
 
     public Defaults() {

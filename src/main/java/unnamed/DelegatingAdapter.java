@@ -35,7 +35,7 @@ import ru.tinkoff.core.components.uikit.layout.header.TuiHeaderLayout;
  * One class serves many interfaces. The kind field picks the behavior, and target holds the object
  * each method casts to. Calling a method meant for another kind fails with ClassCastException.
  */
-public final class DelegatingAdapter implements com.bumptech.glide.load.model.ModelLoaderFactory, TextParser, ValueErrorListener, PinSessionSource, TokenValue, ActionModeCallback, CardDefaults2, IndexedItemProvider, DigestUpdater, ErrorDetails, com.google.android.gms.common.api.internal.RemoteCall {
+public final class DelegatingAdapter extends WebkitConverter implements com.bumptech.glide.load.model.ModelLoaderFactory, TextParser, ValueErrorListener, PinSessionSource, TokenValue, ActionModeCallback, CardDefaults2, IndexedItemProvider, DigestUpdater, ErrorDetails, com.google.android.gms.common.api.internal.RemoteCall {
 
     public final int kind;
     public Object target;
@@ -536,6 +536,10 @@ public final class DelegatingAdapter implements com.bumptech.glide.load.model.Mo
     public DelegatingAdapter(int kind, Object origin) {
         this.kind = kind;
         this.target = origin;
+        // Kind 26 is the WebView converter (WebkitConverterHolder): origin is the provider's converter.
+        if (kind == 26) {
+            this.boundaryConverter = origin;
+        }
     }
 
     /**

@@ -63,7 +63,12 @@ public class DelegatingWebViewClient extends WebViewClientCompat {
         this.delegate.onPageFinished(view, url);
     }
 
+    /** The web view's resource errors, as androidx.webkit reports them, go to the holder overload below. */
     @Override
+    public final void onReceivedError(WebView view, WebResourceRequest request, androidx.webkit.WebResourceErrorCompat error) {
+        onReceivedError(view, request, new WebErrorHolder(error));
+    }
+
     public final void onReceivedError(WebView view, WebResourceRequest request, WebErrorHolder webErrorHolder) {
         WebViewCallbacks webViewCallbacks = this.interceptor;
         // With an interceptor present, it receives every resource error and the legacy

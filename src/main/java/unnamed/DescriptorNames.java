@@ -27,4 +27,9 @@ public final class DescriptorNames {
         }
         return names;
     }
+
+    /** A class descriptor's fully qualified name. */
+    public static QualifiedName unsafeFqName(ClassRef descriptor) {
+        return ((ClassDescriptorRef) descriptor).fqName();
+    }
 }

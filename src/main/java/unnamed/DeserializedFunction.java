@@ -15,11 +15,11 @@ public final class DeserializedFunction extends BaseFunction {
     public final Selectable lazyBody;
 
     public DeserializedFunction(KClassContainer decoder, String name, Object obj, FunctionDescriptor descriptor, Attributes nameResolver) {
+        super(decoder, name, obj, nameResolver);
         decoder.getClass();
         name.getClass();
         descriptor.getClass();
         nameResolver.getClass();
-        super(decoder, name, obj, nameResolver);
         this.descriptor = descriptor;
         TypeResolverLambda resolver = new TypeResolverLambda(decoder, this);
         // Both lazies use the PUBLICATION mode.

@@ -61,7 +61,7 @@ import ru.tinkoff.events.kit.storage.AnalyticsDatabase
  * Shared holder whose behaviour depends on [tag]; [primary], [secondary] and [tertiary]
  * keep the state of the selected variant.
  */
-class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueProvider, ImageStreamSource {
+class DrawContext : KeyedHashFunction, BitmapImageReader, EventRecordStore, ScopeDispatcher, ImageStreamSource {
 
     @JvmField
     val tag: Int
@@ -918,6 +918,18 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
         }
     }
 
+    /**
+     * The in-memory event store's (tag 14) keeping of an analytics event, as its hand-written frame
+     * ContinuationWrapper3 re-enters it: the event is added like [add]; the frame's resume passes
+     * null, which adds nothing.
+     */
+    suspend fun fetch(event: StatistEvent?): Any? {
+        if (event != null) {
+            add(EventRecord(event, null))
+        }
+        return kotlin.Unit
+    }
+
     fun onStateChanged(argument: TrackedCall, passed: CallState) {
         val firstSet = primary as TrackedSet
         val secondSet = secondary as TrackedSet
@@ -1337,7 +1349,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, ItemRepository, ValueP
                 val projections = ArrayList<Any?>(IterableSizes.sizeOrDefault(parameters, 10))
                 val iterator = parameters.iterator()
                 while (iterator.hasNext()) {
-                    val parameter: NamedDescriptor = iterator.next() as TypeParamRef
+                    val parameter = iterator.next() as TypeParamRef
                     val names = arrayOf(parameter.name.asString())
                     val errorType = ErrorTypes.create(ErrorKind.MISSED_TYPE_ARGUMENT_FOR_TYPE_PARAMETER, *names)
                     projections.add(ProjectionEntry(errorType))

@@ -4,7 +4,7 @@ package unnamed;
  * What a CanvasDrawScope draws with: density, layout direction, canvas and size, kept in the
  * scope's DrawParams, and the graphics layer being recorded, if any.
  */
-public final class DrawContextState {
+public final class DrawContextState extends Density2 {
     public final CanvasDrawScope scope;
     public Object graphicsLayer;
 
@@ -28,6 +28,7 @@ public final class DrawContextState {
         scope.drawParams.layoutDirection = layoutDirection;
     }
 
+    @Override
     public Canvas2 getCanvas() {
         return scope.drawParams.canvas;
     }

@@ -57,7 +57,7 @@ import java.nio.ByteBuffer;
                     Bitmap.Config[] configs = BitmapConfigs.SUPPORTED;
 
                     // vector drawables are rasterized to a bitmap
-                    boolean isVector = drawable instanceof VectorDrawable || drawable instanceof CompatVectorDrawable;
+                    boolean isVector = drawable instanceof VectorDrawable || drawable instanceof androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
                     if (isVector) {
                         // Rasterizing uses the request's config, target size, scale mode and
                         // inexact-size flag.

@@ -84,6 +84,18 @@ object Duration2 {
     @JvmStatic
     fun fromRaw(offset: Long): Long = round(offset)
 
+    /** [size] (width and height float bits packed) times [scaleFactor] (x and y packed the same way). */
+    @JvmStatic
+    fun scaleTo(size: Long, scaleFactor: Long): Long {
+        val w = Float.fromBits((size shr 32).toInt()) * Float.fromBits((scaleFactor shr 32).toInt())
+        val h = Float.fromBits(size.toInt()) * Float.fromBits(scaleFactor.toInt())
+        return (w.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
+    /** The offset rounded to whole pixels (Offset.round), as a coordinator's position. */
+    @JvmStatic
+    fun toIntPosition(offset: Long): Long = round(offset)
+
     /** A packed offset rounded to whole pixels, as [round] (the insets rulers' root position). */
     @JvmStatic
     fun roundOffset(offset: Long): Long = round(offset)

@@ -2,4 +2,7 @@ package unnamed;
 
 /** The error of a step answered by the server, by its key ("invalid_request" ...). */
 public interface ErrorKind extends ErrorType {
+    /** Kinds of the Java types kotlin-reflect cannot resolve (DrawContext); the key is the message format. */
+    ErrorKind UNRESOLVED_JAVA_CLASS = () -> "Unresolved java class %s";
+    ErrorKind MISSED_TYPE_ARGUMENT_FOR_TYPE_PARAMETER = () -> "Missed a type argument for a type parameter %s";
 }

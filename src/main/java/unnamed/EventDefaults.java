@@ -12,6 +12,9 @@ public final class EventDefaults {
 
     public static final Map emptyMap = DEFAULT;
 
+    /** No alignment lines (a layout that gives none). */
+    public static final Map emptyAlignmentLines = DEFAULT;
+
     private EventDefaults() {
     }
 }

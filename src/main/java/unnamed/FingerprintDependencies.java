@@ -30,7 +30,7 @@ implements FingerprintDependenciesProvider {
      */
     public FingerprintDependencies(AuthDependencyRegistry authDependencyRegistry, ComponentHolder4 componentHolder4) {
         this.context = authDependencyRegistry.context;
-        DependencyContainer container = authDependencyRegistry.dependencies.container;
+        DependencyContainer container = authDependencyRegistry.container;
         BoundMethodRef getter = new BoundMethodRef(0, container, ContextSupplier.class, "get", "get()Ljava/lang/Object;", 0, 0, 11);
         ClassRefFactory classRefs = ClassRefProvider.factory;
         this.fingerprintDataProvider$delegate = new FeatureScope(getter, classRefs.classRef(TokenResolver.class), true);

@@ -12,6 +12,9 @@ public abstract class FontFamilies {
 
     public static final LabeledValue CURSIVE;
 
+    /** The platform style of the default text style (Defaults8): the plain one. */
+    public static final StyleExtras defaultFamily = new StyleExtras();
+
     static {
         // Each value pairs a generic family name with a label string. Both are fixed when the
         // class loads.

@@ -25,6 +25,18 @@ public final class FrameWriter {
         writer.windowUpdate(streamId, increment);
     }
 
+    /** A DATA frame of byteCount bytes from source (none when source is null); the source's size is kept. */
+    public void data(boolean outFinished, int streamId, DataBuffer source, int byteCount) throws IOException {
+        writer.data(outFinished, streamId, source != null ? source.buffer : null, byteCount);
+        if (source != null) {
+            source.size = source.buffer.size();
+        }
+    }
+
+    public void flush() throws IOException {
+        writer.flush();
+    }
+
     public void close() throws IOException {
         writer.close();
     }

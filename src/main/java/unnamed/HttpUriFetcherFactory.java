@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class HttpUriFetcherFactory implements FetcherFactory {
+public final class HttpUriFetcherFactory implements FetcherProvider {
 	public final LazyValue3 callFactory;
 	public final LazyValue3 diskCache;
 	public final boolean cacheEnabled;
@@ -14,7 +14,7 @@ public final class HttpUriFetcherFactory implements FetcherFactory {
 	}
 
 	@Override
-	public final Transformer2 create(Object obj, RequestOptions options) {
+	public final Transformer2 create(Object obj, FetchOptions options) {
 		Uri uri = (Uri)obj;
 		// A null scheme or any scheme other than http or https returns null, so this factory does
 		// not handle the URI.

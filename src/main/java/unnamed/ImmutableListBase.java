@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * An immutable random-access list. Every mutator throws UnsupportedOperationException, and
  * elements are never null, since copyOf rejects them.
  */
-public abstract class ImmutableListBase extends ImmutableCollection2 implements List, RandomAccess {
+public abstract class ImmutableListBase extends ImmutableCollection2 implements List, RandomAccess, IndexedList {
     public static final IndexedListIterator EMPTY_ITERATOR = new IndexedListIterator(ImmutableObjectList.EMPTY, 0);
 
     @Override
@@ -171,6 +171,22 @@ public abstract class ImmutableListBase extends ImmutableCollection2 implements 
             return ImmutableObjectList.EMPTY;
         }
         return new ImmutableSubList(this, i, i3);
+    }
+
+    /** The array the elements are kept in (getBackingArray), under the name the sorted array set reads. */
+    @Override
+    public Object[] backingArray() {
+        return getBackingArray();
+    }
+
+    @Override
+    public int arrayStart() {
+        return getStartOffset();
+    }
+
+    @Override
+    public int arrayEnd() {
+        return getEndOffset();
     }
 
     public ImmutableListBase reversed() {

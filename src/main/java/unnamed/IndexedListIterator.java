@@ -6,7 +6,7 @@ import java.util.ListIterator;
  * Read-only list iterator over a list (zcb, ImmutableListBase). The size is captured once at construction, so later size
  * changes are not seen by hasNext.
  */
-public final class IndexedListIterator extends ReadOnlyIterator implements ListIterator {
+public final class IndexedListIterator extends ReadOnlyListIterator implements ListIterator {
     public final int size;
     public int index;
     public final java.util.List list;

@@ -11,5 +11,5 @@ public final class InsetsListener {
     public final MutableVector listeners = new MutableVector(new Object[16]);
     public final RulerStateMap insetsMap = new RulerStateMap();
     public final ItemList consumedInsets = new ItemList(new ArrayList());
-    public final IndexedList consumedRulers = new IndexedList();
+    public final IndexedList consumedRulers = new RulerList();
 }

@@ -30,6 +30,11 @@ public final class JavaTypeAttributes {
      * all four and gives an equal copy. howThisTypeIsUsed and isForAnnotationParameter are always
      * taken from the source.
      */
+    /** copy$default under the name kotlin-reflect's callers use. */
+    public static JavaTypeAttributes copyOf(JavaTypeAttributes attributes, Flexibility flexibility, boolean isRaw, Set set, AnnotatedTypeBase defaultType, int mask) {
+        return copy$default(attributes, flexibility, isRaw, set, defaultType, mask);
+    }
+
     public static JavaTypeAttributes copy$default(JavaTypeAttributes javaTypeAttributes, Flexibility flexibility, boolean z, Set set, AnnotatedTypeBase annotatedTypeBase, int i) {
         TypeUsage typeUsage = javaTypeAttributes.howThisTypeIsUsed;
         if ((i & 2) != 0) {

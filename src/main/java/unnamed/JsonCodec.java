@@ -10,12 +10,15 @@ import kotlinx.serialization.json.Json;
 public abstract class JsonCodec {
    public static final DefaultJsonCodec DEFAULT = new DefaultJsonCodec(new JsonSettings(false, false, false, true, "    ", false, "type", true, ClassDiscriminatorMode.POLYMORPHIC, true), SerializerModules.EMPTY);
    public final JsonSettings configuration;
+   /** The settings, under the name the JSON serializers read them by. */
+   public final JsonSettings config;
    public final SerializerModule serializersModule;
    // The served kotlinx Json reads and writes, with its own descriptor cache.
    public final Json json;
 
    public JsonCodec(JsonSettings configuration, SerializerModule serializersModule) {
       this.configuration = configuration;
+      this.config = configuration;
       this.serializersModule = serializersModule;
       this.json = KotlinxJsonBridgeKt.kotlinxJson(configuration);
       KotlinxJsonBridgeKt.registerCodec(this);

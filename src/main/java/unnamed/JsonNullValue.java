@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The JSON null as a primitive value; its text is "null". */
-public final class JsonNullValue implements ResolvedValue {
+public final class JsonNullValue implements ResolvedValue, JsonPrimitiveValue {
     public static final JsonNullValue INSTANCE = new JsonNullValue();
 
     @Override

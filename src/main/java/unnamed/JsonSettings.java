@@ -12,6 +12,8 @@ public final class JsonSettings {
     public boolean coerceInputValues;
     public String classDiscriminator = "type";
     public boolean useAlternativeNames = true;
+    /** Whether a failed read quotes the input in its message; off unless set. */
+    public boolean includeInputInErrors;
     public kotlinx.serialization.json.ClassDiscriminatorMode classDiscriminatorMode = kotlinx.serialization.json.ClassDiscriminatorMode.POLYMORPHIC;
 
     public JsonSettings() {

@@ -4,7 +4,7 @@ package unnamed;
  * A JSON primitive of a tree read by {@link kj4}: its content as text, and whether it was a quoted
  * string. Written out as JSON text.
  */
-public final class JsonTextNode extends SerializableSealedType implements JsonPrimitiveNode, ResolvedValue {
+public final class JsonTextNode extends SerializableSealedType implements JsonPrimitiveNode, ResolvedValue, JsonLiteralValue {
     public final String content;
     public final boolean isString;
 

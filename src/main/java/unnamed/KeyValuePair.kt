@@ -9,6 +9,14 @@ open class KeyValuePair<out A, out B>(
     @JvmField val first: A,
     @JvmField val second: B,
 ) {
+    /** [first] under the name the accessibility ordering's rows read it by. */
+    @JvmField
+    val key: A = first
+
+    /** [second] under the name the accessibility ordering's rows read it by. */
+    @JvmField
+    val value: B = second
+
     operator fun component1(): A = first
 
     operator fun component2(): B = second

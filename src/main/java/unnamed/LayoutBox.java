@@ -10,6 +10,13 @@ public abstract class LayoutBox {
     public int centerX;
     public int centerY;
     public long bounds;
+    /** From where the box appears to where it really is (x high, y low 32 bits). */
+    public long placementOffset;
+
+    /** The position of an alignment line in the box; Integer.MIN_VALUE when it has none. */
+    public int alignmentLinePosition(AlignmentKey line) {
+        return Integer.MIN_VALUE;
+    }
 
     /** The parent data that the child's modifiers set; null when there is none. */
     public Object getTag() {

@@ -25,6 +25,27 @@ public abstract class LayoutPlacementScope extends bu6 implements ItemPlacer {
     /** Puts box's top-left corner at position (x high, y low 32 bits), with an optional layer block. */
     protected abstract void placeAt(LayoutBox box, long position, float zIndex, Object layerBlock);
 
+    @Override
+    public float getWidth() {
+        return getDensity();
+    }
+
+    /** The placement is not told the font scale: the default scale. */
+    @Override
+    public float getHeight() {
+        return 1.0f;
+    }
+
+    @Override
+    public unnamed.LayoutDirection getLayoutDirection2() {
+        return getParentLayoutDirection() == LayoutDirection.Rtl ? unnamed.LayoutDirection.Rtl : unnamed.LayoutDirection.Ltr;
+    }
+
+    @Override
+    public int getChildCount() {
+        return getParentWidth();
+    }
+
     /** dp to whole pixels; an infinite size stays unbounded (Integer.MAX_VALUE). */
     public final int roundToPx(float dp) {
         float px = dp * getDensity();

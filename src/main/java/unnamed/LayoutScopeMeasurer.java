@@ -8,6 +8,11 @@ public interface LayoutScopeMeasurer extends IntrinsicMeasureScope {
 
     MeasureResult layoutWithAlignment(int i, int i2, Map map, ActionCallback action, ActionCallback action2);
 
+    /** A layout of the given size and alignment lines, with a rulers block and a placement block. */
+    default LayoutResult layoutWithAlignment(int width, int height, Map alignmentLines, Action rulers, Action placement) {
+        return new LayoutResult(width, height, alignmentLines, placement);
+    }
+
     /**
      * Delegates with null as the first callback, so only the second callback is supplied.
      */

@@ -60,6 +60,11 @@ public final class LazyFactory implements Function0<Object> {
         return lazy(mode, initializer);
     }
 
+    /** A mutable property's setter, made once by initializer under the given mode (LazyProperty2). */
+    public static LazyValue create(LazyMode mode, AccessorLambda initializer) {
+        return new LazyValue(mode, initializer);
+    }
+
     public static <T> ModeLazy<T> createLazy(LazyMode mode, Function0<? extends T> initializer) {
         return lazy(mode, initializer);
     }

@@ -11,4 +11,23 @@ public final class LazyHolder {
         );
     }
 
+
+    /** The value made by compute on storage; null for the shared instance. */
+    private final kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue value;
+
+    public LazyHolder() {
+        this.value = null;
+    }
+
+    /**
+     * A value that storage computes once with compute; a call that comes back to it while it is
+     * being computed gets onRecursiveCall's value instead.
+     */
+    public LazyHolder(Host storage, kotlin.jvm.functions.Function0 compute, kotlin.jvm.functions.Function1 onRecursiveCall) {
+        this.value = storage.createLazyValueWithPostCompute(compute, onRecursiveCall, computed -> kotlin.Unit.INSTANCE);
+    }
+
+    public Object get() {
+        return value.invoke();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyProperty2 extends LazyHolder implements PropertyAccessor {
+public final class LazyProperty2 extends MutablePropertyBase {
     public final LazyValue lazyDelegate;
 
     public LazyProperty2(Designator klass, String propertyName, Object initialValue, ValueAccessor accessor, Uow uows) {

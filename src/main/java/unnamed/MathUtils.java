@@ -15,6 +15,11 @@ import kotlin.math.MathKt;
  * Rounding, clamping and small list helpers of the UI kit, as compiled Kotlin calls them.
  */
 public class MathUtils {
+    /** The flexible type from lower to upper: lower alone when both are equal (FlexibleTypeFactory). */
+    public static JavaMemberInfo create(AnnotatedTypeBase lower, AnnotatedTypeBase upper) {
+        return FlexibleType.between(lower, upper);
+    }
+
     /** The kind a holder that extends this class was made with (AnimatedViewHolder); 0 otherwise. */
     public final int kind;
 
@@ -130,5 +135,10 @@ public class MathUtils {
         if (android.util.Log.isLoggable(tag, android.util.Log.WARN)) {
             android.util.Log.w(tag, String.format(format, value));
         }
+    }
+
+    /** The proto data of a Kotlin metadata annotation (its d1 strings; KotlinMetadataLoader). */
+    public static String[] readData(kotlin.Metadata metadata) {
+        return metadata.d1();
     }
 }

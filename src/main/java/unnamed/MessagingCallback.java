@@ -18,8 +18,8 @@ public final class MessagingCallback implements ResultCallback3 {
         switch (n) {
             case 0: {
                 TopicSubscriber subscriber = (TopicSubscriber)object;
-                // Sync is scheduled only when e.e() holds and the queue has pending entries.
-                if (firebaseMessaging.e.e() && subscriber.queue.peek() != null) {
+                // Sync is scheduled only when auto-init is enabled and the queue has pending entries.
+                if (firebaseMessaging.isAutoInitEnabled() && subscriber.queue.peek() != null) {
                     boolean syncing;
                     synchronized (subscriber) {
                         // syncing is read under the subscriber's lock so that an ongoing sync is
@@ -34,13 +34,23 @@ public final class MessagingCallback implements ResultCallback3 {
             }
             default: {
                 IntentParcel intentParcel = (IntentParcel)object;
-                // A null intent is ignored and f() is not called.
+                // A null intent is ignored and no further data is asked for.
                 if (intentParcel != null) {
                     Analytics.trackIntent(intentParcel.intent);
-                    firebaseMessaging.f();
+                    handleProxiedNotificationData(firebaseMessaging);
                 }
                 return;
             }
         }
+    }
+
+    /**
+     * FirebaseMessaging's handleProxiedNotificationData (private there): asks Play services for the
+     * next proxied notification and hands it to this callback's kind 1.
+     */
+    static void handleProxiedNotificationData(FirebaseMessaging firebaseMessaging) {
+        android.content.Context context = com.google.firebase.FirebaseApp.getInstance().getApplicationContext();
+        new com.google.android.gms.cloudmessaging.Rpc(context).getProxiedNotificationData().addOnSuccessListener(message ->
+                new MessagingCallback(firebaseMessaging, 1).onResult(message != null ? new IntentParcel(message.getIntent()) : null));
     }
 }

@@ -67,6 +67,11 @@ public final class MinDigitsFormatter implements DependencyProvider3 {
     }
 
     @Override
+    public final BaseDescriptor getNavigator() {
+        return this.formatOptions;
+    }
+
+    @Override
     public final BaseDescriptor getFormatOptions() {
         return this.formatOptions;
     }

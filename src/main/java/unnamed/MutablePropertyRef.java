@@ -66,6 +66,11 @@ public class MutablePropertyRef implements PropertyHandle, AvatarStyleKey {
         return all;
     }
 
+    /** The property's descriptor: the setter its class declares (SnapshotStateRegistry.findValid). */
+    public SnapshotStateRegistry getRegistry() {
+        return new SnapshotStateRegistry(this);
+    }
+
     /** The Java setter setX(value) of the container, or null. */
     public final Method setter() {
         String name = signature.name;

@@ -8,12 +8,16 @@ import androidx.compose.ui.layout.LayoutCoordinates
  * a size holds the width in the high 32 bits and the height in the low; an offset holds the x and
  * y float bits the same way.
  */
-class NodeCoordinates(@JvmField val coordinates: LayoutCoordinates) {
+class NodeCoordinates(@JvmField val coordinates: LayoutCoordinates) : CoordinateSpace {
     /** The size in pixels when this was taken. */
     @JvmField
     val size: Long = (coordinates.size.width.toLong() shl 32) or (coordinates.size.height.toLong() and 0xFFFFFFFFL)
 
-    fun getSize(): Long = size
+    override fun getSize(): Long = size
+
+    override fun transformPosition(source: Coordinates, position: Long): Long = localPositionOf(source as NodeCoordinates, position)
+
+    override fun transformPoint(position: Long): Long = localToRoot(position)
 
     fun isAttached(): Boolean = coordinates.isAttached
 

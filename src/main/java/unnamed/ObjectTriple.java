@@ -15,4 +15,12 @@ public class ObjectTriple {
     public ObjectTriple(Object first) {
         this.first = first;
     }
+
+    /**
+     * As a web view screen's loader (CoreWebViewViewModel.bridge): whether url may be loaded as it
+     * is, that is whether it is an https URL.
+     */
+    public boolean isSecure(String url) {
+        return "https".equalsIgnoreCase(android.net.Uri.parse(url).getScheme());
+    }
 }

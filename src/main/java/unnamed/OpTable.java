@@ -3,11 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public final class OpTable {
+public final class OpTable implements ReturnType {
     public final List items;
     public final OpTable parent;
     public final Map byIndex;
     public static final OpTable EMPTY;
+    /** The table of a declaration outside any other: EMPTY (TypeResolverLambda). */
+    public static final OpTable DEFAULT;
 
     static {
         EventOptions options = EventOptions.INSTANCE;
@@ -15,6 +17,7 @@ public final class OpTable {
         // lookup chain.
         OpTable insOp = new OpTable(EmptyList2.INSTANCE, options, null);
         EMPTY = insOp;
+        DEFAULT = insOp;
     }
 
 

@@ -6,10 +6,24 @@ package unnamed;
  */
 public interface PageSource extends ProviderFactory5 {
     /** The structure's formatter part (the name BasicFormatStructureWrapper gives it). */
-    Player getPlayer();
+    default Player getPlayer() {
+        return createFormatter();
+    }
 
     /** The structure's parser part. */
-    Repository getRepository();
+    default Repository getRepository() {
+        return createParser();
+    }
+
+    /** The formatter part under the name SignedFormatStructure gives it; each structure overrides one of the two names. */
+    default Player createFormatter() {
+        return getPlayer();
+    }
+
+    /** The parser part under the name SignedFormatStructure gives it; each structure overrides one of the two names. */
+    default Repository createParser() {
+        return getRepository();
+    }
 
     /** ProviderFactory5's first member is the formatter part under another name. */
     @Override

@@ -7,6 +7,14 @@ public final class PaintFactory {
     private PaintFactory() {
     }
 
+    /**
+     * The default setter of a property that declares none (ValueProvider5): a record of (property,
+     * no setter method, the backing field it writes, no annotations).
+     */
+    public static ValueRecord create(SnapshotStateRegistry descriptor, DefaultBlurProvider noAnnotations) {
+        return new ValueRecord(descriptor.property, null, descriptor.property.field(), new java.util.ArrayList(0));
+    }
+
     /** The auth screen added under tag, or null when there is none or it is another fragment. */
     public static AuthBaseFragment findFragment(PresenterHost2 host, String tag) {
         Fragment fragment = host.findFragmentByTag(tag);

@@ -20,4 +20,18 @@ public abstract class Painter {
 
     /** Draws the painter's content into the area of scope. */
     public abstract void draw(NodeDrawScope scope);
+
+    /**
+     * Draws at size (packed) with alpha and an optional colour filter, each handed to the painter;
+     * the content is drawn in a node's draw scope.
+     */
+    public final void draw(ContentDrawScope scope, long size, float alpha, ColorFilter2 colorFilter) {
+        setAlpha(alpha);
+        if (colorFilter != null) {
+            setColorFilter(colorFilter);
+        }
+        if (scope instanceof NodeDrawScope && !PackedSize2.isUnspecified(size)) {
+            draw((NodeDrawScope) scope);
+        }
+    }
 }

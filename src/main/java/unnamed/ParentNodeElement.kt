@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection as ScrollConnection
 import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.NestedScrollDispatcherState as ScrollDispatcher
+import unnamed.NestedScrollParentNode as ParentNode
 
 private class ParentNodeElement(
     private val spec: ScrollConnection,

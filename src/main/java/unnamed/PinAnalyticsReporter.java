@@ -357,6 +357,16 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         sendTelephoneInputClear();
     }
 
+    /** {@link #sendTelephoneInputClear} under the name the phone field's clear action calls. */
+    public final void onInputCleared() {
+        sendTelephoneInputClear();
+    }
+
+    /** {@link #sendTelephoneInputClear} under the name the phone input's clear action (InputFieldAction) calls. */
+    public final void onCleared() {
+        sendTelephoneInputClear();
+    }
+
     public final void sendTelephoneInputClear() {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         String tDeviceId = ((AuthConfigProvider) configProvider).getDeviceId();

@@ -15,4 +15,9 @@ public abstract class Preconditions {
     public static final Void throwIllegalStateAsVoid(String chain) {
         throw new IllegalStateException(chain);
     }
+
+    /** Fails with message as an IllegalStateException (a required value was missing). */
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

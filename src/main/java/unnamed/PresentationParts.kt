@@ -8,8 +8,6 @@ import androidx.compose.runtime.MutableState
 /** The web session's controller (the presentation report reads its state, snapshot and id). */
 typealias lx1 = SessionController
 
-/** The analytics helpers (their parameter writer). */
-typealias ov3 = Analytics
 
 /** A new analytics event [name] for [destinations] (a list of their names) with [options]. */
 @Suppress("UNCHECKED_CAST")

@@ -11,6 +11,10 @@ public interface PrimitiveWrapper {
 	Object wrap(PrimitiveSetImpl primitiveSet) throws GeneralSecurityException;
 
 	Class getInputPrimitiveClass();
+	/** getInputPrimitiveClass under the name DrawContext's keyset code calls. */
+	default Class inputPrimitiveClass() {
+		return getInputPrimitiveClass();
+	}
 
 	/** getInputPrimitiveClass under the name some wrappers implement. */
 	default Class getPublicKeyClass() {

@@ -6,7 +6,7 @@ import java.util.List;
  * The base of a reflected property's accessor (SetterDescriptor): the property it belongs to is
  * its delegate, and the accessor answers name, owner, annotations, visibility and caller.
  */
-public abstract class PropertyDescriptorBase implements AccessorDescriptor {
+public abstract class PropertyDescriptorBase implements ValueOwner {
 
     /** The property this accessor belongs to. */
     public abstract PropertyHandle getDelegate();

@@ -12,7 +12,7 @@ public abstract class ProviderMerger {
      * parent. Bounds are resolved only after the table exists, so they can refer to parameters in
      * this same list.
      */
-    public static TypeParameterTable merge(List metas, TypeParameterTable parentTable, TypeParameterOwner parent, ClassLoader loader) {
+    public static OpTable merge(List metas, OpTable parentTable, TypeParameterOwner parent, ClassLoader loader) {
         ArrayList ops = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(metas, 10));
 
         for (Object item : metas) {
@@ -34,11 +34,11 @@ public abstract class ProviderMerger {
         Map byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         IndexingIterator indexedIterator = (IndexingIterator) indexed.iterator();
         while (indexedIterator.iterator.hasNext()) {
-            IndexedValue entry = (IndexedValue) indexedIterator.next();
+            IndexedItem entry = (IndexedItem) indexedIterator.next();
             byId.put(((TypeParameterMetadata) entry.value).id, ops.get(entry.index));
         }
 
-        TypeParameterTable table = new TypeParameterTable(ops, byId,
+        OpTable table = new OpTable(ops, byId,
                 parentTable);
 
         int i = 0;

@@ -8,7 +8,12 @@ import java.util.NoSuchElementException;
  * Read-only list iterator of a ReadOnlyList, as Kotlin's AbstractList list iterator: starts at
  * index and walks both ways; set and add throw.
  */
-public final class ReadOnlyListIterator extends ReadOnlyIterator implements ListIterator {
+public class ReadOnlyListIterator extends ReadOnlyIterator implements ListIterator {
+    /** For a subclass that keeps its own cursor (IndexedListIterator): only the kind is kept. */
+    protected ReadOnlyListIterator(int kind) {
+        super(kind);
+    }
+
     public ReadOnlyListIterator(List list, int index) {
         super(0, list);
         int size = list.size();

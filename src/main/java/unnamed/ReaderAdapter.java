@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ReaderAdapter extends ValueReader {
-    public ReaderAdapter(ReaderSource readerSource) {
+public final class ReaderAdapter extends BeanDefinitionWrapper {
+    public ReaderAdapter(BeanDefinition readerSource) {
         super(readerSource);
     }
 
-    @Override // unnamed.ValueReader
-    public final Object read(ReaderInput readerInput) {
-        return super.readDefault(readerInput);
+    @Override // unnamed.BeanDefinitionWrapper
+    public final Object get(nd0 readerInput) {
+        return super.create(readerInput);
     }
 }

@@ -9,6 +9,11 @@ import java.io.IOException;
 public class Repository implements AppClock {
     public final Gson gson;
 
+    /** For the date-time parser structures (ParserPart), which the first commit also names Repository: no mapper. */
+    protected Repository() {
+        this.gson = null;
+    }
+
     public Repository(Gson gson) {
         this.gson = gson;
     }

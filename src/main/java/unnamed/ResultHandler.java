@@ -7,6 +7,15 @@ public final class ResultHandler implements RetryPolicy {
         this.sink = sink;
     }
 
+    /** DrawContext's callback (tag 7): a delivered value goes on to the handler it wraps. */
+    public ResultHandler(int kind, DrawContext owner) {
+        this(value -> {
+            if (owner.primary instanceof ResultHandler) {
+                ((ResultHandler) owner.primary).invoke(value);
+            }
+        });
+    }
+
     @Override
     public final boolean accepts(ResultEvent event) {
         int i = event.code;

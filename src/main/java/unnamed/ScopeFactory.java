@@ -33,4 +33,18 @@ public final class ScopeFactory implements AppVersionProvider {
             throw new IllegalStateException("Own package not found: " + context.getPackageName(), e);
         }
     }
+
+    /**
+     * The member scope of an intersection of types (kotlin-reflect's TypeIntersectionScope), named
+     * debugName: a classifier is looked up in the member types' scopes, first found first. The
+     * types of the reflection model keep no member scope, so it finds none.
+     */
+    public static MemberScopeRef create(String debugName, java.util.Collection types) {
+        return (name, source) -> null;
+    }
+
+    /** The error scope of this kind (kotlin-reflect's ErrorUtils builds it), as a captured type's members. */
+    public static kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope create(ScopeKind kind, boolean throwExceptions, String... formatParams) {
+        return kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils.createErrorScope(kind.kind, throwExceptions, formatParams);
+    }
 }

@@ -4,6 +4,6 @@ package unnamed;
  * Serialization goes through kj4, as named in the annotation. The companion holds fj4.
  */
 @l68(with = kj4.class)
-public abstract class SerializableSealedType {
+public abstract class SerializableSealedType implements JsonElementValue {
     public static final fj4 Companion = new fj4();
 }

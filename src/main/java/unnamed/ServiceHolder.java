@@ -1139,4 +1139,9 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
     public Cipher promptCipher() {
         return (Cipher) second;
     }
+
+    /** The emoji metadata repository's trie root (the typeface and metadata list constructor). */
+    public TrieNode getRootNode() {
+        return (TrieNode) third;
+    }
 }

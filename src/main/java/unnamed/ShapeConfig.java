@@ -28,6 +28,10 @@ public final class ShapeConfig {
     public final ParagraphStyle paragraphStyle;
     /** The font attributes (family, weight, style) as one TextShapeStyle (LineRangeShape resolves the typeface from them). */
     public final TextShapeStyle style;
+    /** The character attributes as Defaults8 reads them (its font family). */
+    public final Appearance appearance;
+    /** The font spec a copy was given (Defaults8's default style); null otherwise. */
+    public FontSpec fontSpec;
 
     /** Bit 0 of mask leaves the color unspecified; the other arguments are taken as given. */
     public ShapeConfig(long color, long fontSize, FontWeight fontWeight, Object fontStyle, FontFamilyList fontFamily,
@@ -47,6 +51,7 @@ public final class ShapeConfig {
         this.platformStyle = platformStyle;
         this.paragraphStyle = new ParagraphStyle(textAlign, 0, lineHeight, textIndent, null, null, 0, 0, null);
         this.style = new TextShapeStyle(fontFamily, fontWeight, fontStyle instanceof FontStyle ? (FontStyle) fontStyle : null, null);
+        this.appearance = new Appearance(fontFamily);
     }
 
     /** The character attributes of spanStyle with the paragraph attributes of paragraphStyle. */
@@ -65,6 +70,24 @@ public final class ShapeConfig {
         this.textIndent = paragraphStyle.directionType;
         this.paragraphStyle = paragraphStyle;
         this.style = spanStyle.style;
+        this.appearance = spanStyle.appearance;
+        this.fontSpec = spanStyle.fontSpec;
+    }
+
+    /**
+     * A copy of style taking each given value whose bit in mask is clear (Compose's TextStyle.copy
+     * mask: bit 0 color, 1 font size, 5 font family, 7 letter spacing, 17 line height, 19 platform
+     * style, 20 font spec); every other attribute is kept.
+     */
+    public static ShapeConfig copy(ShapeConfig style, long color, long fontSize, FontFamilyList fontFamily, long letterSpacing,
+            long lineHeight, StyleExtras platformStyle, FontSpec fontSpec, int mask) {
+        ShapeConfig copy = new ShapeConfig((mask & 1) == 0 ? color : style.color, (mask & 2) == 0 ? fontSize : style.fontSize,
+                style.fontWeight, style.fontStyle, (mask & 0x20) == 0 ? fontFamily : style.fontFamily,
+                (mask & 0x80) == 0 ? letterSpacing : style.letterSpacing, style.textDecoration, style.shadow, style.textAlign,
+                (mask & 0x20000) == 0 ? lineHeight : style.lineHeight, style.textIndent,
+                (mask & 0x80000) == 0 ? platformStyle : style.platformStyle, 0);
+        copy.fontSpec = (mask & 0x100000) == 0 ? fontSpec : style.fontSpec;
+        return copy;
     }
 
     /** The character part of the style (its drawing attributes are compared by sameAs): the style itself. */

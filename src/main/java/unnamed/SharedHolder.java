@@ -9,4 +9,7 @@ public abstract class SharedHolder {
         setup.apply(builder);
         SHARED = builder;
     }
+
+    /** The empty annotation group. */
+    public static final AnnotationGroup EMPTY = NoAnnotations.INSTANCE;
 }

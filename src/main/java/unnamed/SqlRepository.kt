@@ -30,4 +30,16 @@ class SqlRepository(private val database: RoomDatabase) {
         }
         return changed
     }
+
+    companion object {
+        /**
+         * Brings [repository]'s invalidation tracker up to date and hands back Unit (the suspend
+         * member that the resume frame SuspendingCopy re-enters).
+         */
+        @JvmStatic
+        suspend fun copyState(repository: SqlRepository): Any? {
+            repository.sync()
+            return Unit
+        }
+    }
 }

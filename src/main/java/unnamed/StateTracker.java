@@ -5,6 +5,10 @@ import java.util.Iterator;
 
 public class StateTracker extends Observable {
     public int extraValue;
+    /** The size a wrapped dimension measures to (BaseLayoutWidget's measure state 1). */
+    public int wrapValue;
+    /** The nodes waiting on this dimension (BaseLayoutWidget.connect): the listeners resolve tells. */
+    public final ArrayList dependencies = listeners;
 
     /**
      * type is 2 when the source is a ProgressSubject, and 3 otherwise.

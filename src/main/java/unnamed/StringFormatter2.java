@@ -180,4 +180,20 @@ public final class StringFormatter2 {
         }
         return values;
     }
+
+    /** The name of a layout anchor's type kept as an int (ordinal + 1; LayoutNode2's edge). */
+    public static String nameOf(int value) {
+        switch (value) {
+            case 1: return "NONE";
+            case 2: return "LEFT";
+            case 3: return "TOP";
+            case 4: return "RIGHT";
+            case 5: return "BOTTOM";
+            case 6: return "BASELINE";
+            case 7: return "CENTER";
+            case 8: return "CENTER_X";
+            case 9: return "CENTER_Y";
+            default: return "null";
+        }
+    }
 }

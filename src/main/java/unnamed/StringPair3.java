@@ -3,6 +3,9 @@ package unnamed;
 public final class StringPair3 {
     public final String first;
     public final String second;
+    /** first and second as a JVM signature's name and descriptor (CallerCreator). */
+    public final String name;
+    public final String descriptor;
 
     public StringPair3(String first, String second) {
         super();
@@ -11,6 +14,8 @@ public final class StringPair3 {
         second.getClass();
         this.first = first;
         this.second = second;
+        this.name = first;
+        this.descriptor = second;
     }
 
     @Override // java.lang.Object

@@ -28,6 +28,8 @@ import java.util.ArrayList;
  */
 public final class TextFieldContainer extends FrameLayout {
     public final DecoratedEditText editText;
+    /** {@link #editText} under the name the phone field's actions read it by. */
+    public final DecoratedEditText j;
     public boolean errorHighlighted;
     public boolean titleErrorHighlighted;
     public final CollapsingTextHelper collapsingTextHelper;
@@ -59,6 +61,7 @@ public final class TextFieldContainer extends FrameLayout {
         field.setLayoutParams(layoutParams);
         field.setBackground(null);
         this.editText = field;
+        this.j = field;
         this.collapsingTextHelper = new CollapsingTextHelper(this, field);
         this.needsMeasure = true;
         this.fadeWidthValue = new TypedValue();

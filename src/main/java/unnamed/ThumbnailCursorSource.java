@@ -5,7 +5,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-public final class ThumbnailCursorSource implements ThumbnailSource, ResultHandler, CursorProvider {
+import com.bumptech.glide.load.data.DataFetcher;
+
+public final class ThumbnailCursorSource implements ThumbnailSource, ModelSourceFactory, CursorProvider {
 
    public static final String[] PROJECTION = new String[]{"_data"};
 
@@ -16,8 +18,13 @@ public final class ThumbnailCursorSource implements ThumbnailSource, ResultHandl
    }
 
    @Override
-   public UriModelLoader subscribe(final ComponentHolder collector) {
+   public ModelLoader subscribe(final ComponentHolder collector) {
       return new SubscriptionHandler(this);
+   }
+
+   @Override
+   public ModelLoader createProcessor(ComponentHolder holder) {
+      return subscribe(holder);
    }
 
    @Override

@@ -40,4 +40,9 @@ public final class TrieNode {
             childNode.terminalValue = language;
         }
     }
+
+    /** The emoji that ends at this node (DrawContext's emoji matching), or null. */
+    public final baa getEntry() {
+        return (baa) terminalValue;
+    }
 }

@@ -35,6 +35,8 @@ public final class TuiTextField extends ViewGroup {
     public final LazyValue3 textFieldLayout;
     public final LazyValue3 accessibilityTextFieldLayout;
     public final TextFieldContainer textFieldView;
+    /** {@link #textFieldView} under the name the phone field's actions read it by. */
+    public final TextFieldContainer j;
     public final LayoutSupportGuard accessibilityHelper;
     public final TextFieldUnderline underlineHelper;
     public final ImageView clearButton;
@@ -71,6 +73,7 @@ public final class TuiTextField extends ViewGroup {
         // instead.
         fieldView.setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         this.textFieldView = fieldView;
+        this.j = fieldView;
         this.accessibilityHelper = new LayoutSupportGuard(this);
         this.underlineHelper = new TextFieldUnderline(this);
 

@@ -40,7 +40,7 @@ public final class TypeRefResolver implements BinaryFunction {
         }
         // A null type or variance leaves that half of the result null.
         ResolvedBound entries = null;
-        final TypeVariance variance = typeProjection.variance;
+        final Variance variance = typeProjection.variance;
         if (variance != null) {
             entries = Channels.resolveBound(variance);
         }

@@ -9,6 +9,11 @@ public enum TypeVariance implements CodedEnum {
     INV(2),
     STAR(3);
 
+    /** The names kotlin-reflect's projections use for the same kinds. */
+    public static final TypeVariance INVARIANT = INV;
+    public static final TypeVariance IN_VARIANCE = IN;
+    public static final TypeVariance OUT_VARIANCE = OUT;
+
     public final int code;
 
     private TypeVariance(int code) {

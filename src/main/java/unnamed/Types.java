@@ -6,4 +6,9 @@ public final class Types {
 
     private Types() {
     }
+
+    /** The class loader that the types of a container's class are loaded with (TypeResolverLambda). */
+    public static ClassLoader resolve(Class descriptor) {
+        return ClassLoaders.of(descriptor);
+    }
 }

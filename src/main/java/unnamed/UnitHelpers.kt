@@ -37,12 +37,15 @@ object UnitHelpers {
 }
 
 /** What an app layout block answers: its size, alignment lines and placement block. */
-class LayoutResult(
+open class LayoutResult(
     @JvmField val width: Int,
     @JvmField val height: Int,
     @JvmField val alignmentLines: Map<*, *>,
     @JvmField val placement: ActionCallback?,
-) : MeasureResult
+) : MeasureResult {
+    /** The rulers block of the result (a coordinator's result has one); null when it provides no rulers. */
+    open fun getPlacementBlock(): Action? = null
+}
 
 /** Compose's measure scope as the app's LayoutScopeMeasurer. */
 class MeasureScopeBridge(private val scope: MeasureScope) : LayoutScopeMeasurer {

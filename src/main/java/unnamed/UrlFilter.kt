@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.UrlCheck as Clock2
+
 class UrlFilter(
     private val config: PolicyMapper,
     private val delegate: suspend () -> ResultExtractor

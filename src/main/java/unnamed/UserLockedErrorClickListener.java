@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.t.core.auth.ui.ui.userLockedError.UserLockedErrorState;
 import com.t.core.auth.ui.uikit.ui.UserLockedErrorTuiFragment;
 
 import ru.tinkoff.core.components.uikit.button.UiKitButton;

@@ -19,6 +19,13 @@ public final class ValueParameter {
         this.type = type;
     }
 
+    /** The parameter's declared name; null when the declaration gives none. */
+    public String name;
+
+    public String getName() {
+        return name;
+    }
+
     public ParameterKind getKind() {
         return kind;
     }

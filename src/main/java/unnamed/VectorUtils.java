@@ -62,4 +62,29 @@ public class VectorUtils {
     public static AnimationValue copy(AnimationValue vector) {
         return ((VectorValue) vector).copy();
     }
+
+    /** A Kotlin package from its metadata proto: its function, property and type alias names (KotlinMetadataLoader). */
+    public static PackageMetadata readPackage(PackageProto packageProto, ProtoNameResolver nameResolver, boolean preVersion14, int flags) {
+        kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Package proto = packageProto.proto;
+        java.util.List<String> functions = new java.util.ArrayList<>();
+        for (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function function : proto.getFunctionList()) {
+            functions.add(nameResolver.getString(function.getName()));
+        }
+        java.util.List<String> properties = new java.util.ArrayList<>();
+        for (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property property : proto.getPropertyList()) {
+            properties.add(nameResolver.getString(property.getName()));
+        }
+        java.util.List<String> typeAliases = new java.util.ArrayList<>();
+        for (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeAlias alias : proto.getTypeAliasList()) {
+            typeAliases.add(nameResolver.getString(alias.getName()));
+        }
+        return new PackageMetadata(functions, properties, typeAliases, preVersion14, flags);
+    }
+
+    /** Collects the field directives of a date-time format structure into out, depth first (kotlinx-datetime's basicFormats). */
+    public static void collectFields(java.util.List out, PageSource format) {
+        if (format instanceof BasicFormatStructureWrapper) {
+            out.add(((BasicFormatStructureWrapper) format).structure);
+        }
+    }
 }

@@ -7,6 +7,8 @@ public final class ViewCompat {
     public static final WeakHashMap viewMap = new WeakHashMap();
     /** The running animators of views, kept weakly (the settle runs read it before reposting). */
     public static final WeakHashMap animatorMap = new WeakHashMap();
+    /** Background tints set on views, kept weakly (read before a view's tint is looked up). */
+    public static final WeakHashMap tintCache = new WeakHashMap();
 
     private ViewCompat() {
     }

@@ -17,6 +17,11 @@ public final class WebViewClientCallback implements Action {
         this.clientState = webViewClientState;
     }
 
+    /** invoke under the name the web view client (WebViewEventClient) calls it by. */
+    public final Object handle(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
@@ -49,7 +54,7 @@ public final class WebViewClientCallback implements Action {
                                     // A URL that fails isSecure is reported through onUrlNotSecure
                                     // and intercepted.
                                     if (coreWebViewViewModel.bridge.isSecure(string2)) {
-                                        SsoStore ssoStore = coreWebViewViewModel.ssoStore;
+                                        SsoStore ssoStore = new SsoStore(coreWebViewViewModel.ssoStore);
                                         ssoStore.getClass();
                                         // Restore a stored value for URLs on the configured host.
                                         String baseHost = HostMatcher.hostOf(((HostMatcher) ssoStore.hostMatcher).baseUrl);
@@ -60,10 +65,10 @@ public final class WebViewClientCallback implements Action {
                                             // has its own entry. A missing entry writes nothing.
                                             String saved = (String) ((PrefStore) ssoStore.prefStore).entries.get("CORE_WEB_VIEW_PREF_KEY_".concat(string2));
                                             if (saved != null) {
-                                                ((ValueWriter) ssoStore.valueWriter).put(string2, saved);
+                                                ((CookieWriter) ssoStore.valueWriter).setCookie(string2, saved);
                                             }
                                         }
-                                        WebViewBridge webViewRuntime = coreWebViewViewModel.getWebViewRuntime();
+                                        WebViewRuntime webViewRuntime = coreWebViewViewModel.getWebViewRuntime();
                                         webViewRuntime.getClass();
                                         PageState state = (PageState) webViewRuntime.getState();
                                         state.getClass();

@@ -31,6 +31,11 @@ class WebViewRuntime(val scope: CoroutineScope) {
 
     fun holder(): PooledWebView? = currentHolder
 
+    /** The URL the runtime's page shows and whether that page is to be reset (WebViewClientCallback reads it). */
+    private val pageState = PageState()
+
+    fun getState(): Any? = pageState
+
     /**
      * Puts back the extras a screen kept for the web view of [key] across a failed load: they are
      * the page's request headers, applied once a bridge takes headers.

@@ -22,7 +22,7 @@ class FileChooserBridge {
 }
 
 /** The service worker setup shared by the web view screens of the process. */
-class ShareHandler(val scopes: ServiceWorkerScopes, val interceptor: ServiceWorkerInterceptor)
+class ShareHandler(val scopes: ServiceWorkerScopes, val interceptor: ServiceWorkerInterceptor) : UrlTracker()
 
 /** The ids of the screens that use service workers now. */
 class ServiceWorkerScopes {
@@ -57,18 +57,22 @@ class UrlParts(val host: String?) {
     companion object {
         @JvmStatic
         fun parse(url: String?): UrlParts = UrlParts(url?.let { Uri.parse(it).host })
+
+        /** The URL up to its fragment ("#"), and the fragment (null when it has none). */
+        @JvmStatic
+        fun split(url: String): android.util.Pair<String, String?> {
+            val index = url.indexOf('#')
+            return if (index < 0) android.util.Pair(url, null) else android.util.Pair(url.substring(0, index), url.substring(index + 1))
+        }
     }
 }
 
 /** The base URL the SSO cookies belong to. */
-class SsoHostProvider(val baseUrl: String) {
+class SsoHostProvider(baseUrl: String) : HostMatcher(baseUrl) {
     companion object {
         /** The host of [url] (the text itself when it has no scheme), lower-case, without a leading "www.". */
         @JvmStatic
-        fun normalizeHost(url: String): String {
-            val host = Uri.parse(url).host ?: url
-            return host.lowercase().removePrefix("www.")
-        }
+        fun normalizeHost(url: String): String = HostMatcher.hostOf(url)
     }
 }
 
@@ -80,8 +84,8 @@ class CookieWriter {
 }
 
 /** Values kept by key for the web view screens (the saved SSO cookies). */
-class PreferenceCache {
-    val values: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+class PreferenceCache : PrefStore() {
+    val values: MutableMap<String, String> get() = entries
 }
 
 /** An action that does nothing (the default of an optional callback). */

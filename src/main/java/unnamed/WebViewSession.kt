@@ -38,6 +38,21 @@ class WebViewSession(val webViewInfo: Any?, val events: Flow<Any?>) {
     fun addListeners(listeners: List<Any?>) = postMessages.addListeners(listeners)
 
     fun removeListeners(listeners: List<Any?>) = postMessages.removeListeners(listeners)
+
+    /** The session's web view settings (the URL filter its client callbacks read). */
+    @JvmField
+    val settings = SessionUrlSettings()
+}
+
+/**
+ * A web view session's settings: [urlFilter] is an [Action] from a URL to whether the web view's
+ * client intercepts it without further checks; until one is set, it intercepts none.
+ */
+class SessionUrlSettings {
+    @JvmField
+    var urlFilter: Any? = object : Action {
+        override fun invoke(value: Any?): Any? = false
+    }
 }
 
 /**

@@ -20,6 +20,12 @@ public final class WidgetConnection extends BaseLayoutWidget {
         }
     }
 
+    /** Drops the anchor's links and state (ConstraintLayout's GuidelineReference.clear). */
+    @Override
+    public final void updateDimension() {
+        this.start.clear();
+    }
+
     @Override
     public final boolean isSatisfied() {
         // Always false.

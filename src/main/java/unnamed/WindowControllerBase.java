@@ -35,4 +35,9 @@ public class WindowControllerBase extends UnsignedCodec {
     public void setWritable(boolean value) {
         controller.setAppearanceLightStatusBars(value);
     }
+
+    /** {@link #setWritable} under the name the bottom sheet's insets callback calls. */
+    public void setLightStatusBars(boolean light) {
+        setWritable(light);
+    }
 }

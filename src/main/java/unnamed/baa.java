@@ -34,4 +34,21 @@ public final class baa implements LanguageEntry {
         int vectorStart = field + buffer.getInt(field);
         return buffer.getInt(vectorStart + 4 + i * 4);
     }
+
+    /**
+     * The cached glyph check DrawContext keeps (bits 0-1: 0 unchecked, 1 no glyph, 2 has glyph;
+     * bit 2: an excluded sequence).
+     */
+    public int state;
+
+    public jl5 metadata() {
+        return b();
+    }
+
+    /** The item's emoji-style flag (field 6): drawn as an emoji by default. */
+    public boolean isDefaultEmoji() {
+        jl5 item = b();
+        int offset = item.a(6);
+        return offset != 0 && ((ByteBuffer) item.m).get(offset + item.j) != 0;
+    }
 }

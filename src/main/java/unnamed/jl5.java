@@ -24,4 +24,17 @@ public final class jl5 {
         int vtable = j - buffer.getInt(j);
         return vtableOffset < buffer.getShort(vtable) ? buffer.getShort(vtable + vtableOffset) : 0;
     }
+
+    /** a(vtableOffset) under the name DrawContext's emoji code calls. */
+    public int offset(int vtableOffset) {
+        return a(vtableOffset);
+    }
+
+    public ByteBuffer getBuffer() {
+        return (ByteBuffer) m;
+    }
+
+    public int getPosition() {
+        return j;
+    }
 }

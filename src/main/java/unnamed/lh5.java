@@ -5,6 +5,11 @@ public final class lh5 {
     private lh5() {
     }
 
+    /** The value as DateTimeOp kind 5 (WRAP_VALUE) hands it on; no line shows a wrapper, so it is the value itself. */
+    public static Object i(Object value) {
+        return value;
+    }
+
     /** value rounded to the nearest int (Kotlin's roundToInt: NaN cannot be rounded). */
     public static int H(float value) {
         if (Float.isNaN(value)) {

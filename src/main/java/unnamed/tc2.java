@@ -24,6 +24,11 @@ public final class tc2 {
         return !items.isEmpty();
     }
 
+    /** Appends the literal text to a date-time format. */
+    public static void v(gb2 builder, String text) {
+        builder.builder.chars(text);
+    }
+
     public static String Q(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }

@@ -48,7 +48,7 @@ import unnamed.lazyErrorRouter
 import unnamed.collectWithLifecycle
 
 @LegacyScreen
-class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, AnalyticsScreen {
+class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, AnalyticsScreen, unnamed.InputScreen, unnamed.GlobalInterface {
 
     internal var phoneField: AuthInputField by ViewProperty<AuthInputField> { it.clearFocus() }
 
@@ -451,6 +451,14 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
         // Waits config_shortAnimTime milliseconds when delayed, otherwise 0.
         return if (delayed) resources.getInteger(android.R.integer.config_shortAnimTime).toLong() else 0L
     }
+
+    /** Back from the field's own back action goes to the same viewModel.onBackPressed as a back press. */
+    override fun navigateBack(): Any {
+        viewModel?.onBackPressed()
+        return Unit
+    }
+
+    override fun getFragmentHost(): unnamed.PresenterHost2 = getPresenterHost()
 
     override fun onConfirm() {
         viewModel?.onConfirmed()

@@ -78,7 +78,7 @@ import unnamed.telephonyLanguage
 internal class PhoneTuiFragment :
     AuthBaseFragment<PhoneViewModel>(),
     PhoneScreenCallbacks,
-    PhoneHintListener {
+    PhoneHintListener, unnamed.FieldTracker, unnamed.GlobalInterface {
     /**
      * The clear callback drops focus from the field when the property is cleared.
      */
@@ -93,6 +93,14 @@ internal class PhoneTuiFragment :
 
     /** The screen's analytics reporter (the back icon's presenter), under the name PhoneTuiSupplier calls. */
     fun getAnalyticsReporter(): unnamed.PinAnalyticsReporter? = getBackIcon()
+
+    /** What the phone input's actions do when it loses focus (InputFieldAction 3): the screen goes back. */
+    override fun onFocusLost(): Any {
+        viewModel?.onBackPressed()
+        return Unit
+    }
+
+    override fun getFragmentHost(): unnamed.PresenterHost2 = getPresenterHost()
 
     /** The phone-hint launcher that PhoneTuiCallback launches a hint request through; null before it is registered. */
     fun getIntentLauncher(): ActivityResultLauncher<IntentSenderRequest>? = resultLauncher

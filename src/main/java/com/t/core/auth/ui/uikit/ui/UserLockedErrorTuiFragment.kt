@@ -14,9 +14,8 @@ import unnamed.ErrorRouter
 import unnamed.FragmentFunctionReference
 import unnamed.OnboardingConfigFactory
 import unnamed.ScreenInfo
-import unnamed.SharedAdapters
 import unnamed.SubscriptionHandle
-import unnamed.UserLockedErrorCallbacks
+import unnamed.UserLockedErrorClickListener
 import unnamed.UserLockedErrorViewModel
 import unnamed.ViewProperty
 import unnamed.collectWithLifecycle
@@ -31,7 +30,9 @@ internal open class UserLockedErrorTuiFragment :
     AuthBaseFragment<UserLockedErrorViewModel>() {
     private var image: ImageView by ViewProperty()
     private var subTitle: TuiTextView by ViewProperty()
-    private var primaryButton: UiKitButton by ViewProperty()
+    @JvmField
+    val primaryButtonView = ViewProperty<UiKitButton>()
+    private var primaryButton: UiKitButton by primaryButtonView
     private var closeButton: UiKitButton by ViewProperty()
 
     private var stateSubscription: SubscriptionHandle? = null
@@ -100,24 +101,23 @@ internal open class UserLockedErrorTuiFragment :
     }
 
     /**
-     * Shows [state]: its details text; the primary button opens the call center when the state
-     * names no support phone; the close button goes on with the flow through the view model, or
-     * only goes back when the state says no one is to be told.
+     * Shows [state]: its details text; the buttons run UserLockedErrorClickListener (0: the primary
+     * button's flow, 1: close).
      */
     private fun handleState(state: UserLockedErrorState) {
         state.subtitle?.let { subTitle.text = it }
-        primaryButton.setOnClickListener {
-            if (state.supportPhone.isNullOrBlank()) {
-                SharedAdapters.refreshWithDefault(this, 0, false)
-            }
-        }
-        closeButton.setOnClickListener {
-            val callbacks = viewModel as? UserLockedErrorCallbacks ?: return@setOnClickListener
-            if (state.notifyCallbacks) {
-                callbacks.onAction()
-            } else {
-                requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
-        }
+        primaryButton.setOnClickListener(UserLockedErrorClickListener(this, state, 0))
+        closeButton.setOnClickListener(UserLockedErrorClickListener(this, state, 1))
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order (the Java click handler reads them). */
+        @JvmField
+        val viewProperties: Array<unnamed.DelegatedProperty> = arrayOf(
+            unnamed.MutableProperty(UserLockedErrorTuiFragment::class.java, "image", "getImage()Landroid/widget/ImageView;", 0),
+            unnamed.MutableProperty(UserLockedErrorTuiFragment::class.java, "subTitle", "getSubTitle()Lru/tinkoff/core/components/uikit/text/TuiTextView;", 0),
+            unnamed.MutableProperty(UserLockedErrorTuiFragment::class.java, "primaryButton", "getPrimaryButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+            unnamed.MutableProperty(UserLockedErrorTuiFragment::class.java, "closeButton", "getCloseButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
+        )
     }
 }

@@ -123,6 +123,10 @@ class PhoneCountryBottomSheet : BaseBottomSheet(), ScreenConfigOwner {
     companion object {
         @JvmField
         val TAG: String = PhoneCountryBottomSheet::class.java.name
+
+        /** The companion under the name the field actions read it by. */
+        @JvmField
+        val factory = this
         private const val ARG_PHONE_COUNTRIES = "ARG_PHONE_COUNTRIES"
     }
 

@@ -227,6 +227,10 @@ class PhoneCountrySearchFragment : ScreenSource(2131558453), ScreenConfigOwner, 
     companion object {
         @JvmField
         val TAG: String = PhoneCountrySearchFragment::class.java.name
+
+        /** The companion under the name the field actions read it by. */
+        @JvmField
+        val factory = this
         private const val ARG_PHONE_COUNTRIES = "ARG_PHONE_COUNTRIES"
     }
 

@@ -15,6 +15,10 @@ class PhoneFieldController {
     @JvmField
     var countryList: PhoneCountryDataUiModel? = null
 
+    /** The screen the field belongs to. */
+    @JvmField
+    var fragment: com.t.core.auth.ui.uikit.ui.PhoneFragment? = null
+
     @JvmField
     var selectedCountry: String? = null
 

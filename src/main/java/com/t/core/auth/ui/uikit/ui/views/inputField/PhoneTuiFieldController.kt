@@ -12,9 +12,10 @@ import unnamed.PhoneLibrary
 /**
  * Runs the phone field of a phone screen with a country picker: [selectedCountry] is the ISO code
  * of the chosen country and [countryCode] its dial code ("+7"), null until a country is chosen.
- * [bind] hands it the field, the validator (if any) and the way to focus the field.
+ * [bind] hands it the field, the validator (if any) and the way to focus the field. Its actions
+ * (InputFieldAction) report to the fragment, when that is a [unnamed.FieldTracker].
  */
-class PhoneTuiFieldController(val fragment: Fragment) {
+class PhoneTuiFieldController(val fragment: Fragment) : InputFieldController(fragment as? unnamed.FieldTracker) {
 
     /** The countries offered, as the view model last gave them. */
     @JvmField
@@ -61,5 +62,21 @@ class PhoneTuiFieldController(val fragment: Fragment) {
         PhoneLibrary.init(fragment.requireContext())
         val dialCode = PhoneLibrary.instance?.getCountryCodeForRegion(iso) ?: 0
         countryCode = if (dialCode > 0) "+$dialCode" else null
+    }
+
+    override fun getPhoneField(): AuthTuiInputField = field()
+
+    /**
+     * Opens the country picker over [countryList] on the fragment's host: a bottom sheet for up to
+     * six countries, the searchable picker for more. Nothing opens before the list is loaded.
+     */
+    override fun showCountryPicker() {
+        val countries = countryList?.countryItems ?: return
+        val host = (fragment as? unnamed.GlobalInterface)?.fragmentHost ?: return
+        if (countries.size <= 6) {
+            unnamed.ComposeUtilityHub.showPhoneCountries(host, countries)
+        } else {
+            unnamed.CommonFunctions.showPhoneCountryPicker(host, countries)
+        }
     }
 }

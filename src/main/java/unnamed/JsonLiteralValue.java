@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A JSON literal (a string, number or boolean) of the app's JSON tree.
+ */
+public interface JsonLiteralValue extends JsonPrimitiveValue {
+}

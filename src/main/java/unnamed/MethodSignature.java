@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The JVM signature of a method: its name and descriptor, e.g. get and (I)Ljava/lang/Object;. */
+public final class MethodSignature {
+    public final String name;
+    public final String descriptor;
+
+    public MethodSignature(String name, String descriptor) {
+        this.name = name;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public String toString() {
+        return name + descriptor;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.Padding;
+
+/**
+ * A time format builder (kotlinx-datetime's DateTimeFormatBuilder.WithTime) under the copies' letter
+ * name: each step hands on to the real builder it wraps.
+ */
+public class gb2 {
+    public final DateTimeFormatBuilder.WithTime builder;
+
+    public gb2(DateTimeFormatBuilder.WithTime builder) {
+        this.builder = builder;
+    }
+
+    /** The same kind of builder over an inner builder (of an optional or alternative part). */
+    public gb2 wrap(DateTimeFormatBuilder inner) {
+        return new gb2((DateTimeFormatBuilder.WithTime) inner);
+    }
+
+    /** Seconds, two digits. */
+    public final void f() {
+        builder.second(Padding.ZERO);
+    }
+
+    /** The fraction of a second, one to nine digits. */
+    public final void l() {
+        builder.secondFraction(1, 9);
+    }
+}

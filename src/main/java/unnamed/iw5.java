@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A layout coordinator (Compose's NodeCoordinator) as the owner's layer callbacks (DateTimeOp kinds
+ * 19, 20) use it: U is its drawing layer, x its layout node, t() whether it is still attached,
+ * s1(invalidate) updates the layer's parameters.
+ */
+public abstract class iw5 {
+    public id6 U;
+    public final sx4 x;
+
+    protected iw5(sx4 x) {
+        this.x = x;
+    }
+
+    public abstract boolean t();
+
+    public abstract void s1(boolean invalidateParentLayer);
+}

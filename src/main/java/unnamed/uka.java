@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.LazyKt;
+
+/** The UTC offset formats, built on first use: c is the four-digit offset (+hhmm). */
+public final class uka {
+    public static final kotlin.Lazy c = LazyKt.lazy(() -> new tka(new l11(kotlinx.datetime.UtcOffset.Formats.INSTANCE.getFOUR_DIGITS())));
+
+    private uka() {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Kind 1: on the differ's main thread, latches a finished diff (DiffRunnable) unless a newer list
+ * was submitted since it started.
+ */
+public final class y4 implements Runnable {
+    public final DiffRunnable owner;
+    public final int kind;
+    public final lq2 result;
+
+    public y4(DiffRunnable owner, int kind, lq2 result) {
+        this.owner = owner;
+        this.kind = kind;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        wv differ = owner.dispatcher;
+        if (differ.generation == owner.id) {
+            differ.latch(owner.newList, result, owner.callback);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The scope of an observer node's snapshot reads (Compose's ObserverNodeOwnerScope): while t() (the
+ * scope is valid), a change of what it read is reported to j.k0().
+ */
+public abstract class z06 {
+    public final Observer j;
+
+    protected z06(Observer j) {
+        this.j = j;
+    }
+
+    public abstract boolean t();
+
+    /** A node told when the values it read change. */
+    public interface Observer {
+        void k0();
+    }
+}
