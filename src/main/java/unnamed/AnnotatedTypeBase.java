@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
 
-public abstract class AnnotatedTypeBase extends JavaMemberInfo implements SimpleTypeMarker, TypeArgumentListMarker {
+public abstract class AnnotatedTypeBase extends JavaMemberInfo implements SimpleTypeMarker, TypeArgumentListMarker, TypeTransformPolicy.SimpleTypeRef {
 
     public abstract AnnotatedTypeBase makeAttributes(TypeAttributeSet attributes);
 

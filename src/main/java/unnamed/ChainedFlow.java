@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  * A request whose events are also handed to [handler], chosen by kind: 0 the error (RxJava's
  * Single.doOnError), 1 the subscription (doOnSubscribe), 2 the result (doOnSuccess).
  */
-public final class ChainedFlow extends RequestInput<Object> {
+public class ChainedFlow extends RequestInput<Object> {
     public final RequestInput<Object> source;
     public final Object handler;
     public final int kind;

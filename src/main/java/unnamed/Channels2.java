@@ -102,4 +102,9 @@ public abstract class Channels2 {
         operations.add(new RepeatedElement(java.util.Collections.singletonList(new LengthRangeValidator(minLength - sign, maxDigits, setter, name, withMinusSign))));
         return new PatternNode(operations, EmptyList2.INSTANCE);
     }
+
+    /** A coroutine's final state as a kotlin Result value: a failure for a FailureResult, else the value itself. */
+    public static Object toResult(Object state) {
+        return state instanceof FailureResult ? kotlin.ResultKt.createFailure(((FailureResult) state).exception) : state;
+    }
 }

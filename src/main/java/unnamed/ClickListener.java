@@ -20,6 +20,40 @@ public final class ClickListener implements View.OnClickListener {
         this.target = target;
     }
 
+    // As the presenter of an action menu (ChipClearButton is its overflow button): the overflow
+    // popup, the popup of an action button, and a pending open of the overflow.
+    public PopupHelper overflowPopup;
+    public PopupHelper actionButtonPopup;
+    public Runnable postedOpenRunnable;
+
+    /** The overflow button's click: opens the overflow menu. */
+    public void onClick() {
+        showOverflowMenu();
+    }
+
+    public boolean showOverflowMenu() {
+        Popup popup = overflowPopup != null ? overflowPopup.obtainPopup() : null;
+        if (popup == null || popup.isShowing()) {
+            return false;
+        }
+        popup.show();
+        return true;
+    }
+
+    public boolean hideOverflowMenu() {
+        if (postedOpenRunnable != null && target instanceof View) {
+            ((View) target).removeCallbacks(postedOpenRunnable);
+            postedOpenRunnable = null;
+            return true;
+        }
+        Popup popup = overflowPopup != null ? overflowPopup.obtainPopup() : null;
+        if (popup != null && popup.isShowing()) {
+            popup.dismiss();
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public void onClick(View view) {
         switch (kind) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A coroutine context: an indexed set of elements, each stored under its ContextKey.
  */
-public interface ContinuationRef {
+public interface ContinuationRef extends CoroutineContext {
     /**
      * Accumulates the elements from left to right, starting with initial.
      */

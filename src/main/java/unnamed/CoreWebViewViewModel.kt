@@ -590,6 +590,9 @@ internal class CoreWebViewViewModel(
     /** What the page asks the fragment to open outside the web view (WebViewEventHandler kind 1 runs each). */
     val chromeClientActions = MutableSharedFlow<ChromeClientAction>(0, 5)
 
+    /** The page's share requests (ShareText), sent by the share coroutine (DispatchCoroutine state 1). */
+    @JvmField val events = EventChannel()
+
     /** The page's alerts for the fragment to show, each with the message its chosen button answers. */
     val alerts = MutableSharedFlow<Pair<AlertPMContent, ReceivedPostMessageContext>>(0, 5)
 

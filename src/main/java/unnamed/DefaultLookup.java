@@ -13,6 +13,14 @@ public final class DefaultLookup {
         return target.run(value, amount, continuation);
     }
 
+    /**
+     * Runs block in a new coroutine scope that ends when block and all it launched have ended
+     * (kotlinx's coroutineScope); its result, or the suspension marker.
+     */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     public static MutableCollectionHolder lookup(MutableCollectionHolder holder) {
         return holder.getOriginal();
     }

@@ -14,4 +14,9 @@ public final class Delays {
     public static <T> LazyFactory.ModeLazy<T> lazy(LazyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
         return LazyFactory.lazy(mode, initializer);
     }
+
+    /** Reports a failure that a handler goes on to forward: logged with the place it came from. */
+    public static void reportFailure(Object source, Throwable failure) {
+        android.util.Log.e("Delays", "Failure in " + source, failure);
+    }
 }

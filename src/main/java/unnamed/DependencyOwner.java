@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface DependencyOwner {
+/** The owner of the dependency requests: the PIN flow's cache, whose api factory builds them. */
+public class DependencyOwner {
+    public PinCache pinCache;
 }

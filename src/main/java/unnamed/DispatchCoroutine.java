@@ -16,7 +16,7 @@ public final class DispatchCoroutine extends IndexedBase implements BinaryFuncti
    @Override
    public final Object apply(Object scope, Object completion) {
       UnitResult unit = UnitResult.INSTANCE;
-      TaskScope taskScope = (TaskScope) scope;
+      kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) scope;
       Continuation callback = (Continuation) completion;
       switch (this.state) {
          case 0:
@@ -37,6 +37,11 @@ public final class DispatchCoroutine extends IndexedBase implements BinaryFuncti
             coroutine.receiver = value;
             return coroutine;
          }
+         case 2: {
+            DispatchCoroutine coroutine = new DispatchCoroutine((ContentMarker) this.arg1, (CursorDragCallback) this.arg2, (GestureCallback) this.arg3, completion);
+            coroutine.receiver = value;
+            return coroutine;
+         }
          // The copy takes the view model from this instance, so the passed value is not used.
          default:
             return new DispatchCoroutine(
@@ -52,7 +57,7 @@ public final class DispatchCoroutine extends IndexedBase implements BinaryFuncti
       switch (this.state) {
          case 0: {
             ResultChecks.throwOnFailure(result);
-            TaskScope scope = (TaskScope) this.receiver;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
             StateSource source = (StateSource) this.arg1;
             ContentState content = (ContentState) this.arg2;
             CollectTask task = new CollectTask(source, content, null, 0);
@@ -68,6 +73,15 @@ public final class DispatchCoroutine extends IndexedBase implements BinaryFuncti
                1
             );
             return unit;
+         }
+         case 2: {
+            // The selection gestures: the touch press and drag detectors run on the pointer scope.
+            ResultChecks.throwOnFailure(result);
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
+            ContentMarker marker = (ContentMarker) this.arg1;
+            CursorDragCallback observer = (CursorDragCallback) this.arg2;
+            Async.launch(scope, null, StartMode.UNDISPATCHED, new FlagTask(marker, observer, null, 1), 1);
+            return Async.launch(scope, null, StartMode.UNDISPATCHED, new FlagTask(marker, observer, null, 2), 1);
          }
          default: {
             ResultChecks.throwOnFailure(result);
@@ -102,6 +116,14 @@ public final class DispatchCoroutine extends IndexedBase implements BinaryFuncti
       this.arg1 = title;
       this.arg2 = text;
       this.arg3 = extra;
+   }
+
+   public DispatchCoroutine(ContentMarker scope, CursorDragCallback observer, GestureCallback mouseObserver, Continuation completion) {
+      super(2, completion);
+      this.state = 2;
+      this.arg1 = scope;
+      this.arg2 = observer;
+      this.arg3 = mouseObserver;
    }
 
    public DispatchCoroutine(StateSource source, ContentState content, DialogState dialog, Continuation completion) {

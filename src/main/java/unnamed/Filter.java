@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,5 +29,31 @@ public final class Filter {
             substitution.put(parameters.get(i), arguments.get(i));
         }
         return new Filter(substitution);
+    }
+
+    /**
+     * The type with the substitution made: a type parameter in the map gives its argument's type
+     * (nullable where the use is), other types have their arguments substituted. variance is the
+     * position the type stands in.
+     */
+    public AbstractKotlinType substitute(AbstractKotlinType type, TypeVariance variance) {
+        KotlinTypeProjection replacement = (KotlinTypeProjection) substitution.get(type.getConstructor().getDeclarationDescriptor());
+        if (replacement != null) {
+            if (replacement.isStarProjection()) {
+                return type;
+            }
+            return TypeSubstitutions.substituteType(replacement.getType(), type.isMarkedNullable());
+        }
+        List arguments = type.getArguments();
+        if (arguments.isEmpty()) {
+            return type;
+        }
+        List substituted = new ArrayList(arguments.size());
+        for (Object argument : arguments) {
+            KotlinTypeProjection projection = (KotlinTypeProjection) argument;
+            substituted.add(projection.isStarProjection() ? projection
+                    : new TypeProjectionImpl(substitute(projection.getType(), variance), projection.getProjectionKind()));
+        }
+        return TypeUtils.replaceArguments(TypeUtils.toSimpleType(type), substituted, null, 2);
     }
 }

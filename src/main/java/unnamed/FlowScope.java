@@ -6,8 +6,23 @@ package unnamed;
 public final class FlowScope {
     public final ValueMarker animationSpec;
 
+    /** The flow collector the same name stands for in the shared-flow copy (JobBoundFlow); null for a fade. */
+    public final kotlinx.coroutines.flow.FlowCollector collector;
+
     public FlowScope(ValueMarker animationSpec) {
         this.animationSpec = animationSpec;
+        this.collector = null;
+    }
+
+    /** A collector that hands each value on to the kotlinx collector. */
+    public FlowScope(kotlinx.coroutines.flow.FlowCollector collector) {
+        this.animationSpec = null;
+        this.collector = collector;
+    }
+
+    /** Gives value to the kotlinx collector. */
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        return collector.emit(value, continuation);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Function or a FlowFactory) and passes its result on; used as a consumer it drops the result.
  * The kind number only tells the call sites apart; every kind does the same.
  */
-public final class IndexedFunctionAdapter implements FlowFactory, Function1<Object, Object>,
+public class IndexedFunctionAdapter implements FlowFactory, Function1<Object, Object>,
         io.reactivex.functions.Function<Object, Object>, io.reactivex.functions.Consumer<Object> {
     public final int kind;
     public final Object function;

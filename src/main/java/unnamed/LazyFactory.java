@@ -205,4 +205,20 @@ public final class LazyFactory implements Function0<Object> {
             kotlinx.coroutines.JobKt.ensureActive(((KotlinContextRef) context).context);
         }
     }
+
+    /**
+     * The ThreadLocalScope among the callers of continuation, which then keeps context and oldValue
+     * to put back when it completes (kotlinx's updateUndispatchedCompletion); null when there is none.
+     */
+    public static ThreadLocalScope findThreadLocalScope(kotlin.coroutines.Continuation continuation, ContinuationRef context, Object oldValue) {
+        Object frame = continuation;
+        while (frame instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) {
+            if (frame instanceof ThreadLocalScope) {
+                ((ThreadLocalScope) frame).setContext(context, oldValue);
+                return (ThreadLocalScope) frame;
+            }
+            frame = ((kotlin.coroutines.jvm.internal.CoroutineStackFrame) frame).getCallerFrame();
+        }
+        return null;
+    }
 }

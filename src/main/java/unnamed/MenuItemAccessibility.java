@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.appcompat.view.menu.ActionMenuItemView;
-
 /**
  * kind 0 wraps an ActionMenuItemView and kind 1 wraps a ChipClearButton. Each method casts view
  * according to kind.

@@ -15,4 +15,22 @@ public final class ModuleHolder {
         this.factory = factory;
         this.scope = new FeatureScope(new PairProviderLambda(this, 1), ClassRefProvider.factory.getOrCreate(IdCallErrorClassifier.class), false);
     }
+
+    /**
+     * The module of Kotlin's built-ins (kotlin-reflect's default built-ins), as ClassDescriptorResolver
+     * reads the holder.
+     */
+    public BuiltInsModule getModuleDescriptor() {
+        return new BuiltInsModule(kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns.Companion.getInstance().getBuiltInsModule());
+    }
+
+    /** The name of that module. */
+    public Token2 getName() {
+        return Token2.special(getModuleDescriptor().descriptor.getName().asString());
+    }
+
+    /** Fails as a @NotNull result that came back null fails. */
+    public static void failNullCheck(int code) {
+        TypeCatalog.reportNull(code);
+    }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
  * BlockingOperationCategory.BlockingGetAndDecryptRT, every other kind under
  * AndroidSpecificCategory.AndroidRxDependencyProvider.
  */
-public final class ObserverStep implements kotlin.jvm.functions.Function1<Object, Object> {
+public class ObserverStep implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FlowCollector2 span;
     public final Map tags;
     public final int kind;

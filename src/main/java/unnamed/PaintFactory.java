@@ -64,4 +64,24 @@ public final class PaintFactory {
         }
         return row;
     }
+
+    /** What updateContext hands back when the context holds no thread-context element (kotlinx's NO_THREAD_ELEMENTS). */
+    public static final Object NO_UPDATE = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    /**
+     * Installs the context's thread-context elements on this thread and hands back their old values
+     * (kotlinx's updateThreadContext); the copies' own contexts hold no such element.
+     */
+    public static Object updateContext(ContinuationRef context, Object countOrElement) {
+        return context instanceof KotlinContextRef
+                ? kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(((KotlinContextRef) context).context, countOrElement)
+                : NO_UPDATE;
+    }
+
+    /** Puts back the old values that updateContext handed back (kotlinx's restoreThreadContext). */
+    public static void restoreContext(ContinuationRef context, Object oldState) {
+        if (oldState != NO_UPDATE && context instanceof KotlinContextRef) {
+            kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(((KotlinContextRef) context).context, oldState);
+        }
+    }
 }

@@ -10,4 +10,7 @@ public final class PinCache {
     public String lastAuthenticatedPhone;
 
     public BkiAgreementPreferences agreementPreferences;
+
+    /** Builds the API clients of the agreement requests. */
+    public ApiFactory apiFactory;
 }

@@ -50,6 +50,8 @@ public final class ReflectionMapper implements ActionCallback, Action {
     public static final ReflectionMapper PARAM_OWNER = new ReflectionMapper(27);
     public static final ReflectionMapper PARAM_ARGS = new ReflectionMapper(28);
     public static final ReflectionMapper DESCRIBE_PARAM_ALT = new ReflectionMapper(29);
+    /** The agreement request's error step (rethrows as a DependencyProviderException). */
+    public static final ReflectionMapper mapper = RETHROW_2;
 
     public final int index;
     /**

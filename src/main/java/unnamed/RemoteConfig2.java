@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A kind and the object it is bound to; each kind reads its target as its own type. */
-public final class RemoteConfig2 {
+public final class RemoteConfig2 implements io.reactivex.functions.BiConsumer<Object, Object> {
     public final int kind;
     public final Object target;
     /** The provider that ModelLoaderFactory kind 2 reloads when its view is attached. */
@@ -46,6 +46,16 @@ public final class RemoteConfig2 {
     }
 
     public final void addExtraData(int virtualViewId, NodeInfoWrapper info, String extraDataKey, android.os.Bundle arguments) {
+    }
+
+    /**
+     * Kind 16 (a dependency request's measurement stop): hands the request's result or error to the
+     * target two-argument function.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void accept(Object value, Object error) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) target).invoke(value, error);
     }
 
     /** The object this config is bound to, under the name MessageSender reads it. */

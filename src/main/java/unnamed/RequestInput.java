@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
  * A request that gives one result or one error to the {@link ImageStreamSource} that subscribes
  * to it. Sources and operators hand the work on to RxJava's {@link Single}.
  */
-public abstract class RequestInput<T> {
+public abstract class RequestInput<T> implements RequestSource {
 
     /** Runs the request for this observer. */
     public abstract void emit(ImageStreamSource observer);

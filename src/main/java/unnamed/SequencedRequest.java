@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * (Completable.toSingle). Kind 4: [handler] receives the result or the error of [source]
  * (Single.doOnEvent).
  */
-public final class SequencedRequest extends RequestInput<Object> {
+public class SequencedRequest extends RequestInput<Object> {
     public final Object source;
     public final int kind;
     public final Object handler;

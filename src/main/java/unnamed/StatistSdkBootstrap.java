@@ -20,7 +20,7 @@ import javax.net.ssl.SSLSocket;
  * Every instance shares this class and has no instance fields, so each one answers every interface
  * the same way. The no-op and fixed-value members below hold no state.
  */
-public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeDeserializer, SocketAdapterFactory, EventTransformer, ByteRangeCopier, FeatureProvider, Labeled, FlagProvider, IndexedEventListener, Clearable {
+public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeDeserializer, SocketAdapterFactory, EventTransformer, ByteRangeCopier, FeatureProvider, Labeled, FlagProvider, IndexedEventListener, Clearable, ContextKey {
     public static final StatistSdkBootstrap fakeProfileInstance = new StatistSdkBootstrap();
     public static final StatistSdkBootstrap secondInstance = new StatistSdkBootstrap();
     public static final StatistSdkBootstrap thirdInstance = new StatistSdkBootstrap();

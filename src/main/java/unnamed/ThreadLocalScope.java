@@ -13,7 +13,7 @@ public final class ThreadLocalScope extends AbstractContinuation {
         super(continuation, continuationRef.get(CoroutineElement.SECOND_INSTANCE) == null ? continuationRef.plus(CoroutineElement.SECOND_INSTANCE) : continuationRef);
         // For any dispatcher other than TaskDispatcher, the update is applied and undone at once,
         // and the undo pair is saved for clearContext.
-        if (!(continuation.getContext().get(Lock2.key) instanceof TaskDispatcher)) {
+        if (!(continuation.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key) instanceof kotlinx.coroutines.CoroutineDispatcher)) {
             Object obj = PaintFactory.updateContext(continuationRef, null);
             PaintFactory.restoreContext(continuationRef, obj);
             this.setContext(continuationRef, obj);
@@ -26,7 +26,7 @@ public final class ThreadLocalScope extends AbstractContinuation {
         this.clearContext();
         Object result = Channels2.toResult(obj);
         Resumable continuation = this.delegate;
-        ContinuationRef context = continuation.getContext();
+        ContinuationRef context = new KotlinContextRef(continuation.getContext());
         Object obj2 = PaintFactory.updateContext(context, null);
         ThreadLocalScope coroutine = obj2 != PaintFactory.NO_UPDATE ? LazyFactory.findThreadLocalScope(continuation, context, obj2) : null;
         try {

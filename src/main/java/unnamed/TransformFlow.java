@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
  * {@link Kind}s (RxJava's Completable.andThen). Kind 6: [source] is a {@link RequestInput} whose
  * result [next] maps to the {@link Kind} to run (Single.flatMapCompletable).
  */
-public final class TransformFlow extends Kind {
+public class TransformFlow extends Kind {
     public final Object source;
     public final int kind;
     public final Object next;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Kotlin's CoroutineContext under the name the first commit's exception forwarder gives it;
+ * {@link ContinuationRef} extends it and holds its members.
+ */
+public interface CoroutineContext {
+}

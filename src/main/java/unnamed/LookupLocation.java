@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where a name is looked up from (kotlin-reflect's NoLookupLocation); the built-ins read from FROM_BUILTINS.
+ */
+public enum LookupLocation {
+    FROM_BUILTINS
+}

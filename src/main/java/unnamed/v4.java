@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.appcompat.view.menu.ActionMenuItemView;
+
+/** The popup callback of an action menu item view (appcompat's ActionMenuItemView.PopupCallback). */
+public abstract class v4 extends ActionMenuItemView.PopupCallback {
+}
