@@ -140,4 +140,10 @@ public class AccessibilitySettings {
         }
         return kotlin.reflect.KTypeProjection.invariant(kotlinType(argument));
     }
+
+    /** The declaration's name as seen from the scope that holds it (ValueProvider4 kind 2). */
+    public static String resolveFor(DeclarationNode scope, DeclarationNode node) {
+        String name = node.getName().asString();
+        return scope == null ? name : NodeResolver.resolve(scope, true) + "." + name;
+    }
 }

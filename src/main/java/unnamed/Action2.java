@@ -29,6 +29,11 @@ public final class Action2 implements Function0<Object> {
                 ModuleContent builtIns = ((ResolverComponents) context.slotA).module.getBuiltIns();
                 return builtIns.getBuiltInClassByFqName(descriptor.owner.fqName).getDefaultType();
             }
+            case 11: {
+                // The JVM customizer of a built-ins provider (owner) on its storage manager (target).
+                AbstractBuiltInsProvider builtIns = (AbstractBuiltInsProvider) owner;
+                return new BuiltInsCustomizer(builtIns.getModule(), (Host) target, builtIns);
+            }
             default:
                 throw new IllegalStateException("Action2 kind " + kind + " has no body here");
         }

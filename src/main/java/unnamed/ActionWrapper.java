@@ -11,4 +11,9 @@ public final class ActionWrapper {
         this.label = label;
         this.action = action;
     }
+
+    /** An action with no label, registered by a screen for its view model's values (flags 0). */
+    public ActionWrapper(int flags, Function action) {
+        this((String) null, action);
+    }
 }

@@ -9,6 +9,14 @@ public final class Actions {
     public final DestructiveActionInfo destructiveAction;
     public final CancelAction cancelAction;
 
+    /** An action that does nothing (a cursor-info transform that leaves the matrix as it is). */
+    public static final Action NO_OP = new Action() {
+        @Override
+        public Object invoke(Object value) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
     /** Serialization constructor: seen marks the elements read (none is required). */
     public Actions(int seen, DefaultAction defaultAction, DestructiveActionInfo destructiveAction, CancelAction cancelAction) {
         this.defaultAction = (seen & 1) == 0 ? null : defaultAction;

@@ -51,7 +51,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      */
     public final void updateEntry(final ConfigSource configSource, final int index, final LifecycleState2 lifecycleState2) {
         final TrackedStateStore store = (TrackedStateStore)this.lazyCache.getValue();
-        final SourceRef sourceRef = new SourceRef(configSource);
+        final SourceRef sourceRef = new TrackedSource(configSource);
         final ReentrantReadWriteLock lock = store.lock;
         final LinkedHashMap entries = store.entries;
         lifecycleState2.getClass();

@@ -111,7 +111,6 @@ internal typealias CoreWebViewFragmentBindingAdapter = WebViewLoader
 typealias EventLock = kotlinx.coroutines.sync.Mutex
 typealias SerializedKey = com.google.crypto.tink.internal.ProtoKeySerialization
 typealias KeyEntry = ParsedKeyEntry
-typealias ScreenDensity = Density
 typealias MonitoringTags = com.google.crypto.tink.internal.MonitoringAnnotations
 typealias CmacUtil = com.google.crypto.tink.mac.internal.AesUtil
 typealias LastViewedMapper = AsyncMapRunner

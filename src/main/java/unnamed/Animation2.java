@@ -13,4 +13,9 @@ public interface Animation2 {
     Object getFinalValue();
 
     boolean isInfinite();
+
+    /** Whether the animation has ended at playTimeNanos: never for an infinite one. */
+    default boolean isFinishedFromNanos(long playTimeNanos) {
+        return !isInfinite() && playTimeNanos >= getDurationNanos();
+    }
 }

@@ -27,4 +27,9 @@ public final class AnnotationUtils {
     public static ScopeDescriptor.Element resolve(ScopeDescriptor.Key key) {
         return new ScopeDescriptor.Element(kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.getFqName(key));
     }
+
+    /** The module a class of the descriptor copies belongs to: the declaration that holds it. */
+    public static ModuleInfo moduleOf(AbstractClassDescriptor descriptor) {
+        return new ModuleInfo(descriptor.getContainingDeclaration());
+    }
 }

@@ -128,4 +128,9 @@ public final class ApiUtils {
         }
         return false;
     }
+
+    /** True when the declaration has a name to resolve it by (ValueProvider4 kind 1). */
+    public static boolean isSupported(DeclarationNode node) {
+        return node.getName() != null;
+    }
 }

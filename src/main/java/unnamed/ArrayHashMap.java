@@ -8,7 +8,7 @@ import java.util.Set;
  * The entry, key and value views are each created on first request, and that same instance is
  * returned afterwards.
  */
-public class ArrayHashMap extends rg8 implements Map {
+public class ArrayHashMap<K, V> extends rg8 implements Map {
    public bu entries;
    public MapKeySet keys;
    public fu values;

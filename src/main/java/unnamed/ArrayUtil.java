@@ -15,6 +15,13 @@ public final class ArrayUtil {
     private ArrayUtil() {
     }
 
+    /** A router's host marker (RouterContract.activity): kind 20 after a detach, 22 after an attach. */
+    public int kind;
+
+    public ArrayUtil(int kind) {
+        this.kind = kind;
+    }
+
     /** True when the array holds an element equal to {@code element}. */
     public static boolean contains(Object element, Object[] array) {
         return ArraysKt.contains(array, element);

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import androidx.compose.ui.node.requireDensity
 import androidx.compose.ui.node.requireView
+import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.materialize
 
 /**
@@ -60,6 +61,11 @@ object Async {
         block: suspend CoroutineScope.() -> Unit,
         mask: Int,
     ): Job = launch(scope, context, (start as StartMode?)?.let { CoroutineStart.valueOf(it.name) }, block, mask)
+
+    /** [launch] of an [UpdateScope] block (the window recomposer's run): the block runs on the new coroutine's scope. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: UpdateScope, mask: Int): Job =
+        launch(scope, context, start, { block.apply(this) }, mask)
 
     /**
      * [block] as a coroutine on [receiver] that ends in [completion], not yet run (Kotlin's
@@ -160,6 +166,29 @@ object Async {
     /** Suspends until [flow] gives its first value, and returns it (kotlinx's Flow.first()). */
     @JvmStatic
     suspend fun await(flow: Flow<Any?>): Any? = flow.flowFirst()
+
+    /** Padding values of [horizontal] dp at the start and end (Compose's PaddingValues(horizontal); mask bit 2 set: no vertical value given, 0). */
+    @JvmStatic
+    fun create(mask: Int, horizontal: Float): ScaleTransform = InsetValues(horizontal, 0f, horizontal, 0f)
+
+    /** The layout coordinates of a draggable node (Compose's requireLayoutCoordinates). */
+    @JvmStatic
+    fun requireCoordinates(node: DraggableNode): NodeCoordinates = NodeCoordinates(node.requireLayoutCoordinates())
+
+    /** The view that hosts the composition of a focus group's embedded view (its owner). */
+    @JvmStatic
+    fun getHost(host: FocusHost): android.view.View? = host.hostView
+
+    /** The view hosting [node]'s composition: the owner of the nearest focus node up its tree that has one. */
+    @JvmStatic
+    fun requireOwner(node: FocusNode): ContentCaptureView {
+        var current: FocusTargetNode? = node
+        while (current != null) {
+            (current as? FocusNode)?.owner?.let { return it }
+            current = current.parent
+        }
+        throw IllegalStateException("This focus node is not attached to an owner")
+    }
 
     /** Hands a kotlinx Flow on as a FlowSource: a collects it into the ii3 collector. */
     private class FlowAsSource(private val flow: Flow<*>) : FlowSource {

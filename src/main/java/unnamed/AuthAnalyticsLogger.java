@@ -884,6 +884,11 @@ public final class AuthAnalyticsLogger {
         return new AuthEvents(eventLogger().analytics);
     }
 
+    /** The events object under the name the access-denied event's sender reads it by. */
+    public final AuthEvents getAccessDeniedLogger() {
+        return getEvents();
+    }
+
     public final AuthEvents authEvents() {
         return getEvents();
     }

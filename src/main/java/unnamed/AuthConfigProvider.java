@@ -18,6 +18,10 @@ public interface AuthConfigProvider extends AuthSession, AnalyticsIdsSource, Aut
         return createAuthInfo();
     }
 
+    default UserAuthIds getAuthInfo() {
+        return createAuthInfo();
+    }
+
     default UserAuthIds getUserAuthIds() {
         return createAuthInfo();
     }

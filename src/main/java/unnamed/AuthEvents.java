@@ -9,10 +9,12 @@ public final class AuthEvents {
     public final EventDispatcher dispatcher;
     public final EventTracker tracker;
     public final EventDispatcher sender;
+    public final EventTracker reporter;
 
     public AuthEvents(EventDispatcher dispatcher) {
         this.dispatcher = dispatcher;
         this.tracker = dispatcher;
         this.sender = dispatcher;
+        this.reporter = dispatcher;
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
  * fragment are queued in the pending fields while no fragment manager or matching fragment is
  * present.
  */
-public abstract class AuthFragmentNavigator {
+public abstract class AuthFragmentNavigator implements RouterContract {
     private static final String EXTRA_REMOTE_BACK_TAG = "extra_remote_back_tag";
     private static final String AUTH_CONNECTION_TAG = "auth_connection_tag";
 
@@ -67,6 +67,18 @@ public abstract class AuthFragmentNavigator {
     public NamedEntry pendingAlert;
     public NamedValue2 pendingBackRequest;
     public PendingRequest pendingRequest;
+
+    /** A message for the screen kept while none can show it (RouterContract). */
+    public MessageCommand pendingMessage;
+    /** What the last host left (RouterContract.activity). */
+    public Object activity;
+    /** The host the navigator's screens were last attached to (AuthFragmentNavigatorImpl.attach); it stays after a detach. */
+    public PresenterHost2 authHost;
+    /** The route of the flow on screen: a CurrentRouteFlowState while a tag's flow runs. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> routeFlowState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    /** The SDK bootstrap the scenario runs under, shared with the host. */
+    public final kotlin.Lazy<Object> sharedViewModel = kotlin.LazyKt.lazy(
+            () -> ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SdkBootstrap.class)));
 
     public AuthFragmentNavigator(
             final AuthFlowStarter authComponent,
@@ -467,5 +479,111 @@ public abstract class AuthFragmentNavigator {
                 this.pendingBackRequest = new NamedValue2(jobHolder, pendingTag);
             }
         }
+    }
+
+    /** The host the scenario's screens are attached to. */
+    public PresenterHost2 getAuthComponent() {
+        return authHost;
+    }
+
+    // RouterContract: the navigator under the names an SDK scenario's cleanup reads.
+
+    @Override
+    public PresenterHost2 getFragmentManager() {
+        return fragmentManager;
+    }
+
+    @Override
+    public void setFragmentManager(PresenterHost2 host) {
+        fragmentManager = host;
+    }
+
+    @Override
+    public WritableLazy getFragmentCallback() {
+        return lazyRouterState;
+    }
+
+    @Override
+    public Object getActivity() {
+        return activity;
+    }
+
+    @Override
+    public void setActivity(Object value) {
+        activity = value;
+    }
+
+    @Override
+    public String getDialogTag() {
+        return pendingTag;
+    }
+
+    @Override
+    public PendingRequest getPendingRequest() {
+        return pendingRequest;
+    }
+
+    @Override
+    public PendingLookup getPendingLookup() {
+        return pendingLookup;
+    }
+
+    @Override
+    public void setPendingLookup(PendingLookup value) {
+        pendingLookup = value;
+    }
+
+    @Override
+    public PendingReset getPendingReset() {
+        return pendingReset;
+    }
+
+    @Override
+    public DialogCloseAction getPendingDialogAction() {
+        return pendingDialogAction;
+    }
+
+    @Override
+    public NamedEntry getPendingAlert() {
+        return pendingAlert;
+    }
+
+    @Override
+    public void setPendingAlert(NamedEntry value) {
+        pendingAlert = value;
+    }
+
+    @Override
+    public MessageCommand getPendingMessage() {
+        return pendingMessage;
+    }
+
+    @Override
+    public void setPendingMessage(MessageCommand value) {
+        pendingMessage = value;
+    }
+
+    /** Opens the connection's screen in the host's container (as a pending request is opened). */
+    @Override
+    public void openScreen(ConnectionInfo arguments, AuthBaseFragment screen) {
+        b(fragmentManager, screen, arguments.tag, arguments.remoteBackTag, arguments.tag);
+    }
+
+    /** Shows a dialog with the texts on the host, under the tag [host]. */
+    @Override
+    public void openDialog(PresenterHost2 component, String host, String title, String message, Object payload) {
+        AuthErrorDialogFactory.create(12, null, title, message, host).show(component.fragmentManager, host);
+    }
+
+    /** Resets the current screen, or keeps the reset for later (f). */
+    @Override
+    public void close() {
+        f();
+    }
+
+    /** Hands the lookup string to the current screen, or keeps it for later (g). */
+    @Override
+    public void deliverResult(String result) {
+        g(result);
     }
 }

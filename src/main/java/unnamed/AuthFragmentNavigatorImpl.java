@@ -141,6 +141,7 @@ public final class AuthFragmentNavigatorImpl extends AuthFragmentNavigator {
      */
     public void attach(PresenterHost2 host) {
         this.fragmentManager = host;
+        this.authHost = host;
         host.fragmentManager.registerFragmentLifecycleCallbacks((PageChangeListener) lazyRouterState.getValue(), false);
         PendingRequest request = this.pendingRequest;
         if (request != null) {

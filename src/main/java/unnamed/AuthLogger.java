@@ -2,6 +2,7 @@ package unnamed;
 
 import com.t.core.auth.auth.performance.logging.AuthLogLevel;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -16,5 +17,25 @@ public final class AuthLogger {
     }
 
     private AuthLogger() {
+    }
+
+    /**
+     * A text's paragraph intrinsics, where the paragraph cache names them AuthLogger
+     * (ParagraphLayoutCache): Compose's intrinsics of the text in the style.
+     */
+    public androidx.compose.ui.text.MultiParagraphIntrinsics intrinsics;
+
+    public AuthLogger(AnnotatedString text, ShapeConfig style, List placeholders, Density density, FontLoader fontLoader) {
+        this.intrinsics = ParagraphIntrinsics.create(text, style, placeholders, density, fontLoader);
+    }
+
+    /** The least width the text takes without breaking a word. */
+    public float getMinIntrinsicWidth() {
+        return intrinsics.getMinIntrinsicWidth();
+    }
+
+    /** Whether a font the text was measured with has since loaded, so a layout from these intrinsics is stale. */
+    public boolean isStale() {
+        return intrinsics.getHasStaleResolvedFonts();
     }
 }

@@ -17,9 +17,13 @@ enum class RecoveryActionType {
     RETRY_WITH_TEE,
 }
 
-/** How a code field treats a symbol typed into a filled cell: it replaces the cell's symbol. */
+/**
+ * How a code field treats symbols typed into filled cells: it keeps the first symbols
+ * (REPLACE_GET_FIRST) or the last ones (REPLACE_GET_LAST) of what was typed.
+ */
 enum class OverwriteMode {
     REPLACE_GET_FIRST,
+    REPLACE_GET_LAST,
 }
 
 /** What the user does on the TOTP confirmation screen. */

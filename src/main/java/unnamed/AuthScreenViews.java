@@ -29,6 +29,12 @@ public abstract class AuthScreenViews {
     public final FileLogStorage tinkoffIdIcon$delegate = new FileLogStorage(new ViewLookup(this, 7));
     public final FileLogStorage notificationView$delegate = new FileLogStorage(new ViewLookup(this, 0));
     public final FileLogStorage toastStackView$delegate = new FileLogStorage(new ViewLookup(this, 1));
+    /**
+     * The delegates under the names PinScreenObserver reads them by, with the property it passes:
+     * the agreement text view (property 4) and the toast stack (property 7).
+     */
+    public final FileLogStorage notificationView = bkiAgreementTextView$delegate;
+    public final FileLogStorage setupTextView = toastStackView$delegate;
 
     public AuthScreenViews(
             PinCallback authPresenter,

@@ -7,17 +7,24 @@ import java.util.List;
  * container, its declared name, the receiver it is bound to (EmptyValue.INSTANCE when none) and
  * its storage; the rest is read from its metadata by the subclass. Its type parameters are its own.
  */
-public abstract class BaseFunction implements CallableOwner, StatefulScreen {
+public abstract class BaseFunction extends CallableBase implements CallableOwner, StatefulScreen {
     public final KClassContainer container;
     public final String declaredName;
     public final Object receiver;
-    public final Attributes attributes;
 
     public BaseFunction(KClassContainer container, String declaredName, Object receiver, Attributes attributes) {
+        super(attributes);
         this.container = container;
         this.declaredName = declaredName;
         this.receiver = receiver;
-        this.attributes = attributes;
+    }
+
+    /** The Java method the JVM signature names in the container's class, bound to the receiver when there is one. */
+    @Override
+    public FunctionCaller caller() {
+        MethodSignature signature = getJvmSignature();
+        return new FunctionCaller.Of(container.findJavaMethod(signature.name, signature.descriptor),
+                receiver != EmptyValue.INSTANCE, receiver);
     }
 
     /** The function's type-parameter table (within its container's). */

@@ -19,6 +19,8 @@ public abstract class BasePresenter {
     public final Object configProvider;
     public final Object session;
     public final Object authProvider;
+    /** The ids provider under the name the locked-user screen's handler reads it by. */
+    public final Object sessionInfoProvider;
 
     public String text;
 
@@ -32,6 +34,7 @@ public abstract class BasePresenter {
         this.config = configProvider;
         this.authConfig = configProvider;
         this.configProvider = configProvider;
+        this.sessionInfoProvider = configProvider;
         this.session = configProvider;
         this.authProvider = configProvider;
     }

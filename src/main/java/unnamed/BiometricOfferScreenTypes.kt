@@ -48,6 +48,9 @@ abstract class BiometricOfferViewModel : CoroutineStateMachine(), AuthViewModel,
      */
     override fun k(): androidx.lifecycle.LiveData<*> = getScope()
 
+    /** [k] as the screen's state handler registers for it (the error fallback). */
+    fun getDispatcher(): DispatcherWrapper = DispatcherWrapper(k())
+
     val stateAction: Flow<Any>
         get() = hotEvents()
 

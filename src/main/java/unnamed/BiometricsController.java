@@ -12,7 +12,7 @@ import com.t.core.auth.performance.logs.BiometricsCategory;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class BiometricsController implements ClientDependencies {
+public final class BiometricsController implements ClientDependencies, PinCompletionListener {
    public final ValueSupplier5 manager;
    public long lockoutEndMillis;
    public boolean permanentLockout;
@@ -79,6 +79,16 @@ public final class BiometricsController implements ClientDependencies {
                this.pendingAuth = token;
             }
          }
+      }
+   }
+
+   /** A PIN was entered in full: the biometric prompt that may still run is no longer needed. */
+   @Override
+   public void onPinCompleted(String pin) {
+      CancelToken pending = this.pendingAuth;
+      if (pending != null) {
+         pending.cancel();
+         this.pendingAuth = null;
       }
    }
 }

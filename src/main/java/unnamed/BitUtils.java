@@ -29,6 +29,11 @@ public final class BitUtils {
         return (index >> shift) & 31;
     }
 
+    /** The same digit under the name the persistent vector reads it by. */
+    public static int indexAtLevel(int index, int shift) {
+        return indexAt(index, shift);
+    }
+
     /** The position of the one bit set in bit: 1 gives 0, 2 gives 1, 512 gives 9. */
     public static int bitIndex(int bit) {
         return Integer.numberOfTrailingZeros(bit);

@@ -15,6 +15,10 @@ class BooleanAttrReader(
     }
 
     companion object {
+        /** How far an input field's touch target reaches past it, in dp (InputFieldDecoratorNode). */
+        @JvmField
+        val DEFAULT_INSETS = InsetsSpec(10f, 40f, 10f, 40f)
+
         /** A packed pixel size (IntSize) as a packed float size (Size): width and height as floats. */
         @JvmStatic
         fun toSize(packed: Long): Long {

@@ -29,6 +29,11 @@ public class BorderAppearanceLoader {
         this.kind = kind;
     }
 
+    /** The view embedded in a composition that a focus group holds. */
+    public static android.view.View getFocusView(FocusHost host) {
+        return host.embeddedView;
+    }
+
     /**
      * Reads a border style resource; 0 gives BorderAppearance.DEFAULT.
      */
@@ -113,5 +118,28 @@ public class BorderAppearanceLoader {
     /** The cookie domain for a host, or null when the host is not valid. */
     public static String toCookieDomain(String host) {
         return canonicalHost(host);
+    }
+
+    /**
+     * A focus search in tree order among parent's children (Compose's one-dimensional search): direction 1 (next)
+     * offers onFound the children after focused, 2 (previous) those before it, nearest first; true when one takes focus.
+     */
+    public static boolean searchTwoDimensional(FocusNode parent, FocusNode focused, int direction, FocusScope onFound) {
+        java.util.List<FocusTargetNode> children = parent.children;
+        int index = children.indexOf(focused);
+        if (direction == 1) {
+            for (int i = index + 1; i < children.size(); i++) {
+                if (onFound.onFound(children.get(i))) {
+                    return true;
+                }
+            }
+        } else if (direction == 2) {
+            for (int i = (index < 0 ? children.size() : index) - 1; i >= 0; i--) {
+                if (onFound.onFound(children.get(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -8,6 +8,11 @@ public abstract class BuiltinSerializers {
     protected BuiltinSerializers() {
     }
 
+    /** The value of a composition local at a modifier node (Compose's currentValueOf). */
+    public static Object currentValueOf(BaseNode node, androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+
     /** The metadata could not be loaded. */
     public abstract void onError(Throwable e);
 

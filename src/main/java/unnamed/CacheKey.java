@@ -16,6 +16,11 @@ public final class CacheKey {
         this.hash = Arrays.hashCode(new Object[]{componentHolder4, settingsValue, str, null});
     }
 
+    /** The key of a paragraph layout (ParagraphLayoutCache): its input is the key's scope. */
+    public CacheKey(ParagraphInput input) {
+        this(null, input, null);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         // Null is never equal, and the same instance always is. Otherwise owner, scope and tag

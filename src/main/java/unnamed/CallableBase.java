@@ -10,4 +10,7 @@ public abstract class CallableBase {
     public CallableBase(Attributes attributes) {
         this.attributes = attributes;
     }
+
+    /** How the callable is called: through its Java member. */
+    public abstract FunctionCaller caller();
 }

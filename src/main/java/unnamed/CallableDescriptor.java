@@ -10,7 +10,7 @@ import java.util.List;
  * where it was referenced from (signature), the receiver it is bound to (null when none), its name,
  * JVM signature and parameters, and the caller it is called through now.
  */
-public abstract class CallableDescriptor {
+public abstract class CallableDescriptor implements CallableImpl {
     public final KClassContainer container;
     public final Object signature;
     public final Object boundReceiver;
@@ -59,7 +59,7 @@ public abstract class CallableDescriptor {
                 throw new IllegalStateException("No constructor " + jvm.descriptor + " in " + getCallOwner(), e);
             }
         }
-        return (Member) container.findMethod(jvm.name, jvm.descriptor);
+        return (Member) container.findJavaMethod(jvm.name, jvm.descriptor);
     }
 
     public FunctionCaller createConstructorCaller(Constructor constructor, boolean isDefault) {
@@ -73,5 +73,10 @@ public abstract class CallableDescriptor {
     @Override
     public String toString() {
         return "fun " + getName();
+    }
+
+    @Override
+    public KClassContainer container() {
+        return container;
     }
 }

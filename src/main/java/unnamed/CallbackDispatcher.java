@@ -237,4 +237,9 @@ public final class CallbackDispatcher implements Action {
         // throw always happens.
         throw (T) thrown;
     }
+
+    /** LifecycleDispatch under the name the platform fragment tracker (FragmentLifecycleTracker) calls. */
+    public static void dispatch(java.util.List listeners, Object screen, BinaryFunction first, BinaryFunction second) {
+        LifecycleDispatch.dispatch(listeners, screen, first, second);
+    }
 }

@@ -87,7 +87,7 @@ public final class CallerCreator implements ActionListener {
                                 // no matching constructor; reported below
                             }
                         } else {
-                            executable = container.findMethod(signature.name, desc);
+                            executable = container.findJavaMethod(signature.name, desc);
                         }
                         FunctionCaller caller;
                         if (executable instanceof Constructor) {

@@ -40,7 +40,7 @@ public final class ChainedRange extends BaseRange {
 
         this.startAnchor = defaultStart;
         this.endAnchor   = defaultEnd;
-        this.createdAt = Clock.currentTime();
+        this.createdAt = System.currentTimeMillis();
     }
 
     @Override

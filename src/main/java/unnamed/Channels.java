@@ -16,6 +16,8 @@ public final class Channels {
 
     /** What a cancelled waiter's slot holds (SlotCancellation, Channel.j). */
     public static final Object e = new Object();
+    /** An empty byte array (a deflater's input once a write is done). */
+    public static final byte[] EMPTY_BYTES = new byte[0];
 
     private Channels() {
     }
@@ -94,6 +96,26 @@ public final class Channels {
             throw new IllegalStateException("No Java type to read the type from: " + type);
         }
         return new ReflectedKType(new LazySoftValue(null, javaType), false);
+    }
+
+    /**
+     * The annotation that metadata records: its class is loaded with the class loader of context,
+     * members without an argument take their defaults.
+     */
+    public static Object toAnnotation(ArgumentType type, Class context) {
+        Class annotationClass;
+        try {
+            annotationClass = Class.forName(type.className, false, context.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("No annotation class " + type.className, e);
+        }
+        java.util.List names = new java.util.ArrayList();
+        java.util.List values = new java.util.ArrayList();
+        for (java.lang.reflect.Method member : annotationClass.getDeclaredMethods()) {
+            names.add(member.getName());
+            values.add(type.arguments.get(member.getName()));
+        }
+        return new AnnotationCaller(annotationClass, names, CallMode.CALL_BY_NAME).call(values.toArray());
     }
 
     /** The origin of a function read from metadata: its member kind (DeserializedFunction). */

@@ -107,4 +107,31 @@ public abstract class Channels2 {
     public static Object toResult(Object state) {
         return state instanceof FailureResult ? kotlin.ResultKt.createFailure(((FailureResult) state).exception) : state;
     }
+
+    /** An immutable set of the one element. */
+    public static java.util.Set setOf(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    /**
+     * A focus search by position among parent's children (Compose's two-dimensional search): of the children lying
+     * left of (3), right of (4), above (5) or below (6) focusedRect, the nearest by centre is offered to onFound.
+     */
+    public static boolean searchOneDimensional(int direction, FocusScope onFound, FocusNode parent, Placement focusedRect) {
+        float x = (focusedRect.left + focusedRect.right) / 2f;
+        float y = (focusedRect.top + focusedRect.bottom) / 2f;
+        FocusTargetNode best = null;
+        float bestDistance = Float.MAX_VALUE;
+        for (FocusTargetNode child : parent.children) {
+            float dx = (child.bounds.left + child.bounds.right) / 2f - x;
+            float dy = (child.bounds.top + child.bounds.bottom) / 2f - y;
+            boolean inDirection = direction == 3 ? dx < 0 : direction == 4 ? dx > 0 : direction == 5 ? dy < 0 : direction == 6 && dy > 0;
+            float distance = dx * dx + dy * dy;
+            if (inDirection && distance < bestDistance) {
+                best = child;
+                bestDistance = distance;
+            }
+        }
+        return best != null && onFound.onFound(best);
+    }
 }

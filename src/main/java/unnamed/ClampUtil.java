@@ -23,4 +23,9 @@ public final class ClampUtil {
     public static Object s(Class clazz, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters, int mask) {
         return org.koin.java.KoinJavaComponent.get(clazz, (mask & 2) != 0 ? null : qualifier, (mask & 4) != 0 ? null : parameters);
     }
+
+    /** The ints from start up to end, end left out. */
+    public static IntSpan until(int start, int end) {
+        return new IntSpan(start, end);
+    }
 }

@@ -9,6 +9,8 @@ import java.util.Collection;
 public final class ClassDescriptorProvider implements ClassFactory {
     public static final PropertyHandle[] $$delegatedProperties = {new PropertyHandleImpl(ClassDescriptorProvider.class, "cloneable",
             "getCloneable()Lorg/jetbrains/kotlin/descriptors/impl/ClassDescriptorImpl;", 0)};
+    /** The property references of the delegated properties, under the name BuiltInsFragmentProvider reads. */
+    public static final PropertyHandle[] delegatedProperties = $$delegatedProperties;
     public static final SelectorCallback callback = new SelectorCallback(24);
     public static final QualifiedName packageName = BuiltInNames.basePackage;
     public static final SimpleName className;

@@ -7,10 +7,19 @@ package unnamed;
 public final class ClassDescriptorResolver implements Action {
     public final int kind;
     public final ModuleHolder module;
+    /** The built-ins whose Array<String> type an annotation's list argument has (kind 0). */
+    public final AnnotationOwner builtIns;
 
     public ClassDescriptorResolver(ModuleHolder moduleHolder, int kind) {
         this.kind = kind;
         this.module = moduleHolder;
+        this.builtIns = null;
+    }
+
+    public ClassDescriptorResolver(AnnotationOwner builtIns, int kind) {
+        this.kind = kind;
+        this.module = null;
+        this.builtIns = builtIns;
     }
 
     @Override
@@ -42,6 +51,10 @@ public final class ClassDescriptorResolver implements Action {
                 return null;
             }
             case 0: 
+        }
+        if (this.builtIns != null) {
+            kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns served = kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns.Companion.getInstance();
+            return served.getArrayType(kotlin.reflect.jvm.internal.impl.types.Variance.INVARIANT, served.getStringType());
         }
         ClassInfoHolder classInfoHolder = (ClassInfoHolder)object;
         // A null argument throws a NullPointerException here, before getScope is reached.

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A class descriptor known by its name. */
-public interface ClassNode extends DeclarationNode {
+public interface ClassNode extends DeclarationNode, DescriptorNode {
 }

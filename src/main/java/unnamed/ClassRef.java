@@ -4,7 +4,7 @@ package unnamed;
  * Hands out the Kotlin class of a Java class (the methods are in ClassRefFactory), and the
  * reflected form of a property reference.
  */
-public class ClassRef extends ClassRefFactory implements ClassRefResolver {
+public class ClassRef extends ClassRefFactory implements ClassRefResolver, ClassRegistry {
     public pn4 h(i47 reference) {
         return new ReflectedProperty(reference);
     }

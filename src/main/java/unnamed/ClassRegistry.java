@@ -7,4 +7,9 @@ public interface ClassRegistry {
     public static final ClassRegistryCompanion EMPTY = ClassRegistryCompanion.instance;
 
     ClassRegistryCompanion Companion = ClassRegistryCompanion.instance;
+
+    /** The Kotlin class of a Java class: the type a lazy dependency is declared with. */
+    default Object classFor(Class cls) {
+        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(cls);
+    }
 }

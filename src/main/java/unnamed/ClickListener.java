@@ -25,6 +25,12 @@ public final class ClickListener implements View.OnClickListener {
     public PopupHelper overflowPopup;
     public PopupHelper actionButtonPopup;
     public Runnable postedOpenRunnable;
+    // The presenter's menu, the callback its popups report to, the action button a submenu popup
+    // drops down from and the menu view it falls back to.
+    public MenuModel menu;
+    public final DisableServiceControllerShell popupCallback = new DisableServiceControllerShell(this);
+    public View anchorButton;
+    public View menuView;
 
     /** The overflow button's click: opens the overflow menu. */
     public void onClick() {

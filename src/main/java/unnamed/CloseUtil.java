@@ -41,4 +41,12 @@ public final class CloseUtil {
     public static long packInts(int first, int second) {
         return (((long) first) << 32) | (((long) second) & 0xFFFFFFFFL);
     }
+
+    /**
+     * The default spring of an animation (Compose's spring(): damping ratio 1, medium stiffness 1500,
+     * no visibility threshold); mask bit 4 clear: threshold is the visibility threshold.
+     */
+    public static ConfigValue2 prepare(int mask, Object threshold) {
+        return new SpringSpecFactory(1500f, 1f, (mask & 4) != 0 ? null : threshold);
+    }
 }

@@ -29,8 +29,11 @@ public final class CodeFormatter {
         return kept;
     }
 
-    /** At most {@code length} symbols of {@code text}; REPLACE_GET_FIRST keeps the first ones. */
+    /** At most {@code length} symbols of {@code text}; REPLACE_GET_FIRST keeps the first ones, REPLACE_GET_LAST the last ones. */
     public static CharSequence fitToLength(CharSequence text, OverwriteMode mode, int length) {
-        return text.length() <= length ? text : text.subSequence(0, length);
+        if (text.length() <= length) {
+            return text;
+        }
+        return mode == OverwriteMode.REPLACE_GET_LAST ? text.subSequence(text.length() - length, text.length()) : text.subSequence(0, length);
     }
 }

@@ -51,4 +51,9 @@ public final class CollectionFactory implements ValueSupplier6 {
         this.collectionType = collectionType;
         this.collectionClazz = type;
     }
+
+    /** A list of the one element. */
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

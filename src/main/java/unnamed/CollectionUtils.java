@@ -47,6 +47,11 @@ public final class CollectionUtils {
         return CollectionsKt.toList(iterable);
     }
 
+    /** The non-null elements of the array, in order (Kotlin's listOfNotNull). */
+    public static <T> ArrayList<T> listFrom(T[] items) {
+        return new ArrayList<>(kotlin.collections.ArraysKt.filterNotNull(items));
+    }
+
     @SafeVarargs
     public static <T> List<T> listOf(T... items) {
         return items.length == 0 ? Collections.<T>emptyList() : Arrays.asList(items);

@@ -234,4 +234,14 @@ public final class CollectionsUtil {
     public static <T> java.util.ArrayList<T> append(java.util.Collection<? extends T> first, T element) {
         return plus(first, element);
     }
+
+    /** The elements of first followed by element. */
+    public static List<Object> concat(Iterable<?> first, Object element) {
+        List<Object> result = new ArrayList<>();
+        for (Object item : first) {
+            result.add(item);
+        }
+        result.add(element);
+        return result;
+    }
 }

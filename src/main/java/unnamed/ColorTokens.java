@@ -16,6 +16,9 @@ public final class ColorTokens {
     // PrimitiveSetWrapper take it): the entries by output prefix (keyUtils, a list per prefix), the
     // primary entry (a PrimitiveEntry) and the monitoring annotations, under both names read.
     public Object keyUtils;
+    /** As a text field's input host (CursorAnchorUpdater): the lazy input method manager and the host view. */
+    public Object inputMethodProvider;
+    public Object hostView;
     public Object primary;
     public Object annotations;
     public Object monitoringAnnotations;

@@ -129,4 +129,9 @@ public final class ColorValue implements Parcelable, ColorToken {
     public String toString() {
         return "Color(" + Long.toHexString(value) + ")";
     }
+
+    /** The colour space of a packed colour (a colour animation rebuilds its converter when it changes). */
+    public static ColorSpaceInfo colorSpace(long color) {
+        return ColorVectors.spaceOf(color);
+    }
 }

@@ -7,6 +7,11 @@ import androidx.core.content.ContextCompat
 
 /** Helpers shared by the auth screens. */
 object CommonUtils {
+    /** Whether the point (x, y) lies in rect (edges included). */
+    @JvmStatic
+    fun containsPoint(rect: Placement, x: Float, y: Float): Boolean =
+        x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom
+
     /** A JSON input cut for an error message: long input keeps its last 60 characters, or 30 on each side of offset. */
     @JvmStatic
     fun shortenForMessage(offset: Int, input: String): CharSequence {

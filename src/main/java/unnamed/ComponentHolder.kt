@@ -28,7 +28,20 @@ class ComponentHolder(
      * As a data store's first read (SnapshotSync): the init tasks still to run, each a suspend
      * function taking the writer; null once they have run.
      */
+    @JvmField
     var slotC: Any? = null
+
+    /** As a decay animation's state (SpringAnimation): the target vector (slotA the decay spec, slotB the value vector, slotC the velocity vector). */
+    @JvmField
+    var slotD: Any? = null
+
+    /** As a class's enum entries (LazyClassMemberScope): the entry protos by name, a LinkedHashMap. */
+    @JvmField
+    var slotA: Any? = null
+
+    /** As a class's enum entries: the entry class of a name, made once (a CachedFunction). */
+    @JvmField
+    var slotB: Any? = null
 
     constructor(errorType: WebViewErrorCategory, errorDetails: String?, state: StateAction?, message: String?) : this(null, null, null) {
         this.errorType = errorType
@@ -54,4 +67,15 @@ class ComponentHolder(
     fun getViewModel(modelClass: KClass<*>, key: String): ViewModel = get(modelClass, key)
 
     fun inject(modelClass: KClass<*>, key: String): ViewModel = get(modelClass, key)
+
+    /** As a decay animation's state (SpringAnimation): the velocity vector at [playTimeNanos] of a fling from [initialValue] at [initialVelocity]. */
+    fun updateVelocity(playTimeNanos: Long, initialValue: Clock2, initialVelocity: Clock2): Clock2 {
+        if (slotC == null) slotC = initialValue.newVector()
+        val velocityVector = slotC as Clock2
+        val params = (slotA as ModelLoaderFactory).target as SpringParams
+        for (i in 0 until velocityVector.size()) {
+            velocityVector.set(i, params.flingInfo(initialVelocity.get(i)).velocity(playTimeNanos / 1_000_000L))
+        }
+        return velocityVector
+    }
 }

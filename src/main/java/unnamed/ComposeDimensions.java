@@ -58,7 +58,7 @@ public final class ComposeDimensions extends ModifierBase implements DimensionPr
         composer.startGroup(-1532108357);
         composer.startGroup(-1834324722);
         Object rememberedValue = composer.rememberedValue();
-        ComposeConstants composeConstants = ComposeConstants.EMPTY;
+        Object composeConstants = ComposeConstants.EMPTY;
         // EMPTY means nothing is remembered yet. The transform is created once and then reused on
         // later recompositions. index does not affect it.
         if (rememberedValue == composeConstants) {

@@ -27,6 +27,19 @@ public class ComposeUtils {
     protected ComposeUtils() {
     }
 
+    /**
+     * The value of a property delegated to this holder (a screen's view, read from Java with the
+     * screen and its property); only a {@link ViewReader} holds one.
+     */
+    public Object getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
+        throw new UnsupportedOperationException(getClass().getName() + " holds no property value");
+    }
+
+    /** The same, for a screen's property read by its key (a DelegatedProperty). */
+    public Object getValue(Object thisRef, AvatarStyleKey property) {
+        throw new UnsupportedOperationException(getClass().getName() + " holds no property value");
+    }
+
     /** The float converter of the animation copies: a float to a one-value vector and back. */
     public static final VectorConverter pairHolderC = new VectorConverter(
             new Action() {

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
  * (lower) and how far it is scrolled (upper), which is also what its saver keeps.
  */
 public final class ContinuationOwner2 {
+    /** Keeps the scroll position across recreation (rememberSaveable). */
+    public static final ObservableMap SAVER = new ObservableMap();
+
     public final LazyListState state;
 
     public ContinuationOwner2(int firstVisibleIndex, int firstVisibleOffset) {

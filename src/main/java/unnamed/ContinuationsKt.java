@@ -28,4 +28,9 @@ public final class ContinuationsKt {
     public static Class javaClassOf(kotlin.reflect.KClass kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    /** The operation is not supported here: always throws. */
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -217,6 +217,16 @@ public abstract class ConversionUtils {
         return entriesMissing ? PostMessage.copy(message, new JsonMapNode(EventOptions.EMPTY), null, 125) : message;
     }
 
+    /** projectOffset of a drag handler's change (the full change it was made from). */
+    public static long projectOffset(PointerChange sample, Orientation axisOverride, PointerAxis axisScaleOverride) {
+        return projectOffset(sample.change, axisOverride, axisScaleOverride);
+    }
+
+    /** applyDragSample of a drag handler's change (the full change it was made from). */
+    public static void applyDragSample(ObjectHolder holder, PointerChange sample, Orientation orientation, PointerAxis axisOverride, ListCursor sampleBuffer, long totalOffset) {
+        applyDragSample(holder, sample.change, orientation, axisOverride, sampleBuffer, totalOffset);
+    }
+
     // Keeps only the component of the position along the given orientation.
     public static final long projectOffset(PointerInputChange sample, Orientation axisOverride, PointerAxis axisScaleOverride) {
         if (axisOverride == null) {

@@ -516,6 +516,18 @@ internal class CoreWebViewViewModel(
 
     fun isWebViewInitialized(): Boolean = initialized
 
+    /** Whether ProcessLoop's event loop (its case 0) was started; its load step starts it once. */
+    var collectorStarted = false
+
+    /** The task ProcessLoop's load step waits for (an AwaitableTask) before it clears [loading]; none until one is set. */
+    var pendingTask: Any? = null
+
+    /** The page's loading flag under the name ProcessLoop's load step clears. */
+    val loading: MutableStateFlow<Boolean> get() = isPageLoading
+
+    /** The session ProcessLoop runs on: the screen's web view session, with a scope of its own. */
+    fun buildRequestParams(): RequestSession = RequestSession(session)
+
     /** Whether the device has a WebView at all; the screen checks it before initializing. */
     val checkWebViewAvailability = WebViewAvailability()
 

@@ -10,6 +10,11 @@ public final class CornerRadii {
         this.values = values;
     }
 
+    /** Radii of the four corners (top-left, top-right, bottom-right, bottom-left), each in its pair of slots. */
+    public CornerRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        this(new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft});
+    }
+
     /**
      * Writes the same radius to all eight slots and returns whether any slot changed.
      */

@@ -22,6 +22,11 @@ public abstract class CoroutineJobBase extends AbstractCoroutine<Object> {
         this.context = getContext();
     }
 
+    /** Starts the coroutine's block with receiver in mode (kotlinx's start, the mode named by StartMode). */
+    public final void start(StartMode mode, Object receiver, BinaryFunction block) {
+        start(kotlinx.coroutines.CoroutineStart.valueOf(mode.name()), receiver, (kotlin.jvm.functions.Function2) block);
+    }
+
     @Override
     protected final void onCompleted(Object value) {
         onResume(value);

@@ -106,4 +106,11 @@ public abstract class CursorUtil extends android.hardware.biometrics.BiometricPr
         int close = jvmDescriptor.indexOf(')');
         return new FeatureQuery(jvmDescriptor.substring(0, close) + extra + jvmDescriptor.substring(close), added);
     }
+
+    /** The position of line in delegate's measure result; Integer.MIN_VALUE when its content has no such line. */
+    public static int p(qc5 delegate, y04 line) {
+        yh5 result = delegate.measureResult;
+        Object position = result != null && result.alignmentLines != null ? result.alignmentLines.get(line) : null;
+        return position instanceof Integer ? (Integer) position : Integer.MIN_VALUE;
+    }
 }

@@ -61,6 +61,11 @@ public abstract class CurveEasing {
         easeTable[100] = 1f;
     }
 
+    /** interpolate under the name a decay animation samples the fling spline with. */
+    public static FlingResult sampleCurve(float f) {
+        return interpolate(f);
+    }
+
     // Value and slope at f, linearly interpolated between table entries.
     public static FlingResult interpolate(float f) {
         float y = 1f;

@@ -5,4 +5,14 @@ package unnamed;
  */
 public interface DeclarationNode {
     Token2 getName();
+
+    /** The value the declaration stands for when it cannot be resolved; none by default. */
+    default Object defaultValue() {
+        return null;
+    }
+
+    /** The declaration that holds this one; none for a top-level declaration. */
+    default DeclarationNode parentScope() {
+        return null;
+    }
 }

@@ -31,4 +31,14 @@ public final class DefaultLookup {
      */
     public static void render(boolean enabled, Config config, Options options, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** The scope of a lazy list's measure result over the empty context (the only value of EmptyCoroutineContext). */
+    public static kotlinx.coroutines.CoroutineScope createFetcherFactory(EmptyCoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
+
+    /** A density of the given pixels per dp at font scale 1. */
+    public static FontDensity createFontDensity(float density) {
+        return new FontDensity(density, 1.0f);
+    }
 }

@@ -8,9 +8,9 @@ import java.util.Map;
  */
 public final class DelegatingMeasureScope implements LayoutScopeMeasurer, DensityProvider {
     public final DensityProvider density;
-    public final LayoutDirectionValue direction;
+    public final LayoutDirection direction;
 
-    public DelegatingMeasureScope(DensityProvider density, LayoutDirectionValue direction) {
+    public DelegatingMeasureScope(DensityProvider density, LayoutDirection direction) {
         this.density = density;
         this.direction = direction;
     }
@@ -36,7 +36,7 @@ public final class DelegatingMeasureScope implements LayoutScopeMeasurer, Densit
     }
 
     @Override
-    public final LayoutDirectionValue getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return direction;
     }
 
@@ -71,7 +71,7 @@ public final class DelegatingMeasureScope implements LayoutScopeMeasurer, Densit
     }
 
     @Override
-    public final float dpToSp(float f) {
+    public final long dpToSp(float f) {
         return density.dpToSp(f);
     }
 
@@ -100,5 +100,16 @@ public final class DelegatingMeasureScope implements LayoutScopeMeasurer, Densit
             Checks2.requireState("Size(" + i + " x " + i2 + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         return new SizedLayoutResult(i, i2, map, action);
+    }
+
+    @Override
+    public final MeasureResult layoutWithAlignment(int i, int i2, Map map, ActionCallback rulers, ActionCallback placement) {
+        Action block = rulers == null || rulers instanceof Action ? (Action) rulers : new Action() {
+            @Override
+            public Object invoke(Object scope) {
+                return rulers.invoke(scope);
+            }
+        };
+        return layoutWithAlignment(i, i2, map, block, (Action) null);
     }
 }

@@ -101,4 +101,14 @@ public final class DensityDelegate implements LayoutScopeMeasurer {
     public float unitToScaled(long value) {
         return this.density.unitToScaled(value);
     }
+
+    @Override
+    public MeasureResult layoutWithAlignment(int i, int i2, Map map, ActionCallback rulers, ActionCallback placement) {
+        return this.density.layoutWithAlignment(i, i2, map, rulers, placement);
+    }
+
+    @Override
+    public float getFontScale() {
+        return this.density.getFontScale();
+    }
 }

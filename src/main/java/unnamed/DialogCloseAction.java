@@ -5,7 +5,7 @@ import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog;
 /**
  * An error dialog (and whether closing it ends the flow) kept until a screen can show it.
  */
-public final class DialogCloseAction {
+public final class DialogCloseAction implements PendingCommand {
     public final AuthErrorDialog dialog;
     public final boolean closeFlow;
 

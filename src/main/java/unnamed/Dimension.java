@@ -6,4 +6,7 @@ package unnamed;
 public enum Dimension {
    Width,
    Height;
+
+   /** The size in dp where a size token is read as a Dimension (ComposeDimensions); an axis has none (unspecified, NaN). */
+   public final float value = Float.NaN;
 }

@@ -47,6 +47,11 @@ public class DispatchHolder {
         this.secondary = value;
     }
 
+    /** A regular expression match's groups (KeystoreErrorPattern.matchResult keeps them in primary). */
+    public Object getChildList() {
+        return primary;
+    }
+
     /** The stored value (the one getValue gives). */
     public Object getStoredValue() {
         return getValue();

@@ -136,6 +136,9 @@ object AttributeLists {
 
 interface TypeConstructorRef {
     fun parameters(): List<TypeParamRef>
+
+    /** [parameters] under the getter name the class descriptor copies call. */
+    fun getParameters(): List<TypeParamRef> = parameters()
 }
 
 interface TypeParamRef {
@@ -234,6 +237,18 @@ object FlexTypes {
 object ErrorTypes {
     @JvmStatic
     fun create(kind: ErrorKind, vararg details: String): SimpleTypeRef = ErrorTypeRef(kind, details.toList())
+
+    /** Whether [candidate] is an error type of the reflection type copies. */
+    @JvmStatic
+    fun isError(candidate: Any?): Boolean = candidate is ErrorTypeRef || candidate is ErrorKotlinType
+
+    /** An error type of the reflection type copies: kotlin-reflect's error kind whose message is [kind]'s. */
+    @JvmStatic
+    fun createErrorType(kind: ErrorKind, vararg details: String): AnnotatedTypeBase {
+        val served = kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind.values().firstOrNull { it.debugMessage == kind.key() }
+            ?: kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind.UNABLE_TO_SUBSTITUTE_TYPE
+        return ErrorKotlinType.create(served, *details)
+    }
 }
 
 class TypeChecker {

@@ -54,4 +54,9 @@ public class EventBuilder implements SuspendFunction2, ParamWriter, EventParamsB
     public FingerprintData build(Object fingerprintResult, Object kbsResult, Object harvesterResult) {
         return new FingerprintData((String) fingerprintResult, (String) kbsResult, (String) harvesterResult);
     }
+
+    /** The composable call of a value in composition (ComposeDimensions' minimum width): invoke(owner, composer, changed). */
+    public Object resolve(Object owner, ComposeContext composer, Integer changed) {
+        return invoke(owner, composer, changed);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
  * The empty, read-only map that events start from when they carry no preset parameters. Every
  * constant is the same instance.
  */
-public final class EventOptions extends AbstractMap<Object, Object> implements Serializable {
+public final class EventOptions extends AbstractMap<Object, Object> implements Serializable, xz2 {
     public static final EventOptions INSTANCE = new EventOptions();
     public static final EventOptions DEFAULT = INSTANCE;
     public static final EventOptions DEFAULT_OPTIONS = INSTANCE;

@@ -7,6 +7,11 @@ package unnamed;
 public interface EventTracker {
     void track(AnalyticsEvent event);
 
+    /** track under the name some senders call. */
+    default void report(AnalyticsEvent event) {
+        track(event);
+    }
+
     /** Sends an event of the name and params to the destinations. */
     default void track(String name, java.util.Map params, java.util.List destinations) {
         track(new AnalyticsEvent(name, destinations, params));

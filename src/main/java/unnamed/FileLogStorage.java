@@ -1279,6 +1279,15 @@ public final class FileLogStorage implements MemberAnnotationLoader {
 
     public FileLogStorage() {}
 
+    /**
+     * The link span of the PIN screen's notice (PinScreenObserver): the state that shows it and
+     * the screen; kind tags the use.
+     */
+    public FileLogStorage(PinState state, Object screen, int kind) {
+        this.windowState = state;
+        this.component = screen;
+    }
+
     // Rethrows any throwable, checked or not, without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -77,4 +77,42 @@ public final class FingerprintComponent implements ServiceLocator, SpecProvider 
     public final StorageProvider getStorageProvider() {
         return this.delegate.getStorageProvider();
     }
+
+    // The locator's services, handed on to the wrapped locator like the getters above.
+
+    @Override
+    public final CoreService coreService() {
+        return this.delegate.coreService();
+    }
+
+    @Override
+    public final EventService eventService() {
+        return this.delegate.eventService();
+    }
+
+    @Override
+    public final ConfigService configService() {
+        return this.delegate.configService();
+    }
+
+    @Override
+    public final LazyValue lazyValue() {
+        return this.delegate.lazyValue();
+    }
+
+    @Override
+    public final DataService dataService() {
+        return this.delegate.dataService();
+    }
+
+    @Override
+    public final CacheService cacheService() {
+        return this.delegate.cacheService();
+    }
+
+    /** The spec this component exposes: its collect-fingerprints use case. */
+    @Override
+    public final OperationFactory getSpec() {
+        return getCollectFingerprintsUseCase();
+    }
 }

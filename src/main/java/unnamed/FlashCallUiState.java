@@ -10,6 +10,9 @@ public final class FlashCallUiState {
     public final boolean isRecallButtonVisible;
     public final boolean isSkipButtonVisible;
     public final boolean isLoading;
+    /** The two visibility flags under the names the flash-call state handler reads. */
+    public final boolean skipButtonVisible;
+    public final boolean recallButtonVisible;
 
     public FlashCallUiState(int i, CharacterMode characterMode, boolean z, boolean z2) {
         this(i, characterMode, z, z2, false);
@@ -23,6 +26,8 @@ public final class FlashCallUiState {
         this.isSkipButtonVisible = z;
         this.isRecallButtonVisible = z2;
         this.isLoading = isLoading;
+        this.skipButtonVisible = z;
+        this.recallButtonVisible = z2;
     }
 
     /** The same state with the loading flag set to isLoading. */

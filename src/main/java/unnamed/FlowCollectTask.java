@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Kind 0 runs a BinaryFunction block on the channel coroutine. Any other kind launches one
  * collector for each flow in an Iterable source.
  */
-public class FlowCollectTask extends ChannelTask {
+public class FlowCollectTask extends ChannelFlowTask {
 
     public final int kind;
     public final Object source;
@@ -54,7 +54,7 @@ public class FlowCollectTask extends ChannelTask {
     }
 
     @Override
-    public ChannelTask copyWith(ContinuationRef context, int capacity, BufferOverflow onBufferOverflow) {
+    public ChannelFlowTask copyWith(ContinuationRef context, int capacity, BufferOverflow onBufferOverflow) {
         // Copies keep the kind, but only 0 and 1 are produced, so any non-zero kind is copied as
         // 1.
         switch (this.kind) {

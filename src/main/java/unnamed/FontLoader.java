@@ -18,6 +18,13 @@ public final class FontLoader {
     private FontLoader() {
     }
 
+    /** The font family resolver of a loader made for a context: it loads the context's font resources (paragraph measuring). */
+    public androidx.compose.ui.text.font.FontFamily.Resolver resolver;
+
+    public FontLoader(Context context) {
+        this.resolver = androidx.compose.ui.text.font.FontFamilyResolver_androidKt.createFontFamilyResolver(context);
+    }
+
     /** The font resource; throws Resources.NotFoundException when it does not exist. */
     public static Typeface loadFont(Context context, int fontId) {
         return ResourcesCompat.getFont(context, fontId);

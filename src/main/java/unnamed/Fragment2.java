@@ -30,7 +30,15 @@ public class Fragment2 extends Fragment {
     /** The view group this screen's view is shown in, when it is known. */
     public android.view.ViewGroup container;
 
+    /** The screen as the owner of the coroutines it launches (their lifecycle scope, see LifecycleScopes). */
+    public final androidx.lifecycle.LifecycleOwner scope = this;
+
     public Fragment2() {
+    }
+
+    /** The activity that shows the system's biometric and credential prompts for this screen; null when detached. */
+    public final androidx.fragment.app.FragmentActivity getBiometricHost() {
+        return getActivity();
     }
 
     /** A screen whose view is inflated from contentLayoutId (androidx Fragment's layout constructor). */

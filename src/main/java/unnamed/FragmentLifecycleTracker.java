@@ -20,6 +20,14 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
     public final ScreenLifecycleListener lifecycleHandler;
     public final AnalyticsSettings analytics;
     public final FragmentTracker tracker;
+    /**
+     * The parts under the names LifecycleStateConsumer reads: the state listener, and the state
+     * recorder's actions of a pause (closed), a pre-creation (initialized) and a resume (opened).
+     */
+    public final SuspendHandlerFunctionRef stateListener;
+    public final LifecycleEventAction attachHandler;
+    public final LifecycleEventAction saveStateHandler;
+    public final LifecycleEventAction viewCreatedHandler;
 
     public FragmentLifecycleTracker(List callbackScope, SuspendHandlerFunctionRef owner, LifecycleEventAction startCallbacks, LifecycleEventAction resumeCallbacks, LifecycleEventAction pauseCallbacks, ScreenLifecycleListener lifecycleHandler, AnalyticsSettings analytics, FragmentTracker tracker) {
         this.callbackScope = callbackScope;
@@ -30,6 +38,10 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
         this.lifecycleHandler = lifecycleHandler;
         this.analytics = analytics;
         this.tracker = tracker;
+        this.stateListener = owner;
+        this.attachHandler = pauseCallbacks;
+        this.saveStateHandler = startCallbacks;
+        this.viewCreatedHandler = resumeCallbacks;
     }
 
     /**

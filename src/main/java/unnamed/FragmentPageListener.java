@@ -4,7 +4,7 @@ package unnamed;
  * The page listener an onboarding fragment sets on its TuiOnboardingFlow: it holds the fragment
  * and the step it shows, from which the flow picks the back and close icons of a selected page.
  */
-public final class FragmentPageListener implements PageSelectedListener {
+public class FragmentPageListener implements PageSelectedListener {
     public final Object fragment;
     public final Object step;
 

@@ -14,6 +14,29 @@ public interface FunctionCaller {
 
     Object call(Object[] args);
 
+    /** The Java member called (getMember under the name the reflection copies read it by). */
+    default Member member() {
+        return getMember();
+    }
+
+    /** The generic return type of the member: the constructed class for a constructor. */
+    default java.lang.reflect.Type returnType() {
+        Member member = getMember();
+        return member instanceof Method ? ((Method) member).getGenericReturnType() : member.getDeclaringClass();
+    }
+
+    /** The types of the arguments call takes: an unbound instance method's receiver first. */
+    default java.util.List parameterTypes() {
+        Member member = getMember();
+        java.util.List types = new java.util.ArrayList();
+        if (member instanceof Method && !Modifier.isStatic(member.getModifiers()) && !isBound()) {
+            types.add(member.getDeclaringClass());
+        }
+        types.addAll(java.util.Arrays.asList(member instanceof Method
+                ? ((Method) member).getGenericParameterTypes() : ((Constructor) member).getGenericParameterTypes()));
+        return types;
+    }
+
     /**
      * The caller of a Java method or constructor. A bound caller passes its receiver first; an
      * unbound caller of an instance method takes the instance as its first argument.

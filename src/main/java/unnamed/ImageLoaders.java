@@ -9,6 +9,13 @@ public final class ImageLoaders {
     private ImageLoaders() {
     }
 
+    /** The auth screens' image loader: the host's (AuthDependencies.provider), null when it gives none. */
+    public static ImageLoaderHolder holder = () -> {
+        AuthDependencies provider = AuthDependencies.getProvider();
+        Object loader = provider != null ? provider.imageLoader() : null;
+        return loader instanceof ImageLoader ? (ImageLoader) loader : null;
+    };
+
     /**
      * Loads the illustration spec, at the screen's scale, into imageView. Returns the binding that
      * cancels the load when invoked (ProviderSwitch kind 8), or null when there is no spec.

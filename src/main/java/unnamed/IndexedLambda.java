@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * width, own height), 29 no baseline alignment in a button's row; 11 the setter of the captured
  * LazyStateNode, 24 with a captured LazyJavaFieldProperty its setter.
  */
-public final class IndexedLambda implements Provider5 {
+public final class IndexedLambda implements Provider5, kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     /** What the kind works on; null for the fixed values. */
     public final Object captured;
@@ -56,5 +56,14 @@ public final class IndexedLambda implements Provider5 {
             default:
                 throw new UnsupportedOperationException("No value for kind " + kind);
         }
+    }
+
+    /** Kind 9: an Oklab vector back as a ColorValue in the captured colour space (ColorSpaceInfo). */
+    @Override
+    public Object invoke(Object vector) {
+        if (kind == 9) {
+            return new ColorValue(ColorVectors.fromVector((Clock2) vector, (ColorSpaceInfo) captured));
+        }
+        throw new UnsupportedOperationException("No function for kind " + kind);
     }
 }

@@ -14,4 +14,16 @@ public final class JobInfoBuilder {
         }
         return (T) params;
     }
+
+    /**
+     * Four pixel sizes in one long (a node's touch bounds expansion): left, top, right and bottom,
+     * 16 bits each from the high end, each rounded and kept within 0..65535.
+     */
+    public static long pack(float left, float top, float right, float bottom) {
+        return (sixteenBits(left) << 48) | (sixteenBits(top) << 32) | (sixteenBits(right) << 16) | sixteenBits(bottom);
+    }
+
+    private static long sixteenBits(float size) {
+        return Math.max(0, Math.min(0xFFFF, Math.round(size)));
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marks a value used as a lookup key.
+ * Marks a value used as a lookup key. An IntKey is also a toast text: the id of its string.
  */
-public interface KeyMarker {
+public interface KeyMarker extends ToastText {
 }

@@ -24,4 +24,20 @@ public final class KeystoreErrorPattern {
     public final String toString() {
         return nativePattern.toString();
     }
+
+    /**
+     * The match of the whole input (Kotlin's Regex.matchEntire), or null: a holder whose child
+     * list (an ArgumentList) has the whole match, then each group.
+     */
+    public final DispatchHolder matchResult(CharSequence input) {
+        java.util.regex.Matcher matcher = nativePattern.matcher(input);
+        if (!matcher.matches()) {
+            return null;
+        }
+        ArgumentList groups = new ArgumentList();
+        for (int group = 0; group <= matcher.groupCount(); group++) {
+            groups.add(matcher.group(group));
+        }
+        return new DispatchHolder(groups, input.toString(), null, -1);
+    }
 }

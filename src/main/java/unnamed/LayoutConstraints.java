@@ -14,6 +14,13 @@ public final class LayoutConstraints {
     public final TransformParameters transform;
     public HashMap customAttributes;
     public int viewId;
+    /** A layout's packed Compose constraints, where they are boxed under this name (NodeMeasurePolicy); 0 in a view's set. */
+    public long packed;
+
+    public LayoutConstraints(long packed) {
+        this();
+        this.packed = packed;
+    }
 
     public LayoutConstraints() {
         super();

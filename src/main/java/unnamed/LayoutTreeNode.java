@@ -8,6 +8,8 @@ public class LayoutTreeNode {
     public final LayoutTreeNode parent;
     public final ModifierNodeChain nodes;
     public int semanticsId;
+    /** The root of the lookahead tree this node is in; null when it is in none. */
+    public LayoutTreeNode lookaheadRoot;
 
     public LayoutTreeNode(LayoutTreeNode parent, ModifierNodeChain nodes, int semanticsId) {
         this.parent = parent;

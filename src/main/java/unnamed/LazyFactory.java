@@ -40,6 +40,15 @@ public final class LazyFactory implements Function0<Object> {
         }
     }
 
+    /**
+     * The context of a coroutine started in scope (kotlinx's newCoroutineContext): the scope's
+     * context plus context (none when null).
+     */
+    public static ContinuationRef newContext(kotlinx.coroutines.CoroutineScope scope, ContinuationRef context) {
+        ContinuationRef scopeContext = new KotlinContextRef(scope.getCoroutineContext());
+        return context == null ? scopeContext : scopeContext.plus(context);
+    }
+
     public static <T> ModeLazy<T> lazy(LazyMode mode, Function0<? extends T> initializer) {
         return new ModeLazy<>(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }

@@ -27,7 +27,21 @@ public final class LazyHolder {
         this.value = storage.createLazyValueWithPostCompute(compute, onRecursiveCall, computed -> kotlin.Unit.INSTANCE);
     }
 
+    /** A shared holder's value, made by the first initialize call (null until then). */
+    private volatile Object shared;
+
+    /** Makes the shared holder's value with factory, unless it is made already. */
+    public void initialize(kotlin.jvm.functions.Function0 factory) {
+        if (shared == null) {
+            synchronized (this) {
+                if (shared == null) {
+                    shared = factory.invoke();
+                }
+            }
+        }
+    }
+
     public Object get() {
-        return value.invoke();
+        return value != null ? value.invoke() : shared;
     }
 }

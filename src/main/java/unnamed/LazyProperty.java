@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class LazyProperty extends BaseProperty implements Settable {
    public final Selectable valueHolder;
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Paint;
  * paint of highlights, z the selection background colour (unspecified until the field sets it) and
  * keyboardActionRunner the runner of its keyboard actions.
  */
-public final class LegacyTextFieldState {
+public final class LegacyTextFieldState extends TextLayoutState {
     public bc9 layoutResult;
     public final MutableState A = SnapshotStateKt.mutableStateOf(new SelectionRange(SelectionRange.ZERO), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState B = SnapshotStateKt.mutableStateOf(new SelectionRange(SelectionRange.ZERO), SnapshotStateKt.structuralEqualityPolicy());

@@ -6,9 +6,25 @@ import androidx.lifecycle.LifecycleOwner
 
 /**
  * A flag a screen keeps in step with its lifecycle through [LifecycleFlagObserver]: true while the
- * screen is at least started. [kind] tags the screen's use of it.
+ * screen is at least started. It is the screen's StateHolder12 of that kind (PinScreenObserver
+ * reads it so): secondary holds the flag, primary an action left to run once the screen is started.
  */
-class LifecycleFlag @JvmOverloads constructor(val kind: Int, @JvmField var value: Boolean = false)
+class LifecycleFlag @JvmOverloads constructor(kind: Int, value: Boolean = false) : StateHolder12(kind) {
+    init {
+        secondary = value
+    }
+
+    var value: Boolean
+        get() = secondary == true
+        set(started) {
+            secondary = started
+            val pending = primary
+            if (started && pending is Provider5) {
+                primary = null
+                pending.create()
+            }
+        }
+}
 
 /** Keeps [flag] true while the observed lifecycle is at least STARTED, false otherwise. */
 class LifecycleFlagObserver(

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class LifecycleStateConsumer implements PairFunction {
     public final int mode;
-    public final LifecycleCallbacks callbacks;
+    public final FragmentLifecycleTracker callbacks;
 
-    public LifecycleStateConsumer(LifecycleCallbacks callbacks, int mode) {
+    public LifecycleStateConsumer(FragmentLifecycleTracker callbacks, int mode) {
         this.mode = mode;
         this.callbacks = callbacks;
     }
@@ -17,7 +17,7 @@ public final class LifecycleStateConsumer implements PairFunction {
     public final Object apply(Object first, Object second) {
         int mode = this.mode;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        LifecycleCallbacks callbacks = this.callbacks;
+        FragmentLifecycleTracker callbacks = this.callbacks;
         // first must be a ScreenOwner and second an Integer. Otherwise ClassCastException is
         // thrown before any callback runs.
         ScreenOwner owner = (ScreenOwner) first;

@@ -9,4 +9,8 @@ public final class MapSupport {
 
     private MapSupport() {
     }
+
+    /** The read a lazy layout's measure scope makes before its placeables map (DensityDelegate): it only loads the class. */
+    public static void init() {
+    }
 }

@@ -11,6 +11,11 @@ public final class Maps {
         return MapFactory.mapOf(pairs);
     }
 
+    /** A map of Kotlin pairs, in their order (Kotlin's mapOf). */
+    public static Map mapOf(kotlin.Pair... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
+
     public static Map mutableMapOf(KeyValuePair... pairs) {
         return MapFactory.mutableMapOf(pairs);
     }

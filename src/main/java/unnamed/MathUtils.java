@@ -23,6 +23,15 @@ public class MathUtils {
     /** The kind a holder that extends this class was made with (AnimatedViewHolder); 0 otherwise. */
     public final int kind;
 
+    /**
+     * A simple type over a TypeConstructorRef head (the default type of a class): the head serves as
+     * its constructor; the member scope and its refiner are not kept by the type.
+     */
+    public static AnnotatedTypeBase simpleType(TypeAttributeSet attributes, TypeConstructorRef constructor, List arguments, boolean nullable, TypeSubstitution memberScope, Action refinedScope) {
+        ConstructorRefHead head = new ConstructorRefHead(constructor);
+        return new SimpleKotlinType(attributes, head, head, arguments, nullable);
+    }
+
     private MathUtils() {
         this.kind = 0;
     }

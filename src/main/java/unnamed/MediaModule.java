@@ -20,17 +20,24 @@ public final class MediaModule implements SpecProvider {
     @Override
     public synchronized OperationFactory getSpec() {
         if (spec == null) {
-            DeviceSignalSource source = deviceSignalSource();
-            // The KBS and harvester steps' time limit: the auth config's harvester fallback time, read on each collection.
-            Supplier<FingerprintSettings> settings = () -> new FingerprintSettings(new DurationSettings(
-                    ((AuthConfig) ((AuthComponent2) LazyValue2.KIND_19.getValue()).getAuthConfigManager2().current())
-                            .harvesterFingerprintSettings.fallbackTime));
-            // No KBS collector is known: its source has no helper.
-            spec = new OperationFactoryImpl(new FingerprintConfig(source),
-                    new DeviceInfoSources(new AppContextHolder(source.context, null), source),
-                    source.signals.featureToggles, settings, new KbsSource(null), new HarvesterSource(settings));
+            spec = collectFingerprints(deviceSignalSource());
         }
         return spec;
+    }
+
+    /**
+     * The collect-fingerprints use case over a device signal source (also FingerprintComponent's,
+     * through UseCaseFactory 0).
+     */
+    public static OperationFactoryImpl collectFingerprints(DeviceSignalSource source) {
+        // The KBS and harvester steps' time limit: the auth config's harvester fallback time, read on each collection.
+        Supplier<FingerprintSettings> settings = () -> new FingerprintSettings(new DurationSettings(
+                ((AuthConfig) ((AuthComponent2) LazyValue2.KIND_19.getValue()).getAuthConfigManager2().current())
+                        .harvesterFingerprintSettings.fallbackTime));
+        // No KBS collector is known: its source has no helper.
+        return new OperationFactoryImpl(new FingerprintConfig(source),
+                new DeviceInfoSources(new AppContextHolder(source.context, null), source),
+                source.signals.featureToggles, settings, new KbsSource(null), new HarvesterSource(settings));
     }
 
     /**

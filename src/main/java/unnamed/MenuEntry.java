@@ -4,6 +4,8 @@ package unnamed;
 public final class MenuEntry {
     public final CharSequence title;
     public boolean actionButton;
+    /** The item's flags; bit 32 marks an item that shows as an action. */
+    public int flags;
 
     public MenuEntry(CharSequence title, boolean actionButton) {
         this.title = title;

@@ -7,10 +7,12 @@ import java.util.ArrayList;
  * (nonActionItems), which the overflow list (ExcludingListAdapter) shows; expandedItem is the
  * item whose action view is expanded, or null.
  */
-public final class MenuModel {
+public class MenuModel {
     public final ArrayList<MenuEntry> items = new ArrayList<>();
     public final ArrayList<MenuEntry> nonActionItems = new ArrayList<>();
     public MenuEntry expandedItem;
+    /** Told when the menu closes, with whether all menus are closing. */
+    public final ArrayList<Action> closeListeners = new ArrayList<>();
 
     public final void refreshActionFlags() {
         nonActionItems.clear();
@@ -18,6 +20,13 @@ public final class MenuModel {
             if (!item.actionButton) {
                 nonActionItems.add(item);
             }
+        }
+    }
+
+    /** Closes the menu: tells each close listener whether all menus are closing. */
+    public void close(boolean allMenusAreClosing) {
+        for (Action listener : new ArrayList<>(closeListeners)) {
+            listener.invoke(allMenusAreClosing);
         }
     }
 }

@@ -10,7 +10,7 @@ public abstract class ModifierDefaults {
 
     static {
         DefaultShape shape = new DefaultShape();
-        FetcherFactory fetcherFactory = DefaultLookup.createFetcherFactory(EmptyCoroutineContext.INSTANCE);
+        kotlinx.coroutines.CoroutineScope fetcherFactory = DefaultLookup.createFetcherFactory(EmptyCoroutineContext.INSTANCE);
         FontDensity fontDensity = DefaultLookup.createFontDensity(1.0f);
         long packedSize = SizeUtils.pack(0, 0, 15);
         DEFAULT = new ModifierConfig(null, 0, false, 0.0f, shape, 0.0f, false, fetcherFactory, fontDensity, packedSize, EmptyList2.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
@@ -34,7 +34,7 @@ public abstract class ModifierDefaults {
         Object remembered = composer.rememberedValue();
         // A new SourceHolder is stored when an input changed or nothing was remembered yet.
         if (changed || remembered == ComposeConstants.EMPTY) {
-            remembered = new SourceHolder(i);
+            remembered = new ListStateFactory(i);
             composer.updateRememberedValue(remembered);
         }
         return (ContinuationOwner2) Memoizer.remember(inputs, snapshotStateMap, (Provider5) remembered, composer, 0);

@@ -35,8 +35,8 @@ public final class MultiKeyComparator implements Comparator {
                 Map.Entry rightEntry = (Map.Entry)right;
                 return CompareHelpers.compareValues((Integer)leftEntry.getKey(), (Integer)rightEntry.getKey());
             case 1:
-                ValuePair pair = (ValuePair)left;
-                ValuePair pair2 = (ValuePair)right;
+                KeyValuePair pair = (KeyValuePair)left;
+                KeyValuePair pair2 = (KeyValuePair)right;
                 return CompareHelpers.compareValues((String)pair.first, (String)pair2.first);
             case 2:
                 LabelEntry leftLabel = (LabelEntry)left;

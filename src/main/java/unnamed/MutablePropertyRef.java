@@ -41,7 +41,12 @@ public class MutablePropertyRef implements PropertyHandle, AvatarStyleKey {
     public final Signature signature;
     public final Selectable returnType;
 
+    /** The receiver the property is bound to (none), and its name, as ReflectiveMemberFactory reads them. */
+    public final Object receiver = Undefined.INSTANCE;
+    public final String name;
+
     public MutablePropertyRef(Class<?> owner, String name) {
+        this.name = name;
         this.container = new Container(owner, null);
         this.signature = new Signature(name, new CountedList(0));
         this.returnType = LazyFactory.lazy(LazyMode.PUBLICATION, () -> setter() != null ? setter().getParameterTypes()[0] : field().getType());

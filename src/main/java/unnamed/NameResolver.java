@@ -9,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
  * Resolves name indices through records chained by parentQualifiedName, and string indices directly through
  * the string table.
  */
-public final class NameResolver implements kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver {
+public final class NameResolver implements NameTable {
     public final ProtoBuf.QualifiedNameTable records;
     public final ProtoBuf.StringTable strings;
 

@@ -4,7 +4,7 @@ package unnamed;
  * This entry item pairs a name with a presenter payload. It defines no equality of its own, so
  * comparison is by identity.
  */
-public final class NamedEntry implements EntryItem {
+public final class NamedEntry implements EntryItem, PendingCommand {
 
    public final String name;
    public final FragmentPresenter payload;

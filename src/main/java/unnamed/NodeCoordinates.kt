@@ -28,6 +28,9 @@ class NodeCoordinates(@JvmField val coordinates: LayoutCoordinates) : Coordinate
     /** relativeToLocal, a position in this node's space, in the root's space. */
     fun localToRoot(relativeToLocal: Long): Long = pack(coordinates.localToRoot(unpack(relativeToLocal)))
 
+    /** The same as [localToRoot], under the name a drag's tracker calls. */
+    fun toRootOffset(relativeToLocal: Long): Long = localToRoot(relativeToLocal)
+
     override fun equals(other: Any?): Boolean = other is NodeCoordinates && other.coordinates === coordinates
 
     override fun hashCode(): Int = System.identityHashCode(coordinates)

@@ -10,6 +10,8 @@ import android.view.View;
 public final class NodeLambdas implements Action {
     public static final NodeLambdas ON_UPDATE = new NodeLambdas(0);
     public static final NodeLambdas NO_OP = new NodeLambdas(1);
+    /** A ColorValue as the Oklab vector a colour animation runs on. */
+    public static final NodeLambdas COLOR_TO_VECTOR = new NodeLambdas(2);
 
     public final int kind;
 
@@ -26,6 +28,8 @@ public final class NodeLambdas implements Action {
                 ((View) holder).post(runUpdate::invoke);
                 return kga.a;
             }
+            case 2:
+                return ColorVectors.toVector(((ColorValue) value).value);
             default:
                 return kga.a;
         }

@@ -3,10 +3,8 @@ package unnamed;
 import java.util.Set;
 
 /** The snapshot ids a new snapshot treats as invalid: changes made under them are not seen. */
-public final class NodeRequest {
-    public final Set ids;
-
+public final class NodeRequest extends SnapshotIdSet {
     public NodeRequest(Set ids) {
-        this.ids = ids;
+        super(ids);
     }
 }

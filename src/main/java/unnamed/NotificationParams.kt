@@ -830,4 +830,24 @@ class NotificationParams : retrofit2.Converter<Any?, Any?>, ResultErrorCallback,
 
         return null
     }
+
+    /**
+     * A date-time format's field setter (kotlinx-datetime's AssignableField.setWithoutReassigning,
+     * as StringTrieMatcher calls it): [value] is the field's property on the parse target. Sets
+     * [newValue] unless the field already holds another value, which is given back; null when the
+     * value was set or was already there.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun apply4(target: OffsetProvider, newValue: Any?): Any? {
+        val property = value as kotlin.reflect.KMutableProperty1<OffsetProvider, Any?>
+        val old = property.get(target)
+        return when (old) {
+            null -> {
+                property.set(target, newValue)
+                null
+            }
+            newValue -> null
+            else -> old
+        }
+    }
 }

@@ -8,6 +8,11 @@ public final class NullChecks {
     }
 
     /** A ViewGroup child looked up inside 0..childCount-1 was missing. */
+    /** A value of type Nothing was reached (code after a call that never returns): throws. */
+    public static void nothingValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static void fail() {
         throw new IndexOutOfBoundsException();
     }

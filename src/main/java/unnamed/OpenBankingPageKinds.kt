@@ -1,7 +1,7 @@
 package unnamed
 
 /** One page of the open-banking onboarding screen, as its view model lists them. */
-sealed interface OpenBankingPage
+sealed interface OpenBankingPage : PageModel
 
 /** The first open-banking page. */
 object OpenBankingPageA : OpenBankingPage

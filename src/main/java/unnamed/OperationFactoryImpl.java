@@ -14,7 +14,7 @@ import java.util.function.Supplier;
  * signal sources of the auth, KBS and harvester fingerprints, their settings and feature toggles,
  * and the step that measures a collection and writes a collected value as the fingerprint text.
  */
-public final class OperationFactoryImpl implements OperationFactory {
+public final class OperationFactoryImpl implements OperationFactory, CollectFingerprintsUseCase {
     public final FingerprintConfig config;
     public final DeviceInfoSources configSource;
     public final Object featureToggles;

@@ -23,7 +23,11 @@ class PasskeyRequestFragment :
     /**
      * Created on first access, which is the attach in bindFragment.
      */
+    @JvmField
     val viewHolder = lazy(FragmentInitializer(this, 0))
+
+    /** The screen this presenter is bound to (the host of its credential prompt). */
+    fun getHost(): Fragment2 = requireFragment()
 
     init {
         lazy(LazyThreadSafetyMode.NONE, FragmentInitializer(this, 2))

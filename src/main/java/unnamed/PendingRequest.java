@@ -5,7 +5,7 @@ package unnamed;
  * pending, a dialog's completion is not run at once (AuthFragmentNavigator.e). It holds the screen
  * made for the connection, opened once a host attaches (AuthFragmentNavigatorImpl.attach).
  */
-public final class PendingRequest {
+public final class PendingRequest implements PendingCommand {
     public final AuthBaseFragment screen;
     public final ConnectionInfo connection;
 

@@ -164,7 +164,7 @@ public final class PersistentVector extends StateVersion {
                 return new LeafVector(ret);
             }
 
-            ValueHolder valueHolder = new ValueHolder(null);
+            ValueHolder valueHolder = new ValueHolder((Object) null);
             int popIndex = tailOffset - 1;
             Object[] newRoot = popLeaf(root, shift, popIndex, valueHolder);
             newRoot.getClass();
@@ -370,7 +370,7 @@ public final class PersistentVector extends StateVersion {
                 shift = index - tailOffset;
                 tailInsertion = this.appendLeaf(rootNode, shift, element);
             } else {
-                ValueHolder tmpValue = new ValueHolder(null);
+                ValueHolder tmpValue = new ValueHolder((Object) null);
                 shift = this.shift;
                 Object[] newRootNode = insertShifting(rootNode, shift, index, element, tmpValue);
                 // The element forced out of the trie enters the tail at position 0.

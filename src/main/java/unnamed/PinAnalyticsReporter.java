@@ -650,4 +650,14 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
     public final void trackMoreDetailsClicked() {
         this.delegate.trackMoreDetailsClicked();
     }
+
+    /** The PIN screen showed the screenshot agreement's notice and link (PinScreenObserver). */
+    public final void onStop() {
+        trackTextShown();
+    }
+
+    /** The PIN screen showed the screenshot agreement's toast (PinScreenObserver). */
+    public final void onAttach() {
+        trackToastShown();
+    }
 }

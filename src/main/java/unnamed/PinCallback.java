@@ -121,6 +121,15 @@ public abstract class PinCallback extends ViewModel implements AuthViewModel {
     /** The PIN type model of this screen; AvatarViewBinder loads the avatar for sign-in flows. */
     public abstract PinTypeModel getFlowType();
 
+    /** Whether the view model still runs: its scope is not cancelled (it is not cleared yet). */
+    public boolean isActive() {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+    }
+
+    /** The screen showed (or queued) the toast the view model asked for; the base keeps no toast queue. */
+    public void notifyToastShown() {
+    }
+
     /** Whether the PIN view goes into the first stub (pin_container) instead of pin_container_2. */
     public boolean usesAlternateLayout() {
         return false;

@@ -5,8 +5,16 @@ public final class PointerChange {
     public final long position;
     public boolean consumed;
 
+    /** The full pointer input change this one was made from; null when it was made from a position only. */
+    public PointerInputChange change;
+
     public PointerChange(long position) {
         this.position = position;
+    }
+
+    public PointerChange(PointerInputChange change) {
+        this(change.position);
+        this.change = change;
     }
 
     /** Marks the change as used, so no other handler acts on it. */

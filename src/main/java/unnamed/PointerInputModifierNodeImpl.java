@@ -233,4 +233,9 @@ public final class PointerInputModifierNodeImpl extends Modifier2 implements Con
         }
         this.previousEvent = event2;
     }
+
+    /** A pass given as an EventPass (a delegating node hands its events on so). */
+    public final void onPointerEvent(MotionClassifier event, EventPass pass, long bounds) {
+        onPointerEvent(event, pass.toPointerEventPass(), bounds);
+    }
 }

@@ -9,7 +9,28 @@ import androidx.compose.ui.unit.Velocity
 // The classes PointerTimeoutCoroutine names with letters; Compose does the work.
 
 /** A wrapped Android view's holder (kind 0): [j] hands the view's flings on to Compose's nested scrolling. */
-class lj(@JvmField val j: NestedFlingDispatcher)
+class lj(@JvmField val j: NestedFlingDispatcher) {
+    companion object {
+        /**
+         * The measure spec a wrapped view gets from a layout's [min]..[max] and its layout param
+         * [preferred] (Compose's AndroidViewHolder.obtainMeasureSpec): an exact size or equal
+         * bounds measure exactly, wrap content at most max, match parent exactly max, else unbounded.
+         */
+        @JvmStatic
+        fun d(view: android.view.View, min: Int, max: Int, preferred: Int): Int {
+            val infinity = androidx.compose.ui.unit.Constraints.Infinity
+            return when {
+                preferred >= 0 || min == max ->
+                    android.view.View.MeasureSpec.makeMeasureSpec(preferred.coerceIn(min, max), android.view.View.MeasureSpec.EXACTLY)
+                preferred == android.view.ViewGroup.LayoutParams.WRAP_CONTENT && max != infinity ->
+                    android.view.View.MeasureSpec.makeMeasureSpec(max, android.view.View.MeasureSpec.AT_MOST)
+                preferred == android.view.ViewGroup.LayoutParams.MATCH_PARENT && max != infinity ->
+                    android.view.View.MeasureSpec.makeMeasureSpec(max, android.view.View.MeasureSpec.EXACTLY)
+                else -> android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED)
+            }
+        }
+    }
+}
 
 /**
  * Hands a wrapped view's fling to Compose's nested scrolling: [b] offers the velocity (x and y as

@@ -76,6 +76,14 @@ public class PositionCalculator {
         return Math.round(start + (end - start) * fraction);
     }
 
+    /** The default pointer icon (Android's arrow, PointerIcon.TYPE_DEFAULT). */
+    public static final DefaultsHolder2 DEFAULT = new PointerIconType(android.view.PointerIcon.TYPE_DEFAULT);
+
+    /** Layout constraints with the four bounds (Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight)). */
+    public static long Constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsUtils.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     /** Layout constraints with the four bounds, the height ones kept first where both do not fit. */
     public static long createBounded(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsFactory.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);

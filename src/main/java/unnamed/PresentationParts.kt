@@ -14,9 +14,6 @@ typealias lx1 = SessionController
 fun vg8(name: String, destinations: List<*>, options: EventOptions): AnalyticsEvent =
     AnalyticsEvent(name, destinations as List<String>, options)
 
-/** An analytics event's options. */
-typealias xz2 = EventOptions
-
 /** A float animation (the scale of a pressed item). */
 typealias ak = AnimationRunner<Any?, Any?>
 

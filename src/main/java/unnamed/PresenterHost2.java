@@ -32,6 +32,16 @@ public class PresenterHost2 {
         return FragmentManager.isLoggingEnabled(level);
     }
 
+    /** Follows this host's screens with a router's page-change listener (recursive: child screens too, when asked). */
+    public void attach(PageChangeListener listener, boolean recursive) {
+        fragmentManager.registerFragmentLifecycleCallbacks(listener, recursive);
+    }
+
+    /** Stops following this host's screens with the listener. */
+    public void detach(PageChangeListener listener) {
+        fragmentManager.unregisterFragmentLifecycleCallbacks(listener);
+    }
+
     public boolean isStateSaved() {
         return fragmentManager.isStateSaved();
     }

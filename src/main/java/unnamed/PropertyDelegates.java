@@ -28,4 +28,9 @@ public final class PropertyDelegates implements com.google.crypto.tink.subtle.En
     public java.security.Signature getInstance(String algorithm, java.security.Provider provider) throws java.security.GeneralSecurityException {
         return provider == null ? java.security.Signature.getInstance(algorithm) : java.security.Signature.getInstance(algorithm, provider);
     }
+
+    /** The value of a delegated property kept in a storage lazy value (computed on first read). */
+    public static Object resolveValue(x95 value, AvatarStyleKey property) {
+        return value.invoke();
+    }
 }

@@ -8,7 +8,13 @@ import kotlin.jvm.internal.MutablePropertyReference0;
  * get() and set(Object).
  */
 public abstract class PropertyReferenceBase extends MutablePropertyReference0 {
+    /** The bound receiver and the name, readable where ReflectiveMemberFactory reads them. */
+    public final Object receiver;
+    public final String name;
+
     public PropertyReferenceBase(Object owner, Class clazz, String name, String fullMemberSignature, int flags) {
         super(owner, clazz, name, fullMemberSignature, flags);
+        this.receiver = owner;
+        this.name = name;
     }
 }

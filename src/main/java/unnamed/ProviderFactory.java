@@ -5,7 +5,7 @@ import java.util.ServiceLoader;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ProviderFactory implements Supplier, Function0 {
+public final class ProviderFactory implements Supplier, Provider5 {
     public ProviderFactory(AuthRouterComponent component, int i) {
         this.kind = i;
     }
@@ -16,6 +16,12 @@ public final class ProviderFactory implements Supplier, Function0 {
 
     @Override
     public final Object invoke() {
+        return get();
+    }
+
+    /** get under the name both of its supplier types give a default for. */
+    @Override
+    public final Object provide() {
         return get();
     }
 
@@ -31,6 +37,10 @@ public final class ProviderFactory implements Supplier, Function0 {
                 return new CollectionOps(StringSerializer.INSTANCE, 0);
             case 25:
                 return new EnumFallbackSerializer();
+            // OpenBankingComponent's data holder and dependency holder.
+            case 28:
+            case 29:
+                return new DataHolder();
             default:
                 ServiceLoader loader = ServiceLoader.load(UiMapper.class);
                 loader.getClass();

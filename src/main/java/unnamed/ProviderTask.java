@@ -72,8 +72,8 @@ public final class ProviderTask implements Provider5 {
                     if (cached == null) {
                         QualifiedName packageName = ClassIds.classIdOf(jClass).packageName;
                         ClassHeader header = kotlinClass.header;
-                        HeaderKind headerKind = (HeaderKind) header.kind;
-                        HeaderKind multifile = HeaderKind.MULTIFILE_CLASS;
+                        kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind headerKind = header.kind;
+                        kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind multifile = kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind.MULTIFILE_CLASS;
                         List parts;
                         // A multifile facade's scope chains the scopes of every listed part. Any
                         // other class is its own single part.

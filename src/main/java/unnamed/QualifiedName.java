@@ -15,6 +15,10 @@ public final class QualifiedName {
     public static final QualifiedName ROOT = new QualifiedName(FqName.ROOT);
 
     public final FqName fqName;
+    /** The same name as an unsafe name. */
+    public final UnsafeQualifiedName unsafe;
+    /** The same unsafe name, under the name ProviderTask reads it by. */
+    public final UnsafeQualifiedName nameData;
 
     public QualifiedName(String name) {
         this(new FqName(name));
@@ -22,6 +26,8 @@ public final class QualifiedName {
 
     public QualifiedName(FqName fqName) {
         this.fqName = fqName;
+        this.unsafe = new UnsafeQualifiedName(fqName.toUnsafe());
+        this.nameData = this.unsafe;
     }
 
     public QualifiedName parent() {

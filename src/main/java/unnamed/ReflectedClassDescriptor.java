@@ -13,7 +13,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
  * container for the file class, which reads its metadata. Constructors and static members are
  * always empty.
  */
-public final class ReflectedClassDescriptor extends KClassContainer {
+public final class ReflectedClassDescriptor extends KClassContainer implements PackageContainer {
    public static final int NO_FLAGS = 0;
    public final Class javaClass;
    public final Lazy data;

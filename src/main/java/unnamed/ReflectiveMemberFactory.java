@@ -13,7 +13,7 @@ public final class ReflectiveMemberFactory implements Provider5 {
     public final int id;
     public final KClassContainer container;
     public final String name;
-    public final MemberSource source;
+    public final Object source;
     public final String signature;
 
     @Override
@@ -110,6 +110,15 @@ public final class ReflectiveMemberFactory implements Provider5 {
         this.container = kClassContainer;
         this.source = memberSource;
         this.signature = str2;
+    }
+
+    /** The factory of a reference of any of the four kinds get reads (the Kotlin references are no MemberSource). */
+    public ReflectiveMemberFactory(KClassContainer kClassContainer, String str, String str2, Object reference, int i) {
+        this.id = i;
+        this.container = kClassContainer;
+        this.name = str;
+        this.signature = str2;
+        this.source = reference;
     }
 
     public ReflectiveMemberFactory(KClassContainer kClassContainer, String str, String str2, MemberSource memberSource, int i) {

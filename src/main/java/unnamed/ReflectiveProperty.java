@@ -7,8 +7,12 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
  * array.
  */
 public class ReflectiveProperty extends MutablePropertyReference1Impl implements AvatarStyleKey {
+    /** The bound receiver (none: NO_RECEIVER), readable where ReflectiveMemberFactory reads it. */
+    public final Object receiver;
+
     public ReflectiveProperty(Class cls, String str, String str2, int i) {
         super(cls, str, str2, i);
+        this.receiver = getBoundReceiver();
     }
 
     @Override

@@ -7,4 +7,6 @@ package unnamed;
 public final class ResultHolder3 {
     public int value;
     public int index;
+    /** The input position a string-set parser (StringTrieMatcher) has read to. */
+    public int position;
 }

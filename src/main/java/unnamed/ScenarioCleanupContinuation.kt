@@ -1,6 +1,7 @@
 package unnamed
 
 import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog
+import kotlin.coroutines.Continuation
 
 /**
  * Three bodies chosen by caseIndex. Case 0 collects the current tag's flow. Case 1 detaches the
@@ -8,13 +9,13 @@ import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog
  */
 class ScenarioCleanupContinuation(
     @JvmField val owner: AuthFragmentNavigator,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val caseIndex: Int,
 ) : BaseSuspendLambda(2, continuation), TwoArgFunction {
     @JvmField var label: Int = 0
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val next = create(continuation as CoroutineContinuation?, scope) as ScenarioCleanupContinuation
+        val next = create(continuation as Continuation<Any?>, scope) as ScenarioCleanupContinuation
         return when (caseIndex) {
             0 -> {
                 // The collection of the current tag never returns a value
@@ -25,7 +26,7 @@ class ScenarioCleanupContinuation(
         }
     }
 
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (caseIndex) {
             0 -> ScenarioCleanupContinuation(owner, continuation, 0)
             1 -> ScenarioCleanupContinuation(owner, continuation, 1)

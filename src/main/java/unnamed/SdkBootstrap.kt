@@ -24,6 +24,10 @@ class SdkBootstrap(
     @JvmField
     val deferredState = SuspendingValueCache { invoke(this@SdkBootstrap) }
 
+    /** What the SDK's scenario was launched with (an SdkLaunchContextBase), once it is launched; its cleanup waits for it. */
+    @JvmField
+    val launchContext = AwaitableTask()
+
     /** The SDK session that ConnectionCoordinator attaches auth scenarios to: one per bootstrap. */
     @JvmField
     val provider: Provider<Transaction> = DoubleCheck.provider(Provider { Transaction() })

@@ -4,7 +4,7 @@ package unnamed;
  * A text range (selection or composition) packed in one long: start in the high 32 bits, end in
  * the low 32 bits. start may be greater than end for a reversed selection.
  */
-public final class SelectionRange {
+public final class SelectionRange extends TextRange {
     public static final int STABILITY = 0;
     /** The collapsed range at offset 0. */
     public static final long ZERO = pack(0, 0);
@@ -12,6 +12,7 @@ public final class SelectionRange {
     public final long packedValue;
 
     public SelectionRange(long packedValue) {
+        super(packedValue);
         this.packedValue = packedValue;
     }
 

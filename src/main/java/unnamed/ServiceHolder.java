@@ -51,6 +51,11 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
     public Object second;
     public Object third;
     public Object fourth;
+    /** A transition's captured values (SceneTransition): by view, by id, by item id, by transition name. */
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+    public Object quaternary;
     /** The platform Notification.Builder that a notification style (BigTextStyleCompat) attaches to. */
     public Object platformBuilder;
 

@@ -13,6 +13,21 @@ public interface ServiceLocator {
 
    CacheService cacheService();
 
+   // The fingerprint component's parts (FingerprintComponent hands each on to the locator it wraps).
+   DeviceSignalSource getDeviceSignalSource();
+
+   LazyHzHolder getLazyHzHolder();
+
+   EnvironmentProvider getEnvironmentProvider();
+
+   AnalyticsProvider getAnalyticsProvider();
+
+   t77 getLazyDependency();
+
+   SettingsProvider getSettingsProvider();
+
+   StorageProvider getStorageProvider();
+
    /**
     * The default accessors resolve through Injector on each call, not through the implementing
     * instance.

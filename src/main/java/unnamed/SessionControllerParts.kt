@@ -39,6 +39,23 @@ class SessionSnapshot(
     val c: String get() = sessionToken
     val d: String get() = lastError
     val e: String get() = clientName
+
+    // An auth session's snapshot (the open banking screen's session update): its key parts and token.
+    @JvmField var cid: String? = null
+    @JvmField var authId: String? = null
+    @JvmField var tDeviceId: String? = null
+    @JvmField var extraInfo: String? = null
+    @JvmField var tokenContainer: String? = null
+
+    constructor(state: SessionState) : this(
+        state.correlationId?.value.orEmpty(), state.cid.orEmpty(), state.tokenContainer.orEmpty(), "", state.extraInfo.orEmpty(),
+    ) {
+        cid = state.cid
+        authId = state.authId
+        tDeviceId = state.tDeviceId
+        extraInfo = state.extraInfo
+        tokenContainer = state.tokenContainer
+    }
 }
 
 /** The parameters an analytics event of a session adds. */
@@ -111,7 +128,23 @@ class ReportingCoroutine(
     "postMessage.error",
     mapOf("sessionToken" to controller.sessionToken, "type" to message.type, "requestId" to message.requestId,
         "direction" to direction?.label, "category" to category?.label),
-)
+) {
+    /**
+     * A trackable screen's reporter as the fragment tracker reads it: the explicit tracking config
+     * (null: the default, TRACKABLE) and the lifecycle listeners registered while it is tracked.
+     */
+    @JvmField var config: TrackingConfig? = null
+    @JvmField val defaultConfig: LazyValue3<TrackingConfig> = LazyValue3 { TrackingConfig(TrackingMode.TRACKABLE) }
+    private val lifecycleListeners = java.util.concurrent.CopyOnWriteArraySet<ScreenLifecycleListener>()
+
+    fun register(listener: ScreenLifecycleListener) {
+        lifecycleListeners.add(listener)
+    }
+
+    fun unregister(listener: ScreenLifecycleListener) {
+        lifecycleListeners.remove(listener)
+    }
+}
 
 /** An analytics event of a web view screen: [name] with [params], sent through its [tracker]. */
 open class TrackerTask(private val tracker: ScreenTracker, private val name: String, private val params: Map<String, Any?>) : BinaryFunction {

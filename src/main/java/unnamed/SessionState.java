@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Groups a session's items into separate lists by state. The getters return these same live lists,
@@ -30,6 +31,26 @@ public final class SessionState implements ItemListSource {
     public String tag;
     public String label;
     public SessionListener listener;
+
+    /** The auth session's ids, token, correlation id, extra info and general ids (the auth screens' session). */
+    public String cid;
+    public String authId;
+    public String tDeviceId;
+    public String tokenContainer;
+    public CorrelationId correlationId;
+    public String extraInfo;
+    public Map dcoGeneralIds;
+
+    public SessionState(String cid, String authId, String tDeviceId, String tokenContainer, CorrelationId correlationId, String extraInfo, Map dcoGeneralIds) {
+        this.workers = new ArrayList();
+        this.cid = cid;
+        this.authId = authId;
+        this.tDeviceId = tDeviceId;
+        this.tokenContainer = tokenContainer;
+        this.correlationId = correlationId;
+        this.extraInfo = extraInfo;
+        this.dcoGeneralIds = dcoGeneralIds;
+    }
 
     public SessionState() {
         ClassRegistry.Companion.getClass();

@@ -11,5 +11,8 @@ public enum SessionStatus {
     AUTH,
     ERROR,
     SYSTEM,
-    APP
+    APP;
+
+    /** A session stored for the first time (the auth screens' name of {@link #INITIAL}). */
+    public static final SessionStatus INITIALIZED = INITIAL;
 }

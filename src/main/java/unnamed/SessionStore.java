@@ -33,6 +33,7 @@ public final class SessionStore implements BooleanCallback {
     public final kotlin.Lazy router = kotlin.LazyKt.lazy(() -> (Router) route -> Log.i("Router", "navigate to " + route));
 
     public SessionStore() {
+        this.listeners = new java.util.concurrent.CopyOnWriteArrayList();
         this.entries = new LinkedList();
         this.lock = new ReentrantReadWriteLock();
     }
@@ -46,6 +47,7 @@ public final class SessionStore implements BooleanCallback {
         this.dispatcher = dispatcher;
         this.stateRef = source;
         this.config = config;
+        this.listeners = new java.util.concurrent.CopyOnWriteArrayList();
         this.entries = new LinkedList();
         this.lock = new ReentrantReadWriteLock();
     }
@@ -68,5 +70,30 @@ public final class SessionStore implements BooleanCallback {
         if (!loggedIn) {
             reset();
         }
+    }
+
+    /** The entry with its token replaced. */
+    public static SessionEntry withToken(SessionEntry entry, String token) {
+        return new SessionEntry(entry.key, token);
+    }
+
+    /**
+     * Stores a new entry for snapshot (keyed by owner and the user's ids, with its token) and gives
+     * it; status is the reason it is stored.
+     */
+    public final SessionEntry addEntry(SessionSnapshot snapshot, SessionStatus status, int ownerHash, Object extra) {
+        SessionEntry entry = new SessionEntry(new SessionKey(ownerHash, snapshot.cid, snapshot.authId, snapshot.tDeviceId, snapshot.extraInfo), snapshot.tokenContainer);
+        ReentrantReadWriteLock.WriteLock writeLock = lock.writeLock();
+        writeLock.lock();
+        try {
+            entries.add(entry);
+        } finally {
+            writeLock.unlock();
+        }
+        return entry;
+    }
+
+    public final void setCurrent(SessionEntry entry) {
+        this.current = entry;
     }
 }

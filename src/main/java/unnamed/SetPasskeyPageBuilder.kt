@@ -10,6 +10,9 @@ import com.t.core.auth.feature.passkey.ui.uikit.presentation.SetPasskeyFragment
  * button's label and dispatches its intent to the screen's view model.
  */
 internal class SetPasskeyPageBuilder(private val fragment: SetPasskeyFragment) : Action {
+    /** The builder for a state of the screen (its page is the same for every state). */
+    constructor(fragment: SetPasskeyFragment, @Suppress("UNUSED_PARAMETER") state: PasskeyUiState?, @Suppress("UNUSED_PARAMETER") kind: Int) : this(fragment)
+
     override fun invoke(value: Any?): Any? {
         val builder = value as OnboardingPageBuilder
         builder.content = PageContent().apply {

@@ -16,6 +16,13 @@ public final class SpanCache extends AbstractList<Object> {
         items.addAll(initial);
     }
 
+    /** A list holding a persistent list's elements (a parcelled list rebuilt through its builder). */
+    public SpanCache(StateVersion initial) {
+        for (Object element : initial) {
+            items.add(element);
+        }
+    }
+
     @Override
     public Object get(int index) {
         return items.get(index);

@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Both slots are typed by kind, and each method casts them to what its kind stores. Calling a
  * method on a holder built for another kind fails with ClassCastException.
  */
-public final class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, ValueSink, ResultCallback4, ValueTransformer, ImageStreamSource {
+public class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, ValueSink, ResultCallback4, ValueTransformer, ImageStreamSource {
     public final int kind;
     public Object primary;
     public Object secondary;

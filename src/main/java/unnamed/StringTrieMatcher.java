@@ -167,4 +167,13 @@ public final class StringTrieMatcher implements TokenParser {
 			return new IndexedProvider(start, error);
 		}
 	}
+
+	/**
+	 * A node of the string trie: its children as (key, node) pairs sorted by key, and whether a
+	 * string ends here. The package's TrieNode is the emoji trie's (keyed by code point).
+	 */
+	public static final class TrieNode {
+		public final List children = new ArrayList();
+		public boolean isTerminal;
+	}
 }

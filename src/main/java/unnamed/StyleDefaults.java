@@ -7,4 +7,13 @@ public final class StyleDefaults {
 
     private StyleDefaults() {
     }
+
+    /**
+     * The style a paragraph is laid out in for a layout direction (Compose's resolveDefaults): unset
+     * values take their defaults when the style is handed to Compose (TextParagraphs.textStyle), so the
+     * style is used as given.
+     */
+    public static ShapeConfig resolve(ShapeConfig style, LayoutDirection layoutDirection) {
+        return style;
+    }
 }

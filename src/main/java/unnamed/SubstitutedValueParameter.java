@@ -11,8 +11,8 @@ public final class SubstitutedValueParameter extends ValueParameterBase
     public final LazyValue3 lazyDefaultValue;
 
     public SubstitutedValueParameter(final ClassDescriptor containingDeclaration, final ValueParameterBase original, final int index, final Annotations annotations, final Token2 name, final AbstractKotlinType type, final boolean declaresDefaultValue, final boolean isCrossinline, final boolean isNoinline, final AbstractKotlinType varargElementType, final AppDefaults source, final Provider5 valueSupplier) {
-        containingDeclaration.getClass();
         super(containingDeclaration, original, index, annotations, name, type, declaresDefaultValue, isCrossinline, isNoinline, varargElementType, source);
+        containingDeclaration.getClass();
         this.lazyDefaultValue = new LazyValue3(valueSupplier);
     }
 

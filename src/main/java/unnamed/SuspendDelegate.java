@@ -5,6 +5,6 @@ import kotlin.coroutines.Continuation;
 /**
  * Sends a value, suspending through the given continuation when it can't be taken at once.
  */
-public interface SuspendDelegate {
+public interface SuspendDelegate extends FlowHandle {
     Object send(Continuation continuation, Object value);
 }

@@ -26,7 +26,7 @@ public final class TextFieldTapHandler implements ActionCallback {
         } else {
             InputSession session = textLayoutState.session;
             if (session != null) {
-                ((SessionHandle) session).show();
+                session.show();
             }
         }
         // Focus is read again here, after the request above.

@@ -10,7 +10,7 @@ import okio.Timeout;
  * A timeout and deadline for an I/O operation (okio's Timeout, which does the work); the setters
  * return this policy so calls can be chained.
  */
-public class TimeoutPolicy extends Timeout {
+public class TimeoutPolicy extends SinkTimeout {
     @Override
     public TimeoutPolicy timeout(long timeout, TimeUnit unit) {
         super.timeout(timeout, unit);

@@ -47,12 +47,12 @@ class ToggleableNode(
     /** Whether drag deltas run reversed. */
     var checked: Boolean = false
 
-    private var draggable: DraggableNode? = null
+    private var draggable: androidx.compose.foundation.gestures.DraggableNode? = null
 
     override fun onAttach() {
         if (draggable == null) {
             draggable = delegate(
-                DraggableNode(interactionSource, canDrag, orientation, enabled, pressSource, immediate, onStart, onStop, checked),
+                androidx.compose.foundation.gestures.DraggableNode(interactionSource, canDrag, orientation, enabled, pressSource, immediate, onStart, onStop, checked),
             )
         }
     }

@@ -37,6 +37,9 @@ public final class TransferStateHolder {
     public final Object seventh;
     public final Object eighth;
     public final Object ninth;
+    /** Deserialization variant: the session's components (first) and name resolver (second), as member scopes read them. */
+    public Object components;
+    public Object nameTable;
 
     /** Analytics variant: whether the component starts for the first time (isInitialComponentStart). */
     public Object getStore() {
@@ -1026,6 +1029,8 @@ public final class TransferStateHolder {
         typeParameters.getClass();
         this.first = components;
         this.second = nameResolver;
+        this.components = components;
+        this.nameTable = nameResolver;
         this.third = declaration;
         this.fourth = typeTable;
         this.fifth = requirements;

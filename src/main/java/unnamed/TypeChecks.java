@@ -6,7 +6,25 @@ import java.util.Set;
 
 /** Type checks of the reflection type model (kotlin-reflect's KotlinTypeChecker). */
 public final class TypeChecks {
+    /** The special type that stands where a real type is not known yet. */
+    public static final MarkerType MARKER_TYPE = new MarkerType("MARKER_TYPE");
+
     private TypeChecks() {
+    }
+
+    /** Fails as a @NotNull argument or result that came back null fails. */
+    public static void reportNull(int code) {
+        throw new IllegalStateException("@NotNull value of TypeChecks must not be null (" + code + ")");
+    }
+
+    /** The default arguments of a head's type parameters: each parameter's own type, invariant. */
+    public static java.util.List defaultProjections(java.util.List parameters) {
+        java.util.List projections = new java.util.ArrayList(parameters.size());
+        for (Object parameter : parameters) {
+            TypeParamRef typeParameter = (TypeParamRef) parameter;
+            projections.add(new ProjectionEntry(new PlainSimpleType(null, typeParameter.typeConstructor(), java.util.Collections.emptyList(), false)));
+        }
+        return projections;
     }
 
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -57,7 +60,7 @@ import ru.tinkoff.core.components.uikit.text.TuiTextView;
 /**
  * Bound function reference that routes a state or event to its screen; {@link #kind} selects the handler.
  */
-public final class UiEventHandler extends CallableReferenceImpl implements Function2 {
+public final class UiEventHandler extends CallableReferenceImpl implements Function2<Object, Object, Object> {
     public final int kind;
 
     /**
@@ -149,25 +152,25 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 // alphanumeric, 2 alphabetic. Reordering that enum changes which keyboard the user
                 // gets.
                 int ordinal = flashCallUiState.codeType.ordinal();
-                InputType inputType;
+                CodeInputType inputType;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             Exhaustive.fail();
                             return null;
                         }
-                        inputType = InputType.ALPHABETIC;
+                        inputType = CodeInputType.ALPHABETIC;
                     } else {
-                        inputType = InputType.ALPHANUMERIC;
+                        inputType = CodeInputType.ALPHANUMERIC;
                     }
                 } else {
-                    inputType = InputType.NUMERIC;
+                    inputType = CodeInputType.NUMERIC;
                 }
-                InputMode inputMode = InputMode.REPLACE_GET_LAST;
+                OverwriteMode inputMode = OverwriteMode.REPLACE_GET_LAST;
                 // inputType and inputMode are only fields; they take effect when
                 // applyInputSettings runs, so both must be set before that call.
                 callNumbersInputField.inputType = inputType;
-                callNumbersInputField.inputMode = inputMode;
+                callNumbersInputField.overwriteMode = inputMode;
                 callNumbersInputField.applyInputSettings();
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden button also gives up its
                 // layout space.
@@ -613,7 +616,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     }
                     // After an incorrect PIN the view shows the error state and the keyboard is
                     // enabled again so the user can retry.
-                    pinFragment.getPinView().setState(PinState.INCORRECT, null);
+                    pinFragment.getPinView().showResult(PinResult.INCORRECT, null);
                     pinFragment.getKeyboardView().setEnabled(true);
                 }
                 return Unit.INSTANCE;
@@ -631,13 +634,13 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                         Exhaustive.fail();
                         return null;
                     }
-                    pinTuiFragment.getPinView().setState(PinState.INCORRECT, null);
+                    pinTuiFragment.getPinView().runStateAnimation(PinResult.INCORRECT, null);
                     pinTuiFragment.getKeyboardView().setEnabled(true);
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                long duration = ((TimerEvent) obj).duration;
+                long duration = ((TimerDurationEvent) obj).duration;
                 TimerViewModel timerViewModel = (TimerViewModel) this.receiver;
                 // Each timer event launches a separate update coroutine in the view model's scope.
                 Coroutines.launch(timerViewModel.scopeProvider.getScope(), null, null, new TimerUpdateBlock(timerViewModel, duration, null, 1), 3);
@@ -658,9 +661,9 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 return Unit.INSTANCE;
             }
             case 20: {
-                PasskeySetupState passkeySetupState = (PasskeySetupState) obj;
+                PasskeyUiState passkeySetupState = (PasskeyUiState) obj;
                 SetPasskeyFragment setPasskeyFragment = (SetPasskeyFragment) this.receiver;
-                Page buildPageContent4 = ConversionUtils.buildPageContent(new PasskeyAction(setPasskeyFragment, passkeySetupState, 0));
+                Page buildPageContent4 = ConversionUtils.buildPageContent(new SetPasskeyPageBuilder(setPasskeyFragment, passkeySetupState, 0));
                 ((TuiOnboardingFlow) setPasskeyFragment.onboardingViewHolder$delegate.getValue(setPasskeyFragment, SetPasskeyFragment.$$delegatedProperties[0])).setPages(Async.singletonListOf(buildPageContent4));
                 if (passkeySetupState.isLoading) {
                     setPasskeyFragment.getErrorRouter().showLoader();
@@ -805,9 +808,9 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 // requested for this state.
                 userLockedErrorTuiFragment.stateSubscription = imageLoader != null ? ImageRequests.load(imageLoader, userLockedErrorUiState2.image, (ImageView) userLockedErrorTuiFragment.imageView$delegate.getValue(userLockedErrorTuiFragment, UserLockedErrorTuiFragment.viewProperties[0]))
                         : null;
-                KProperty[] viewProperties = UserLockedErrorTuiFragment.viewProperties;
+                DelegatedProperty[] viewProperties = UserLockedErrorTuiFragment.viewProperties;
                 TextView subTitleView = (TuiTextView) userLockedErrorTuiFragment.subTitleView$delegate.getValue(userLockedErrorTuiFragment, viewProperties[1]);
-                TextSource textSource = userLockedErrorUiState2.subtitle;
+                Object textSource = userLockedErrorUiState2.subtitle;
                 Context requireContext3 = userLockedErrorTuiFragment.requireContext();
                 String str;
                 // The subtitle is either literal text or a string resource resolved against the
@@ -824,19 +827,19 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 subTitleView.setText(str);
                 ((UiKitButton) userLockedErrorTuiFragment.primaryButtonView$delegate.getValue(userLockedErrorTuiFragment, viewProperties[2])).setOnClickListener(new UserLockedButtonListener(userLockedErrorTuiFragment, userLockedErrorUiState2, 0));
                 ((UiKitButton) userLockedErrorTuiFragment.closeButtonView$delegate.getValue(userLockedErrorTuiFragment, viewProperties[3])).setOnClickListener(new UserLockedButtonListener(userLockedErrorTuiFragment, userLockedErrorUiState2, 1));
-                AuthComponent authComponent = userLockedErrorTuiFragment.getBackIcon();
+                BasePresenter authComponent = userLockedErrorTuiFragment.getBackIcon();
                 // The access-denied analytics event is sent only when the component is present;
                 // the subtitle and buttons are updated either way.
                 if (authComponent != null) {
-                    AnalyticsComponent analyticsComponent = authComponent.getAnalytics();
-                    AuthInfo authInfo = ((SessionInfoProvider) authComponent.sessionInfoProvider).getAuthInfo();
-                    AccessDeniedLogger accessDeniedLogger = analyticsComponent.getAccessDeniedLogger();
+                    AuthAnalyticsLogger analyticsComponent = authComponent.getAnalytics();
+                    UserAuthIds authInfo = ((AuthConfigProvider) authComponent.sessionInfoProvider).getAuthInfo();
+                    AuthEvents accessDeniedLogger = analyticsComponent.getAccessDeniedLogger();
                     String cid = authInfo.cid;
                     String authId = authInfo.authId;
                     String tDeviceId = authInfo.tDeviceId;
                     String[] dcoGeneralIds = authInfo.dcoGeneralIds;
                     EventParamWriter writer = EventParams.WRITER;
-                    AnalyticsReporter reporter = accessDeniedLogger.reporter;
+                    EventTracker reporter = accessDeniedLogger.reporter;
                     // The event goes to both named destinations in a single report call.
                     List destinations = Async.listOf(new String[]{"statist", "amplitude"});
                     AnalyticsEvent event = new AnalyticsEvent("access.denied.shown", destinations, EventOptions.DEFAULT);

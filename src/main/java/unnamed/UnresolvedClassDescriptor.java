@@ -5,6 +5,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueClassRepresentation;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+
 public final class UnresolvedClassDescriptor extends AbstractClassDescriptor {
 	public final boolean isInnerClass;
 	public final ArrayList typeParameters;

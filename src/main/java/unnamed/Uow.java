@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The overridden storage of a reflected mutable property (LazyProperty2), carried empty. */
-public final class Uow {
+/** The overridden storage of a reflected mutable property (LazyProperty2), carried empty; Attributes is one. */
+public interface Uow {
 }

@@ -10,6 +10,9 @@ public enum Variance implements CodedEnum {
      */
     public final int value;
 
+    /** The invariant variance (neither in nor out) under the name the descriptor copies use. */
+    public static final Variance INVARIANT = INV;
+
     Variance(int value) {
         this.value = value;
     }

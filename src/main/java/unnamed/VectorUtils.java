@@ -49,6 +49,18 @@ public class VectorUtils {
         return null;
     }
 
+    /** Throws IndexOutOfBoundsException unless 0 <= index < size (the persistent vector's element check). */
+    public static void checkElementIndex(int index, int size) {
+        BitUtils.checkElementIndex(index, size);
+    }
+
+    /** Throws IndexOutOfBoundsException unless 0 <= index <= size (the persistent vector's insert position check). */
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
     /** RxJava's Exceptions.throwIfFatal, under the names the first commit's observers call. */
     public static void throwIfFatal(Throwable error) {
         io.reactivex.exceptions.Exceptions.throwIfFatal(error);

@@ -9,4 +9,13 @@ public final class ViewHost {
     public ViewHost(ViewGroup parent) {
         this.parent = parent;
     }
+
+    public boolean isAttachedToWindow() {
+        return parent.isAttachedToWindow();
+    }
+
+    /** Lays the parent out again. */
+    public void refresh() {
+        parent.requestLayout();
+    }
 }

@@ -5,5 +5,5 @@ package unnamed;
  * (PinFragment and BkiAgreementBottomSheetFragment read it and then change FLAG_SECURE on the
  * window themselves).
  */
-public final class WindowFlagSetter {
+public final class WindowFlagSetter extends WindowFlags {
 }

@@ -17,4 +17,9 @@ public final class e77 {
         }
         return reference;
     }
+
+    /** Asks node's layout node to measure again (Compose's invalidateMeasurement). */
+    public static void S(androidx.compose.ui.node.DelegatableNode node) {
+        CompareUtils.invalidateMeasurement(node);
+    }
 }

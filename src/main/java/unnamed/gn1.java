@@ -26,4 +26,9 @@ public final class gn1 {
             return name;
         }
     }
+
+    /** The view that hosts node's layout node (Compose's requireView). */
+    public static android.view.View A(androidx.compose.ui.node.DelegatableNode node) {
+        return Async.findView(node);
+    }
 }

@@ -5,12 +5,14 @@ import kotlinx.datetime.format.Padding;
 
 /**
  * Steps of the RFC 1123 date format (DateTimeOp kind 4) run on its builder: M is the form without a
- * day of the week (nothing), N the day of the week ("Mon, "), O the seconds (":ss").
+ * day of the week (nothing), N the day of the week ("Mon, "), O the seconds (":ss"). u (kind 3) is
+ * the placement of a layout with nothing to place (ViewMeasurePolicy's empty holder).
  */
 public final class nd extends kw4 implements iq3 {
     public static final nd M = new nd(0);
     public static final nd N = new nd(1);
     public static final nd O = new nd(2);
+    public static final nd u = new nd(3);
 
     public final int kind;
 
@@ -21,6 +23,9 @@ public final class nd extends kw4 implements iq3 {
 
     @Override
     public Object A(Object obj) {
+        if (kind == 3) {
+            return kga.a;
+        }
         ab2 builder = (ab2) obj;
         switch (kind) {
             case 0:

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * A type that tg7 declares or hands out; no caller asks a member of it.
+ * A type that tg7 declares or hands out: b makes the substitutor that puts the given type
+ * parameters in place of a declaration's own (named by name), as ql2 asks it.
  */
 public interface qn4 {
+    tp4 b(Object name, java.util.List typeParameters);
 }

@@ -4,9 +4,9 @@ import androidx.collection.SimpleArrayMap;
 
 /**
  * Array-backed map: androidx's SimpleArrayMap, with its entry count also kept in the public
- * {@code size} field that the map views and iterators read.
+ * {@code size} field that the map views and iterators read (and in entryCount, the transition copy's name).
  */
-public class rg8 extends SimpleArrayMap {
+public class rg8 extends IndexedArrayMap {
     public int size;
 
     public rg8(int capacity) {
@@ -31,47 +31,47 @@ public class rg8 extends SimpleArrayMap {
     @Override
     public Object put(Object key, Object value) {
         Object old = super.put(key, value);
-        size = size();
+        size = entryCount = size();
         return old;
     }
 
     @Override
     public void putAll(SimpleArrayMap map) {
         super.putAll(map);
-        size = size();
+        size = entryCount = size();
     }
 
     @Override
     public Object putIfAbsent(Object key, Object value) {
         Object old = super.putIfAbsent(key, value);
-        size = size();
+        size = entryCount = size();
         return old;
     }
 
     @Override
     public Object remove(Object key) {
         Object old = super.remove(key);
-        size = size();
+        size = entryCount = size();
         return old;
     }
 
     @Override
     public boolean remove(Object key, Object value) {
         boolean removed = super.remove(key, value);
-        size = size();
+        size = entryCount = size();
         return removed;
     }
 
     @Override
     public Object removeAt(int index) {
         Object old = super.removeAt(index);
-        size = size();
+        size = entryCount = size();
         return old;
     }
 
     @Override
     public void clear() {
         super.clear();
-        size = 0;
+        size = entryCount = 0;
     }
 }

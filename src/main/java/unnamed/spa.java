@@ -47,4 +47,9 @@ public final class spa {
     public static void j(View view, AccessibilityActionCompat action, AccessibilityViewCommand command) {
         ViewCompat.replaceAccessibilityAction(view, action, null, command);
     }
+
+    /** Sets or clears view's window insets animation callback. */
+    public static void m(View view, androidx.core.view.WindowInsetsAnimationCompat.Callback callback) {
+        ViewCompat.setWindowInsetsAnimationCallback(view, callback);
+    }
 }

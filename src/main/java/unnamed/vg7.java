@@ -34,4 +34,9 @@ public final class vg7 {
     public static void U(Parcel parcel, int headerPosition) {
         SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
+
+    /** The declaration that copies of a declaration's type parameters belong to: the declaration itself (ql2). */
+    public static Object I(Object declaration) {
+        return declaration;
+    }
 }

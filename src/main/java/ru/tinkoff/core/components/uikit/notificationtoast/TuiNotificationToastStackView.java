@@ -123,6 +123,9 @@ public final class TuiNotificationToastStackView extends FrameLayout {
 
     public final ArrayList pendingActions;
 
+    /** pendingActions under the name PinScreenObserver reads it by (the same list). */
+    public final ArrayList pendingToasts;
+
     /**
      * Uptime when the auto-hide countdown started; 0 means not started.
      */
@@ -157,6 +160,7 @@ public final class TuiNotificationToastStackView extends FrameLayout {
         this.pendingRemovals = new LinkedHashSet<>();
         this.recycledViews = new LinkedHashSet<>();
         this.pendingActions = new ArrayList<>();
+        this.pendingToasts = this.pendingActions;
         this.updateRunnable = new ToastStackAction(this, 1);
         this.listeners = new ArrayList<>();
         // Fills the parent's width and wraps its content in height.

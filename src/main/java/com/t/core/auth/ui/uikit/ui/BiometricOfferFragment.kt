@@ -75,6 +75,10 @@ class BiometricOfferFragment :
     private val screenRouter: StatefulLayoutErrorRouter by StatefulDelegates.errorRouter(this)
     private var onboardingView: TuiOnboardingFlow by ViewProperty()
 
+    /** The onboarding view as the Java state handlers read it (holder.getValue(screen, property)). */
+    @JvmField
+    val `onboardingViewHolder$delegate` = unnamed.ViewReader { onboardingView }
+
     override fun getErrorRouter(): StatefulLayoutErrorRouter = screenRouter
 
     var presenter: BiometricPromptPresenter? = null
@@ -468,5 +472,9 @@ class BiometricOfferFragment :
             unnamed.MutableProperty(BiometricOfferFragment::class.java, "screenRouter", "getScreenRouter()Lunnamed/StatefulLayoutErrorRouter;", 0),
             unnamed.MutableProperty(BiometricOfferFragment::class.java, "onboardingView", "getOnboardingView()Lru/tinkoff/core/components/uikit/onboardingflow/TuiOnboardingFlow;", 0),
         )
+
+        /** [propertyRefs] as Kotlin properties, as the Java state handlers index them. */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = propertyRefs.map { it as kotlin.reflect.KProperty<*> }.toTypedArray()
     }
 }

@@ -61,6 +61,18 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
     private var nfcAnimationView: NfcAnimationView by ViewDelegate()
     private var enableNfcSettings: View by ViewDelegate()
     private var progress: View by ViewDelegate()
+
+    /** The NFC description text as the Java state handlers read it (holder.getValue(screen, property)). */
+    @JvmField
+    val `textDescriptionHolder` = unnamed.ViewReader { textDescription }
+
+    /** The NFC animation as the Java state handlers read it (holder.getValue(screen, property)). */
+    @JvmField
+    val `nfcAnimationViewHolder` = unnamed.ViewReader { nfcAnimationView }
+
+    /** The NFC settings link as the Java state handlers read it (holder.getValue(screen, property)). */
+    @JvmField
+    val `enableNfcSettingsHolder` = unnamed.ViewReader { enableNfcSettings }
     private val contentLayout = ToolbarController(
         hasToolbar = false,
         onBack = this::createToolbarAction
@@ -309,5 +321,9 @@ class NfcScanOfferFragment : AuthBaseFragment<MutableEventFlow>(),
         /** The same properties under the name the click listener and lazy suppliers read (as kotlin-reflect KProperty[] too). */
         @JvmField
         val viewDelegates: Array<unnamed.MutableProperty> = delegatedProperties
+
+        /** [delegatedProperties] as Kotlin properties, as the Java state handlers index them. */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = delegatedProperties.map { it as kotlin.reflect.KProperty<*> }.toTypedArray()
     }
 }

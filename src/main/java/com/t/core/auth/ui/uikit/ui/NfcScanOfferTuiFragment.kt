@@ -48,6 +48,10 @@ class NfcScanOfferTuiFragment : AuthBaseFragment<MutableEventFlow>(), NfcScanCal
      */
     private val viewBinding: ErrorRouter by createLazyState()
     private var onboardingView: TuiOnboardingFlow by ViewDelegate()
+
+    /** The onboarding view as the Java state handlers read it (holder.getValue(screen, property)). */
+    @JvmField
+    val `onboardingViewHolder$delegate` = unnamed.ViewReader { onboardingView }
     val nfcController by lazy(NONE) { createNfcTagManager() }
     private val adapterStateReceiver: BroadcastReceiver by lazy(NONE) { createAdapterStateReceiver() }
 
@@ -203,5 +207,9 @@ class NfcScanOfferTuiFragment : AuthBaseFragment<MutableEventFlow>(), NfcScanCal
         /** The same properties under the name the NFC offer click listener reads. */
         @JvmField
         val viewDelegates: Array<unnamed.DelegatedProperty> = delegatedProperties
+
+        /** [delegatedProperties] as Kotlin properties, as the Java state handlers index them. */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = delegatedProperties.map { it as kotlin.reflect.KProperty<*> }.toTypedArray()
     }
 }

@@ -630,6 +630,9 @@ internal class PhoneTuiFragment :
      * The click haptic always plays. An invalid field adds an error haptic and shows the field
      * error instead of proceeding.
      */
+    /** The next step was asked for (the screen's action): as a press of the next button. */
+    fun onNextRequested(fromAction: Boolean) = onNextClicked(null)
+
     fun onNextClicked(callback: NextClickCallback?) {
         val isValid = phoneField.isInputValid()
         hapticFeedback()?.let { (it as HapticFeedbackImpl).perform(ClickHaptic) }

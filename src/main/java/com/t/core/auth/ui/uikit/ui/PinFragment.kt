@@ -84,6 +84,10 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
     var keyRenderer: KeyboardKeyRenderer? = null
     var cancellationSignal: CancellationSignal? = null
     var biometricsController: BiometricsController? = null
+
+    /** Told when the PIN is fully entered (the biometrics controller: its prompt is no longer needed). */
+    @JvmField
+    var pinCompletionListener: unnamed.PinCompletionListener? = null
     var imageLoader: ImageLoader? = null
 
     /** The session of the auth component, as in PinTuiFragment: the exit dialog is offered only with one. */
@@ -132,6 +136,7 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
      */
     final override fun onCreateHook() {
         biometricsController = AuthComponentHolder.component?.biometricsController()
+        pinCompletionListener = biometricsController
         imageLoader = AuthComponentHolder.component?.imageLoader()
         errorRouter = AuthComponentHolder.component?.let { it.errorRouterProvider.get() as ErrorRouter? }
         sessionProvider = AuthComponentHolder.component?.sessionProvider?.get()
@@ -188,6 +193,12 @@ public open class PinFragment : AuthBaseFragment<PinCallback>(), DismissableForm
         val binder = getViewBinder()
         return binder.`keyboardView$delegate`.getOrInit(AuthScreenViews.viewProperties[3], binder) as KeyboardView
     }
+
+    /** The PIN entered so far. */
+    fun getPinValue(): String = getPinView().getPin()
+
+    /** The screen's keyboard (the name the Java state handler calls). */
+    fun getKeyboardView(): KeyboardView = getKeyboard()
 
     fun getPinView(): PinView {
         val binder = getViewBinder()

@@ -127,6 +127,10 @@ open class PinTuiFragment :
     @JvmField
     val secureFlagsLazy = lazy(StatelessFactory(21))
 
+    /** The screen-security holder PinScreenObserver resolves before it changes the secure flag. */
+    @JvmField
+    val windowFlagsLazy = unnamed.LazyValue3(StatelessFactory(21))
+
     @JvmField
     val screenTrackerLazy = lazy(PinTuiFragmentProvider(this, 1))
 
@@ -144,6 +148,9 @@ open class PinTuiFragment :
     }
 
     final override fun getErrorRouter(): ErrorRouter = errorRouterLazy.value as ErrorRouter
+
+    /** The screen's analytics reporter, under the name PinScreenObserver reads it by. */
+    fun getAnalyticsReporter(): unnamed.PinAnalyticsReporter? = getBackIcon()
 
     /** The keyboard adapter under the name the biometry callback (BiometryAuthCallback) reads it by. */
     fun getAdapter2(): AuthKeyBoardAdapter? = adapter

@@ -35,7 +35,24 @@ internal open class UserLockedErrorTuiFragment :
     private var primaryButton: UiKitButton by primaryButtonView
     private var closeButton: UiKitButton by ViewProperty()
 
-    private var stateSubscription: SubscriptionHandle? = null
+    /** The image as the Java state handlers read it (holder.getValue(screen, property)). */
+    @JvmField
+    val `imageView$delegate` = unnamed.ViewReader { image }
+
+    /** The subtitle as the Java state handlers read it (holder.getValue(screen, property)). */
+    @JvmField
+    val `subTitleView$delegate` = unnamed.ViewReader { subTitle }
+
+    /** The primary button as the Java state handlers read it (holder.getValue(screen, property)). */
+    @JvmField
+    val `primaryButtonView$delegate` = unnamed.ViewReader { primaryButton }
+
+    /** The close button as the Java state handlers read it (holder.getValue(screen, property)). */
+    @JvmField
+    val `closeButtonView$delegate` = unnamed.ViewReader { closeButton }
+
+    @JvmField
+    var stateSubscription: SubscriptionHandle? = null
 
     override fun getScreenConfig(): ScreenInfo =
             OnboardingConfigFactory.create(

@@ -68,7 +68,7 @@ public final class SslIssueBlockingActivity extends CompatBaseActivity implement
    public final Lazy componentLazy;
 
    public SslIssueBlockingActivity() {
-      super(0);
+      super(ru.zentafen.mobile.R.layout.ssl_issue_blocking_activity);
       this.getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new CompatStateProvider(this));
       this.addOnContextAvailableListener(new CompatContextListener(this));
       this.shouldFinishLazy = new SynchronizedLazy(new SslIssueInitializer(this, 0));

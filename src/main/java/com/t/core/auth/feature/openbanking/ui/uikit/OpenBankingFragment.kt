@@ -86,7 +86,24 @@ internal class OpenBankingFragment : AuthBaseFragment<OpenBankingViewModel>() {
     }
 
     private var toastStack: TuiNotificationToastStackView by ViewValue()
-    private var onboarding: TuiOnboardingFlow by ViewValue()
+    var onboarding: TuiOnboardingFlow by ViewValue()
+
+    /** The toast stack as the Java state handlers read it (holder.getValue(screen, property)). */
+    @JvmField
+    val toastStackProperty = unnamed.ViewReader { toastStack }
+
+    /** The mask confirmation page's presenter, told when the flow closes; none in this build's pages. */
+    @JvmField
+    var maskConfirmationPage: unnamed.MaskConfirmPagePM? = null
+
+    /** The screen's title in [grammaticalCase] (the dialogs' texts). */
+    fun getLocalizedTitle(grammaticalCase: GrammaticalCase): String = getLocalizedString(grammaticalCase)
+
+    /** The app's session holder, whose session gets the tokens this screen receives. */
+    fun getSessionHolder(): unnamed.SessionHolder = checkNotNull(unnamed.AppHelpers.sessionHolder) { "no session holder" }
+
+    /** A page of the flow as the Java state handler gives it (an [OpenBankingPage]). */
+    fun toPageItem(page: unnamed.PageModel): Page = toPageItem(page as OpenBankingPage)
 
     /**
      * Built on first access; NONE skips locking, so it must only be read from one thread.
@@ -275,5 +292,9 @@ internal class OpenBankingFragment : AuthBaseFragment<OpenBankingViewModel>() {
         /** The same properties under the name OpenBankingProvider reads. */
         @JvmField
         val propertyRefs: Array<DelegatedProperty> = delegatedProperties
+
+        /** [delegatedProperties] as Kotlin properties, as the Java state handlers index them. */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = delegatedProperties.map { it as kotlin.reflect.KProperty<*> }.toTypedArray()
     }
 }

@@ -33,6 +33,10 @@ internal class SetPasskeyErrorFragment :
 
     private var onboardingView: TuiOnboardingFlow by ViewDelegate()
 
+    /** The onboarding view as the Java state handlers read it (holder.getValue(screen, property)). */
+    @JvmField
+    val `onboardingViewHolder$delegate` = unnamed.ViewReader { onboardingView }
+
     override fun getScreenConfig(): ScreenInfo = buildScreenInfo("auth_set_passkey_error")
 
     override fun viewModelClass(): Class<SetPasskeyErrorViewModel> = SetPasskeyErrorViewModel::class.java
@@ -106,5 +110,9 @@ internal class SetPasskeyErrorFragment :
             ReflectiveProperty(SetPasskeyErrorFragment::class.java, "router", "getRouter()Lunnamed/SingleColorPreference;", 0),
             ReflectiveProperty(SetPasskeyErrorFragment::class.java, "onboardingView", "getOnboardingView()Lru/tinkoff/core/components/uikit/onboardingflow/TuiOnboardingFlow;", 0),
         )
+
+        /** [properties] as Kotlin properties, as the Java state handlers index them. */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = properties.map { it as kotlin.reflect.KProperty<*> }.toTypedArray()
     }
 }

@@ -56,6 +56,10 @@ internal class SetPasskeyFragment : AuthBaseFragment<SetPasskeyViewModel>() {
     private var credentialManager: CredentialManager? = null
     private var onboardingView: TuiOnboardingFlow by ViewDelegate()
 
+    /** The onboarding view as the Java state handlers read it (holder.getValue(screen, property)). */
+    @JvmField
+    val `onboardingViewHolder$delegate` = unnamed.ViewReader { onboardingView }
+
     override fun getScreenConfig(): ScreenInfo = buildScreenInfo("auth_set_passkey")
 
     override fun viewModelClass(): Class<SetPasskeyViewModel> = SetPasskeyViewModel::class.java
@@ -187,5 +191,9 @@ internal class SetPasskeyFragment : AuthBaseFragment<SetPasskeyViewModel>() {
         /** The same array under the name PasskeyClickListener reads. */
         @JvmField
         val DELEGATED_PROPERTIES: Array<AvatarStyleKey> = properties
+
+        /** [properties] as Kotlin properties, as the Java state handlers index them. */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = properties.map { it as kotlin.reflect.KProperty<*> }.toTypedArray()
     }
 }

@@ -185,6 +185,11 @@ public final class AuthCodeInputField extends LinearLayout {
     }
   }
 
+  /** Applies inputType and overwriteMode, as set now, to the cells (their input filters). */
+  public final void applyInputSettings() {
+    updateCellFilters();
+  }
+
   public final void updateCellFilters() {
     final Iterator iterator = this.cells.iterator();
     int index = 0;

@@ -43,6 +43,7 @@ import unnamed.ErrorRouter
  */
 class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
 
+    @JvmField
     internal var firstRetryTimer: CountdownButtonTimer? = null
 
     internal var secondRetryTimer: CountdownButtonTimer? = null
@@ -50,6 +51,7 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
     /**
      * Written to the saved state and read back in onViewCreated, so it survives recreation.
      */
+    @JvmField
     internal var recallPressed = false
 
     var callNumbersInputField: AuthCodeInputField by LateinitViewProperty()
@@ -63,6 +65,13 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
 
     var recallButton: UiKitButton by LateinitViewProperty()
         private set
+
+    /** The description text as the Java state handlers read it (holder.getValue(screen, property)). */
+    @JvmField
+    val `descriptionViewHolder$delegate` = unnamed.ViewReader { descriptionTextView }
+
+    /** Lets the user type and press the buttons again (true) or blocks them while a request runs (false). */
+    fun setInteractionEnabled(enabled: Boolean) = setVisualBlocker(!enabled)
 
     private val viewBinder = ToolbarController(hasToolbar = true) { requireActivity().finish() }
 
@@ -205,7 +214,7 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
         callNumbersInputField.post { callNumbersInputField.autofillIfAvailable() }
     }
 
-    private fun requestCallLogPermission() {
+    fun requestCallLogPermission() {
         val ctx = requireContext()
         val hasPhonePermission = ctx.getPermissionState(READ_PHONE_STATE) ==
                 PackageManager.PERMISSION_GRANTED
@@ -320,5 +329,9 @@ class FlashCallFragment : AuthBaseFragment<FlashCallViewModel>() {
             unnamed.MutableProperty(FlashCallFragment::class.java, "skipButton", "getSkipButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
             unnamed.MutableProperty(FlashCallFragment::class.java, "recallButton", "getRecallButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
         )
+
+        /** [delegatedProperties] as Kotlin properties, as the Java state handlers index them. */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = delegatedProperties.map { it as kotlin.reflect.KProperty<*> }.toTypedArray()
     }
 }

@@ -43,6 +43,10 @@ class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
 
     override fun getErrorRouter(): LoadingController = screenRouter
 
+    /** Shows the screen's messages (the copied secret) over its view; made on first use. */
+    @JvmField
+    val messageHolder: Lazy<unnamed.MessageHolder> = lazy { unnamed.MessageHolder().apply { attach(requireView() as ViewGroup) } }
+
     private val avatarBinder: ScreenViewBinder by lazy { TotpManualSetupProvider(this, 1).create() as ScreenViewBinder }
     private var copyIconLoading: CancellationSignal? by SignalHolders.create()
 

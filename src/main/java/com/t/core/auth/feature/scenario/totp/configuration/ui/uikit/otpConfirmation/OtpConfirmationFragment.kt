@@ -81,15 +81,22 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
     }
 
     private var subtitleTextView: TuiTextView by ViewDelegate()
+
+    /** The subtitle as the Java state handlers read it (holder.getValue(screen, property)). */
+    @JvmField
+    val `subtitleHolder` = unnamed.ViewReader { subtitleTextView }
     var otpInputField: AuthTuiInputField by ViewDelegate(DelegateCallback(14))
     private var otpInputFieldHolder: OtpMask? = null
     var retryButton: UiKitButton by ViewDelegate()
-    private var retryPending = false
+    @JvmField
+    var retryPending = false
 
     /**
      * The layout is reset right away, and the focus step is posted to the main looper so it runs
      * after the current message.
      */
+    fun requestInputFocus() = focusInputDelayed()
+
     fun focusInputDelayed() {
         otpInputField.tuiTextField.textFieldView.removePseudoFocus()
         Handler(Looper.getMainLooper()).post(DispatchRunnable2(27, this))
@@ -249,5 +256,9 @@ class OtpConfirmationFragment : AuthBaseFragment<OtpConfirmationViewModel>() {
             MutableProperty(OtpConfirmationFragment::class.java, "otpInputField", "getOtpInputField()Lcom/t/core/auth/ui/uikit/base/views/inputField/AuthTuiInputField;", 0),
             MutableProperty(OtpConfirmationFragment::class.java, "retryButton", "getRetryButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
         )
+
+        /** [delegatedProperties] as Kotlin properties, as the Java state handlers index them. */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = delegatedProperties.map { it as kotlin.reflect.KProperty<*> }.toTypedArray()
     }
 }

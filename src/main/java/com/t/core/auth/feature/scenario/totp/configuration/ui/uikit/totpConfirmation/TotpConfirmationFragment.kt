@@ -35,6 +35,10 @@ internal class TotpConfirmationFragment : AuthBaseFragment<TotpConfirmationRende
     var codeInputField: AuthCodeInputField by ViewProperty()
     private var skipButton: UiKitButton by ViewProperty()
 
+    /** The skip button as the Java state handlers read it (holder.getValue(screen, property)). */
+    @JvmField
+    val `skipButtonDelegate` = unnamed.ViewReader { skipButton }
+
     override fun getErrorRouter(): ProgressController = progressControllerLazy.value
 
     /**
@@ -128,5 +132,9 @@ internal class TotpConfirmationFragment : AuthBaseFragment<TotpConfirmationRende
             unnamed.MutableProperty(TotpConfirmationFragment::class.java, "codeInputField", "getCodeInputField()Lcom/t/core/auth/ui/uikit/base/views/codeInputField/AuthCodeInputField;", 0),
             unnamed.MutableProperty(TotpConfirmationFragment::class.java, "skipButton", "getSkipButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
         )
+
+        /** [delegatedProperties] as Kotlin properties, as the Java state handlers index them. */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = delegatedProperties.map { it as kotlin.reflect.KProperty<*> }.toTypedArray()
     }
 }

@@ -42,6 +42,10 @@ class IdCallFragment :
     private val router: ErrorRouter by createLazyState()
     private var onboardingView: TuiOnboardingFlow by ViewDelegate()
 
+    /** The onboarding view as the Java state handlers read it (holder.getValue(screen, property)). */
+    @JvmField
+    val `onboardingViewHolder$delegate` = unnamed.ViewReader { onboardingView }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -111,6 +115,10 @@ class IdCallFragment :
         val delegatedProperties: Array<unnamed.DelegatedProperty> = arrayOf(
             unnamed.MutableProperty(IdCallFragment::class.java, "onboardingView", "getOnboardingView()Lru/tinkoff/core/components/uikit/onboardingflow/TuiOnboardingFlow;", 0),
         )
+
+        /** [delegatedProperties] as Kotlin properties, as the Java state handlers index them. */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = delegatedProperties.map { it as kotlin.reflect.KProperty<*> }.toTypedArray()
     }
 }
 

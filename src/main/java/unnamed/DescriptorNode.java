@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A class a class factory makes (ClassDescriptorProvider.createClass). */
+public interface DescriptorNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A one-off update of the flash-call screen: {@link RetryTick}. */
+public interface FlashCallUpdate {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The open banking mask confirmation page's presenter: it is told when the flow closes. */
+public interface MaskConfirmPagePM {
+    void onClose(Object reason);
+}

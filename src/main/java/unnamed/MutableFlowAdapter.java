@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value one reads and writes (the setter of a reflected mutable property). */
+public interface MutableFlowAdapter extends State {
+    void setValue(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result slot of one InputSpec, empty until it is filled. */
+public interface OutputSlot {
+}

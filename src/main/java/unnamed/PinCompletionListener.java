@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the PIN screens' PIN is fully entered, with the PIN. */
+public interface PinCompletionListener {
+    void onPinCompleted(String pin);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of each session entry a SessionStore adds or updates. */
+public interface SessionStoreListener {
+    void onEntryChanged(SessionEntry entry);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value one reads (the accessor of a reflected property). */
+public interface State {
+    Object getValue();
+}

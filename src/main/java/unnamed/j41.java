@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A cancellable continuation (kotlinx's CancellableContinuation); k41 is the implementation. */
+public interface j41 extends kotlinx.coroutines.CancellableContinuation<Object> {
+}

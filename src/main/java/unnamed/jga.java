@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+/** The union of two insets (Compose's UnionInsets): each edge is the larger of the two. */
+public final class jga implements n0b {
+    public final n0b first;
+    public final n0b second;
+
+    public jga(n0b first, n0b second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public int a(md4 density) {
+        return Math.max(first.a(density), second.a(density));
+    }
+
+    @Override
+    public int b(md4 density, LayoutDirection direction) {
+        return Math.max(first.b(density, direction), second.b(density, direction));
+    }
+
+    @Override
+    public int c(md4 density) {
+        return Math.max(first.c(density), second.c(density));
+    }
+
+    @Override
+    public int d(md4 density, LayoutDirection direction) {
+        return Math.max(first.d(density, direction), second.d(density, direction));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof jga && ((jga) other).first.equals(first) && ((jga) other).second.equals(second);
+    }
+
+    @Override
+    public int hashCode() {
+        return first.hashCode() * 31 + second.hashCode();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+
+/** View insets helpers (androidx's ViewCompat does the work): l sets or clears a view's insets listener. */
+public final class lpa {
+    private lpa() {
+    }
+
+    public static void l(View view, OnApplyWindowInsetsListener listener) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+/**
+ * A layout modifier node's coordinator (Compose's LayoutModifierNodeCoordinator) as its lookahead delegate reads it:
+ * the node that measures (b0), the coordinator it wraps (y), its layout direction and the parent data its modifiers set.
+ */
+public class lx4 {
+    public jx4 b0;
+    public iw5 y;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public Object parentData;
+
+    public lx4(jx4 node, iw5 wrapped) {
+        this.b0 = node;
+        this.y = wrapped;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Kotlin type as the descriptor copies (ql2) substitute it (the compiler's KotlinType). */
+public interface mp4 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** A type parameter of a declaration (the compiler's TypeParameterDescriptor): its upper bounds. */
+public interface t8a {
+    List getUpperBounds();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Replaces type parameters in types (the compiler's TypeSubstitutor, under the letters its copies
+ * use): b gives the substituted type in a position (its field b; null when the substitution
+ * fails). c is the substitutor that replaces nothing.
+ */
+public abstract class tp4 {
+    /** A substitution's outcome: b is the new type, or null. */
+    public static final class Substituted {
+        public final mp4 b;
+
+        public Substituted(mp4 b) {
+            this.b = b;
+        }
+    }
+
+    public static final tp4 c = new tp4() {
+        @Override
+        public Substituted b(mp4 type, wp4 variance) {
+            return new Substituted(type);
+        }
+    };
+
+    public abstract Substituted b(mp4 type, wp4 variance);
+}

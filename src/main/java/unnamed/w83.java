@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Failures of type substitution: f reports that a declaration's types could not be substituted. */
+public final class w83 {
+    private w83() {
+    }
+
+    public static void f(Object declarationName) {
+        throw new IllegalStateException("Type substitution failed for " + declarationName);
+    }
+}

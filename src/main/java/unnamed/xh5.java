@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * How a layout measures (Compose's MeasurePolicy, under the letters its copies use): d measures
+ * with constraints and gives the result; b and e are the min and max intrinsic widths for a
+ * height, g and i the min and max intrinsic heights for a width.
+ */
+public interface xh5 {
+    yh5 d(zh5 scope, List measurables, long constraints);
+
+    int b(md4 scope, List measurables, int height);
+
+    int e(md4 scope, List measurables, int height);
+
+    int g(md4 scope, List measurables, int width);
+
+    int i(md4 scope, List measurables, int width);
+}
