@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,11 +14,17 @@ import org.robolectric.annotation.Config;
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow;
 import ru.zentafen.mobile.R;
 import ru.zentafen.mobile.app.MatchApplication;
+import unnamed.AppStatics;
 
 /** The SSL-issue screen shows its onboarding page, and its close action ends the screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MatchApplication.class)
 public class SslIssueBlockingActivityTest {
+    @After
+    public void stopContainer() {
+        AppStatics.stop();
+    }
+
     @Test
     public void showsThePageAndClosesOnClose() {
         Intent intent = new Intent().putExtra("should_finish", true);
