@@ -36,6 +36,15 @@ public class CompatBaseActivity extends FragmentActivity {
         return compatDelegate;
     }
 
+    /** The delegate leaves AppCompat's list of live delegates, which would otherwise recreate this screen on a theme change. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (compatDelegate != null) {
+            compatDelegate.onDestroy();
+        }
+    }
+
     public final BackDispatcher getBackPressDispatcher() {
         return backPressDispatcher;
     }

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ru.tinkoff.core.components.uikit.onboardingflow.TuiOnboardingFlow;
@@ -28,9 +29,11 @@ public class SslIssueBlockingActivityTest {
     @Test
     public void showsThePageAndClosesOnClose() {
         Intent intent = new Intent().putExtra("should_finish", true);
-        SslIssueBlockingActivity activity = Robolectric.buildActivity(SslIssueBlockingActivity.class, intent).setup().get();
-        TuiOnboardingFlow flow = activity.findViewById(R.id.ssl_issue_content);
-        flow.closeListener.onClose();
-        assertTrue(activity.isFinishing());
+        try (ActivityController<SslIssueBlockingActivity> controller = Robolectric.buildActivity(SslIssueBlockingActivity.class, intent).setup()) {
+            SslIssueBlockingActivity activity = controller.get();
+            TuiOnboardingFlow flow = activity.findViewById(R.id.ssl_issue_content);
+            flow.closeListener.onClose();
+            assertTrue(activity.isFinishing());
+        }
     }
 }
