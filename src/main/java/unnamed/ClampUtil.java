@@ -28,4 +28,9 @@ public final class ClampUtil {
     public static IntSpan until(int start, int end) {
         return new IntSpan(start, end);
     }
+
+    /** value kept within [minimumValue, maximumValue] (Kotlin's Int.coerceIn). */
+    public static int coerceIn(int value, int minimumValue, int maximumValue) {
+        return ComposeUtils2.coerceInInt(value, minimumValue, maximumValue);
+    }
 }

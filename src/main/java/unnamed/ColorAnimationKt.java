@@ -8,9 +8,9 @@ public abstract class ColorAnimationKt {
    /**
     * The converter is remembered per color space and rebuilt only when the color's space changes.
     */
-   public static final AnimatedValueHolder colorAnimation(long color, ConfigValue2 spec, ComposeContext composer) {
-      boolean changed = composer.changed(ColorValue.colorSpace(color));
-      Object remembered = composer.rememberedValue();
+   public static final AnimatedValueHolder colorAnimation(long color, ConfigValue2 spec, zm1 composer) {
+      boolean changed = composer.f(ColorValue.colorSpace(color));
+      Object remembered = composer.L();
       if (changed || remembered == ComposerConstants.EMPTY) {
          ColorSpaceInfo colorSpace = ColorValue.colorSpace(color);
          NodeLambdas converter = NodeLambdas.COLOR_TO_VECTOR;
@@ -18,7 +18,7 @@ public abstract class ColorAnimationKt {
          // The reverse lambda captures the color space, which is why a space change forces a
          // rebuild.
          remembered = new h6a(converter, reverse);
-         composer.updateRememberedValue(remembered);
+         composer.h0(remembered);
       }
 
       return AnimationFunctions.animateValue(new ColorValue(color), (h6a)remembered, spec, null, "ColorAnimation", composer, 384, 8);

@@ -15,4 +15,9 @@ public final class ContextSwitch {
         }
         return source;
     }
+
+    /** The invariant type argument of a Kotlin type (kotlin's KTypeProjection.invariant), as SourceProvider lists it. */
+    public static AttributeEvent eventOf(Object type) {
+        return new AttributeEvent(kotlin.reflect.KTypeProjection.Companion.invariant((kotlin.reflect.KType) type));
+    }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Forwards every LayoutScopeMeasurer call unchanged to the measurer given at construction.
+ * Forwards every LayoutScopeMeasurer call unchanged to the ListBuilder given at construction.
  * owner, cache and lock play no part in these calls.
  */
 public final class DensityDelegate implements LayoutScopeMeasurer {
     public final ContentFactory owner;
-    public final LayoutScopeMeasurer density;
+    public final ListBuilder density;
     public final Combined cache;
     public final Snapshot lock;
 
-    public DensityDelegate(ContentFactory contentFactory, LayoutScopeMeasurer listBuilder) {
+    public DensityDelegate(ContentFactory contentFactory, ListBuilder listBuilder) {
         this.owner = contentFactory;
         this.density = listBuilder;
         // The source is read once, here, so later changes to it are not reflected in cache. A

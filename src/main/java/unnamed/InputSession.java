@@ -7,6 +7,8 @@ import android.view.inputmethod.InputMethodManager;
 /** A text field's session with the input method, on the view that hosts the field. */
 public class InputSession {
     public final View view;
+    /** The session whose view takes the input: this one (a web view bridge's input focus reads it). */
+    public final InputSession owner = this;
 
     public InputSession(View view) {
         this.view = view;

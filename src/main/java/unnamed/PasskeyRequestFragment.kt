@@ -69,6 +69,22 @@ class PasskeyRequestFragment :
         }
     }
 
+    /**
+     * An action of the presenter (a ShowMessageEvent or a SubmitEvent), as the screen's action
+     * reference calls it: the screens' state handler shows the message or starts the passkey request.
+     */
+    fun handleAction(action: AuthEvent) {
+        UiEventHandler(
+            2,
+            this,
+            PasskeyRequestFragment::class.java,
+            "handleAction",
+            "handleAction(Lcom/t/core/auth/feature/passkey/ui/contract/model/PasskeyRequestUiAction;)V",
+            4,
+            14,
+        ).invoke(action, null)
+    }
+
     override fun onBind() {
         presenter?.dispatch(PasskeyCancelAction)
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.KClass;
 
 public final class SourceProvider implements Provider5 {
 

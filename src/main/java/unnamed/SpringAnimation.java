@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-
 /**
  * Animation that starts from an initial value and an initial velocity and settles within a
  * finite time.
@@ -117,7 +115,7 @@ public final class SpringAnimation implements Animation2 {
             float a2 = vector.get(index2);
             this.state.getClass();
             this.state.getClass();
-            vector.set(index2, RangesKt.coerceIn(a2, -0.0f, 0.0f));
+            vector.set(index2, ComposeUtils2.coerceInFloat(a2, -0.0f, 0.0f));
         }
     }
 

@@ -2,7 +2,9 @@ package unnamed;
 
 public enum SyncMode {
     OFFLINE("offline"),
-    COMBINED("combined");
+    COMBINED("combined"),
+    /** The mode a source syncs in when its config names none (SourceProvider). */
+    DEFAULT("default");
 
     public final String label;
 

@@ -23,6 +23,11 @@ public final class ToastShowAction implements BooleanListener {
         }
     }
 
+    /** Shows the toast now (the name the open banking screen calls). */
+    public void run(boolean animated) {
+        show(animated);
+    }
+
     @Override
     public void onChanged(boolean value) {
         show(value);

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 class WebViewBridge(
+    @JvmField
     val scope: CloseableHandle2,
     val helper: MultiTypeHelper,
     val referenceHolder: ReferenceHolder2,
@@ -25,7 +26,23 @@ class WebViewBridge(
     /**
      * Текущая сессия WebView.
      */
+    @JvmField
     var session: RuntimeSession? = null
+
+    /** The session for Java callers (the field is public too, for the bridge's input focus). */
+    fun getSession(): RuntimeSession? = session
+
+    /** The bridge's availability cache under the name the pool check reads. */
+    @JvmField
+    val runtime: SuspendingValueCache? = valueCache
+
+    /** The pooled web view the bridge runs on (ScreenBridgeFactory hands it in as the settings holder). */
+    fun currentSession(): PooledWebView? = webSettingsHolder as? PooledWebView
+
+    /** Tells the bridge's event collectors [value] (a ResetSignal after a reset). */
+    fun emit(value: Any?) {
+        mutableEvents.tryEmit(value)
+    }
 
     var attributes: Map<*, *>? = null
 

@@ -27,4 +27,9 @@ public final class c9b {
             return state.deviceId;
         }
     }
+
+    /** A signature check's result for function: null when it passes, else what the check asks (Check.invoke). */
+    public static String z(uc1 check, wg4 function) {
+        return check.a(function) ? null : check.getDescription();
+    }
 }

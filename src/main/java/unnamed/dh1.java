@@ -11,4 +11,9 @@ public final class dh1 {
     public static String z0(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return CollectionsUtil.joinToString(elements, separator, prefix, postfix, transform, mask);
     }
+
+    /** The one element of list (Kotlin's single()): fails when it holds none or more. */
+    public static Object M0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.single(list);
+    }
 }

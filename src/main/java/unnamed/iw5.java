@@ -13,6 +13,13 @@ public abstract class iw5 {
         this.x = x;
     }
 
+    /** The coordinator's lookahead delegate; null until a lookahead pass makes one. */
+    public qc5 lookaheadDelegate;
+
+    public qc5 R0() {
+        return lookaheadDelegate;
+    }
+
     public abstract boolean t();
 
     public abstract void s1(boolean invalidateParentLayer);

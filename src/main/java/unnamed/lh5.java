@@ -17,4 +17,9 @@ public final class lh5 {
         }
         return Math.round(value);
     }
+
+    /** classDescriptor's type with the given attributes and arguments (the compiler's simpleNotNullType). */
+    public static ch8 M(t7a attributes, lo5 classDescriptor, java.util.List arguments) {
+        return classDescriptor.createType(attributes, arguments);
+    }
 }

@@ -26,6 +26,21 @@ public class zm1 extends ComposeContext {
         startGroup(key);
     }
 
+    /** Whether value differs from the one remembered at this slot: changed(value). */
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** The value remembered at the current slot: rememberedValue(). */
+    public final Object L() {
+        return rememberedValue();
+    }
+
+    /** Remembers value at the current slot: updateRememberedValue(value). */
+    public final void h0(Object value) {
+        updateRememberedValue(value);
+    }
+
     /** Closes the open node when isNode, else the open group. */
     public final void p(boolean isNode) {
         endGroup(isNode);

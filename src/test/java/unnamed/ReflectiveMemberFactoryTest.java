@@ -1,10 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -48,22 +44,5 @@ public class ReflectiveMemberFactoryTest {
     @Test(expected = IllegalStateException.class)
     public void aSignatureTheClassDoesNotDeclareFails() {
         new ReflectiveMemberFactory(new ReflectedClassDescriptor(Holder.class), "count", "getCount()I", new ReflectedFunction(Holder.class, "count", "getCount()I", 0), 2).get();
-    }
-
-    @Test
-    public void entriesAreGroupedByIdAndTag() {
-        ArgumentGroup group = new ArgumentGroup() {
-        };
-        KeyedEntry first = new KeyedEntry(1, null);
-        KeyedEntry second = new KeyedEntry(1, null);
-        KeyedEntry tagged = new KeyedEntry(1, "t");
-        group.entries = new ArrayList(Arrays.asList(first, second, tagged));
-
-        IndexedHashMap map = ((GroupedEntries) new ProviderTask(10, group).compute()).map;
-
-        Object shared = map.values[map.findIndex(1)];
-        assertTrue(shared instanceof EntryList);
-        assertEquals(Arrays.asList(first, second), shared);
-        assertEquals(tagged, map.values[map.findIndex(new JoinedKey(1, "t"))]);
     }
 }

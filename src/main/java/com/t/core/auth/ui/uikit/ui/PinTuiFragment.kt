@@ -213,6 +213,9 @@ open class PinTuiFragment :
 
     fun getKeyboardView(): KeyboardView = getBinding().keyboardView
 
+    /** The PIN entered so far. */
+    fun getPinValue(): String = getPinView().getPin()
+
     /** The keyboard's fingerprint key: asks the view model for biometric sign-in, whose event opens the prompt. */
     fun refreshPin() {
         viewModel?.requestBiometricAuth()

@@ -34,6 +34,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ActionDispatcher2;
+import unnamed.AuthScreenViews;
+import unnamed.DrawContext;
+import unnamed.LinkedState;
+import unnamed.PinHidden;
+import unnamed.PinScreenObserver;
 import unnamed.AppConstants;
 import unnamed.AppStatics;
 import unnamed.AuthComponentSlots;
@@ -184,6 +189,29 @@ public class PinFragmentTest {
         // before the request.
         assertEquals(List.of(QuickAuthState.INSTANCE), flows);
         assertEquals(1, methods.size());
+    }
+
+    /** The screen's observer shows the link notice under the PIN with the window kept secure, and hides it again. */
+    @Test
+    public void theLinkNoticeShowsAndHides() {
+        PinTuiFragment screen = openPinStep(screens.api);
+        DrawContext content = new DrawContext(0);
+        content.primary = "Screenshots are off.";
+        content.secondary = "Allow";
+
+        new PinScreenObserver(screen, 2).invoke(new LinkedState(content));
+        android.widget.TextView caption = (android.widget.TextView) screen.getBinding().notificationView
+                .getOrInit(AuthScreenViews.viewProperties[4], screen.getBinding());
+        int flags = screen.requireActivity().getWindow().getAttributes().flags;
+
+        assertEquals("Screenshots are off. Allow", caption.getText().toString());
+        assertEquals(android.view.View.VISIBLE, caption.getVisibility());
+        assertEquals(android.view.WindowManager.LayoutParams.FLAG_SECURE, flags & android.view.WindowManager.LayoutParams.FLAG_SECURE);
+
+        new PinScreenObserver(screen, 2).invoke(PinHidden.INSTANCE);
+
+        assertEquals(android.view.View.GONE, caption.getVisibility());
+        assertEquals(0, screen.requireActivity().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     /**

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Class lookups: r finds a class by id across a module's dependencies (findClassAcrossModuleDependencies), or null. */
+public final class cr7 {
+    private cr7() {
+    }
+
+    public static lo5 r(no5 module, yx8 classId) {
+        return module.findClass(classId);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Parameter checks: a tells whether a value parameter declares or inherits a default value. */
+public final class qn2 {
+    private qn2() {
+    }
+
+    public static boolean a(fna parameter) {
+        return parameter.declaresDefaultValue();
+    }
+}

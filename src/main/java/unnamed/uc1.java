@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A check of a function's signature (the compiler's operator Check): a tells whether a function
+ * passes, b gives the failure (null when it passes), getDescription what the check asks.
+ */
+public interface uc1 {
+    boolean a(wg4 function);
+
+    String b(wg4 function);
+
+    String getDescription();
+}
