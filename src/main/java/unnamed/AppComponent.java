@@ -17,4 +17,16 @@ public interface AppComponent {
 
     Clock2 getSessionStore();
     ReceivedContext getRemoteConfig();
+
+    // The services ServiceFactory10 reads from the component.
+    DispatcherProvider dispatcherProvider();
+    SessionStorage sessionStorage();
+    TokenProvider tokenProvider();
+    NetworkMonitor networkMonitor();
+    ConfigSource configSource();
+    EventLogger eventLogger();
+    TimeProvider timeProvider();
+    ApiClientFactory apiClientFactory();
+    ErrorReporter errorReporter();
+    SettingsStore settingsStore();
 }

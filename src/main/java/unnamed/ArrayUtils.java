@@ -77,6 +77,11 @@ public final class ArrayUtils {
         return kotlin.collections.ArraysKt.plus(first, second);
     }
 
+    /** Kotlin's Array.asList(): a list view of the array. */
+    public static List wrap(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
+
     /** Kotlin's Iterable.asSequence(). */
     public static IterableSequence asSequence(List list) {
         return new IterableSequence(list);

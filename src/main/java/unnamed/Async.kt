@@ -130,6 +130,11 @@ object Async {
     fun resolveModifier(composer: ComposeContext, modifier: androidx.compose.ui.Modifier): Modifier3 =
         Modifier3.of(composer.composer.materialize(modifier))
 
+    /** [resolveModifier] under the name node-emitting bodies call it by. */
+    @JvmStatic
+    fun materialize(composer: ComposeContext, modifier: androidx.compose.ui.Modifier): Modifier3 =
+        resolveModifier(composer, modifier)
+
     /** The view that hosts [node]'s layout node (Compose's requireView). */
     @JvmStatic
     fun findView(node: androidx.compose.ui.node.DelegatableNode): android.view.View =

@@ -87,4 +87,18 @@ public class BlendModeFactory {
     public static LazyValue annotationsFor(ReflectResolverContext holder, MemberInfo member) {
         return new LazyValue(() -> java.util.Arrays.asList(member.field.getDeclaredAnnotations()));
     }
+
+    /**
+     * A surface's shadow (Compose's shadow modifier, not clipping: the surface clips after its
+     * background): elevation in dp along shape; mask is the call's defaults mask (the shadow colours
+     * stay Compose's defaults).
+     */
+    public static Modifier3 withBorder(Modifier3 modifier, float elevation, androidx.compose.ui.graphics.Shape shape, int mask) {
+        return modifier.then(ElevationShadow.shadow(androidx.compose.ui.Modifier.Companion, elevation, shape, false));
+    }
+
+    /** The composite key hash of the composer's current position (Compose's currentCompositeKeyHash). */
+    public static int currentKeyHash(ComposeContext composer) {
+        return Long.hashCode(composer.composer.getCompoundKeyHash());
+    }
 }

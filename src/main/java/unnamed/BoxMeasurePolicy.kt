@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection as UiLayoutDirection
  * other alignment is asked through its packed-long align.
  */
 class BoxMeasurePolicy(val alignment: BoxAlignment, val propagateMinConstraints: Boolean) :
-    MeasurePolicy by BoxPolicyCache.of(alignment.toComposeAlignment(), propagateMinConstraints)
+    MeasurePolicy2, MeasurePolicy by BoxPolicyCache.of(alignment.toComposeAlignment(), propagateMinConstraints)
 
 private fun BoxAlignment.toComposeAlignment(): Alignment = when (this) {
     is BiasAlignment -> androidx.compose.ui.BiasAlignment(horizontalBias, verticalBias)

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * runtime's {@link Composer}. The key hash and inserting fields are read back from the runtime
  * after each group or node start.
  */
-public class ComposeContext implements ComposerHandle {
+public class ComposeContext implements ComposeScope {
     public final Composer composer;
 
     public boolean inserting;

@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.SemanticsOwner;
  * The view that hosts a composed node tree. It remembers the last pointer event so that a hover
  * sequence left open can be ended by a simulated event.
  */
-public abstract class ContentCaptureView extends ViewGroup {
+public abstract class ContentCaptureView extends ViewGroup implements ViewOwner {
     /** The last motion event received, or null. */
     public MotionEvent pendingEvent;
     /** The time, in uptime ms, of the last layout; simulated events carry it. */

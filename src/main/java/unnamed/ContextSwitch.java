@@ -20,4 +20,14 @@ public final class ContextSwitch {
     public static AttributeEvent eventOf(Object type) {
         return new AttributeEvent(kotlin.reflect.KTypeProjection.Companion.invariant((kotlin.reflect.KType) type));
     }
+
+    /** The layout node that a modifier-local reader (a node) is attached to; null when detached. */
+    public static NodeSlot getLayoutNode(Object reader) {
+        return ((Modifier2) reader).layoutNode;
+    }
+
+    /** The next pending node of a walk: the top of stack, or null when there is none. */
+    public static Modifier2 popNode(sr5 stack) {
+        return stack == null ? null : stack.pop();
+    }
 }

@@ -109,8 +109,8 @@ public abstract class LayoutUtils {
     /**
      * An alignment outside the nine cached ones gets a new policy on every call.
      */
-    public static final MeasurePolicy getDefault(BoxAlignment alignment, boolean animate) {
-        MeasurePolicy cached = (MeasurePolicy) (animate ? enabledDefaults : disabledDefaults).get(alignment);
+    public static final MeasurePolicy2 getDefault(BoxAlignment alignment, boolean animate) {
+        MeasurePolicy2 cached = (MeasurePolicy2) (animate ? enabledDefaults : disabledDefaults).get(alignment);
         if (cached == null) {
             cached = new BoxMeasurePolicy(alignment, animate);
         }

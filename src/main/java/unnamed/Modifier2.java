@@ -13,6 +13,18 @@ public class Modifier2 extends Modifier.Node implements FlagOwner {
     public TextShadow shadow;
     public Object cache;
 
+    /**
+     * The node's place in its layout node's chain, as a modifier-local walk (ModifierLocalReader) reads it:
+     * whether it is attached, the next node of the chain, the next delegate of the same delegating node,
+     * the kinds it is (bit 32: modifier local) and the kinds of it and every node after it, and its layout node.
+     */
+    public boolean attached;
+    public Modifier2 next;
+    public Modifier2 sibling;
+    public int kindMask;
+    public int aggregateMask;
+    public NodeSlot layoutNode;
+
     /** The node's coroutine scope (Compose's Modifier.Node coroutineScope): cancelled when the node detaches. */
     public final kotlinx.coroutines.CoroutineScope coroutineScope() {
         return getCoroutineScope();

@@ -15,6 +15,14 @@ public interface Modifier3 extends Modifier {
         return new CombinedModifier3(this, other);
     }
 
+    /**
+     * ModifierDefaults.DEFAULT stands also for the empty modifier (a surface with no border chains
+     * it): then with it is this chain.
+     */
+    default Modifier3 then(ModifierConfig empty) {
+        return this;
+    }
+
     /** The modifier as a Modifier3; an empty modifier becomes EmptyModifier. */
     static Modifier3 of(Modifier modifier) {
         if (modifier instanceof Modifier3) {

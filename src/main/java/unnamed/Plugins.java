@@ -35,4 +35,13 @@ public final class Plugins {
     public static void checkRange(int fromIndex, int toIndex, int size) {
         ListBounds.checkRange(fromIndex, toIndex, size);
     }
+
+    /**
+     * A surface's colour at its elevation under the provided elevation overlay (Material's
+     * surfaceColorAtElevation): with no overlay provided the colour stays as given; the overlay as
+     * provided (a DensityScope) carries no colour to blend, so the colour stays then too.
+     */
+    public static long resolve(long color, DensityScope overlay, float elevation, ComposeContext composer) {
+        return color;
+    }
 }

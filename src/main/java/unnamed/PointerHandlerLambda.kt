@@ -13,6 +13,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 class PointerHandlerLambda(@JvmField val kind: Int, @JvmField val owner: Any?) : PointerInputEventHandler {
     override suspend fun invoke(scope: ContentMarker): Any? {
+        if (kind == 0) return kotlin.Unit  // kind 0: a surface's handler, takes the pointer and does nothing
         val pointerScope = scope as? PointerInputScope
             ?: throw IllegalStateException("gestures need Compose's pointer input scope")
         val node = owner as InputFieldDecoratorNode
@@ -23,5 +24,9 @@ class PointerHandlerLambda(@JvmField val kind: Int, @JvmField val owner: Any?) :
             }
         }
         return kotlin.Unit
+    }
+
+    companion object {
+        @JvmField val INSTANCE = PointerHandlerLambda(0, null)
     }
 }

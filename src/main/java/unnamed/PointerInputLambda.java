@@ -69,7 +69,7 @@ public final class PointerInputLambda implements BinaryFunction {
             }
             Updater2.set(composer, AuthConstants.tertiaryPolicy, g);
             Updater2.set(composer, AuthConstants.secondaryPolicy, l);
-            NodeUpdater quaternaryPolicy = AuthConstants.quaternaryPolicy;
+            AccessPolicy quaternaryPolicy = AuthConstants.quaternaryPolicy;
             // The key hash is written only on insert or when it differs from the remembered one,
             // avoiding redundant updates.
             if (composer.inserting || !ComposeHelpers.equalsNullSafe(composer.rememberedValue(), n)) {

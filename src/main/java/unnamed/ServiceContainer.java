@@ -5,6 +5,9 @@ package unnamed;
  * post-message sender, session, preferences and the parts built on each call.
  */
 public interface ServiceContainer {
+    /** The mailbox whose paged queries RequestInvoker defers (one for all containers). */
+    MailboxApi mailboxFlow = new MailboxApi();
+
     long getStartTime();
 
     ObjectHolder createFlow();

@@ -14,6 +14,18 @@ class SessionController(
     val fetcher: Provider5,
     val eventFlow: Tagged
 ) {
+    /**
+     * The controller as the service module makes it (ServiceFactory10), with no collaborators handed in:
+     * empty state, store and event slots, ids of its own, and the wall clock as its fetcher.
+     */
+    constructor() : this(
+        FixedValue(null), FixedValue(null), ControllerIds(), null, MultiTypeHelper.MODE_2, FixedValue(null),
+        object : Provider5 {
+            override fun get(): Any = System.currentTimeMillis()
+        },
+        FixedValue(null)
+    )
+
     val dispatcherContext = ScopeProvider2.MAIN
     val sessionToken = UUID.randomUUID().toString()
     var lastUpdatedTime = 0L

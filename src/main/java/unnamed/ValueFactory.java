@@ -26,6 +26,9 @@ public final class ValueFactory implements Function0<Object> {
                 // UpdateKind's serializer: its constants go by the serial names "event" and "userProperties".
                 return EnumsKt.createMarkedEnumSerializer("EventRequestKind", UpdateKind.values(),
                         new String[]{"event", "userProperties"}, new Annotation[][]{null, null});
+            case 11:
+                // The elevation overlay a surface reads while none is provided: none (colours stay as given).
+                return null;
             case 27:
                 // The text LastViewedStore reads while nothing is stored: an empty JSON object.
                 return "{}";

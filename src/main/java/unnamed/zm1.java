@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * The composer under the short name the shrunk composable lambdas use: a {@link ComposeContext}
  * whose O/R are its shouldExecute/skipToGroupEnd.
  */
-public class zm1 extends ComposeContext {
+public class zm1 extends ComposeContext2 {
     public zm1(Composer composer) {
         super(composer);
     }
