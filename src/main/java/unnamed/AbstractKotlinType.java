@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
-public abstract class AbstractKotlinType implements Annotated, KotlinTypeMarker, KotlinTypeRef {
+public abstract class AbstractKotlinType extends TypeMarker implements Annotated, KotlinTypeMarker, KotlinTypeRef {
     public int cachedHashCode;
 
     public abstract TypeAttributeSet getAttributes();
@@ -23,6 +23,11 @@ public abstract class AbstractKotlinType implements Annotated, KotlinTypeMarker,
     public abstract JavaMemberInfo getTypeRefinement();
 
     public abstract boolean isMarkedNullable();
+
+    /** The type itself, no longer a wrapper (kotlin-reflect's unwrap); {@link #getTypeRefinement} under the name the type preparers call. */
+    public JavaMemberInfo unwrap() {
+        return getTypeRefinement();
+    }
 
     public abstract AbstractKotlinType refineType(TypeRefiner kotlinTypeRefiner);
 

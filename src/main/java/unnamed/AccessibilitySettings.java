@@ -146,4 +146,26 @@ public class AccessibilitySettings {
         String name = node.getName().asString();
         return scope == null ? name : NodeResolver.resolve(scope, true) + "." + name;
     }
+
+    /** A transition whose animations run without end while the composable stays (Compose's rememberInfiniteTransition). */
+    public static androidx.compose.animation.core.InfiniteTransition rememberTransition(int changed, ComposeContext composer) {
+        return androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition("InfiniteTransition", composer.composer, changed, 0);
+    }
+
+    /**
+     * A float that transition animates from initialValue to targetValue by spec; its animatedValue
+     * is the state the composable reads (Compose's InfiniteTransition.animateFloat).
+     */
+    public static SearchState animateFloat(androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue,
+                                           androidx.compose.animation.core.InfiniteRepeatableSpec spec, ComposeContext composer, int changed, int defaults) {
+        SearchState state = new SearchState();
+        state.animatedValue = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, "FloatAnimation", composer.composer, changed, 0);
+        return state;
+    }
+
+    /** modifier, then block drawn behind the content (Compose's Modifier.drawBehind(block)). */
+    @SuppressWarnings("unchecked")
+    public static Modifier3 combine(Modifier3 modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier.then(androidx.compose.ui.draw.DrawModifierKt.drawBehind(androidx.compose.ui.Modifier.Companion, block));
+    }
 }

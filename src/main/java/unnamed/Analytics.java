@@ -113,4 +113,31 @@ public class Analytics {
         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
         return job != null && job.isCancelled();
     }
+
+    /** Throws the job's cancellation when the context's job is no longer active (LazyFactory.ensureActive). */
+    public static void ensureActive(ContinuationRef context) {
+        LazyFactory.ensureActive(context);
+    }
+
+    /** A tween of durationMillis with easing; bit 2 of defaults starts it without delay. */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int defaults, Easing easing) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, easing);
+    }
+
+    /**
+     * animation repeated without end, back and forth (RepeatMode.Reverse); bit 4 of defaults
+     * starts it with no offset.
+     */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec infiniteRepeatable(androidx.compose.animation.core.DurationBasedAnimationSpec animation, int defaults) {
+        return RepeatableSpecs.reverse(animation);
+    }
+
+    /**
+     * The default animation spec (every argument defaulted, mask 7): the default spring, with
+     * threshold as its visibility threshold when bit 4 of mask is clear (CloseUtil.prepare).
+     */
+    public static AnimationSpecConfig createSpec(int value, int mask, Object threshold) {
+        ConfigValue2 spring = CloseUtil.prepare(mask, threshold);
+        return spring::map;
+    }
 }

@@ -92,4 +92,14 @@ public final class Analytics2 extends ComposeUtils {
     public static void trackClick(Object screen, String label, String details) {
         log(screen, label, details);
     }
+
+    /** A state computed by calculation, recomputed when a state it read changes (ComposeUtils.derivedState). */
+    public static DerivedSnapshotState derivedState(Provider5 calculation) {
+        return ComposeUtils.derivedState(calculation);
+    }
+
+    /** A snapshot state holding value (ComposeUtils.mutableStateOf). */
+    public static ParcelableMutableState mutableState(Object value) {
+        return ComposeUtils.mutableStateOf(value);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Per-run animation state. The value and running flag are state holders, and all timestamps are in
  * nanoseconds.
  */
-public final class AnimationState {
+public final class AnimationState extends GifState {
     public final VectorConverter converter;
     public final Provider5 onFinished;
     public final Object targetValue;

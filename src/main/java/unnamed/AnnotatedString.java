@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Text with annotations (SpanRanges) on parts of it; spans is null when it has none. */
-public final class AnnotatedString implements CharSequence {
+public class AnnotatedString implements CharSequence {
     public final String text;
+    /** text, under the name a selection drag reads. */
+    public final String value;
     public final List spans;
     /** The annotations whose item is a ParagraphStyle; null when there are none. */
     public final ArrayList paragraphRanges;
@@ -18,6 +20,7 @@ public final class AnnotatedString implements CharSequence {
 
     public AnnotatedString(String text, List spans) {
         this.text = text;
+        this.value = text;
         this.spans = spans == null || spans.isEmpty() ? null : spans;
         ArrayList paragraphs = new ArrayList();
         ArrayList others = new ArrayList();

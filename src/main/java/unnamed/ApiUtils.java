@@ -4,6 +4,15 @@ package unnamed;
  * The slide part of a transition (TransitionData's slide argument).
  */
 public final class ApiUtils {
+    /**
+     * Whether node is the outermost node of a lookahead scope (Compose's isOutMostLookaheadRoot): it
+     * has a lookahead pass and its parent, if any, has none.
+     */
+    public static boolean isStandalone(sx4 node) {
+        sx4 parent = node.v();
+        return node.Q.lookaheadLayoutNode != null && (parent == null || parent.Q.lookaheadLayoutNode == null);
+    }
+
     /** The parcelable writers' field header (ParcelWriter's), under the name the first commit's parcel classes call. */
     public static void writeHeader(android.os.Parcel parcel, int fieldId, int size) {
         ParcelWriter.writeHeader(parcel, fieldId, size);
@@ -132,5 +141,10 @@ public final class ApiUtils {
     /** True when the declaration has a name to resolve it by (ValueProvider4 kind 1). */
     public static boolean isSupported(DeclarationNode node) {
         return node.getName() != null;
+    }
+
+    /** modifier drawn at alpha (Compose's Modifier.alpha). */
+    public static Modifier3 withAlpha(Modifier3 modifier, float alpha) {
+        return modifier.then(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.Modifier.Companion, alpha));
     }
 }

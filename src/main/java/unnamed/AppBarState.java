@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What the app bar shows: visibility, title (null keeps the current one), icon and colours. */
-public final class AppBarState {
+public class AppBarState {
     /** The navigation icon: ordinal 0 the back arrow, 1 the cross. */
     public enum NavigationIcon {
         BACK,

@@ -19,6 +19,8 @@ public final class AppTheme {
     public final Group values = new Group();
     public final Group scheme = new Group();
     public final Group palette = new Group();
+    /** The surface and content colours as the action buttons (ComposeLambda2) read them. */
+    public final Colors colors;
 
     public AppTheme(boolean dark) {
         this.dark = dark;
@@ -36,6 +38,16 @@ public final class AppTheme {
         palette.containerColors.third = color(dark ? 0xFF2C2C2E : 0xFFF2F3F5);
         // Brand tint: the action blue of the text colours.
         palette.tint = new BrandColors(color(0xFF428BF9));
+        // Background colours: the brand blue for the accents, the screen and field backgrounds for
+        // the rest; glass overlays are the content colour at 10% alpha.
+        long accent = color(0xFF428BF9);
+        long base = scheme.offsetSource.offset;
+        long field = tokens.colors.containerColor;
+        long surface = values.surface.color;
+        long glass = color(dark ? 0x1AFFFFFF : 0x1A000000);
+        palette.current = new OffsetSource(accent, accent, accent, accent, accent, accent, base, field, surface, surface,
+                surface, field, field, color(0xFF2C2C2E), color(0xFFF6F7F8), field, field, field, glass,
+                color(0x1AFFFFFF), color(0x1A000000));
         // Text colours: the content colour at full, 60% and 40% alpha; the on-dark/on-light sets the
         // same from white/black; action blue and negative red.
         int content = dark ? 0xFFFFFF : 0x000000;
@@ -44,6 +56,23 @@ public final class AppTheme {
                 color(0xFFFFFFFF), color(0xFFFFFFFF), color(0xFF000000), color(0xFF000000 | opposite),
                 color(0x99000000 | content), color(0x99FFFFFF), color(0x99000000), color(0x66000000 | content),
                 color(0x66FFFFFF), color(0x66000000));
+        colors = new Colors(new SurfaceColors(surface), new ContentColors(color(0xFF000000 | content)));
+    }
+
+    /** The theme provided around the composer's position (OffsetFactory.current). */
+    public static AppTheme current(Object composer) {
+        return OffsetFactory.current(composer);
+    }
+
+    /** The surface colours (a SurfaceColors) and the content colours (a ContentColors). */
+    public static final class Colors {
+        public final Object surface;
+        public final Object content;
+
+        public Colors(Object surface, Object content) {
+            this.surface = surface;
+            this.content = content;
+        }
     }
 
     private static long color(int argb) {
@@ -66,6 +95,8 @@ public final class AppTheme {
         public TextColors textColors;
         /** The brand tint, a BrandColors (palette only; null in the other groups). */
         public Object tint;
+        /** The current background colours, an OffsetSource (palette only; null in the other groups). */
+        public Object current;
     }
 
     /** One entry of a group: the members its readers take. */

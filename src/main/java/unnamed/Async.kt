@@ -130,9 +130,19 @@ object Async {
     fun resolveModifier(composer: ComposeContext, modifier: androidx.compose.ui.Modifier): Modifier3 =
         Modifier3.of(composer.composer.materialize(modifier))
 
+    /** [resolveModifier] under the name the text field's body calls it by. */
+    @JvmStatic
+    fun modifierFor(composer: ComposeContext, modifier: androidx.compose.ui.Modifier): Modifier3 =
+        resolveModifier(composer, modifier)
+
     /** [resolveModifier] under the name node-emitting bodies call it by. */
     @JvmStatic
     fun materialize(composer: ComposeContext, modifier: androidx.compose.ui.Modifier): Modifier3 =
+        resolveModifier(composer, modifier)
+
+    /** [resolveModifier] under the name the action buttons (ComposeLambda2) call it by. */
+    @JvmStatic
+    fun materializeModifier(composer: ComposeContext, modifier: androidx.compose.ui.Modifier): Modifier3 =
         resolveModifier(composer, modifier)
 
     /** The view that hosts [node]'s layout node (Compose's requireView). */
@@ -194,6 +204,37 @@ object Async {
         }
         throw IllegalStateException("This focus node is not attached to an owner")
     }
+
+    /** [modifier] padded by [horizontal] dp left and right and [vertical] dp top and bottom. */
+    @JvmStatic
+    fun withPadding(modifier: Modifier3, horizontal: Float, vertical: Float): Modifier3 =
+        PaddingModifiers.padding(modifier, horizontal, vertical, horizontal, vertical)
+
+    /** [modifier] padded by the four sides in dp (Compose's padding; IconContentLambda). */
+    @JvmStatic
+    fun padding(modifier: Modifier3, start: Float, top: Float, end: Float, bottom: Float): Modifier3 =
+        PaddingModifiers.padding(modifier, start, top, end, bottom)
+
+    /** [padding] with defaults, under the name ScreenComponents calls ([paddingDefaults]). */
+    @JvmStatic
+    fun padding(modifier: Modifier3, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier3 =
+        paddingDefaults(modifier, start, top, end, bottom, mask)
+
+    /** [modifier] padded by [horizontal] at both sides and [vertical] at top and bottom; a side whose bit (horizontal 1, vertical 2) is set in [mask] is 0. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier3, horizontal: Float, vertical: Float, mask: Int): Modifier3 =
+        withPadding(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+
+    /** [padding] with defaults: each side whose bit (start 1, top 2, end 4, bottom 8) is set in [mask] is 0. */
+    @JvmStatic
+    fun paddingDefaults(modifier: Modifier3, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier3 =
+        PaddingModifiers.padding(
+            modifier,
+            if (mask and 1 != 0) 0f else start,
+            if (mask and 2 != 0) 0f else top,
+            if (mask and 4 != 0) 0f else end,
+            if (mask and 8 != 0) 0f else bottom,
+        )
 
     /** Hands a kotlinx Flow on as a FlowSource: a collects it into the ii3 collector. */
     private class FlowAsSource(private val flow: Flow<*>) : FlowSource {

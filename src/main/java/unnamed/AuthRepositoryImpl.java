@@ -4,7 +4,7 @@ package unnamed;
  * Makes the TOTP requests (set up, delete) on the auth server. The host it passes to TotpFlowOwner
  * is the TOTP configuration analytics that logs each request that succeeds.
  */
-public final class AuthRepositoryImpl extends TotpFlowOwner implements AuthRepository {
+public final class AuthRepositoryImpl extends AuthRepository {
     public final TotpApi api;
 
     public AuthRepositoryImpl(TotpConfigurationTracker analytics, TotpApi api) {

@@ -31,7 +31,7 @@ public final class AuthRequestStep implements iq3 {
         String str2 = this.token;
         str2.getClass();
         // token (str2) is passed before key (str).
-        th8 request = repository.fromCall(new ScreenContent(repository, accessToken2, this.executor, str2, str, 4));
+        th8 request = repository.fromCall(new ScreenContentTask(repository, accessToken2, this.executor, str2, str, 4));
         ResponseMapper responseMapper = new ResponseMapper(10);
         MapperAdapter mapperAdapter = new MapperAdapter(15, responseMapper);
         th8 mapped = new th8(request, mapperAdapter, 1);

@@ -24,6 +24,12 @@ public abstract class BasePresenter {
 
     public String text;
 
+    /**
+     * The tree also names the base of its blur renderers so (BlurEffect): blurState is the state of
+     * the renderer's bitmap, and release frees what it holds (nothing here).
+     */
+    public Object blurState;
+
     public BasePresenter() {
         this(null, null);
     }
@@ -92,5 +98,8 @@ public abstract class BasePresenter {
 
     public int[] getNextLineRange(int current) {
         return null;
+    }
+
+    public void release() {
     }
 }

@@ -21,6 +21,17 @@ public final class Binding extends BeanDefinition {
         this.qualifier = qualifier;
     }
 
+    /** A value of storage computed once, when first read (kotlin-reflect's nullable lazy value); null for a definition. */
+    public kotlin.reflect.jvm.internal.impl.storage.NullableLazyValue lazyValue;
+
+    /** A lazy value of storage that compute gives when first read (a type alias constructor's, FormFieldNode), in no registry. */
+    public Binding(Host storage, kotlin.jvm.functions.Function0 compute) {
+        super(null, null, null, null, null);
+        this.scopeQualifier = null;
+        this.qualifier = null;
+        this.lazyValue = storage.createNullableLazyValue(compute);
+    }
+
     @Override
     public List secondaryTypes() {
         return dependencies;

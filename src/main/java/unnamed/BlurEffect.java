@@ -10,7 +10,7 @@ import android.util.Size;
  * A blur that works through an offscreen bitmap: renderBitmap draws the content, scaled down, over the fill colour into
  * the bitmap the state keeps and blurs it with transform; drawBitmap draws the bitmap scaled back up.
  */
-public abstract class BlurEffect {
+public abstract class BlurEffect extends BasePresenter {
     public final BlurBitmapState state;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
@@ -23,11 +23,13 @@ public abstract class BlurEffect {
         state.updateRadius(radius, scaleFactor);
         state.rebuildBitmap(size, stride, scaleFactor);
         this.state = state;
+        this.blurState = state;
     }
 
     /** Blurs the bitmap in place. */
     public abstract void transform(Bitmap bitmap);
 
+    @Override
     public abstract void release();
 
     /** Null when the bounds are empty and there is no bitmap to draw into. */

@@ -18,7 +18,7 @@ public final class BlurNodeDrawer implements NodeDrawer {
 
     @Override
     public final void draw(NodeDrawScope drawScope) {
-        CanvasScope canvasScope = drawScope.scope;
+        CanvasDrawScope canvasScope = drawScope.scope;
         RenderNode renderNode = this.renderNode;
         // The node is null until the first onAttach; until then the draw is skipped.
         if (renderNode == null) {
@@ -29,7 +29,7 @@ public final class BlurNodeDrawer implements NodeDrawer {
         // blur source.
         RenderNodeRecorder.recordInto(drawScope, renderNode, canvasScope.getSize());
         CanvasHolder.wrap(canvasScope.drawContext.getCanvas()).drawRenderNode(renderNode);
-        BlurContainer container = this.blurTarget;
+        StatefulFragment container = this.blurTarget;
         ListIterator iterator = container.stateHolder.items.listIterator();
         while (true) {
             StateListIterator layers = (StateListIterator) iterator;

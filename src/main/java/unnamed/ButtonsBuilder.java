@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.LinkedHashMap;
 
-public final class ButtonsBuilder {
+public class ButtonsBuilder {
 	/**
 	 * Keyed by slot and insertion-ordered, so adding the same kind of button again replaces the
 	 * earlier one.

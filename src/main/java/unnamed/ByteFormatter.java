@@ -93,4 +93,9 @@ public final class ByteFormatter {
             scope.block = new InvokerAdapter(first, index, slot, content, changed);
         }
     }
+
+    /** Whether a selection handle of a text field can show: its text is laid out (SelectionDragObserver). */
+    public static boolean isHandleVisible(SelectionState state, boolean isStartHandle) {
+        return state.layoutHolder != null && state.layoutHolder.getTextLayout() != null;
+    }
 }

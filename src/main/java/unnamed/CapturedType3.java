@@ -21,6 +21,8 @@ public final class CapturedType3 implements CapturedTypeConstructor {
     public fq3 constructorType;
     public final CapturedType3 original;
     public final TypeParameterDescriptor typeParameter;
+    /** The captured type argument, for a head made from a type of the reflection type copies (projection is then null). */
+    public TypeArgument argument;
     public final ny4 supertypesLazy;
 
     @Override
@@ -105,6 +107,15 @@ public final class CapturedType3 implements CapturedTypeConstructor {
         // For example, mask 10 drops both the constructor and the type parameter. original is
         // always null here.
         this(projection, (mask & 2) != 0 ? null : constructor, null, (mask & 8) != 0 ? null : typeParameter);
+    }
+
+    /**
+     * A head made from a type argument of the reflection type copies (TypeApproximator), with the
+     * supertypes that computation gives; bits 2 and 8 of the mask drop the computation and the type parameter.
+     */
+    public CapturedType3(TypeArgument argument, kotlin.jvm.functions.Function0 supertypes, TypeParameterDescriptor typeParameter, int mask) {
+        this((TypeProjection) null, (mask & 2) != 0 || supertypes == null ? null : (fq3) supertypes::invoke, null, (mask & 8) != 0 ? null : typeParameter);
+        this.argument = argument;
     }
 
     /**

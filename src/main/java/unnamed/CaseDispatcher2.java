@@ -40,6 +40,11 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
       invoke(event);
    }
 
+   /** The reference as an Rx consumer (PollingHandler's success and error listeners): invoke with the value. */
+   public final void accept(Object value) {
+      invoke(value);
+   }
+
    @Override
    public final Object invoke(Object elem) {
       try {

@@ -47,6 +47,11 @@ public final class ChildContentDrawer implements DrawDelegate {
         this.renderNode = new RenderNode("Child content node");
     }
 
+    /** drawChild for the blur source's drawer, whose node draw scope is taken as this layer's content scope. */
+    public final void drawBlurred(NodeDrawScope scope, RenderNode overlay, RenderNode content) {
+        drawChild(scope instanceof LayerContentScope ? (LayerContentScope) scope : new ContentDrawContext(scope), overlay, content);
+    }
+
     public final void drawChild(LayerContentScope contentDrawScope, RenderNode overlay, RenderNode content) {
         CanvasDrawScope drawScope = contentDrawScope.drawScope;
         PreviewLayer preview = this.layer;

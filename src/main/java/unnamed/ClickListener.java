@@ -63,6 +63,10 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 1:
+                // The country-code group of the phone field (CaseDispatchFunction): its action.
+                ((Provider5) target).invoke();
+                return;
             case 20: {
                 // The close hit box of a chip: the internal listener (its group) and the public one.
                 TuiChipView chip = (TuiChipView) target;

@@ -10,7 +10,11 @@ import androidx.compose.ui.semantics.Role
 interface FocusScopeState : Indication
 
 /** The role a clickable reports to accessibility (Compose's Role, in a box Java callers can hold). */
-class ShapeSpec(val role: Role)
+class ShapeSpec(val role: Role) {
+    /** A focused text field's bring-into-view requester (StateChangeHandler hands this box to ReportingCoroutine); none by default. */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    @JvmField var requester: androidx.compose.foundation.relocation.BringIntoViewRequester? = null
+}
 
 object FocusModifiers {
     /** [modifier] that draws [indication] for the interactions of [interactionSource] (Compose's Modifier.indication). */

@@ -23,4 +23,10 @@ public abstract class ColorAnimationKt {
 
       return AnimationFunctions.animateValue(new ColorValue(color), (h6a)remembered, spec, null, "ColorAnimation", composer, 384, 8);
    }
+
+   /** colorAnimation for any ComposeContext, read as a ValueSupplier3 of the animated ColorValue. */
+   public static final ValueSupplier3 colorAnimation(long color, AnimationSpecConfig spec, ComposeContext composer) {
+      AnimatedValueHolder holder = colorAnimation(color, (ConfigValue2) spec, composer instanceof zm1 ? (zm1) composer : new zm1(composer.composer));
+      return holder::getValue;
+   }
 }

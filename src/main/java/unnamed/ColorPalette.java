@@ -18,6 +18,17 @@ public final class ColorPalette {
         this.context = holder;
     }
 
+    /** The text colours of a selectable label (packed colours), as StyledTextComponents reads them. */
+    public long activeColor;
+    public long inactiveColor;
+
+    /** A palette of two text colours only (DependencyFactory1), with no token holder. */
+    public ColorPalette(long activeColor, long inactiveColor) {
+        this(null, 0);
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
+    }
+
     /**
      * Looks up the color.border tokens and returns the normal border color. A built-in fallback is
      * used when the theme does not supply that token.

@@ -44,6 +44,16 @@ public final class ColorTokens {
         return getEntriesForPrefix(prefix);
     }
 
+    // As an image stream's reader (ResourceImageDecoder's stream decode): the array pool, the header
+    // parsers (loaders) and the stream's rewinder (a TaggedDelegate).
+    public yc5 pool;
+    public java.util.List loaders;
+    public Object delegate;
+
+    public ColorTokens() {
+        this(-3);
+    }
+
     public ColorTokens(int kind) {
         this.kind = kind;
         this.option = null;

@@ -108,4 +108,8 @@ object CommonUtils {
     @JvmStatic
     fun keyOf(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor): String? =
         kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.computeJvmSignature(descriptor)
+
+    /** The colour of an ARGB value given as a long (Compose's Color(Long)), packed. */
+    @JvmStatic
+    fun forL(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }

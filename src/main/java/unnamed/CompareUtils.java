@@ -7,6 +7,35 @@ public final class CompareUtils {
     private CompareUtils() {
     }
 
+    /**
+     * Opens a text field's input session on host as it gains focus (Compose's startInputSession):
+     * the IME starts on value with the default options, each batch of edit commands it sends is
+     * applied to the text and the new value handed to onValueChange. IME actions are left to the
+     * field's key input; density is not needed to start input.
+     */
+    @SuppressWarnings("unchecked")
+    public static void startSession(SessionHost host, InputFieldState state, kb9 value, ValueChangeCallback onValueChange, DensityHolder density) {
+        TextFieldValue start = (TextFieldValue) value;
+        androidx.compose.ui.text.input.EditProcessor processor = new androidx.compose.ui.text.input.EditProcessor();
+        processor.reset(TextFieldValues.of(start.text.text, start.selection), null);
+        state.onValueChange = onValueChange;
+        state.inputSession = host.startInput(start, androidx.compose.ui.text.input.ImeOptions.Companion.getDefault(), commands -> {
+            androidx.compose.ui.text.input.TextFieldValue edited =
+                    processor.apply((java.util.List<androidx.compose.ui.text.input.EditCommand>) commands);
+            onValueChange.invoke(new TextFieldValue(new AnnotatedString(edited.getText()), TextFieldValues.selection(edited), null));
+            return kotlin.Unit.INSTANCE;
+        }, action -> kotlin.Unit.INSTANCE);
+    }
+
+    /** Ends a text field's input session as it loses focus (Compose's endInputSession). */
+    public static void endSession(InputFieldState state) {
+        SessionHost.Session session = state.inputSession;
+        if (session != null) {
+            session.dispose();
+        }
+        state.inputSession = null;
+    }
+
     /** Releases a node's layout: its layout node is measured again, as {@link #reset} does. */
     public static void release(androidx.compose.ui.node.DelegatableNode node) {
         reset(node);
@@ -48,6 +77,19 @@ public final class CompareUtils {
         if (scope != null) {
             scope.block = new ProxyBiFunction(state, visible, changed);
         }
+    }
+
+    /**
+     * The selection handles of a legacy text field while show (Compose's SelectionToolbarAndHandles);
+     * TextFieldHandles composes them.
+     */
+    public static void renderCursor(ModifierSource manager, boolean show, ComposeContext composer, int changed) {
+        TextFieldHandles.selectionHandles(manager, show, composer.composer);
+    }
+
+    /** The cursor handle of a legacy text field (Compose's TextFieldCursorHandle); TextFieldHandles composes it. */
+    public static void renderHandle(ModifierSource manager, ComposeContext composer, int changed) {
+        TextFieldHandles.cursorHandle(manager, composer.composer);
     }
 
     /** The class id at index of the name table (kotlin-reflect's NameResolver.getClassId). */

@@ -22,6 +22,11 @@ public final class ComposableLambdaImpl2 implements TouchListener {
         this.tracking = tracking;
     }
 
+    /** The rows (kind 0) or header (kind 1) of a group, a click handed on to action (CaseDispatchFunction). */
+    public ComposableLambdaImpl2(Group group, Action action, boolean tracking, int switchId) {
+        this(new DataHolder(group.children, group.info), new ContentCallback(action), tracking, switchId);
+    }
+
     @Override
     public final Object invoke(Object receiver, Object arg1, Object arg2, Object arg3) {
         int switchId = this.switchId;

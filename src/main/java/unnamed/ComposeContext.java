@@ -224,8 +224,9 @@ public class ComposeContext implements ComposeScope {
 
     // Composition locals.
 
+    /** The value of local (a CompositionLocal, or a LocalKey's) at the current group. */
     public Object consume(Object local) {
-        return composer.consume((CompositionLocal) local);
+        return composer.consume((CompositionLocal) (local instanceof LocalKey ? ((LocalKey) local).local : local));
     }
 
     /** The composition locals in scope at the current group. */
@@ -238,6 +239,11 @@ public class ComposeContext implements ComposeScope {
     }
 
     public CurrentLocals currentCompositionLocalScope() {
+        return currentLocals();
+    }
+
+    /** The composition locals in scope at the current group, as a node is given them. */
+    public CurrentLocals currentCompositionLocals() {
         return currentLocals();
     }
 
@@ -269,9 +275,9 @@ public class ComposeContext implements ComposeScope {
         useNode();
     }
 
+    /** Ends the open node when isNode, else the open group. */
     public void endNode(boolean isNode) {
-        composer.endNode();
-        sync();
+        endReplaceableGroup(isNode);
     }
 
     public void closeGroup(boolean isNode) {

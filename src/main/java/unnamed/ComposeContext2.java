@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The composer under the name a node-emitting body casts it to; every composer ComposeContext.of
  * makes is one (a zm1). Adds the plain node update: a setter applied to the current node.
  */
-public class ComposeContext2 extends ComposeContext {
+public class ComposeContext2 extends UiComposer {
     public ComposeContext2(Composer composer) {
         super(composer);
     }

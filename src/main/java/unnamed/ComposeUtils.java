@@ -28,6 +28,14 @@ public class ComposeUtils {
     }
 
     /**
+     * A type made ready for a subtype check (kotlin-reflect's KotlinTypePreparator.prepareType):
+     * unchanged here; TypeApproximator approximates captured types.
+     */
+    public TypeMarker transformNode(TypeMarker type) {
+        return type;
+    }
+
+    /**
      * The value of a property delegated to this holder (a screen's view, read from Java with the
      * screen and its property); only a {@link ViewReader} holds one.
      */
@@ -236,5 +244,16 @@ public class ComposeUtils {
     public static FunctionCaller createCaller(CallableDescriptor descriptor, Object target, StringPair3 signature, Class owner,
             java.lang.reflect.Member member, boolean boxed) {
         return new FunctionCaller.Of(member, target != null, target);
+    }
+
+    /**
+     * Loads the illustration at [url] into [imageView] through [loader]; the returned signal cancels
+     * the load while it runs. Nothing is loaded without a url (null is returned).
+     */
+    public static android.os.CancellationSignal loadImageInto(IllustrationLoader loader, String url, android.widget.ImageView imageView) {
+        if (url == null) {
+            return null;
+        }
+        return ImageLoader.load(loader, imageView.getContext(), url, new IconLoading.ImageViewTarget(imageView), null, 8);
     }
 }

@@ -30,8 +30,26 @@ public abstract class ContentCaptureView extends ViewGroup implements ViewOwner 
         return kotlin.Unit.INSTANCE;
     });
 
+    /** The hosted layout nodes by semantics id. */
+    private final androidx.collection.MutableIntObjectMap<LayoutTreeNode> layoutNodes = new androidx.collection.MutableIntObjectMap<>();
+    /** The autofill of the hosted content; null while the view has none. */
+    public ContentCaptureManager contentCaptureManager;
+
     public ContentCaptureView(Context context) {
         super(context);
+    }
+
+    /** The hosted layout nodes by semantics id. */
+    public androidx.collection.MutableIntObjectMap<LayoutTreeNode> getLayoutNodeMap() {
+        return layoutNodes;
+    }
+
+    /**
+     * A batch of tree changes has been applied: the snapshot reads recorded for nodes that are no
+     * longer attached are dropped (Compose's clearInvalidObservations).
+     */
+    public void onEndApplyChanges() {
+        getSnapshotObserver().observer.observer.clearIf(scope -> scope instanceof LayoutTreeNode && !((LayoutTreeNode) scope).isAttached());
     }
 
     /**

@@ -5,17 +5,22 @@ package unnamed;
  * drawContent, which draws the content the node wraps onto the draw scope's current canvas. The layout tree's draw
  * pass supplies the implementation.
  */
-public abstract class ContentDrawScope {
-    public final CanvasDrawScope drawScope;
+public abstract class ContentDrawScope extends DrawingLayer {
     /** The draw node drawing in this scope (the draw pass sets it), or null. */
     public DrawNode drawNode;
 
     protected ContentDrawScope(CanvasDrawScope drawScope) {
-        this.drawScope = drawScope;
+        super(drawScope);
     }
 
     /** Draws the wrapped content onto the current canvas of drawScope. */
     public abstract void drawContent();
+
+    /** As a layer that RenderNodeRecorder records, the scope's content is what it draws. */
+    @Override
+    public void draw() {
+        drawContent();
+    }
 
     /** Draws the wrapped content after the node's own drawing (the painter node ends with it). */
     public final void restore() {

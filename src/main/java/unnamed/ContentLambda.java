@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * Captures every argument of RevealTextField.render so that the call can be run again later with
  * the same values.
  */
-public final class ContentLambda implements BinaryFunction {
+public final class ContentLambda implements BinaryFunction, Function3<Object, Object, Object, Object> {
     public final TextFieldValue $value;
     public final Action $onValueChange;
     public final Modifier $modifier;
@@ -44,6 +44,27 @@ public final class ContentLambda implements BinaryFunction {
         this.$revealContent = revealContent;
         this.$$changed = changedMask;
         this.$$default = defaultMask;
+    }
+
+    /** The animated label's height (px, as laid out), its click and its text (ScreenComponents.showWithOffset). */
+    public MutableFloatState labelHeight;
+    public Provider5 labelClick;
+    public String labelText;
+
+    /** The content of ScreenComponents' animated label: the text, its height kept in height, a click running onClick. */
+    public ContentLambda(MutableFloatState height, Provider5 onClick, String text, int kind) {
+        this(null, null, null, null, null, null, null, false, 0, 0, null, null, false, null, 0, 0);
+        this.labelHeight = height;
+        this.labelClick = onClick;
+        this.labelText = text;
+    }
+
+    /** The animated label's body, in its visibility scope. */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        NotificationUi.text(labelText, AnimatedLabels.modifier(labelHeight, labelClick),
+                androidx.compose.ui.text.TextStyle.Companion.getDefault(), ComposeContext.of(composer).composer);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -33,6 +33,14 @@ public final class ContentWrapper implements Function2<Object, Object, Object>, 
         this.index = 0;
     }
 
+    /** Kind 0x11: the restart block of ScreenComponents.showLabel (first: the text, second: the modifier). */
+    public ContentWrapper(int changed, int kind, String text, Modifier3 modifier) {
+        this.kind = kind;
+        this.first = text;
+        this.second = modifier;
+        this.index = changed;
+    }
+
     /** A list header at index whose content is headerContent. */
     public ContentWrapper(Transition2 headerContent, int index) {
         this.kind = -1;
@@ -55,6 +63,7 @@ public final class ContentWrapper implements Function2<Object, Object, Object>, 
             }
             case -1:
                 return ((Transition2) first).apply(a, ((Number) b).intValue());
+
             default:
                 break;
         }
@@ -99,6 +108,10 @@ public final class ContentWrapper implements Function2<Object, Object, Object>, 
     /** A list header composed in its item scope. */
     @Override
     public Object invoke(Object scope, Object composer, Object flags) {
+        if (kind == -1) {
+            // A sticky header's content takes the item scope and the header's index.
+            return ((Transition2) first).render(scope, index, composer, ((Number) flags).intValue());
+        }
         return ((Transition2) first).render(scope, composer, ((Number) flags).intValue());
     }
 }

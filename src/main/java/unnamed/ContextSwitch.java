@@ -30,4 +30,32 @@ public final class ContextSwitch {
     public static Modifier2 popNode(sr5 stack) {
         return stack == null ? null : stack.pop();
     }
+
+    /** The modifier with its composed parts made for the composer (Compose's Composer.materialize). */
+    public static Modifier3 materialize(ComposeContext composer, Modifier3 modifier) {
+        return Async.resolveModifier(composer, modifier);
+    }
+
+    /**
+     * The continuation as its context's dispatcher resumes it: a DispatchedTask when the context
+     * holds a kotlinx dispatcher, else the continuation itself as a Resumable.
+     */
+    public static Resumable intercepted(AbstractCoroutineState continuation) {
+        kotlin.coroutines.Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+        kotlin.coroutines.ContinuationInterceptor interceptor = continuation.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        if (interceptor instanceof kotlinx.coroutines.CoroutineDispatcher) {
+            return new DispatchedTask((kotlinx.coroutines.CoroutineDispatcher) interceptor, intercepted);
+        }
+        return new Resumable() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return intercepted.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                intercepted.resumeWith(result);
+            }
+        };
+    }
 }

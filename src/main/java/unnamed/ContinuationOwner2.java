@@ -36,6 +36,11 @@ public final class ContinuationOwner2 {
         return state.getFirstVisibleItemScrollOffset();
     }
 
+    /** The index of the first visible item, as the depth of a list's styled texts is measured against (StyledTextComponents). */
+    public int limit() {
+        return state.getFirstVisibleItemIndex();
+    }
+
     /** The list's layout as last measured. */
     public ListLayoutInfo layoutInfo() {
         return new ListLayoutInfo(state.getLayoutInfo());

@@ -130,6 +130,10 @@ internal class CoreWebViewFragment : Fragment2() {
     @JvmField
     val viewModelDelegate: Lazy<Any?> = paramsLazy
 
+    /** The screen's toolbar state, a [ToolbarStateHolder] with the presets of its configured toolbar (NavigationCoroutine reads it). */
+    @JvmField
+    val secondaryViewModelDelegate: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { ToolbarStateHolder.of(viewModel.config.toolbar) }
+
     private var viewBindingAdapter: CoreWebViewFragmentBindingAdapter by LifecycleAwareValue(
         { viewLifecycleOwner.lifecycle },
         { this },

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.credentials.exceptions.CreateCredentialUnknownException;
 import androidx.credentials.exceptions.GetCredentialUnknownException;
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 /**
  * Runs one credential-result action on the dispatcher, chosen by kind. Kinds 0 and 1 both report

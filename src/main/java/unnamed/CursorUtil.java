@@ -9,6 +9,11 @@ public abstract class CursorUtil extends android.hardware.biometrics.BiometricPr
      * The first commit also names Room's cursor helper CursorUtil (the work database's queries in
      * DispatchingAction): the column's index in the statement's result, as DbUtils finds it.
      */
+    /** The value, when it is not null (Glide's Preconditions.checkNotNull). */
+    public static <T> T requireNonNull(T value, String message) {
+        return com.bumptech.glide.util.Preconditions.checkNotNull(value, message);
+    }
+
     public static int getColumnIndexOrThrow(SqliteStatement statement, String name) {
         return DbUtils.getColumnIndexOrThrow(statement, name);
     }
@@ -112,5 +117,10 @@ public abstract class CursorUtil extends android.hardware.biometrics.BiometricPr
         yh5 result = delegate.measureResult;
         Object position = result != null && result.alignmentLines != null ? result.alignmentLines.get(line) : null;
         return position instanceof Integer ? (Integer) position : Integer.MIN_VALUE;
+    }
+
+    /** Runs block in a coroutine while the composition holds it, restarted when a key changes (Compose's LaunchedEffect). */
+    public static void launchEffect(Object key1, Object key2, Object key3, BinaryFunction block, ComposeContext composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, block, composer.composer, 0);
     }
 }

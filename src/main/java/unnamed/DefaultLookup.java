@@ -41,4 +41,10 @@ public final class DefaultLookup {
     public static FontDensity createFontDensity(float density) {
         return new FontDensity(density, 1.0f);
     }
+
+    /** A graphics layer whose properties block sets (Compose's Modifier.graphicsLayer(block)). */
+    @SuppressWarnings("unchecked")
+    public static Modifier3 layer(kotlin.jvm.functions.Function1 block) {
+        return Modifier3.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(androidx.compose.ui.Modifier.Companion, block));
+    }
 }

@@ -8,6 +8,9 @@ public final class DelegatingStore implements RefreshTokenStore {
 
     public final RefreshTokenStore delegate;
 
+    /** The preferences the stable id sync (StableIdSyncer) keeps the id in: this store, which forwards each call to delegate. */
+    public final RefreshTokenStore prefs = this;
+
     public DelegatingStore(SsoSession clientIdProvider) {
         clientIdProvider.getClass();
         this.delegate = (RefreshTokenStore) clientIdProvider.b.getValue();

@@ -1,8 +1,11 @@
 package unnamed;
 
-/** A draw context as the painter node reads it: transform moves what is drawn next (a Matrix2). */
-public abstract class Density2 {
-    public final Object transform = new Matrix2(this);
-
-    public abstract Canvas2 getCanvas();
+/**
+ * A draw context as the painter node reads it: the draw context of a canvas draw scope (DrawContext
+ * of tag 6), whose transform moves what is drawn next (a Matrix2).
+ */
+public abstract class Density2 extends DrawContext {
+    protected Density2(CanvasDrawScope scope) {
+        super(scope);
+    }
 }

@@ -11,4 +11,9 @@ public interface Direction extends Parcelable {
     default Direction resolve() {
         return this;
     }
+
+    /** The toolbar this direction fixes for its screen, over any the page asks for; null: none (no direction fixes one). */
+    default ToolbarConfig toolbarConfig() {
+        return null;
+    }
 }

@@ -2,9 +2,12 @@ package unnamed;
 
 public final class Dp implements Comparable {
     public final float j;
+    /** The dp count, under the name ScreenComponents reads. */
+    public final float value;
 
     public Dp(float f) {
         this.j = f;
+        this.value = f;
     }
 
     // NaN values compare as equal to anything

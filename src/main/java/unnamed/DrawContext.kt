@@ -61,7 +61,7 @@ import ru.tinkoff.events.kit.storage.AnalyticsDatabase
  * Shared holder whose behaviour depends on [tag]; [primary], [secondary] and [tertiary]
  * keep the state of the selected variant.
  */
-class DrawContext : KeyedHashFunction, BitmapImageReader, EventRecordStore, ScopeDispatcher, ImageStreamSource {
+open class DrawContext : KeyedHashFunction, BitmapImageReader, EventRecordStore, ScopeDispatcher, ImageStreamSource {
 
     @JvmField
     val tag: Int
@@ -74,6 +74,10 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, EventRecordStore, Scop
 
     @JvmField
     var secondary: Any? = null
+
+    /** The transform of a canvas draw scope's context (tag 6): a Matrix2 that moves and clips its canvas. */
+    @JvmField
+    var transform: Any? = null
 
     /**
      * The tag picks which objects fill the three slots. Each method assumes the slot types set up
@@ -1581,6 +1585,7 @@ class DrawContext : KeyedHashFunction, BitmapImageReader, EventRecordStore, Scop
         tag = 6
         tertiary = scope
         primary = ScopedTransform(18, this)
+        transform = Matrix2(this)
     }
 
     constructor(handler: ResultHandler?, queue: WorkQueue, options: QueueOptions?) {

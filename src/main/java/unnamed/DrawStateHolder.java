@@ -4,13 +4,17 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-public final class DrawStateHolder {
+public final class DrawStateHolder implements BlurTarget {
     public final View view;
     public final boolean clipToBounds;
     public final boolean hardwareAccelerated;
     public final ParcelableMutableState boundsState;
     public final ParcelableMutableState contentState;
     public final SpanCache listeners;
+    /** The blur layers registered with this state (listeners), under the names their drawers read. */
+    public final SpanCache items;
+    public final SpanCache entries;
+    public final SpanCache registeredNodes;
 
     public DrawStateHolder(
             View view,
@@ -25,6 +29,9 @@ public final class DrawStateHolder {
         this.boundsState = ComposeUtils.createState(null);
         this.contentState = ComposeUtils.createState(null);
         this.listeners = new SpanCache();
+        this.items = listeners;
+        this.entries = listeners;
+        this.registeredNodes = listeners;
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A layer that draws its content through its own draw scope; RenderNodeRecorder points that scope
- * at a render node's recording canvas and calls draw.
+ * at a render node's recording canvas and calls draw. Every ContentDrawScope is one.
  */
 public abstract class DrawingLayer {
     public final CanvasDrawScope drawScope;

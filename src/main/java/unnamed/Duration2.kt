@@ -142,4 +142,20 @@ object Duration2 {
         job.join()
         return value
     }
+
+    /**
+     * A composable lambda of [key] running [block] (Compose's rememberComposableLambda): made once at
+     * this place of the composition, its block replaced on each call.
+     */
+    @JvmStatic
+    fun composable(key: Int, block: Any, composer: ComposeContext): Transition2 {
+        val remembered = composer.rememberedValue()
+        if (remembered is Transition2) {
+            remembered.update(block)
+            return remembered
+        }
+        val made = Transition2(key, true, block)
+        composer.updateRememberedValue(made)
+        return made
+    }
 }

@@ -4,6 +4,8 @@ import java.util.Iterator;
 
 public final class EmptyList extends AttributeArrayMap {
     public static final EmptyList EMPTY = new EmptyList();
+    /** Kotlin's empty read-only list, under this name for the type parameter copies (ReflectTypeParameter). */
+    public static final java.util.List INSTANCE = EmptyViewList.INSTANCE;
 
     @Override
     public final int size() {

@@ -6,6 +6,6 @@ import java.util.List;
 /**
  * Rows (TableEntry) kept in order; MapEntryMapper reads a row's key or payload by index.
  */
-public final class EntryTable {
+public class EntryTable {
     public final List entries = new ArrayList();
 }

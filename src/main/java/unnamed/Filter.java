@@ -10,7 +10,15 @@ import java.util.Map;
  * projections that replace them.
  */
 public final class Filter {
+    /** The substitution that replaces nothing (kotlin-reflect's TypeSubstitutor.EMPTY). */
+    public static final Filter DEFAULT = new Filter(java.util.Collections.emptyMap());
+
     public final Map substitution;
+
+    /** The substitution a type's arguments make (kotlin-reflect's TypeSubstitutor.create): validate. */
+    public static Filter of(AbstractKotlinType type) {
+        return validate(type);
+    }
 
     public Filter(Map substitution) {
         this.substitution = substitution;

@@ -6,13 +6,9 @@ import java.util.List;
  * A flexible type ranging from lowerBound to upperBound (a platform type); everything but the
  * bounds is read from the lower bound.
  */
-public final class FlexibleType extends DelegatingType {
-    public final AnnotatedTypeBase lowerBound;
-    public final AnnotatedTypeBase upperBound;
-
+public final class FlexibleType extends ParameterInfo {
     public FlexibleType(AnnotatedTypeBase lowerBound, AnnotatedTypeBase upperBound) {
-        this.lowerBound = lowerBound;
-        this.upperBound = upperBound;
+        super(lowerBound, upperBound);
     }
 
     /** The lower bound alone when both bounds are equal, else the flexible type between them. */

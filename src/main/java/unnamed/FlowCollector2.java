@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class FlowCollector2 implements Serializable {
+public class FlowCollector2 implements Serializable {
    public java.lang.Object value;
 
    @Override

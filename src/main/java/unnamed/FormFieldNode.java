@@ -17,7 +17,7 @@ public final class FormFieldNode extends BaseNode implements Provider2 {
     }
 
     @Override
-    public final DeclarationNode cast() {
+    public final Result cast() {
         KSuspendFunction copy = super.copy();
         copy.getClass();
         return (FormFieldNode) copy;
@@ -67,7 +67,7 @@ public final class FormFieldNode extends BaseNode implements Provider2 {
     }
 
     @Override
-    public final DeclarationNode bind(Filter filter) {
+    public final Result bind(Filter filter) {
         return bindTo(filter);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface Frame {
+/** One frame of a GIF: how long it shows, in milliseconds. */
+public class Frame {
+    public int delay;
 }

@@ -7,6 +7,19 @@ public final class FunctionWrapper extends Channels2 implements VisitorWithDefau
         this.function = function;
     }
 
+    /**
+     * A request step's function (kind tells the call sites apart; StableIdSyncer's 5): [target], a
+     * Kotlin one-argument function, as the wrapped Action.
+     */
+    public FunctionWrapper(final int kind, final Object target) {
+        this.function = new Action() {
+            @Override
+            public Object invoke(Object value) {
+                return ((kotlin.jvm.functions.Function1<Object, Object>) target).invoke(value);
+            }
+        };
+    }
+
     @Override
     public final boolean equals(final Object o) {
         // Equality is identity of the wrapped function. This agrees with hashCode, because the

@@ -7,8 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.bumptech.glide.Glide;
-
 import java.util.ArrayList;
 
 /**
@@ -162,6 +160,11 @@ public final class GifFrameLoader {
             }
         }
         this.scheduleNextFrame();
+    }
+
+    /** setFirstFrame under the name WrappedBitmapTransformation calls it by. */
+    public final void setFrameTransformation(Transformation transformation, Bitmap bitmap) {
+        this.setFirstFrame(transformation, bitmap);
     }
 
     /**

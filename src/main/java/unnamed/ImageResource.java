@@ -1,4 +1,5 @@
 package unnamed;
 
+/** A loaded image resource, as an ImageTransformation takes and gives it. */
 public interface ImageResource {
 }

@@ -9,6 +9,10 @@ public final class IndexedFunction implements kotlin.jvm.functions.Function1<Obj
     public final int kind;
     public final Object target;
 
+    public IndexedFunction(int kind) {
+        this(kind, null);
+    }
+
     public IndexedFunction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
@@ -26,6 +30,10 @@ public final class IndexedFunction implements kotlin.jvm.functions.Function1<Obj
             case 5:
             case 14:
                 return value;
+            case 16:
+                // The stable id fetch's error step (StableIdSyncer): the failure goes on as it is,
+                // as the request that replaces the fetch.
+                return RequestInput.error((Throwable) value);
             default:
                 if (value instanceof View) {
                     return invoke((View) value);

@@ -8,7 +8,7 @@ import java.util.List;
 public final class IntersectionType implements ScopeDescriptor, ConstructorMarker {
     public final LinkedHashSet types;
     public final int hash;
-    public AbstractKotlinType alternativeType;
+    public AbstractKotlinType cachedType;
 
     /**
      * Copies the members into a LinkedHashSet, which drops duplicates and keeps first-seen order.

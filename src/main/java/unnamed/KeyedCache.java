@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class KeyedCache {
+public class KeyedCache {
     public static final Slot DEFAULT_SLOT = new Slot(1);
     public final HashMap cache;
 
@@ -16,5 +16,16 @@ public final class KeyedCache {
                 cache = new HashMap<>();
                 return;
         }
+    }
+
+    /** The value kept for a key with its computation (a KeyedComputation), computed the first time. */
+    public Object compute(Object keyWithComputation) {
+        KeyedComputation key = (KeyedComputation) keyWithComputation;
+        Object value = cache.get(key.key);
+        if (value == null) {
+            value = key.computation.invoke();
+            cache.put(key.key, value);
+        }
+        return value;
     }
 }

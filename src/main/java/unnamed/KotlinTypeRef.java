@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A Kotlin type as the type converters hand it on (ConvertedListSupplier); every AbstractKotlinType is one. */
-public interface KotlinTypeRef {
+public interface KotlinTypeRef extends KotlinType, TypeRef {
 }

@@ -25,7 +25,7 @@ public final class LayerDrawingPass implements DrawFeature {
 
     @Override
     public final void draw(LayerDrawScope $this$drawFeature) {
-        DrawScopeState canvasDrawScope = $this$drawFeature.drawScope;
+        CanvasDrawScope canvasDrawScope = $this$drawFeature.drawScope;
         $this$drawFeature.drawContent();
         StatefulFragment layers = this.layerHost;
         if (!layers.stateHolder.entries.isEmpty()) {

@@ -116,4 +116,9 @@ public abstract class LayoutUtils {
         }
         return cached;
     }
+
+    /** getDefault under the name the placeholder banner reads its box policy by. */
+    public static final MeasurePolicy2 boxMeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
+        return getDefault(alignment, propagateMinConstraints);
+    }
 }

@@ -27,6 +27,9 @@ public final class LazyInitializer2 implements Function0<Object>, Provider5 {
     @Override
     public Object invoke() {
         switch (variant) {
+            // 13: the default of StyledTextComponents' list-state local: no list.
+            case 13:
+                return null;
             case 1:
                 // the badge's border drawable
                 return new BorderDrawable();

@@ -5,11 +5,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public final class LazyPackageFragmentProvider implements ItemSelector {
     public final ValueTuple context;
     public final ConcurrentKeyedCache packageFragments;
 
-    public LazyPackageFragmentProvider(ModuleContext moduleContext) {
+    public LazyPackageFragmentProvider(ResolverComponents moduleContext) {
         this.context = new ValueTuple(moduleContext, TypeResolvers.EMPTY, new ConstantProvider(1));
         StorageHandle storageManager = moduleContext.storageManager;
         storageManager.getClass();
@@ -20,7 +22,7 @@ public final class LazyPackageFragmentProvider implements ItemSelector {
     @Override
     public final boolean isEmpty(FqName fqName) {
         fqName.getClass();
-        ((ModuleContext) this.context.first).settings.getClass();
+        ((ResolverComponents) this.context.first).settings.getClass();
         // Always reports the package as non-empty.
         return false;
     }
@@ -33,7 +35,7 @@ public final class LazyPackageFragmentProvider implements ItemSelector {
     }
 
     public final LazyPackageFragment findPackage(FqName fqName) {
-        ((ModuleContext) this.context.first).settings.getClass();
+        ((ResolverComponents) this.context.first).settings.getClass();
         fqName.getClass();
         FakePackage javaPackage = new FakePackage(fqName);
         // A new FakePackage and DeferredAction are built on every lookup, even when the cache
@@ -60,8 +62,31 @@ public final class LazyPackageFragmentProvider implements ItemSelector {
         return list == null ? EmptyCollections.EMPTY : list;
     }
 
+    /** {@link #isEmpty(FqName)} for a package named by an AuthTypeEntry. */
+    @Override
+    public final boolean accepts(AuthTypeEntry item) {
+        return isEmpty(item.fqName);
+    }
+
+    /** {@link #resolve(FqName, ArrayList)} for a package named by an AuthTypeEntry. */
+    @Override
+    public final void collectInto(AuthTypeEntry item, ArrayList sink) {
+        resolve(item.fqName, sink);
+    }
+
+    /** {@link #getSubPackagesOf} for a package named by an AuthTypeEntry, with the filter given as an Action. */
+    @Override
+    public final Collection resolve(AuthTypeEntry item, Action filter) {
+        return getSubPackagesOf(item.fqName, new NameFilter() {
+            @Override
+            public Object invoke(Object name) {
+                return filter.invoke(name);
+            }
+        });
+    }
+
     @Override
     public final String toString() {
-        return "LazyJavaPackageFragmentProvider of module " + ((ModuleContext) this.context.first).module;
+        return "LazyJavaPackageFragmentProvider of module " + ((ResolverComponents) this.context.first).module;
     }
 }

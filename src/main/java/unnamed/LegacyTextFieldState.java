@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Paint;
  * paint of highlights, z the selection background colour (unspecified until the field sets it) and
  * keyboardActionRunner the runner of its keyboard actions.
  */
-public final class LegacyTextFieldState extends TextLayoutState {
+public final class LegacyTextFieldState extends InputFieldState implements TextFieldStateHolder {
     public bc9 layoutResult;
     public final MutableState A = SnapshotStateKt.mutableStateOf(new SelectionRange(SelectionRange.ZERO), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState B = SnapshotStateKt.mutableStateOf(new SelectionRange(SelectionRange.ZERO), SnapshotStateKt.structuralEqualityPolicy());
@@ -24,8 +24,36 @@ public final class LegacyTextFieldState extends TextLayoutState {
      */
     public KeyMaterialHolder keyboardActionRunner;
 
+    @Override
+    public TextLayoutResult getLayoutResult() {
+        return layoutResult;
+    }
+
+    @Override
+    public FieldText getTextDelegate() {
+        return delegate;
+    }
+
+    /** A new layout of the field's text, kept with the coordinates the field was last placed at. */
+    @Override
+    public void setTextLayout(androidx.compose.ui.text.TextLayoutResult layout) {
+        if (layoutResult == null || layoutResult.a != layout) {
+            bc9 proxy = new bc9(layout);
+            if (layoutResult != null) {
+                proxy.b = layoutResult.b;
+                proxy.c = layoutResult.c;
+            }
+            layoutResult = proxy;
+        }
+    }
+
     /** The current text layout, or null before the first layout. */
     public final bc9 d() {
+        return this.layoutResult;
+    }
+
+    @Override
+    public bc9 layoutInfo() {
         return this.layoutResult;
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.ListIterator;
 
-/** The list iterator of a MessageList (Kotlin's list builder iterator): hands each step on to the list's own. */
-public final class ListIteratorWrapper implements ListIterator<Object> {
+/**
+ * The list iterator of a MessageList (Kotlin's list builder iterator) and of a SpanCache (a
+ * StateListIterator): hands each step on to the list's own.
+ */
+public final class ListIteratorWrapper implements StateListIterator {
     private final ListIterator<Object> delegate;
 
     public ListIteratorWrapper(ListIterator<Object> delegate) {

@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatterBuilder;
  * Supplies default values for composition locals, picked by index; each constant below fixes one
  * index from 0 to 25.
  */
-public final class LocalDefaultValue extends ViewLambdaBase implements Provider5, NodeFactory, NodeConstructor {
+public final class LocalDefaultValue extends ViewLambdaBase implements Provider5, NodeFactory, NodeConstructor, ComposeKey {
     public static final LocalDefaultValue falseDefault = new LocalDefaultValue(0, 0);
     public static final LocalDefaultValue nullDefaultA = new LocalDefaultValue(0, 1);
     public static final LocalDefaultValue nullDefaultB = new LocalDefaultValue(0, 2);

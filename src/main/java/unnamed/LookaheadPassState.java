@@ -45,7 +45,7 @@ public final class LookaheadPassState {
      * state also raises a measure-side flag, chosen by the node's E.
      */
     public final void updateLookaheadState() {
-        ox4 currentState = this.owner.Q.d;
+        ox4 currentState = this.owner.Q.state;
         if (currentState == ox4.LayingOut
                 || currentState == ox4.LookaheadLayingOut) {
             if (this.lookaheadDelegate.K) {

@@ -20,6 +20,11 @@ public class MathUtils {
         return FlexibleType.between(lower, upper);
     }
 
+    /** {@link #create} under the name the type parameter copies call (KotlinTypeFactory.flexibleType). */
+    public static JavaMemberInfo flexibleType(AnnotatedTypeBase lower, AnnotatedTypeBase upper) {
+        return create(lower, upper);
+    }
+
     /** The kind a holder that extends this class was made with (AnimatedViewHolder); 0 otherwise. */
     public final int kind;
 

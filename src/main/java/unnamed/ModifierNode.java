@@ -6,6 +6,32 @@ public abstract class ModifierNode extends ModifierNodeBase {
     public final ModifierNode node = this;
     /** Whether Compose holds this node attached (set on attach, cleared on detach). */
     public boolean attached;
+    /** The links of a layout node's chain: the node before this one (toward the head) and the one after. */
+    public ModifierNode parent;
+    public ModifierNode child;
+    /** Whether the node is marked attached to its layout node; its attach lifecycle runs after. */
+    public boolean isAttached;
+
+    public void markAsAttached() {
+        isAttached = true;
+    }
+
+    public void runAttachLifecycle() {
+        onAttach();
+    }
+
+    /** Resets the node's state for reuse of its layout node (Compose's onReset). */
+    public void reset() {
+        onReset();
+    }
+
+    public void runDetachLifecycle() {
+        onDetach();
+    }
+
+    public void markAsDetached() {
+        isAttached = false;
+    }
 
     /**
      * Measures the wrapped child. A node that does not change layout gives the child the

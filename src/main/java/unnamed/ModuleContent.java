@@ -14,6 +14,16 @@ public abstract class ModuleContent {
     /** The built-in class with this name. */
     public abstract ClassHandle getBuiltInClassByFqName(FqName fqName);
 
+    /** kotlin.Any, not nullable. */
+    public AnnotatedTypeBase getAnyType() {
+        return getBuiltInClassByFqName(StandardNames.FqNames.any.toSafe()).getDefaultType();
+    }
+
+    /** kotlin.Any? */
+    public AnnotatedTypeBase getNullableAnyType() {
+        return getAnyType().makeNullability(true);
+    }
+
     /** Array<elementType>, not nullable, with the element type invariant. */
     public JavaMemberInfo getArrayType(AbstractKotlinType elementType) {
         ClassHandle array = getBuiltInClassByFqName(StandardNames.FqNames.array.toSafe());

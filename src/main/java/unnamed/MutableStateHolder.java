@@ -45,4 +45,16 @@ public final class MutableStateHolder implements StateHolderOptions {
     public final void setScheduler(Placement scheduler) {
         this.scheduler = scheduler;
     }
+
+    /** A value held in a snapshot state (a text selection drag keeps the handle it moves here; null when none). */
+    private final androidx.compose.runtime.MutableState<Object> state =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
 }

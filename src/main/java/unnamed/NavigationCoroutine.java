@@ -35,17 +35,17 @@ public final class NavigationCoroutine extends IndexedBase implements TriFunctio
         CoreWebViewFragment coreWebViewFragment = this.host;
         ToolbarSet toolbarSet = ((ToolbarStateHolder) coreWebViewFragment.secondaryViewModelDelegate.getValue()).toolbars;
         // A toolbar fixed by the direction overrides any spec that arrives here.
-        if (((CoreWebViewInternalParams) coreWebViewFragment.viewModelDelegate.getValue()).direction.toolbarConfig != null) {
+        if (((CoreWebViewInternalParams) coreWebViewFragment.viewModelDelegate.getValue()).direction.toolbarConfig() != null) {
             spec = null;
         }
         value.getClass();
         // Loading and error states always use the preset toolbars. Only content states can use a
         // spec.
-        if (value instanceof LoadingState) {
+        if (value instanceof PageLoadingState) {
             toolbarModel = toolbarSet.loadingToolbar;
-        } else if (value instanceof ErrorState) {
+        } else if (value instanceof ComputedFlag) {
             toolbarModel = toolbarSet.errorToolbar;
-        } else if (value instanceof ContentState) {
+        } else if (value instanceof ShowContent) {
             if (spec != null) {
                 // A spec that is not a CustomToolbarSpec still builds a model, with hasCustom
                 // false, no title, the default appearance and the Back icon.

@@ -6,5 +6,9 @@ package unnamed;
 public enum NavigationIcon {
     CLOSE,
     BACK,
-    NONE
+    NONE;
+
+    /** BACK and CLOSE under the names the web view screen's toolbar code (NavigationCoroutine) reads. */
+    public static final NavigationIcon Back = BACK;
+    public static final NavigationIcon Close = CLOSE;
 }

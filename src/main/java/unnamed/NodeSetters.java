@@ -19,6 +19,8 @@ public final class NodeSetters {
      * that the node is not deactivated; Compose 1.7.6 has no such check, so nothing is done.
      */
     public static final kotlin.jvm.functions.Function1<Object, kotlin.Unit> INIT = node -> kotlin.Unit.INSTANCE;
+    /** INIT under the name the action buttons (ComposeLambda2) run it by. */
+    public static final kotlin.jvm.functions.Function1<Object, kotlin.Unit> attachApplier = INIT;
 
     private NodeSetters() {
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The host's observer of snapshot reads made for layout nodes (Compose's OwnerSnapshotObserver): observer
  * hands on to Compose's SnapshotStateObserver, which tells a scope's callback when what it read changes.
  */
-public final class NodeSnapshotObserver {
+public class NodeSnapshotObserver {
     public final Reads observer;
 
     public NodeSnapshotObserver(Function1<Function0<Unit>, Unit> onChangedExecutor) {
@@ -28,6 +28,12 @@ public final class NodeSnapshotObserver {
         @SuppressWarnings({"unchecked", "rawtypes"})
         public void observeReads(Object scope, Function1 onChanged, Function0 block) {
             observer.observeReads(scope, onChanged, block);
+        }
+
+        /** observeReads, under the name the layout pass copies call. */
+        @SuppressWarnings("rawtypes")
+        public void c(Object scope, Function1 onChanged, Function0 block) {
+            observeReads(scope, onChanged, block);
         }
     }
 }

@@ -197,7 +197,13 @@ object NotificationUi {
     /** Composes text in style: clipped on overflow, wrapping, with no line limit. */
     @JvmStatic
     fun text(text: String, style: TextStyle, composer: Composer) {
-        basicText.invoke(null, text, Modifier, style, null, CLIP_OVERFLOW, true, Int.MAX_VALUE, 1, null, composer, 0, 0)
+        text(text, Modifier, style, composer)
+    }
+
+    /** The same text, laid out with modifier (AdItems' clickable rows). */
+    @JvmStatic
+    fun text(text: String, modifier: Modifier, style: TextStyle, composer: Composer) {
+        basicText.invoke(null, text, modifier, style, null, CLIP_OVERFLOW, true, Int.MAX_VALUE, 1, null, composer, 0, 0)
     }
 
     /** TextOverflow.Clip's value. */

@@ -34,7 +34,7 @@ public final class OfferFragmentLambda implements Action {
                 // Replaces the flow's pages with exactly one page built from the state, both
                 // labels and the two handlers.
                 tuiOnboardingFlow.setPages(CollectionsKt.listOf(ConversionUtils.buildPageContent(
-                        new ScreenContent(offlineAuthOfferFragment, offerAction, handler, firstLabel, secondLabel, 3))));
+                        new OfflineOfferPage(offlineAuthOfferFragment, offerAction, handler, firstLabel, secondLabel, 3))));
                 return UnitResult.INSTANCE;
             }
             default: {

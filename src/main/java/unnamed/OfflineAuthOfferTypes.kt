@@ -37,8 +37,8 @@ abstract class OfferPresenterBase : Task(), AuthViewModel, OfflineAuthPresenter 
     abstract fun terminalState(): LiveData<*>
 }
 
-/** Creates the authentication helper of the offline-auth offer screen. */
-interface AuthenticationHelper
+/** The authentication helper of the offline-auth offer screen; it loads the screen's illustration. */
+interface AuthenticationHelper : IllustrationLoader
 
 /** The resources of the auth screens (a [Theme] picking light and dark variants). */
 interface AuthResourceProvider : Theme

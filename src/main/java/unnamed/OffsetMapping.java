@@ -4,7 +4,7 @@ package unnamed;
  * Compose's OffsetMapping of a visual transformation under the name the tap handler gives it:
  * notifyOffset maps an offset in the shown text back to the field's own text.
  */
-public interface OffsetMapping extends androidx.compose.ui.text.input.OffsetMapping {
+public interface OffsetMapping extends LayoutDirectionState {
     /** No transformation: offsets are the same in both texts. */
     OffsetMapping IDENTITY = new OffsetMapping() {
         @Override
@@ -19,6 +19,11 @@ public interface OffsetMapping extends androidx.compose.ui.text.input.OffsetMapp
     };
 
     default int notifyOffset(int transformedOffset) {
+        return transformedToOriginal(transformedOffset);
+    }
+
+    /** notifyOffset under the name a selection drag calls. */
+    default int setOffset(int transformedOffset) {
         return transformedToOriginal(transformedOffset);
     }
 }

@@ -29,6 +29,8 @@ public final class OffsetSource {
     public final long overlayGlass;
     public final long overlayGlassOnDark;
     public final long overlayGlassOnLight;
+    /** The colour that one-colour readers take (the main link icon's badge): accent-1. */
+    public final long color;
 
     public OffsetSource(long accent1, long accent2, long accent2Pressed, long accentOnDark, long accentOnLight,
             long accentOpposite, long base, long buttonVertical, long elevation1, long elevation2, long elevation3,
@@ -55,5 +57,6 @@ public final class OffsetSource {
         this.overlayGlass = overlayGlass;
         this.overlayGlassOnDark = overlayGlassOnDark;
         this.overlayGlassOnLight = overlayGlassOnLight;
+        this.color = accent1;
     }
 }

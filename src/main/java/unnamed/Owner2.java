@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
 /**
  * A type alias declaration: a classifier that stands for another type.
  */
-public abstract class Owner2 implements Classifier, DeclarationNode {
+public abstract class Owner2 extends Owner implements Classifier, DeclarationNode {
     /** The alias's type constructor: its declared type parameters. */
     public final ScopeDescriptor config;
 

@@ -25,6 +25,19 @@ public final class Pair2 {
         this.tail = first;
     }
 
+    /**
+     * As a lazy list's intervals (CaseDispatchFunction case 0): the item count so far, which is the
+     * start index of the next interval, and the intervals, each count items of one content.
+     */
+    public int index;
+    public final java.util.List<Object[]> intervals = new java.util.ArrayList<>();
+
+    /** Adds count items of content (keys, content types, item content) at index. */
+    public final void addItem(int count, DispatchHolder content) {
+        intervals.add(new Object[] {index, count, content});
+        index += count;
+    }
+
     public final void add(Object value) {
         if (offset == CAPACITY) {
             Object[] next = new Object[CAPACITY + 1];

@@ -19,6 +19,11 @@ public final class ParagraphLayoutCache {
         this.cache = new DrawContext(26);
     }
 
+    /** layoutParagraph$default's result as a text layout result, under the name TextLayoutMeasurer calls. */
+    public static LayoutResult layoutParagraph(ParagraphLayoutCache paragraphLayoutCache, AnnotatedString text, ShapeConfig textStyle, List list, long constraints, int mask) {
+        return new LayoutResult(layoutParagraph$default(paragraphLayoutCache, text, textStyle, list, constraints, mask));
+    }
+
     /**
      * Bit 2 selects the default style and bit 0x20 an empty span list. Bit 8 turns softWrap on.
      * Bit 0x10 makes maxLines unbounded; otherwise maxLines is 1.

@@ -8,6 +8,7 @@ public final class ParameterDelegate extends ParameterInfo implements Delegating
     public final AbstractKotlinType enhancement;
 
     public ParameterDelegate(ParameterInfo origin, AbstractKotlinType enhancement) {
+        super(origin.lowerBound, origin.upperBound);
         this.origin = origin;
         this.enhancement = enhancement;
     }

@@ -13,4 +13,19 @@ public final class PendingRequest implements PendingCommand {
         this.screen = screen;
         this.connection = connection;
     }
+
+    /** The selection manager of the text field whose focus handler (StateChangeHandler) holds this as its job; none for a screen's request. */
+    public TextFieldSelectionManager selection;
+
+    /**
+     * A text field's job finishes as the field loses focus: a selection collapses to the cursor at its
+     * end (Compose's TextFieldSelectionManager.deselect; position, where a pointer went, is not needed).
+     */
+    public void finish(Object position) {
+        TextFieldSelectionManager manager = this.selection;
+        if (manager != null && !SelectionRange.isCollapsed(manager.n().selection)) {
+            int end = SelectionRange.end(manager.n().selection);
+            manager.select(manager.n(), SelectionRange.pack(end, end));
+        }
+    }
 }

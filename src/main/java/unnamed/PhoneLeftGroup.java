@@ -7,4 +7,11 @@ import android.widget.TextView;
 public class PhoneLeftGroup {
     public View view;
     public TextView textView;
+
+    /** Runs action on a click of the group; null leaves the group without a click. */
+    public void setClickAction(Provider5 action) {
+        if (view != null) {
+            view.setOnClickListener(action == null ? null : clicked -> action.invoke());
+        }
+    }
 }

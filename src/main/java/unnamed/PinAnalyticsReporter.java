@@ -449,6 +449,14 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         logger.logTelephoneInputShown(aim,field,"",(phoneConfig != null ? "" : null),source,phoneConfig!= null ? (String[]) phoneConfig.sources.toArray(new String[0]) : null, ((AuthConfigProvider) configProvider).getUserAuthIds());
     }
 
+    /**
+     * The country chooser opened from a phone screen that hands its screen callback
+     * (CaseDispatchFunction): the callback carries no phone config, so none is logged.
+     */
+    public final void openPhoneCountryChooseScreen(boolean fastOpen, String countryType, ScreenCallback screenCallback) {
+        openPhoneCountryChooseScreen(fastOpen, countryType, (PhoneScreenConfigModel) null);
+    }
+
     public final void openPhoneCountryChooseScreen(boolean fastOpen, String countryType, PhoneScreenConfigModel phoneConfig) {
         AuthAnalyticsLogger logger = getAnalyticsLogger();
         PhoneAim aim = fastOpen ? PhoneAim.CHANGE_ACCOUNT : PhoneAim.FIRST_TIME;

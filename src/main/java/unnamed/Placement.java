@@ -38,6 +38,11 @@ public class Placement {
         return pack(getWidth(), getHeight());
     }
 
+    /** The width and height, packed, under the name a blur layer reads its area's size by. */
+    public long getPackedValue() {
+        return getSize();
+    }
+
     /** The middle point, packed. */
     public long getCenter() {
         return pack(left + getWidth() / 2.0f, top + getHeight() / 2.0f);

@@ -74,11 +74,11 @@ public final class PollingHandler extends ReactiveSource {
         pollingHistoryRepository.getClass();
 
         synchronized (pollingHistoryRepository.lock) {
-          PollParams current = pollingHistoryRepository.state;
+          PollParams current = pollingHistoryRepository.verified;
           current.getClass();
           // Keeps the other params and replaces only nextPollTime. This is done under the lock so
           // readers never see a half-updated state.
-          pollingHistoryRepository.state = PollParams.copy(current, null, null, nextPollTime, 15);
+          pollingHistoryRepository.verified = PollParams.copy(current, null, null, nextPollTime, 15);
         }
 
         // Re-arms in active or idle mode according to the repository's enabled flag at this

@@ -9,13 +9,13 @@ import android.graphics.drawable.BitmapDrawable;
  * null: a bitmap the resource does not own), or a bitmap resource shown as a BitmapDrawable with
  * the given Resources, made on each get.
  */
-public final class PooledBitmapResource implements ResourceHandle {
+public class PooledBitmapResource implements ResourceHandle {
     private final Bitmap bitmap;
-    private final BitmapCache pool;
+    private final BitmapRecycler pool;
     private final Resources resources;
     private final ResourceHandle bitmapResource;
 
-    public PooledBitmapResource(Bitmap bitmap, BitmapCache pool) {
+    public PooledBitmapResource(Bitmap bitmap, BitmapRecycler pool) {
         this.bitmap = bitmap;
         this.pool = pool;
         this.resources = null;

@@ -25,6 +25,21 @@ public class PositionCalculator {
         return wrap ? new ProviderConfigHolder(source.config) : source.config;
     }
 
+    /**
+     * Content that appears with enter and disappears with exit as visible changes (Compose's
+     * AnimatedVisibility; ScreenComponents' label). content takes the visibility scope.
+     */
+    public static void show(boolean visible, Modifier3 modifier, EnterSpec enter, ExitSpec exit, String label,
+            Transition2 content, ComposeContext composer, int changed) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter.transition, exit.transition,
+                label != null ? label : "AnimatedVisibility",
+                (scope, inner, innerChanged) -> {
+                    content.render(scope, inner, innerChanged);
+                    return kotlin.Unit.INSTANCE;
+                },
+                composer.composer, changed & 0xE, 0);
+    }
+
     /** Runs the action for every child, in order. */
     public static void forEachChild(ViewGroup parent, Action action) {
         for (int index = 0; index < parent.getChildCount(); index++) {

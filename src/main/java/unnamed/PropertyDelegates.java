@@ -11,6 +11,10 @@ public final class PropertyDelegates implements com.google.crypto.tink.subtle.En
     public static final androidx.compose.foundation.text.selection.SelectionAdjustment selectionAdjustment =
             androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getCharacterWithWordAccelerate();
 
+    /** A touch selection drag's adjustment: FORWARD keeps the offsets as they are, BACKWARD widens them to whole words (SelectionState.applySelection). */
+    public static final ThrowingFunction FORWARD = new ThrowingFunction(-1);
+    public static final ThrowingFunction BACKWARD = new ThrowingFunction(-2);
+
     /** A property delegated to another property (by other::property) reads and writes that one. */
     public static PropertyDelegateFactory delegate(PropertyDelegateFactory property) {
         return property;

@@ -8,6 +8,11 @@ public final class ProtoBuf2 {
     private ProtoBuf2() {
     }
 
+    /** The value, when it is not null (Glide's Preconditions.checkNotNull). */
+    public static <T> T checkNotNull(T value, String message) {
+        return com.bumptech.glide.util.Preconditions.checkNotNull(value, message);
+    }
+
     /** Appends the character c. */
     public static void seekTo(PlayerControls controls, char c) {
         controls.report(String.valueOf(c));

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * in many ways; each name below hands on to the next, so the name an implementation overrides
  * is reached from every other one.
  */
-public interface Provider5 extends Function0<Object>, MetricsProvider, ReadyListener {
+public interface Provider5 extends Function0<Object>, MetricsProvider, ReadyListener, ActionListener2 {
     @Override
     default Object invoke() { return get(); }
     default Object get() { return provide(); }

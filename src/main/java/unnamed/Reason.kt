@@ -15,4 +15,12 @@ data class Reason(val code: String, val throwable: Throwable?) {
     /** As a web view client's error handlers: the SSL error handler (a WebViewClientCallback). */
     @JvmField
     var sslHandler: Any? = null
+
+    /** As a GIF's decoding state's pools (GifState): where borrowed arrays go back (an ArrayPool). */
+    @JvmField
+    var arrayPool: Any? = null
+
+    /** As a GIF's decoding state's pools (GifState): where bitmaps go back (a BitmapPool). */
+    @JvmField
+    var bitmapPool: Any? = null
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,10 +53,10 @@ public final class ReflectTypeParameter extends JavaTypeParameterBase {
         ArrayList candidate1 = new ArrayList(bounds.length);
         List upperBounds = candidate1;
         for(Type bound : bounds){
-            candidate1.add(new JavaType(bound));
+            candidate1.add(new ReflectClassifierType(bound));
         }
 
-        JavaType first = (JavaType) ListHelpers.firstOrNull(upperBounds);
+        ReflectClassifierType first = (ReflectClassifierType) ListHelpers.firstOrNull(upperBounds);
         // When the first bound is Object, as for a plain <T>, all bounds are dropped and the
         // parameter is treated as unbounded.
         if(ComposeHelpers.equalsNullSafe(first != null ? first.type : null, Object.class)) {

@@ -13,7 +13,7 @@ import android.util.Size;
  * The blur of API 31 and up: the bitmap is left sharp and blurred while it is drawn, through a RenderNode with a blur
  * render effect. Needs a hardware-accelerated canvas.
  */
-public final class RenderNodeBlur extends BlurEffect {
+public class RenderNodeBlur extends BlurEffect {
     private final RenderNode node = new RenderNode("RenderNodeBlur");
     private float appliedRadius;
 

@@ -8,6 +8,11 @@ public abstract class RenderNodeRecorder {
 
     public static final CanvasWrapper scratchCanvas = CanvasWrapper.wrap(new Canvas());
 
+    /** recordInto under the name a blur layer's drawer calls it by. */
+    public static final void record(DrawingLayer origin, RenderNode renderNode, long size) {
+        recordInto(origin, renderNode, size);
+    }
+
     public static final void recordInto(DrawingLayer origin, RenderNode renderNode, long size) {
         renderNode.getClass();
         renderNode.setPosition(0, 0, (int) Float.intBitsToFloat((int) (size >> 32)), (int) Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)));

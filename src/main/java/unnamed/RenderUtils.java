@@ -24,7 +24,7 @@ public abstract class RenderUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // Alpha runs between 1.0 and 0.5 over a 1000 ms tween, repeated without end.
             SearchState progress = AccessibilitySettings.animateFloat(AccessibilitySettings.rememberTransition(0, composer), 1.0f, 0.5f, Analytics.infiniteRepeatable(Analytics.tween(1000, 2, (Easing) EasingTokens.INSTANCE.easing), 4), composer, 29112, 0);
-            MeasurePolicy measurePolicy = LayoutUtils.boxMeasurePolicy(Transforms.TOP_START, false);
+            MeasurePolicy2 measurePolicy = LayoutUtils.boxMeasurePolicy(Transforms.TOP_START, false);
             int cachedHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap density = composer.currentLocalMap();
             Modifier3 modifierValue = ContextSwitch.materialize(composer, modifier);
@@ -87,7 +87,7 @@ public abstract class RenderUtils {
      */
     public static final Object yieldCoroutine(AbstractCoroutineState continuation) {
         int i = 1;
-        ContinuationRef continuationRef = continuation.getContext();
+        ContinuationRef continuationRef = new KotlinContextRef(continuation.getContext());
         Analytics.ensureActive(continuationRef);
         Resumable v = ContextSwitch.intercepted(continuation);
         DispatchedTask dispatchedContinuation = v instanceof DispatchedTask ? (DispatchedTask) v : null;
@@ -96,7 +96,7 @@ public abstract class RenderUtils {
         if (dispatchedContinuation == null) {
             return unit;
         }
-        TaskDispatcher coroutineDispatcher = dispatchedContinuation.dispatcher;
+        CoroutineDispatcher coroutineDispatcher = dispatchedContinuation.dispatcher;
         if (DispatchChecks.safeIsDispatchNeeded(coroutineDispatcher, continuationRef)) {
             dispatchedContinuation.pendingState = unit;
             dispatchedContinuation.resumeMode = i;

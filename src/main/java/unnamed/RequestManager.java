@@ -27,4 +27,15 @@ public final class RequestManager {
     public void onStart() {
         started = true;
     }
+
+    /** The options that make a request decode a Bitmap (GifFrameLoader's frame requests). */
+    public static final com.bumptech.glide.request.RequestOptions DECODE_TYPE_BITMAP =
+            com.bumptech.glide.request.RequestOptions.decodeTypeOf(android.graphics.Bitmap.class).lock();
+
+    /** Ends the target's request: the target drops what it holds. */
+    public void clear(FrameTarget target) {
+        if (target != null) {
+            target.onLoadCleared();
+        }
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface Resource {
+/** A loaded resource as the image loader keeps it (Glide's Resource: get, class, size, recycle). */
+public interface Resource extends com.bumptech.glide.load.engine.Resource<Object> {
 }

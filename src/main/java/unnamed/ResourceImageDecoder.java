@@ -94,7 +94,7 @@ public final class ResourceImageDecoder implements tn7 {
                 } catch (Throwable e) {
                     // The failure path clears, pools and releases exactly like the success path,
                     // then rethrows.
-                    wrapper.pending = null;
+                    wrapper.exception = null;
                     wrapper.delegate = null;
                     synchronized (pool) {
                         pool.offer(wrapper);
@@ -105,7 +105,7 @@ public final class ResourceImageDecoder implements tn7 {
                     throw e;
                 }
                 // References are cleared before pooling so that an idle wrapper holds no stream.
-                wrapper.pending = null;
+                wrapper.exception = null;
                 wrapper.delegate = null;
                 synchronized (pool) {
                     pool.offer(wrapper);

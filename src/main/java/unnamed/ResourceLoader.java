@@ -17,4 +17,31 @@ public final class ResourceLoader implements ResourceOpener {
         return ras;
     }
 
+    /** As an android.resource Uri's drawable loader (ResourceImageDecoder kind 1): the app context it loads through. */
+    public android.content.Context context;
+
+    /**
+     * The drawable that an android.resource Uri names (package, then type/name or the id), as a
+     * resource the decoder does not own; null when there is none (Glide's ResourceDrawableDecoder
+     * does the work).
+     */
+    public final qn7 load(android.net.Uri uri, Options3 options) {
+        final com.bumptech.glide.load.engine.Resource<android.graphics.drawable.Drawable> loaded =
+                new com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder(context)
+                        .decode(uri, 0, 0, new com.bumptech.glide.load.Options());
+        if (loaded == null) {
+            return null;
+        }
+        return new dv3() {
+            @Override
+            public Object get() {
+                return loaded.get();
+            }
+
+            @Override
+            public void recycle() {
+                loaded.recycle();
+            }
+        };
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultTransform {
+public interface ResultTransform extends FlowFactory {
 
     Object apply(Object first);
 }

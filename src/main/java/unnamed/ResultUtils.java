@@ -12,8 +12,8 @@ public final class ResultUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** The outcome that stands for exception. */
+    /** A request that fails with exception (RxJava's Single.error), as the wrapIn...Error mappers give it. */
     public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return RequestInput.error(exception);
     }
 }

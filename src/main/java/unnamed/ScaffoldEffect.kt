@@ -1,12 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Compiled suspend blocks of a composition, picked by kind (the other kind's user, StyledTextComponents
- * 13, is not in the build yet and has no body here). Kind 15 is a chat socket session's job
+ * Compiled suspend blocks of a composition, picked by kind. Kind 13 (StyledTextComponents) keeps a
+ * styled text's visibility ([third]) following whether its depth lies past the list's limit
+ * ([second]; [first] is the list state it is keyed on). Kind 15 is a chat socket session's job
  * (ChannelSession). Kind 11 is the LaunchedEffect of a notification dialog, keyed on the notification shown: a new notification
  * ([third], the dialog's notification state) shows the card ([second], its animation) again.
  */
@@ -26,6 +28,7 @@ class ScaffoldEffect(
 
     private suspend fun run() {
         when (kind) {
+            13 -> snapshotFlow { (second as ValueSupplier3).value }.collect { (third as ComposeValue).setValue(it) }
             11 -> if ((third as State<*>).value != null) (second as ValueAnimatable).show()
             // A chat socket session's job: it lives until the session is released (cancelled).
             15 -> kotlinx.coroutines.awaitCancellation()

@@ -12,4 +12,9 @@ public class SearchState {
     public final MutableStateFlow<Boolean> loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public boolean complete;
     public boolean dirty;
+    /**
+     * The tree also reads an animated float under this name (AccessibilitySettings.animateFloat):
+     * its state, whose value is the float at the current frame.
+     */
+    public androidx.compose.runtime.State<?> animatedValue;
 }

@@ -5,6 +5,9 @@ package unnamed;
  * instances.
  */
 public abstract class SemanticsKeys {
+    /** The key of a node's autofill content type (Compose's SemanticsProperties.ContentType). */
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey CONTENT_KEY =
+            androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentType$ui_release();
     public static final StateHolder12 stateKey1;
     public static final StateHolder12 stateKey2;
     public static final StateHolder12 stateKey3;

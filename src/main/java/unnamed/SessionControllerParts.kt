@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // What SessionController (the web view screen's analytics session) names: its ids, snapshot and
 // the analytics events it launches. Each event goes to the app log as a web view analytics event
@@ -117,18 +118,51 @@ class CloseAction2(controller: SessionController, reason: CloseReason?, stage: L
     SessionAnalyticsTask("screen.close", mapOf("sessionToken" to controller.sessionToken, "reason" to reason?.javaClass?.simpleName, "stage" to stage?.name))
 
 /** A post message that went [direction] and failed with [category]. */
-class ReportingCoroutine(
-    controller: SessionController,
-    message: PostMessage,
-    direction: Direction2?,
-    category: ErrorCategory?,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-    @Suppress("UNUSED_PARAMETER") mask: Int,
-) : SessionAnalyticsTask(
-    "postMessage.error",
-    mapOf("sessionToken" to controller.sessionToken, "type" to message.type, "requestId" to message.requestId,
-        "direction" to direction?.label, "category" to category?.label),
-) {
+class ReportingCoroutine : SessionAnalyticsTask {
+    constructor(
+        controller: SessionController,
+        message: PostMessage,
+        direction: Direction2?,
+        category: ErrorCategory?,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ) : super(
+        "postMessage.error",
+        mapOf("sessionToken" to controller.sessionToken, "type" to message.type, "requestId" to message.requestId,
+            "direction" to direction?.label, "category" to category?.label),
+    )
+
+    /**
+     * The coroutine a focused text field launches (StateChangeHandler) to bring the end of [value]'s selection
+     * into view through [requester]'s BringIntoViewRequester (Compose's bringSelectionEndIntoView): the cursor
+     * rectangle there in [layout]'s text. [state] and [density] are not needed for it (the cursor rectangle of
+     * an empty text already has the line's height).
+     */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    constructor(
+        requester: ShapeSpec,
+        value: kb9,
+        @Suppress("UNUSED_PARAMETER") state: InputFieldState,
+        layout: bc9,
+        @Suppress("UNUSED_PARAMETER") density: DensityHolder,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ) : super("textField.bringIntoView", emptyMap()) {
+        bringIntoView = {
+            val text = layout.a
+            val end = SelectionRange.max((value as TextFieldValue).selection).coerceIn(0, text.layoutInput.text.length)
+            requester.requester?.bringIntoView(text.getCursorRect(end))
+        }
+    }
+
+    private var bringIntoView: (suspend () -> kotlin.Unit)? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val block = bringIntoView ?: return super.invoke(first, second)
+        return block.startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<kotlin.Unit>)
+    }
+
     /**
      * A trackable screen's reporter as the fragment tracker reads it: the explicit tracking config
      * (null: the default, TRACKABLE) and the lifecycle listeners registered while it is tracked.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class SetterDescriptor extends PropertyDescriptorBase implements PropertySetter {
+public abstract class SetterDescriptor extends PropertyAccessorBase implements PropertySetter {
 
     public final Selectable extraValues;
     public final Selectable invocableLazy;

@@ -10,6 +10,14 @@ public final class SettingsBinder {
     private SettingsBinder() {
     }
 
+    /** bind under the name ScreenComponents' label calls. */
+    public static void text(String text, Modifier3 modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, ShapeConfig style, ComposeContext composer,
+            int changed, int defaults) {
+        bind(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
+                changed, defaults);
+    }
+
     public static void bind(String text, Modifier3 modifier, long color, long fontSize, long letterSpacing, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, ShapeConfig style, ComposeContext composer,
             int changed, int defaults) {

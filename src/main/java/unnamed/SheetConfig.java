@@ -19,4 +19,18 @@ public final class SheetConfig {
         this.dragState = dragState;
         this.limit = limit;
     }
+
+    /**
+     * A sheet restored at initialValue (CaseDispatchFunction's default case): a move to a state
+     * that confirmValueChange refuses is not made, and skipHidden keeps it out of its hidden state.
+     * It snaps past half the way between anchors or above 125 dp a second.
+     */
+    public SheetConfig(DensityInfo layout, SheetStateHolder initialValue, Action confirmValueChange, boolean skipHidden) {
+        this(new AnchoredDraggableState(initialValue, distance -> (Float) distance * 0.5f,
+                () -> 125f * android.content.res.Resources.getSystem().getDisplayMetrics().density,
+                new androidx.compose.animation.core.SpringSpec<Float>(1f, 1500f, null),
+                androidx.compose.animation.core.DecayAnimationSpecKt.exponentialDecay(1f, 0.1f),
+                value -> (Boolean) confirmValueChange.invoke(value)), new MutableFloatState(0f));
+        this.enabled = skipHidden;
+    }
 }

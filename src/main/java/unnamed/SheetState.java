@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SheetState {
+public enum SheetState implements SheetStateHolder {
     Hidden,
     Expanded,
     PartiallyExpanded,

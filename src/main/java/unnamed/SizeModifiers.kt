@@ -3,8 +3,10 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -61,4 +63,11 @@ object SizeModifiers {
                 if (mask and 8 != 0) Dp.Unspecified else maxHeight.dp,
             )
         )
+
+    @JvmStatic
+    fun offset(modifier: Modifier3, x: Float, y: Float): Modifier3 = modifier.then(Modifier.offset(x.dp, y.dp))
+
+    /** A width of [width] dp; [mask] is the call's defaults bits, which width has none to take. */
+    @JvmStatic
+    fun width(modifier: Modifier3, width: Float, mask: Int): Modifier3 = modifier.then(Modifier.width(width.dp))
 }

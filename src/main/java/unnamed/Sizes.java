@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * FormFieldNode.SENTINEL). It is also the empty modifier under the name the icon code uses
  * (INSTANCE, ContainerBackground): it adds nothing to a chain.
  */
-public final class Sizes implements Modifier3 {
+public final class Sizes implements Modifier3, ContextKey {
     public static final Sizes INSTANCE = new Sizes();
 
     @Override

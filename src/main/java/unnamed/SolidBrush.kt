@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 /** A fill of one color, given as a packed Compose color. */
-class SolidBrush(@JvmField val color: Long) : DrawOperation() {
+open class SolidBrush(@JvmField val color: Long) : DrawOperation() {
     val brush = SolidColor(Color(color.toULong()))
 
     /** Paints in the color with its alpha scaled by alpha, at full paint alpha and with no shader. */
@@ -17,3 +17,6 @@ class SolidBrush(@JvmField val color: Long) : DrawOperation() {
         }
     }
 }
+
+/** A fill of one color under the name the icon bodies remember it by (IconContentLambda). */
+class SolidFill(color: Long) : SolidBrush(color)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.AbstractList;
 import java.util.Collection;
+import java.util.ListIterator;
 
 /** A list whose reads and writes are observed by snapshots (Compose's SnapshotStateList). */
 public final class SpanCache extends AbstractList<Object> {
@@ -21,6 +22,12 @@ public final class SpanCache extends AbstractList<Object> {
         for (Object element : initial) {
             items.add(element);
         }
+    }
+
+    /** A StateListIterator over the list (a ListIteratorWrapper), as the blur drawers walk it. */
+    @Override
+    public ListIterator<Object> listIterator(int index) {
+        return new ListIteratorWrapper(super.listIterator(index));
     }
 
     @Override

@@ -11,14 +11,27 @@ import com.t.core.auth.performance.logs.BlockingOperationCategory;
 public final class SpanFinishAction implements BinaryFunction {
     public final int kind;
     public final FlowCollector2 span;
+    /** The stable id repository whose GetContent span this stops (StableIdSyncer, kind 5); null for kind 6. */
+    public final Object owner;
 
     public SpanFinishAction(int kind, FlowCollector2 span) {
         this.kind = kind;
         this.span = span;
+        this.owner = null;
+    }
+
+    /** Kind 5: stops the stable id's GetContent span SpanAction 21 started, as MetricsErrorHandler does it. */
+    public SpanFinishAction(TraceSpan span, int kind, Object owner) {
+        this.kind = kind;
+        this.span = span;
+        this.owner = owner;
     }
 
     @Override
     public Object apply(Object result, Object error) {
+        if (owner != null) {
+            return new MetricsErrorHandler(span, kind, owner).I(result, error);
+        }
         Object start = span.value;
         if (start == null) {
             ErrorThrower.failIllegalState("Required value was null.");

@@ -36,6 +36,20 @@ data class SsoUser @JvmOverloads constructor(
         val sessionId: String?,
     )
 
+    /** The SSO session, client, phone and partner app as the PIN flow reads them (CaseDispatchFunction case 4). */
+    @JvmField
+    val sessionId: String? = info.sessionId
+
+    @JvmField
+    val clientId: String = info.clientId
+
+    @JvmField
+    val phone: String? = profile.phone
+
+    /** The partner app the user comes from (CrossAuthPinOperation's partner). */
+    @JvmField
+    val pinOptions: String = appKey
+
     companion object {
         @JvmStatic
         fun copyOf(user: SsoUser): SsoUser = user.copy()

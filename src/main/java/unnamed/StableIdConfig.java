@@ -7,6 +7,8 @@ package unnamed;
 public final class StableIdConfig {
     public final long requestsTimeout;
     public final long waitingGetContact;
+    /** How long a fetched id stays valid before it is fetched again, in minutes: requestsTimeout, the time between two requests. */
+    public final long ttlMinutes;
 
     /**
      * Made by the serializer: {@code seen} has bit n set for each element n read, and every
@@ -18,5 +20,6 @@ public final class StableIdConfig {
         }
         this.requestsTimeout = requestsTimeout;
         this.waitingGetContact = waitingGetContact;
+        this.ttlMinutes = requestsTimeout;
     }
 }

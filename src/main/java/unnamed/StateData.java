@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The verified state StateHolder8 keeps and hands out under its lock; no line of it reads a member. */
-public class StateData {
+/** The state StateHolder8 keeps and hands out under its lock: the poll's parameters. */
+public class StateData extends PollParams {
+    public StateData(String pollUrl, SerializableInstant nextPollTime) {
+        super(pollUrl, nextPollTime);
+    }
 }

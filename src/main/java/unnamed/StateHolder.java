@@ -26,4 +26,18 @@ public final class StateHolder extends NoopBase {
     public StateHolder(PointerInputChange pointerInputChange) {
         this.state = pointerInputChange;
     }
+
+    /** How long the held value lasts (DurationSuspendLambda kind 0 sets it), in milliseconds. */
+    public long duration;
+
+    /**
+     * Sets the held value and how long it lasts; bit 0 of mask keeps the current value (the
+     * default of that argument).
+     */
+    public void update(Object value, long duration, int mask) {
+        if ((mask & 1) == 0) {
+            this.value = value;
+        }
+        this.duration = duration;
+    }
 }

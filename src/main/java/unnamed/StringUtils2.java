@@ -211,4 +211,9 @@ public final class StringUtils2 {
     public static boolean isFipsAllowed(int compatibility) {
         return TinkFipsUtil.AlgorithmFipsCompatibility.values()[compatibility].isCompatible();
     }
+
+    /** The current theme, inside two groups opened under outerKey and innerKey (ComposerHelper.enterTheme). */
+    public static AppTheme readTheme(ComposeContext composer, int outerKey, int innerKey, ComposeContext current) {
+        return ComposerHelper.enterTheme(composer, outerKey, innerKey, current);
+    }
 }

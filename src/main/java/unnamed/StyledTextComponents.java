@@ -121,7 +121,7 @@ public abstract class StyledTextComponents {
             Integer hashKey = hashCode;
             NodeSetter setHash = AuthConstants.quaternaryPolicy;
             NodeUpdates.updateHash(composer, hashKey, setHash);
-            NodeAction attach = AuthConstants.defaultScheme;
+            AuthScheme attach = AuthConstants.defaultScheme;
             NodeUpdates.init(composer, attach);
             NodeSetter setModifier = AuthConstants.primaryPolicy;
             NodeUpdates.update(composer, setModifier, outerModifier);

@@ -16,4 +16,10 @@ public final class SubcomposeState {
     public SubcomposeState(LayoutTreeNode root) {
         this.root = root;
     }
+
+    /** The layout is reused: its slots are taken again from the first (deactivate: it is not shown meanwhile). */
+    public void reset(boolean deactivate) {
+        currentIndex = 0;
+        postLookaheadIndex = 0;
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class for eight blocks on a DensityDelegateGate; index3 picks the block. Indices 0, 3 and 6
  * dispose the receiver, the rest cancel it.
  */
-public final class SuspendBlock extends SuspendLambda implements SuspendFunction
+public class SuspendBlock extends SuspendLambda implements SuspendFunction, ContinuationRef
 {
     public final DensityDelegateGate receiver;
     public final int index3;
@@ -49,6 +49,45 @@ public final class SuspendBlock extends SuspendLambda implements SuspendFunction
         this.indicator = null;
     }
 
+    /**
+     * A suspend lambda of the given arity built on this class (DurationSuspendLambda), whose maker
+     * typed its completion as the context copy; it must be a Continuation.
+     */
+    protected SuspendBlock(final int arity, final ContinuationRef completion) {
+        super(arity, (Continuation) completion);
+        this.index3 = -1;
+        this.receiver = null;
+        this.binder = null;
+        this.placement = null;
+        this.indicator = null;
+    }
+
+    /** create under the form the subclasses write: completion typed as the context copy. */
+    public ContinuationRef create(final ContinuationRef completion, final Object o) {
+        return (ContinuationRef) create((Continuation) completion, o);
+    }
+
+    // The block seen as a context copy: the context it runs in, handed on to its kotlin context.
+    @Override
+    public Object fold(final BinaryFunction operation, final Object initial) {
+        return new KotlinContextRef(getContext()).fold(operation, initial);
+    }
+
+    @Override
+    public ContinuationRef get(final ContextKey key) {
+        return new KotlinContextRef(getContext()).get(key);
+    }
+
+    @Override
+    public ContinuationRef minusKey(final ContextKey key) {
+        return new KotlinContextRef(getContext()).minusKey(key);
+    }
+
+    @Override
+    public ContinuationRef plus(final ContinuationRef context) {
+        return new KotlinContextRef(getContext()).plus(context);
+    }
+
     private Object collectInteractions(final Object result) {
         ResultKt.throwOnFailure(result);
         if (!this.collectStarted) {
@@ -76,7 +115,7 @@ public final class SuspendBlock extends SuspendLambda implements SuspendFunction
     }
     
     @Override
-    public final Continuation create(final Continuation continuation, final Object o) {
+    public Continuation create(final Continuation continuation, final Object o) {
         final int index3 = this.index3;
         final DensityDelegateGate receiver = this.receiver;
         if (index3 == 11) {
@@ -114,7 +153,7 @@ public final class SuspendBlock extends SuspendLambda implements SuspendFunction
     }
     
     @Override
-    public final Object apply(final Object o, final Object o2) {
+    public Object apply(final Object o, final Object o2) {
         final int index3 = this.index3;
         final Unit instance = Unit.INSTANCE;
         final CoroutineScope scope = (CoroutineScope) o;
@@ -159,7 +198,7 @@ public final class SuspendBlock extends SuspendLambda implements SuspendFunction
     }
     
     @Override
-    public final Object invokeSuspend(final Object o) {
+    public Object invokeSuspend(final Object o) {
         final int index3 = this.index3;
         final Unit instance = Unit.INSTANCE;
         final DensityDelegateGate receiver = this.receiver;

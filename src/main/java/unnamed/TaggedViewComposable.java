@@ -100,7 +100,7 @@ public final class TaggedViewComposable extends kw4 implements tq3
                     // and then 1.
                     final boolean holderChanged = composer.h(viewHolder);
                     Object firstEffect = composer.L();
-                    final zz3 empty = rm1.a;
+                    final Object empty = rm1.a;
                     if (holderChanged || firstEffect == empty) {
                         firstEffect = new k4b(viewHolder, null, 0);
                         composer.h0(firstEffect);

@@ -4,13 +4,23 @@ package unnamed;
  * The selection side of a legacy text field (Compose's TextFieldSelectionManager) as a tap reaches
  * it while text is selected.
  */
-public class TextToolbarHolder {
+public class TextToolbarHolder implements ModifierSource {
     public final TextLayoutState state;
     public final OffsetMapping offsetMapping;
 
     public TextToolbarHolder(TextLayoutState state, OffsetMapping offsetMapping) {
         this.state = state;
         this.offsetMapping = offsetMapping;
+    }
+
+    @Override
+    public TextLayoutState getState() {
+        return state;
+    }
+
+    @Override
+    public OffsetMapping getOffsetMapping() {
+        return offsetMapping;
     }
 
     /**

@@ -4,6 +4,8 @@ package unnamed;
 public final class TextWeight {
     public static final TextWeight NORMAL = new TextWeight(400);
     public static final TextWeight BOLD = new TextWeight(700);
+    /** The weight of emphasised small text: medium (500). */
+    public static final TextWeight EMPHASIS = new TextWeight(500);
 
     public final int weight;
 

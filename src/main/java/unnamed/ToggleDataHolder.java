@@ -15,6 +15,13 @@ public class ToggleDataHolder {
         this.target = target;
     }
 
+    /** Tells the platform's AutofillManager, when the holder has one, that the node id of view shows or no longer does. */
+    public void notifyVisibility(ContentCaptureView view, int id, boolean visible) {
+        if (autofillManager != null) {
+            ((android.view.autofill.AutofillManager) autofillManager).notifyViewVisibilityChanged(view, id, visible);
+        }
+    }
+
     /** The toggles table's schema check, as the toggle database's open delegate calls it. */
     public static OperationResult validateToggleTable(androidx.sqlite.db.SupportSQLiteDatabase db) {
         return ModelLoaderFactory.validateToggleTable(db);

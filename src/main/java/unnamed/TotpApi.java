@@ -18,4 +18,10 @@ public interface TotpApi {
     @FormUrlEncoded
     @POST("auth/totp/delete")
     RequestInput<Response<kotlin.Unit>> deleteTotp(@Header("Authorization") String authorization, @Field("code") String code);
+
+    /** Sets TOTP up for the user whose code, sent by the given challenge, confirms the intention [token]. */
+    @FormUrlEncoded
+    @POST("auth/totp/set-by-user")
+    RequestInput<Response<TotpResponse>> setTotpByUser(@Header("Authorization") String authorization, @Field("challengeType") String challengeType,
+            @Field("token") String token, @Field("code") String code);
 }

@@ -22,6 +22,11 @@ public final class Transition2 implements qq3 {
         return composer instanceof ComposeContext ? ((ComposeContext) composer).composer : (Composer) composer;
     }
 
+    /** The lambda's block replaced (a recomposition's new captures); its key stays. */
+    public void update(Object block) {
+        ((androidx.compose.runtime.internal.ComposableLambdaImpl) lambda).update(new Block(block));
+    }
+
     public Object apply(Object composer, int changed) {
         return lambda.invoke(composer(composer), changed);
     }

@@ -18,14 +18,14 @@ public final class TypeApproximator extends ComposeUtils {
 	 */
 	public static AnnotatedTypeBase approximateCapturedType(
 			AnnotatedTypeBase annotatedTypeBase) {
-		ScopeDescriptor constructor = annotatedTypeBase.getConstructor();
+		ScopeDescriptor constructor = annotatedTypeBase.getScope();
 		boolean z = constructor instanceof CapturedProjectionConstructor;
 		JavaMemberInfo javaMemberInfo = null;
 		IntersectionType classType = null;
 		if (z) {
 			CapturedProjectionConstructor capturedTypeConstructor = (CapturedProjectionConstructor) constructor;
-			TypeProjection projection = capturedTypeConstructor.projection;
-			TypeProjection inProjection;
+			TypeArgument projection = capturedTypeConstructor.projection;
+			TypeArgument inProjection;
 			// Only an IN projection supplies a lower bound; otherwise the lower bound stays null.
 			if (projection.getProjectionKind() == ProjectionVariance.IN_VARIANCE) {
 				inProjection = projection;
@@ -54,7 +54,7 @@ public final class TypeApproximator extends ComposeUtils {
 			}
 			CapturedType3 newConstructor = capturedTypeConstructor.typeArgument;
 			newConstructor.getClass();
-			TypeAttributes attributes = annotatedTypeBase.getAttributes();
+			TypeAttributeSet attributes = annotatedTypeBase.getAttributes();
 			boolean nullable = annotatedTypeBase.isMarkedNullable();
 			BoundUsage captureStatus = BoundUsage.FOR_SUBTYPING;
 			return new CapturedType2(captureStatus,

@@ -17,6 +17,39 @@ public final class TypeChecks {
         throw new IllegalStateException("@NotNull value of TypeChecks must not be null (" + code + ")");
     }
 
+    /**
+     * Whether type, or a type inside it (a flexible type's bounds, a type argument), passes the test
+     * (kotlin-reflect's TypeUtils.contains); visited holds the types already looked at, or is null.
+     */
+    public static boolean isTrivial(KotlinType type, TypeCheckMode test, Set<Object> visited) {
+        if (type == null) {
+            return false;
+        }
+        if (visited == null) {
+            visited = new HashSet<>();
+        }
+        if (!visited.add(type)) {
+            return false;
+        }
+        if (test.test(type)) {
+            return true;
+        }
+        if (type instanceof FlexibleTypeRef) {
+            FlexibleTypeRef flexible = (FlexibleTypeRef) type;
+            return isTrivial(flexible.lower, test, visited) || isTrivial(flexible.upper, test, visited);
+        }
+        java.util.List arguments = type instanceof PlainSimpleType ? ((PlainSimpleType) type).arguments
+                : type instanceof AbstractKotlinType ? ((AbstractKotlinType) type).getArguments() : java.util.Collections.emptyList();
+        for (Object argument : arguments) {
+            Object argumentType = argument instanceof ProjectionEntry ? ((ProjectionEntry) argument).type
+                    : argument instanceof KotlinTypeProjection && !((KotlinTypeProjection) argument).isStarProjection() ? ((KotlinTypeProjection) argument).getType() : null;
+            if (argumentType instanceof KotlinType && isTrivial((KotlinType) argumentType, test, visited)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The default arguments of a head's type parameters: each parameter's own type, invariant. */
     public static java.util.List defaultProjections(java.util.List parameters) {
         java.util.List projections = new java.util.ArrayList(parameters.size());

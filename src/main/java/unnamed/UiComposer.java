@@ -12,4 +12,16 @@ public class UiComposer extends ComposeContext {
     public final boolean shouldCompose(int flags, boolean parametersChanged) {
         return shouldExecute(flags, parametersChanged);
     }
+
+    public final boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    public final boolean hasChangedInt(int value) {
+        return changedInt(value);
+    }
+
+    public final void skipGroup() {
+        skipToGroupEnd();
+    }
 }

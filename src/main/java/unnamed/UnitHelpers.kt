@@ -36,15 +36,50 @@ object UnitHelpers {
         )
 }
 
-/** What an app layout block answers: its size, alignment lines and placement block. */
+/**
+ * What an app layout block answers: its size, alignment lines and placement block. A text layout
+ * (Compose's TextLayoutResult, made from a ParagraphResult) is one too: it also has its input, its
+ * paragraphs and the boxes of its placeholders (null and empty for other results).
+ */
 open class LayoutResult(
     @JvmField val width: Int,
     @JvmField val height: Int,
     @JvmField val alignmentLines: Map<*, *>,
     @JvmField val placement: ActionCallback?,
 ) : MeasureResult {
+    /** The size, width in the high 32 bits and height in the low 32. */
+    @JvmField
+    val size: Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+
+    @JvmField
+    var input: ParagraphInput? = null
+
+    @JvmField
+    var paragraphs: ParagraphStack? = null
+
+    @JvmField
+    var placeholderRects: List<Placement?> = emptyList()
+
+    constructor(result: ParagraphResult) : this((result.size shr 32).toInt(), result.size.toInt(), emptyMap<Any, Any>(), null) {
+        val paragraph = result.info.paragraph
+        input = result.input
+        paragraphs = ParagraphStack(paragraph, height)
+        placeholderRects = paragraph.placeholderRects.map { rect -> rect?.let { Placement(it.left, it.top, it.right, it.bottom) } }
+    }
+
     /** The rulers block of the result (a coordinator's result has one); null when it provides no rulers. */
     open fun getPlacementBlock(): Action? = null
+
+    fun lineStart(line: Int): Int = paragraphs!!.paragraph.getLineStart(line)
+
+    fun lineRight(line: Int): Float = paragraphs!!.paragraph.getLineRight(line)
+
+    /** The baseline of line. */
+    fun linePosition(line: Int): Float = paragraphs!!.paragraph.getLineBaseline(line)
+
+    /** The box of the character at offset. */
+    fun boundingBox(offset: Int): Placement =
+        paragraphs!!.paragraph.getBoundingBox(offset).let { Placement(it.left, it.top, it.right, it.bottom) }
 }
 
 /** Compose's measure scope as the app's LayoutScopeMeasurer. */

@@ -73,4 +73,9 @@ public abstract class ViewUtils {
     public static void requestApplyInsets(View view) {
         androidx.core.view.ViewCompat.requestApplyInsets(view);
     }
+
+    /** resolveText for a ComposeContext. */
+    public static final String resolveText(DisplayText text, ComposeContext composer) {
+        return resolveText(text, composer.composer);
+    }
 }

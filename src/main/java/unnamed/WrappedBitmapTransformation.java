@@ -18,7 +18,7 @@ public final class WrappedBitmapTransformation implements ResourceTransformation
     @Override
     public final ResourceRef transform(Context context, ResourceRef resource, int outWidth, int outHeight) {
         GifImageDrawable drawable = (GifImageDrawable) resource.get();
-        BitmapRecycler pool = com.bumptech.glide.Glide.get(context).j;
+        BitmapRecycler pool = Glide.get(context).j;
         Bitmap bitmap = ((GifFrameLoader) drawable.state.frameLoader).firstFrame;
         RecyclableBitmap bitmapResource = new RecyclableBitmap(pool, bitmap);
         ResourceRef transformed = this.wrapped.transform(context, bitmapResource, outWidth, outHeight);

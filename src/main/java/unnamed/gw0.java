@@ -25,4 +25,11 @@ public final class gw0 {
         }
         return Collections.emptySet();
     }
+
+    /** Composes content with value provided (Compose's CompositionLocalProvider). */
+    @SuppressWarnings("unchecked")
+    public static void a(androidx.compose.runtime.ProvidedValue value, Object content, zm1 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content, composer.composer, changed);
+    }
 }

@@ -22,5 +22,8 @@ public abstract class iw5 {
 
     public abstract boolean t();
 
+    /** The data the coordinator's modifiers set for the parent layout (Compose's parentData); null when there is none. */
+    public abstract Object y();
+
     public abstract void s1(boolean invalidateParentLayer);
 }

@@ -16,4 +16,9 @@ public class lx4 {
         this.b0 = node;
         this.y = wrapped;
     }
+
+    /** The parent data its modifiers set (parentData), as a lookahead pass reads it. */
+    public Object y() {
+        return parentData;
+    }
 }

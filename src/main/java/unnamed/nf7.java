@@ -2,13 +2,9 @@ package unnamed;
 
 /**
  * A mutable box for one value that lambdas share and change (Kotlin's Ref.ObjectRef under the
- * name the code uses); j is the value.
+ * name the code uses); j is the value. It is a FlowCollector2 too (the same Ref.ObjectRef under
+ * that name): a start hook that takes a FlowCollector2 (MetricsCallback) keeps its value in value.
  */
-public final class nf7 implements java.io.Serializable {
+public class nf7 extends FlowCollector2 {
     public Object j;
-
-    @Override
-    public String toString() {
-        return String.valueOf(j);
-    }
 }

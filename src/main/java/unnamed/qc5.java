@@ -9,11 +9,14 @@ import java.util.Map;
  */
 public abstract class qc5 extends LayoutBox implements zh5, sh5 {
     public final lx4 coordinator;
+    /** The coordinator, as the layout state reads it. */
+    public final lx4 x;
     public long sizeSpec;
     public yh5 measureResult;
 
     protected qc5(lx4 coordinator) {
         this.coordinator = coordinator;
+        this.x = coordinator;
     }
 
     public void setSizeSpec(long constraints) {

@@ -6,6 +6,18 @@ package unnamed;
  * measure; V/X the lookahead measure / layout; F() invalidates its drawing; a0 reports a failure.
  */
 public abstract class sx4 {
+    /** The chain of the node's modifier nodes; P.e is the node's innermost coordinator. */
+    public final ModifierNodeChain P = new ModifierNodeChain();
+
+    /** The node's layout state: its pending measure and layout passes (Compose's layoutDelegate). */
+    public final LookaheadPassState Q = new LookaheadPassState(this);
+
+    /** The owner the node is attached to; null while it is not attached. */
+    public ud owner;
+
+    /** The node's parent; null for the root. */
+    public abstract sx4 v();
+
     public abstract boolean H();
 
     public abstract void W(boolean force);

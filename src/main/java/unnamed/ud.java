@@ -3,4 +3,7 @@ package unnamed;
 /** A Compose host view as the translation callback reads it (Compose's AndroidComposeView): its content capture. */
 public interface ud {
     ue getContentCaptureManager$ui();
+
+    /** The observer of the snapshot reads its layout nodes make. */
+    ld6 getSnapshotObserver();
 }

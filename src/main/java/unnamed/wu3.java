@@ -1,4 +1,17 @@
 package unnamed;
 
-public interface wu3 {
+/**
+ * The stable id's store: the auth settings (the id's time to live), the local preferences the id
+ * and the time of its request are kept in, and the repository that fetches a new id.
+ */
+public final class wu3 {
+    public final javax.inject.Provider<AuthConfig> configProvider;
+    public final DelegatingStore localStore;
+    public final Object repository;
+
+    public wu3(javax.inject.Provider<AuthConfig> configProvider, DelegatingStore localStore, Object repository) {
+        this.configProvider = configProvider;
+        this.localStore = localStore;
+        this.repository = repository;
+    }
 }

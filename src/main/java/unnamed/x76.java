@@ -40,4 +40,9 @@ public final class x76 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** Runs block in a coroutine while key stays the same in the composition (Compose's LaunchedEffect). */
+    public static void g(zm1 composer, tq3 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
+    }
 }

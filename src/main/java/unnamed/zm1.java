@@ -7,8 +7,29 @@ import androidx.compose.runtime.Composer;
  * whose O/R are its shouldExecute/skipToGroupEnd.
  */
 public class zm1 extends ComposeContext2 {
+    /** Whether recompose scopes are forced and source markers written (set with the tables' g()). */
+    public boolean q;
+    public boolean C;
+    /** The composition's slot table, the insert table, and the slot writer. */
+    public final gk8 c;
+    public final gk8 H;
+    public final ok8 I;
+
     public zm1(Composer composer) {
         super(composer);
+        this.c = new gk8(composer);
+        this.H = new gk8(composer);
+        this.I = new ok8(c);
+    }
+
+    /** Whether value is another instance than the one remembered at this slot: changedInstance(value). */
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    /** The composition data of this composition (what the layout inspector reads). */
+    public final androidx.compose.runtime.tooling.CompositionData w() {
+        return composer.getCompositionData();
     }
 
     /** Whether the group runs: shouldExecute(flags, parametersChanged). */

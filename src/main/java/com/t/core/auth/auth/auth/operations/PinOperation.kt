@@ -10,4 +10,7 @@ import unnamed.PinTypeModel
 internal open class PinOperation(
     @JvmField val pinTypeModel: PinTypeModel?,
     @JvmField val offlinePinValidation: Boolean = false,
-) : AuthUiOperation()
+) : AuthUiOperation() {
+    /** The constructor with the defaults mask as compiled callers pass it (CaseDispatchFunction); the mask sets nothing here. */
+    constructor(pinTypeModel: PinTypeModel?, offlinePinValidation: Boolean, mask: Int) : this(pinTypeModel, offlinePinValidation)
+}

@@ -469,6 +469,9 @@ class PhoneFragment : AuthBaseFragment<PhoneViewModel>(), PhoneScreenHost, Analy
         return ScreenAnalyticsFactory.create(this, "auth_phone_number")
     }
 
+    /** The screen's analytics reporter (the back icon's presenter), as CaseDispatchFunction reads it. */
+    fun getAnalyticsReporter(): unnamed.PinAnalyticsReporter? = getBackIcon()
+
     override fun onCancel() {
         observeResult()
     }

@@ -31,6 +31,8 @@ import unnamed.ScreenInfo
 import unnamed.OfflineOfferPage
 import unnamed.TerminalStateObserver
 import unnamed.ViewProperty
+import unnamed.AvatarStyleKey
+import unnamed.ReflectiveProperty
 import unnamed.ConversionUtils.buildPageContent
 import unnamed.BiometricsError
 import unnamed.OfflineAuthOfferChoice
@@ -42,8 +44,8 @@ import kotlin.reflect.KProperty
 internal open class OfflineAuthOfferFragment :
     AuthBaseFragment<OfferPresenterBase>() {
     private var resultHandler: BiometricsErrorMapper? = null
-    private var authHelper: AuthenticationHelper? = null
-    private var resourceProvider: AuthResourceProvider? = null
+    @JvmField var authHelper: AuthenticationHelper? = null
+    @JvmField var resourceProvider: AuthResourceProvider? = null
     private var biometricsManager: MobileAuthBiometricsManager? = null
 
     /** The error mapper; without one, biometry errors show no dialog. */
@@ -53,7 +55,11 @@ internal open class OfflineAuthOfferFragment :
     /** Set once biometry has been set up from this screen. */
     var setupCompleted: Boolean = false
 
-    private var onboardingView: TuiOnboardingFlow by ViewProperty()
+    /** The onboarding flow view's delegate, as OfferFragmentLambda reads the view through it. */
+    @JvmField
+    val flowView = ViewProperty<TuiOnboardingFlow>()
+
+    private var onboardingView: TuiOnboardingFlow by flowView
 
     private val component: Lazy<ErrorRouter> =
         lazy(LazyThreadSafetyMode.NONE, ErrorRouterInitializer(this, 0))
@@ -188,6 +194,12 @@ internal open class OfflineAuthOfferFragment :
         /** The screen's delegated view properties, as its lambdas (OfflineAuthAction) read them. */
         @JvmField
         val viewProperties: Array<KProperty<*>> = arrayOf(OfflineAuthOfferFragment::onboardingView)
+
+        /** The same property as the key OfferFragmentLambda reads [flowView] with. */
+        @JvmField
+        val PROPERTIES: Array<AvatarStyleKey> = arrayOf(
+            ReflectiveProperty(OfflineAuthOfferFragment::class.java, "onboardingView", "getOnboardingView()Lru/tinkoff/core/components/uikit/onboardingflow/TuiOnboardingFlow;", 0),
+        )
 
         @JvmStatic
         fun handleBiometricError(fragment: OfflineAuthOfferFragment, errorType: BiometricsErrorType) {

@@ -47,6 +47,11 @@ class AuthTuiInputField @JvmOverloads constructor(
     @JvmField
     var onBackspaceClickListener: unnamed.BackspaceCallback? = null
 
+    /** Runs action when backspace is pressed while the input is empty. */
+    fun setBackspaceOnEmptyInputAction(action: unnamed.Provider5) {
+        onBackspaceClickListener = unnamed.BackspaceCallback { action.invoke() }
+    }
+
     init {
         addView(tuiTextField, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         tuiTextField.editText.setOnKeyListener(unnamed.BackspaceKeyListener(tuiTextField, this))

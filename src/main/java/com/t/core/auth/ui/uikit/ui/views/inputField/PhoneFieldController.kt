@@ -35,9 +35,27 @@ class PhoneFieldController {
     val phoneFieldLeftGroup3 = PhoneLeftGroup()
 
     /** The phone input view the controller runs. */
-    lateinit var phoneField5: PhoneInputView
+    @get:JvmName("getPhoneField5")
+    @set:JvmName("setPhoneField5")
+    internal lateinit var phoneField5: com.t.core.auth.ui.uikit.base.views.inputField.AuthInputField
+
+    /** Focuses the phone input: a Provider5, read with [propertyRefs] 2 (CaseDispatchFunction). */
+    @JvmField
+    val requestFocusHolder = unnamed.InvalidatingProperty(object : unnamed.Provider5 {
+        override fun invoke(): Any? {
+            phoneField5.inputEditText.requestFocus()
+            return kotlin.Unit
+        }
+    }) {}
 
     fun updateCountry(iso: String) {
         selectedCountry = iso
+    }
+
+    companion object {
+        /** The controller's delegated properties: the country list, the selected country, the focus request. */
+        @JvmField
+        val propertyRefs: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(PhoneFieldController::countryList, PhoneFieldController::selectedCountry, PhoneFieldController::requestFocusHolder)
     }
 }

@@ -47,6 +47,25 @@ class PhoneTuiFieldController(val fragment: Fragment) : InputFieldController(fra
     /** The bound field; throws before [bind]. */
     fun field(): AuthTuiInputField = checkNotNull(phoneField) { "The phone field is not bound" }
 
+    /** The bound field under the name CaseDispatchFunction calls. */
+    fun getPhoneField4(): AuthTuiInputField = field()
+
+    /** Focuses the field through [focusRequester]: a Provider5, read with [propertyRefs] 2 (CaseDispatchFunction). */
+    @JvmField
+    val requestFocusHolder = unnamed.InvalidatingProperty(object : unnamed.Provider5 {
+        override fun invoke(): Any? {
+            focusRequester?.invoke()
+            return kotlin.Unit
+        }
+    }) {}
+
+    companion object {
+        /** The controller's delegated properties: the country list, the selected country, the focus request. */
+        @JvmField
+        val propertyRefs: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(PhoneTuiFieldController::countryList, PhoneTuiFieldController::selectedCountry, PhoneTuiFieldController::requestFocusHolder)
+    }
+
     /** A null validator leaves the field's own validation as it is. */
     fun bind(field: AuthTuiInputField, phoneValidator: PhoneValidator?, focusRequester: () -> kotlin.Unit) {
         phoneField = field

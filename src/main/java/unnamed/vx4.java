@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The owner of a layout node under the letter name the layout pass copies use (Compose's requireOwner). */
+public final class vx4 {
+    private vx4() {
+    }
+
+    /** The owner node is attached to; a node not attached to one is an error. */
+    public static ud a(sx4 node) {
+        ud owner = node.owner;
+        if (owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return owner;
+    }
+}
