@@ -744,6 +744,11 @@ public final class ActionDispatcher implements iq3, ActionCallback {
         return A(input);
     }
 
+    /** invoke under the name ChatStateCollector applies a state update by. */
+    public final Object apply(Object input) {
+        return A(input);
+    }
+
     // Rethrows the bodies' checked (Kotlin) exceptions without declaring them on A.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

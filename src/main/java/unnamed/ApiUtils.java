@@ -147,4 +147,9 @@ public final class ApiUtils {
     public static Modifier3 withAlpha(Modifier3 modifier, float alpha) {
         return modifier.then(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.Modifier.Companion, alpha));
     }
+
+    /** The same for a modifier of the popup host's type. */
+    public static Modifier3 withAlpha(UiModifier modifier, float alpha) {
+        return withAlpha(Modifier3.of(modifier), alpha);
+    }
 }

@@ -101,4 +101,11 @@ public class BlendModeFactory {
     public static int currentKeyHash(ComposeContext composer) {
         return Long.hashCode(composer.composer.getCompoundKeyHash());
     }
+
+    /** The current composition as a parent for a popup's own composition (Compose's rememberCompositionContext). */
+    public static ComposeScope rememberScope(ComposeContext composer) {
+        androidx.compose.runtime.CompositionContext context =
+                androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer.composer, 0);
+        return new ParentComposition(composer, context);
+    }
 }

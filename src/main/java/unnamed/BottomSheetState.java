@@ -7,4 +7,9 @@ public interface BottomSheetState {
     boolean isVisible();
 
     boolean isLoading();
+
+    /** Whether the sheet takes input now: it shows (ChatStateCollector leaves back to it then). */
+    default boolean isActive() {
+        return isVisible();
+    }
 }

@@ -23,6 +23,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.savedstate.SavedStateRegistry
 import java.time.LocalDateTime
 import java.util.UUID
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -76,6 +77,11 @@ internal abstract class ChatScreen : Fragment2(R.layout.chat_fragment), ChatHost
         view.findViewById<View>(R.id.chat_menu).setOnClickListener { ProfileActionTask(this, 0).run() }
         ContentView.setContent(view.findViewById<ComposeView>(R.id.chat_sheet), ChatSheetHost.content(viewModel, sheetState))
         viewLifecycleOwner.lifecycleScope.launch { viewModel.state.source.collect { render(view, it) } }
+        // Whether the user scrolled away from the end (the list scrolls further down) is the state's
+        // canScrollForward (ChatStateCollector kind 0): a new message then leaves the list where it is.
+        val scrolledAway = MutableStateFlow(false)
+        view.findViewById<ScrollView>(R.id.chat_scroll).setOnScrollChangeListener { v, _, _, _, _ -> scrolledAway.value = v.canScrollVertically(1) }
+        viewLifecycleOwner.lifecycleScope.launch { scrolledAway.collect(ChatStateCollector(viewModel, 0)) }
         // While the chat is shown, what it shows of the companion is viewed: read marks (ViewModelTask 0).
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -16,7 +16,7 @@ public final class ChatStateCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         int mode = this.mode;
         Object result = UnitValue.INSTANCE;
         ChatViewModel owner = this.owner;
@@ -47,7 +47,7 @@ public final class ChatStateCollector implements ValueCollector {
                 }
             default:
                 {
-                    ChatEvent event = (ChatEvent) value;
+                    Object event = value;
                     MutableStateFlow state = owner.getMutableState();
                     StateDelegate uiState = owner.uiState;
                     if (event instanceof CounterEvent) {
@@ -60,25 +60,25 @@ public final class ChatStateCollector implements ValueCollector {
                         }
                         // The previous count is taken from uiState only when it holds a loaded
                         // state. Otherwise it is null.
-                        Integer previousCount = loaded != null ? loaded.counter : null;
-                        CounterInfo info = ((CounterEvent) event).info;
-                        CounterInfo visibleInfo;
+                        Integer previousCount = loaded != null ? loaded.lastReadMessageIdByCompanion : null;
+                        HandleResult info = ((CounterEvent) event).info;
+                        HandleResult visibleInfo;
                         // A hidden counter passes a null count to mergeCounts.
-                        if (info.visible) {
+                        if (info.incoming) {
                             visibleInfo = info;
                         } else {
                             visibleInfo = null;
                         }
                         if (visibleInfo != null) {
-                            int visibleCount = visibleInfo.count;
+                            int visibleCount = visibleInfo.seq;
                             count = new Integer(visibleCount);
                         }
                         Integer mergedCount = ChatViewModel.mergeCounts(owner, previousCount, count);
-                        CounterUiModel uiModel = ChatViewModel.toUiState(owner, info, mergedCount);
+                        ChatMessage uiModel = ChatViewModel.toUiState(owner, info, mergedCount);
                         // The state is captured before the update so that debounceTyping can
                         // compare the old state with the new one.
                         ScreenState before = (ScreenState) uiState.delegate.getValue();
-                        StateUpdater updater = new StateUpdater(uiModel, 21, mergedCount);
+                        ActionDispatcher updater = new ActionDispatcher(uiModel, 21, mergedCount);
                         Object currentState;
                         Object updatedState;
                         do {
@@ -94,10 +94,10 @@ public final class ChatStateCollector implements ValueCollector {
                     } else if (event instanceof BackPressed) {
                         // Back navigates only when the input is not active.
                         if (!((ScreenState) uiState.delegate.getValue()).input().isActive()) {
-                            ((Navigator) owner.navigator.getValue()).navigateBack();
+                            owner.router.getValue().close();
                         }
-                    } else if (event instanceof MessageEvent) {
-                        StateUpdater updater = new StateUpdater(owner, 22, event);
+                    } else if (event instanceof PayloadHolder) {
+                        ActionDispatcher updater = new ActionDispatcher(owner, 22, event);
                         Object currentState;
                         do {
                             currentState = state.getValue();

@@ -28,7 +28,12 @@ internal class ChatViewModel(
     val eventChannel = MutableSharedFlow<Any?>(0, 7)
 
     /** Closes the chat screen. */
+    @JvmField
     val router = lazy { ChatRouter(this) }
+
+    /** The screen state as ChatStateCollector reads it: [state]'s flow. */
+    @JvmField
+    val uiState = StateDelegate(state.source)
 
     init {
         // The constructor throws if "arg_direction" is missing from the saved state.
@@ -309,6 +314,22 @@ internal class ChatViewModel(
          * [submitComplaint] under the name its resume frame (ChainedContinuation, which keeps the
          * profile's user id across the report) re-enters.
          */
+        @JvmStatic
+        fun mergeCounts(viewModel: ChatViewModel, receivedCount: Int?, readCount: Int?): Int? =
+            viewModel.mergeCounts(receivedCount, readCount)
+
+        @JvmStatic
+        fun toUiState(viewModel: ChatViewModel, message: HandleResult, readSeq: Int?): ChatMessage =
+            viewModel.toUiState(message, readSeq)
+
+        /**
+         * [scrollOnNewMessage] under the name ChatStateCollector calls with the state before and
+         * after a message of the server was put in.
+         */
+        @JvmStatic
+        suspend fun debounceTyping(viewModel: ChatViewModel, previous: ScreenState, current: ScreenState) =
+            viewModel.scrollOnNewMessage(previous, current)
+
         @JvmStatic
         suspend fun requestProfileAction(viewModel: ChatViewModel, reason: ComplaintOption) =
             viewModel.submitComplaint(reason)

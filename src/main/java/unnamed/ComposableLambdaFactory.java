@@ -22,6 +22,18 @@ public final class ComposableLambdaFactory implements wq3 {
         }
     }
 
+    /**
+     * The composable lambda of block, remembered under key (Compose's rememberComposableLambda); block
+     * gets the composer as a ComposeContext and its changed flags.
+     */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, BinaryFunction block, ComposeContext composer) {
+        kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = (inner, changed) -> {
+            block.apply(ComposeContext.of(inner), changed);
+            return kotlin.Unit.INSTANCE;
+        };
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, content, composer.composer, 54);
+    }
+
     @Override
     public final Object E(Object receiverArg, Object flagArg, Object composerArg, Object changedArg) {
         int id = this.id;

@@ -256,4 +256,7 @@ public class ComposeUtils {
         }
         return ImageLoader.load(loader, imageView.getContext(), url, new IconLoading.ImageViewTarget(imageView), null, 8);
     }
+
+    /** The saver of values a Bundle can hold (Compose's autoSaver), for remembered values that outlive a recreation. */
+    public static final androidx.compose.runtime.saveable.Saver sharedRegistry = androidx.compose.runtime.saveable.SaverKt.autoSaver();
 }

@@ -14,4 +14,9 @@ public final class ComposerUpdater extends NodeUpdater {
     public static void setScheme(Object composer, Object block) {
         init(composer, block);
     }
+
+    /** Runs block on the current node (NodeUpdater.run) under the name the popup host calls. */
+    public static void initialize(Object composer, Object block) {
+        run(composer, block);
+    }
 }

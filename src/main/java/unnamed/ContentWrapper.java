@@ -15,10 +15,9 @@ import kotlin.jvm.functions.Function3;
  * the notification's text;</li>
  * <li>1: the per-frame block of a drag animation (first: the DragScope, second: the last value):
  * drags by the change of value;</li>
- * <li>-1 (two-argument constructor): a list header that composes its content.</li>
+ * <li>-1 (two-argument constructor): a list header that composes its content;</li>
+ * <li>0x11: ScreenComponents.showLabel's restart block (first: the text, second: the modifier).</li>
  * </ul>
- * ScreenComponents' restart block (kind 0x11, built with the changed flags, value and modifier)
- * is not here yet: ScreenComponents does not compile, and naming it would bring it into the build.
  */
 public final class ContentWrapper implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -63,6 +62,9 @@ public final class ContentWrapper implements Function2<Object, Object, Object>, 
             }
             case -1:
                 return ((Transition2) first).apply(a, ((Number) b).intValue());
+            case 0x11:
+                ScreenComponents.showLabel((String) first, (Modifier3) second, ComposeContext.of(a), ChangedFlags.update(index | 1));
+                return Unit.INSTANCE;
 
             default:
                 break;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ContextHolder {
+public class ContextHolder {
     public final Context context;
     /**
      * Gives the prefix put before the keys of the stored DCO marks ("update_time",

@@ -123,4 +123,21 @@ public abstract class CursorUtil extends android.hardware.biometrics.BiometricPr
     public static void launchEffect(Object key1, Object key2, Object key3, BinaryFunction block, ComposeContext composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, block, composer.composer, 0);
     }
+
+    /** Runs effect when key enters the composition or changes, disposing its result after (Compose's DisposableEffect). */
+    @SuppressWarnings("unchecked")
+    public static void effect(Object key, Action effect, ComposeContext composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer.composer, 0);
+    }
+
+    /** Runs callback after each successful composition (Compose's SideEffect). */
+    @SuppressWarnings("unchecked")
+    public static void attach(NoArgCallback callback, ComposeContext composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) callback, composer.composer, 0);
+    }
+
+    /** Runs block in a coroutine while key stays in the composition (Compose's LaunchedEffect of one key). */
+    public static void measure(ComposeContext composer, BinaryFunction block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
+    }
 }

@@ -11,7 +11,10 @@ public final class DrawStateHolder implements BlurTarget {
     public final ParcelableMutableState boundsState;
     public final ParcelableMutableState contentState;
     public final SpanCache listeners;
-    /** The blur layers registered with this state (listeners), under the names their drawers read. */
+    /**
+     * The blur layers (BlurNode) registered with this state, which its source draws, under the
+     * names their drawers read; apart from listeners, whose nodes the source's drawers cannot draw.
+     */
     public final SpanCache items;
     public final SpanCache entries;
     public final SpanCache registeredNodes;
@@ -29,9 +32,9 @@ public final class DrawStateHolder implements BlurTarget {
         this.boundsState = ComposeUtils.createState(null);
         this.contentState = ComposeUtils.createState(null);
         this.listeners = new SpanCache();
-        this.items = listeners;
-        this.entries = listeners;
-        this.registeredNodes = listeners;
+        this.items = new SpanCache();
+        this.entries = items;
+        this.registeredNodes = items;
     }
 
     /**

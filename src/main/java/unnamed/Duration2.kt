@@ -158,4 +158,8 @@ object Duration2 {
         composer.updateRememberedValue(made)
         return made
     }
+
+    /** [composable] under the name the popup's content wrapper calls. */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: ComposeContext): Transition2 = composable(key, block, composer)
 }

@@ -7,8 +7,15 @@ package unnamed;
  * value) and put and its other names store one parameter in the event, a later one under the same
  * key replacing it.
  */
-public class EventBuilder implements SuspendFunction2, ParamWriter, EventParamsBuilder {
+public class EventBuilder implements SuspendFunction2, uq3, ParamWriter, EventParamsBuilder {
     public static final int PARAM_WRITER = 30;
+    /**
+     * Kinds 15 and 16 are the top bar's sizes providers in composition (FloatModifierNode's content and
+     * value of ComposableLambdaWrapper): invoke(node, composer, changed) gives the 16 dp side insets
+     * and the 56 dp bar height.
+     */
+    public static final int TOP_BAR_INSETS = 15;
+    public static final int TOP_BAR_HEIGHT = 16;
 
     public final int kind;
 
@@ -22,10 +29,21 @@ public class EventBuilder implements SuspendFunction2, ParamWriter, EventParamsB
      */
     @Override
     public Object invoke(Object name, Object params, Object destinations) {
+        if (kind == TOP_BAR_INSETS) {
+            return Async.create(2, 16.0f);
+        }
+        if (kind == TOP_BAR_HEIGHT) {
+            return new Dp(56.0f);
+        }
         if (kind == PARAM_WRITER) {
             ((AnalyticsEvent) name).getParams().put((String) params, destinations);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object x(Object first, Object second, Object third) {
+        return invoke(first, second, third);
     }
 
     @Override

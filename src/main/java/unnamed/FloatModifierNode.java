@@ -4,7 +4,7 @@ package unnamed;
  * Forwards the dimension queries to inner, with each call wrapped in composition groups. getValue
  * and getContent call the two providers instead.
  */
-public final class FloatModifierNode extends ModifierBase implements DimensionSource {
+public final class FloatModifierNode extends ModifierBase implements ModifierNodeHolder {
     public final int variant;
     public final DimensionSource inner;
     public final uq3 content;

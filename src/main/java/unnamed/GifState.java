@@ -40,6 +40,10 @@ public class GifState {
             gifFrame.delay = gifDecoder.getDelay(i);
             gifHeader.frames.add(gifFrame);
         }
+        if (reason == null) {
+            // No pools given: what the decoder lends back is dropped.
+            reason = new Reason("gif", null);
+        }
         this.decoder = gifDecoder;
         this.buffer = gifDecoder.getData();
         this.header = gifHeader;

@@ -10,8 +10,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class LayoutHolder {
     public final TextLayoutState state;
-    public final MutableState showStartHandle = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState showEndHandle = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState showStartHandle = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState showEndHandle = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState showCursorHandle = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public LayoutHolder(TextLayoutState state) {

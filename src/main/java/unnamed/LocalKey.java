@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * A composition local whose default value defaultFactory makes (Compose's staticCompositionLocalOf);
  * ComposeContext.consume reads it through local.
  */
-public final class LocalKey {
+public class LocalKey {
     public final ProvidableCompositionLocal<Object> local;
 
     public LocalKey(Function0<Object> defaultFactory) {

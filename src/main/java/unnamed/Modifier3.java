@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * A Compose Modifier that chains with then and stays a Modifier3, so the app's modifier helpers
  * can keep chaining; the chain itself is Compose's.
  */
-public interface Modifier3 extends Modifier {
+public interface Modifier3 extends UiModifier {
     @Override
     default Modifier3 then(Modifier other) {
         if (other == Modifier.Companion) {

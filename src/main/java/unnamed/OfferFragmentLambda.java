@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import android.widget.ImageView;
 
 import com.t.core.auth.ui.uikit.ui.offlineAuth.OfflineAuthOfferFragment;
@@ -33,7 +32,7 @@ public final class OfferFragmentLambda implements Action {
                 String secondLabel = offlineAuthOfferFragment.getString(2131951885);
                 // Replaces the flow's pages with exactly one page built from the state, both
                 // labels and the two handlers.
-                tuiOnboardingFlow.setPages(CollectionsKt.listOf(ConversionUtils.buildPageContent(
+                tuiOnboardingFlow.setPages(ComposeUtils2.singletonListOf(ConversionUtils.buildPageContent(
                         new OfflineOfferPage(offlineAuthOfferFragment, offerAction, handler, firstLabel, secondLabel, 3))));
                 return UnitResult.INSTANCE;
             }

@@ -59,4 +59,11 @@ public abstract class PinInputListener implements OnKeyboardButtonClickListener 
     public static long withAlpha(float alpha, long color) {
         return ColorAlpha.modulate(alpha, color);
     }
+
+    /** modifier with callback told the content's size whenever it changes (Compose's Modifier.onSizeChanged). */
+    @SuppressWarnings("unchecked")
+    public static Modifier3 withCallback(UiModifier modifier, Action callback) {
+        return Modifier3.of(modifier).then(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(
+                androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function1) callback));
+    }
 }

@@ -40,6 +40,19 @@ public class PositionCalculator {
                 composer.composer, changed & 0xE, 0);
     }
 
+    /**
+     * A screen's back button (ComposableLambdaWrapper's top bar): Material's icon button labelled
+     * "Back" that runs onClick; a null modifier is Modifier.
+     */
+    public static void measure(int changed, ComposeContext composer, Provider5 onClick, androidx.compose.ui.Modifier modifier) {
+        kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> label = (inner, innerChanged) -> {
+            NotificationUi.text("Back", SectionRowUi.titleStyle(14), inner);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.material.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
+                true, null, label, composer.composer, changed & 0xE, (modifier == null ? 1 << 1 : 0) | 1 << 3);
+    }
+
     /** Runs the action for every child, in order. */
     public static void forEachChild(ViewGroup parent, Action action) {
         for (int index = 0; index < parent.getChildCount(); index++) {

@@ -21,4 +21,9 @@ public interface ScreenState {
     String getMessage();
 
     LoadState getStatus();
+
+    /** The input sheet of the screen (the complaint sheet, see InputSheetState): its settings. */
+    default BottomSheetState input() {
+        return getSettings();
+    }
 }

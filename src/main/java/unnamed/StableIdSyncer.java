@@ -87,9 +87,9 @@ public final class StableIdSyncer implements ResultTransform {
                     ResponseParser parser = ResponseParser.DEFAULT;
                     FunctionWrapper parse = new FunctionWrapper(5, parser);
                     AsyncResult request = new MappedResult(source, parse, 0);
-                    CopyOnWriteArraySet listeners = LogDispatcher2.sinks;
+                    CopyOnWriteArraySet listeners = Tracing.listeners;
                     // Tracing is checked while the chain is built, not when the request runs.
-                    if (LogDispatcher2.hasSinks()) {
+                    if (Tracing.isEnabled()) {
                         TraceSpan span = new TraceSpan();
                         SpanStartAction startAction = new SpanStartAction(span, tags, 25);
                         FunctionWrapper start = new FunctionWrapper(5, startAction);
@@ -104,7 +104,7 @@ public final class StableIdSyncer implements ResultTransform {
                     IndexedFunction indexedFunction = new IndexedFunction(16);
                     ResultMapper indexedMapper = new ResultMapper(20, indexedFunction);
                     AsyncResult handled = new FlatMappedResult(mapped, indexedMapper, 1);
-                    if (LogDispatcher2.hasSinks()) {
+                    if (Tracing.isEnabled()) {
                         TraceSpan span = new TraceSpan();
                         SpanAction spanAction = new SpanAction(21, span);
                         FunctionWrapper start = new FunctionWrapper(5, spanAction);

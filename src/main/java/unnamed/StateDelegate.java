@@ -4,8 +4,17 @@ public final class StateDelegate extends DelegateBase implements LazyDelegate {
 
     public final StateOwner state;
 
+    /** The flow a view model's uiState reads (ChatViewModel.uiState); null for a delegate over a StateOwner. */
+    public final kotlinx.coroutines.flow.StateFlow delegate;
+
     public StateDelegate(StateOwner state) {
         this.state = state;
+        this.delegate = null;
+    }
+
+    public StateDelegate(kotlinx.coroutines.flow.StateFlow delegate) {
+        this.state = null;
+        this.delegate = delegate;
     }
 
     /**
@@ -21,6 +30,6 @@ public final class StateDelegate extends DelegateBase implements LazyDelegate {
 
     @Override
     public final Object getValue() {
-        return state.currentValue();
+        return state != null ? state.currentValue() : delegate.getValue();
     }
 }

@@ -19,6 +19,12 @@ public final class ThemedContentLambda extends ViewLambdaBase implements BinaryF
         this.content = content;
     }
 
+    /** The runtime's call (ComposableContent hands on its own Composer): the body reads it as a ComposeContext. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return apply(ComposeContext.of(obj), obj2);
+    }
+
     @Override
     public final Object apply(Object obj, Object obj2) {
         int flags;

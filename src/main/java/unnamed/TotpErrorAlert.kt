@@ -12,8 +12,12 @@ class TotpErrorAlertState(
     val button: TotpConfigurationInputScreenAlertButtonType,
 )
 
-/** Reports the taps on TOTP error alerts to analytics; the TOTP steps map their failures through it. */
-class TotpErrorTracker(private val logger: AuthAnalyticsLogger) : ErrorMapper {
+/**
+ * Reports the taps on TOTP error alerts to analytics; the TOTP steps map their failures through it.
+ * The TOTP scenario's store (TotpStorage) is both this and the steps' EventSink, so it is an
+ * EventSink too; no line says how it handles a SinkEvent, so that stays to its subclass.
+ */
+abstract class TotpErrorTracker(private val logger: AuthAnalyticsLogger) : EventSink() {
     fun trackError(
         sessionId: UserAuthIds,
         flowType: TotpFlowType,
@@ -31,7 +35,7 @@ fun interface TotpErrorSession {
 }
 
 /** What the TOTP error alert needs to report a tap: the tracker and the session. */
-class TotpErrorPresenter(
+open class TotpErrorPresenter(
     val analytics: TotpErrorTracker,
     val session: TotpErrorSession,
 )

@@ -76,22 +76,22 @@ public final class TotpExecutorFactory implements AuthOperationExecutorFactory {
         if (operation instanceof TotpSetupOnboardingOperation) {
             // Operation-specific params come from the operation; everything else comes from the
             // suppliers.
-            return new TotpSetupOnboardingExecutor(((TotpSetupOnboardingOperation) operation).params, ((TotpApiHolder) this.totpApiProvider.getValue()), ((OnboardingResources) this.onboardingResourcesProvider.getValue()), ((OnboardingContextHolder) this.onboardingContextProvider.getValue()), ((ContextHolder) this.contextProvider.getValue()), ((TotpAlertPresenter) this.alertPresenterProvider.getValue()), ((TotpStorage) this.storageProvider.getValue()));
+            return new TotpSetupOnboardingExecutor(((TotpSetupOnboardingOperation) operation).getParams(), ((TotpApiHolder) this.totpApiProvider.getValue()), ((OnboardingResources) this.onboardingResourcesProvider.getValue()), ((OnboardingContextHolder) this.onboardingContextProvider.getValue()), ((ContextHolder) this.contextProvider.getValue()), ((TotpAlertPresenter) this.alertPresenterProvider.getValue()), ((TotpStorage) this.storageProvider.getValue()));
         }
         if (operation instanceof TotpManualSetupOperation) {
-            return new TotpManualSetupExecutor(((TotpManualSetupOperation) operation).params);
+            return new TotpManualSetupExecutor(((TotpManualSetupOperation) operation).getParams());
         }
         if (operation instanceof TotpSetupConfirmationOperation) {
-            return new TotpSetupConfirmationExecutor((TotpGateway) this.resultPairProvider.getValue(), ((TotpSetupConfirmationOperation) operation).params);
+            return new TotpSetupConfirmationExecutor((TotpGateway) this.resultPairProvider.getValue(), ((TotpSetupConfirmationOperation) operation).getParams());
         }
         if (operation instanceof TotpDeleteConfirmationOperation) {
             return new TotpDeleteConfirmationExecutor((TotpGateway) this.deleteServiceProvider.getValue());
         }
         if (operation instanceof OtpConfirmationOperation) {
-            return new OtpConfirmationExecutor(((OtpConfirmationOperation) operation).params, ((ConfigStatePair) this.configStateProvider.getValue()), ((DependencyPair) this.secretProvider.getValue()), ((TotpStorage) this.storageProvider.getValue()));
+            return new OtpConfirmationExecutor(((OtpConfirmationOperation) operation).getParams(), ((ConfigStatePair) this.configStateProvider.getValue()), ((DependencyPair) this.secretProvider.getValue()), ((TotpStorage) this.storageProvider.getValue()));
         }
         if (operation instanceof TotpErrorAlertOperation) {
-            return new TotpErrorAlertExecutor(((TotpErrorAlertOperation) operation).alert, ((TotpAlertPresenter) this.alertPresenterProvider.getValue()), ((TotpStorage) this.storageProvider.getValue()));
+            return new TotpErrorAlertExecutor(((TotpErrorAlertOperation) operation).getAlert(), ((TotpAlertPresenter) this.alertPresenterProvider.getValue()), ((TotpStorage) this.storageProvider.getValue()));
         }
         // An unrecognized operation yields null, and callers must handle it.
         return null;

@@ -13,9 +13,11 @@ import kotlin.jvm.functions.Function4;
  */
 public final class Transition2 implements qq3 {
     public final ComposableLambda lambda;
+    private Block block;
 
     public Transition2(int key, boolean tracked, Object block) {
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block));
+        this.block = new Block(block);
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, this.block);
     }
 
     private static Composer composer(Object composer) {
@@ -24,28 +26,48 @@ public final class Transition2 implements qq3 {
 
     /** The lambda's block replaced (a recomposition's new captures); its key stays. */
     public void update(Object block) {
-        ((androidx.compose.runtime.internal.ComposableLambdaImpl) lambda).update(new Block(block));
+        Block next = new Block(block);
+        next.arity = this.block.arity;
+        this.block = next;
+        ((androidx.compose.runtime.internal.ComposableLambdaImpl) lambda).update(next);
     }
 
+    // Each call first tells the block how many arguments it is called with (see Block.getArity).
+
     public Object apply(Object composer, int changed) {
+        block.arity = 2;
         return lambda.invoke(composer(composer), changed);
     }
 
     public Object render(Object first, Object composer, int changed) {
+        block.arity = 3;
         return lambda.invoke(first, composer(composer), changed);
     }
 
     public Object render(Object first, Object second, Object composer, int changed) {
+        block.arity = 4;
         return lambda.invoke(first, second, composer(composer), changed);
     }
 
     /** Calls the block of the matching arity with the runtime's composer wrapped. */
     private static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object> {
+            Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
         private final Object block;
+        /** The number of arguments of the lambda's last call; its recompositions call it the same way. */
+        int arity = 2;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        /**
+         * The arity of the current call (Kotlin's function-type casts in the runtime read it; a class of
+         * several FunctionN would otherwise count as a Function2, and the 3- and 4-argument calls would
+         * fail their cast).
+         */
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override

@@ -9,7 +9,7 @@ import androidx.compose.foundation.gestures.DraggableAnchors;
  * A copy of Compose's anchored-draggable derived states, read from the library's public
  * AnchoredDraggableState.
  */
-public final class ValueSupplier implements Provider5, kotlin.jvm.functions.Function1<Object, Object> {
+public class ValueSupplier implements Provider5, kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
     public final AnchoredDraggableState owner;
 
@@ -67,6 +67,11 @@ public final class ValueSupplier implements Provider5, kotlin.jvm.functions.Func
                 return new kotlin.Pair(c2, obj);
             }
         }
+    }
+
+    /** As a provider (TotpExecutorFactory's suppliers): the value it supplies. */
+    public Object getValue() {
+        return supplyValue();
     }
 
     /** Mode 10: the fixed JSON value (a gradient's colour entry) that invoke gives. */

@@ -8,7 +8,7 @@ import unnamed.ChallengeTypeSerializer
  * Тип 2FA элемента защиты.
  */
 @Serializable(with = ChallengeTypeSerializer::class)
-enum class ChallengeType {
+enum class ChallengeType : unnamed.AuthParams {
 
     /**
      * Одноразовый код (OTP) из СМС.
