@@ -12,6 +12,18 @@ public class AccessibilitySettings {
     public AccessibilitySettings() {
     }
 
+    /** The modifier with semantics whose properties block sets them (Compose's Modifier.semantics). */
+    @SuppressWarnings("unchecked")
+    public static Modifier3 semantics(Modifier3 modifier, Action properties) {
+        return modifier.then(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.Modifier.Companion, false,
+                (kotlin.jvm.functions.Function1) properties));
+    }
+
+    /** An empty space of modifier's size (Compose's Spacer). */
+    public static void spacer(ComposeContext composer, Modifier3 modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer.composer, 0);
+    }
+
     private static AccessibilityManager manager(Context context) {
         return (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
     }

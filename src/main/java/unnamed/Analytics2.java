@@ -45,6 +45,16 @@ public final class Analytics2 extends ComposeUtils {
         };
     }
 
+    /**
+     * A screen's content in its theme (ComposeContent kind 0): body runs with theme provided as the
+     * app theme (OffsetFactory.current reads it back). The modifier is not given by the caller.
+     */
+    @SuppressWarnings("unchecked")
+    public static void content(AppTheme theme, Modifier3 modifier, Transition2 body, ComposeContext composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(OffsetFactory.LOCAL_THEME.provides(theme),
+                (kotlin.jvm.functions.Function2) body.lambda, composer.composer, 0);
+    }
+
     /** The iterator of a sequence builder block (Kotlin's iterator { ... }). */
     public static SequenceIterator iteratorOf(kotlin.jvm.functions.Function2 block) {
         return new SequenceIterator(kotlin.sequences.SequencesKt.iterator(block));

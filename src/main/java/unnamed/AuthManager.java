@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class AuthManager implements BooleanCallback, LogoutHandler, PhoneNormalizer, CardStore {
+public final class AuthManager implements BooleanCallback, LogoutHandler, PhoneNormalizer, CardStore, StepRepository, UiStateMapper {
   public final SessionStorage sessionStorage;
   public final SessionStore2 sessionStore;
   public final SessionCredentials credentials = new SessionCredentials();

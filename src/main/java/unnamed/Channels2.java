@@ -134,4 +134,16 @@ public abstract class Channels2 {
         }
         return best != null && onFound.onFound(best);
     }
+
+    /**
+     * The image at model, a URL (the chat's avatar, ComposeContent kind 2), as an image loader's async
+     * image shows it. Stand-in: no image loader for Compose is served here, so it shows a plain grey
+     * placeholder of modifier's size and shape, and fetches nothing; the other arguments (placeholder,
+     * content scale, alpha, filter quality, clipping, state callback) are the loader's and go unused.
+     */
+    public static void text(String model, Modifier3 modifier, Object placeholder, Transforms contentScale, float alpha,
+            int filterQuality, boolean clipToBounds, Object onState, ComposeContext composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(
+                NotificationUi.background(modifier, ScaffoldDefaults.packed(0xFFBDBDBD), SizeModifiers.RECTANGLE), composer.composer, 0);
+    }
 }

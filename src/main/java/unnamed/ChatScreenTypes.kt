@@ -73,12 +73,22 @@ private fun topicOf(userId: String): String = "usr$userId"
  * divider of the next opening) and the chat server gets it as a read mark ("note" read).
  */
 internal class ViewModelTask(
-    private val viewModel: ChatViewModel,
-    private val userId: String,
+    private val owner: Any,
+    private val user: String?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
+    /** The web view screen's task (LazyTaskFactory kind 3 hands it to the page's analytics): it closes the screen, as a system close. */
+    constructor(viewModel: CoreWebViewViewModel, completion: Any?, kind: Int) : this(viewModel as Any, null, completion, kind)
+
+    private val viewModel: ChatViewModel get() = owner as ChatViewModel
+    private val userId: String get() = user!!
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (owner is CoreWebViewViewModel) {
+            owner.close(CloseBySystem)
+            return
+        }
         if (kind == 1) {
             viewModel.sessionStore.subscribeTopic(userId)
             return

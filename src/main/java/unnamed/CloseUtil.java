@@ -47,6 +47,6 @@ public final class CloseUtil {
      * no visibility threshold); mask bit 4 clear: threshold is the visibility threshold.
      */
     public static ConfigValue2 prepare(int mask, Object threshold) {
-        return new SpringSpecFactory(1500f, 1f, (mask & 4) != 0 ? null : threshold);
+        return new SpringSpecFactory(1f, 1500f, (mask & 4) != 0 ? null : threshold);
     }
 }

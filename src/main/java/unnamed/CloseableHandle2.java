@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CloseableHandle2 implements AutoCloseable, CoroutineScope {
+public final class CloseableHandle2 implements AutoCloseable, CoroutineScope, ViewModelScope {
     public final CoroutineContext handle;
 
     public CloseableHandle2(CoroutineContext continuationRef) {

@@ -4,9 +4,19 @@ import android.content.Context
 import android.content.res.ColorStateList
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.layout
 
 /** Helpers shared by the auth screens. */
 object CommonUtils {
+    /**
+     * [modifier] with a layout of its own (Compose's Modifier.layout): [measure] is called with the
+     * measure scope, the child and its constraints (boxed, as Java takes them) and gives the result.
+     */
+    @JvmStatic
+    fun withCallback(modifier: Modifier3, measure: TernaryFunction): Modifier3 =
+        Modifier3.of(modifier.layout { measurable, constraints -> measure.invoke(this, measurable, constraints) as MeasureResult })
+
     /** Whether the point (x, y) lies in rect (edges included). */
     @JvmStatic
     fun containsPoint(rect: Placement, x: Float, y: Float): Boolean =

@@ -8,6 +8,22 @@ public final class CompareUtils {
     }
 
     /**
+     * The modifier, clickable with onClick (Compose's Modifier.clickable, no indication). Bit 0 of
+     * defaults leaves enabled at its default (true), bit 1 the click label at its default (none); a
+     * modifier that is not enabled is returned as it is.
+     */
+    public static Modifier3 clickable(int defaults, Provider5 onClick, Modifier3 modifier, String onClickLabel, boolean enabled) {
+        if ((defaults & 1) == 0 && !enabled) {
+            return modifier;
+        }
+        return Modifier3.of(ClickModifiers.clickable(modifier, TextLinkModifiers.interactionSource(), null,
+                (defaults & 2) != 0 ? null : onClickLabel, () -> {
+                    onClick.invoke();
+                    return kotlin.Unit.INSTANCE;
+                }));
+    }
+
+    /**
      * Opens a text field's input session on host as it gains focus (Compose's startInputSession):
      * the IME starts on value with the default options, each batch of edit commands it sends is
      * applied to the text and the new value handed to onValueChange. IME actions are left to the

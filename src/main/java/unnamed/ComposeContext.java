@@ -26,11 +26,12 @@ public class ComposeContext implements ComposeScope {
     }
 
     /**
-     * The given composer as a ComposeContext (itself when it is one already); a new one is a zm1, so
-     * the shrunk restart lambdas that cast their composer to zm1 take it too.
+     * The given composer as a ComposeContext (itself when it is one already); a new one is a
+     * SlotComposer (a zm1), so the shrunk restart lambdas that cast their composer to zm1 or
+     * SlotComposer take it too.
      */
     public static ComposeContext of(Object composer) {
-        return composer instanceof ComposeContext ? (ComposeContext) composer : new zm1((Composer) composer);
+        return composer instanceof ComposeContext ? (ComposeContext) composer : new SlotComposer((Composer) composer);
     }
 
     private void sync() {

@@ -1,17 +1,18 @@
 package unnamed
 
 /**
- * What the web view screen is opened with: its id, the start URL, the analytics flow key, the
- * service worker setup (null when the screen installs none), whether SSO is on, and its toolbar.
+ * What the web view screen is opened with: its config ([source]'s values, the start URL among them),
+ * its id, the analytics flow key, the service worker setup (null when the screen installs none),
+ * whether SSO is on, and its toolbar.
  */
 class CoreWebViewArgs(
+    source: WebViewConfig,
     val screenId: String,
-    val url: String,
     val flowKey: String?,
     val serviceWorkerConfig: Any?,
     val isSsoEnabled: Boolean,
     val toolbar: ToolbarConfig,
-) {
+) : WebViewConfig(source) {
     /** How the screen's web view overscrolls; null leaves it to the UI factory's default. */
     @JvmField
     var overscrollBehavior: OverscrollBehavior? = null

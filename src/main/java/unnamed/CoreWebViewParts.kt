@@ -41,7 +41,7 @@ class MessageBus(private val page: (() -> MessageSender)? = null) {
 }
 
 /** The two timeouts of a page load: the whole load, and the time without progress. */
-class LoadTimers(val loadTimeout: TimerFlow, val idleTimeout: TimerFlow)
+class LoadTimers(val loadTimeout: TimerFlow, val idleTimeout: TimerFlow) : PreferencesStore()
 
 /**
  * A timer driven by [ticks]: each value is a timeout in milliseconds that replaces the running

@@ -921,6 +921,69 @@ internal class CoreWebViewViewModel(
         }
     }
 
+    /** Loads the screen's page again (the page it shows, else the start URL): a posted [ReloadRequest]. */
+    fun reload() {
+        sendCommand(ChangeContent(pagesReload.value ?: WebViewState(config.url, ArrayList<Any?>(), emptyMap<Any?, Any?>(), false)))
+    }
+
+    /** The requests the screen's own actions post (LazyTaskFactory: a [ReloadRequest] is a [reload]). */
+    @JvmField
+    val channel = RequestChannel(this)
+
+    /**
+     * Values the screen keeps in its saved state, read by position (LazyTaskFactory kind 3): second
+     * the device id its page's analytics reports, fourth the auth token saved for its page's bridge.
+     */
+    @JvmField
+    val storage = ValueTuple(
+        null,
+        SavedStateProperty(eventFlow, "CoreWebViewFragmentViewModel_deviceId", null),
+        null,
+        SavedStateProperty(eventFlow, "CoreWebViewFragmentViewModel_savedToken", null),
+    )
+
+    /** The screen as its page's bridge reaches it. */
+    private val bridgeHost = WebBridgeHost(this)
+
+    /**
+     * The token parts of the page's bridge, by position: no request signer, the screen's log and
+     * JSON, and no network monitor, token API or secure storage of its own.
+     */
+    @JvmField
+    val tokenComponents = ValueBundle(null, bridgeHost, bridgeHost, null, null, null)
+
+    /** What the page's bridge reaches of the app: no analytics; the screen's permissions, log, file chooser and downloads. */
+    @JvmField
+    val bridgeDependencies = BridgeDependencies(null, bridgeHost, bridgeHost, bridgeHost, bridgeHost)
+
+    /** The page's surroundings: the theme of the screen's context (dark in night mode). */
+    @JvmField
+    val environment = ScreenEnvironment(
+        ThemeSettings(
+            (cookies.context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
+                android.content.res.Configuration.UI_MODE_NIGHT_YES
+        )
+    )
+
+    /** The navigations of the page's bridge: each is left to the web view; a close request closes the screen. */
+    @JvmField
+    val navigationHandler = NavigationHandler(
+        null, emptyList<Any?>(), { _: Any? -> }, {}, {}, {}, {}, { _: Any? -> }, { close(CloseBySystem) }, { _: Any? -> },
+    )
+
+    /** The screen's web view runtime, made on first use ([runtime] reads the same). */
+    @JvmField
+    val webViewRuntime = runtimeLazy
+
+    /** What the screen's runtime shows now: its content state (loading, content or error). */
+    fun getRuntimeState(): kotlinx.coroutines.flow.StateFlow<RuntimeState> =
+        MutableStateFlow(RuntimeState(screenState.value.state)).asStateFlow()
+
+    init {
+        // The screen's memo is the one its runtime is built with (LazyTaskFactory kind 2).
+        webPreferences.memoCache = MemoCache(this)
+    }
+
     /**
      * Bits of mask: 4 forces isFatal to false. 8 shows retry (hideRetry false), and without 8
      * retry is hidden. 16 swaps onShown for a no-op. Without 16, onShown must be non-null or the

@@ -22,6 +22,12 @@ public final class DerivedProvider extends GraphBinding implements CachedProvide
             // StateWrapper2).
             return new StateWrapper2((CrossAuthPolicy) value(0));
         }
+        if (this.module instanceof ScreenModule && this.kind == 1) {
+            // The analytics decorator's and the feature dependencies' StateHolder2 (both read it so):
+            // only its source's offline fallback marker is read, which nothing sets; no line shows
+            // the source's endpoint or updates. Guessed.
+            return new StateHolder2(new StateSource(null, null));
+        }
         return super.get();
     }
 }

@@ -159,6 +159,10 @@ object Duration2 {
         return made
     }
 
+    /** [composable] under the name the animated content's child calls (ComposableContentLambda). */
+    @JvmStatic
+    fun rememberComposableLambda(key: Int, block: Any, composer: ComposeContext): Transition2 = composable(key, block, composer)
+
     /** [composable] under the name the popup's content wrapper calls. */
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: ComposeContext): Transition2 = composable(key, block, composer)

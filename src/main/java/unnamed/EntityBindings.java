@@ -5,4 +5,21 @@ public final class EntityBindings extends GraphBinding implements CardConfigFact
     public EntityBindings(Object module, Object... rest) {
         super(module, rest);
     }
+
+    /**
+     * The offline feature's kinds 0 and 2 are read only by the auth repository's hub, as its
+     * TrackingHelper (no members) and its initial input (a JustInput no line reads); no line shows
+     * either, so they are plain ones (guessed: the input's one value is Unit).
+     */
+    @Override
+    public Object get() {
+        if (this.module instanceof OfflineAuthFeature && this.kind == 0) {
+            return new TrackingHelper() {
+            };
+        }
+        if (this.module instanceof OfflineAuthFeature && this.kind == 2) {
+            return RequestInput.just(kotlin.Unit.INSTANCE);
+        }
+        return super.get();
+    }
 }

@@ -16,6 +16,9 @@ public class EventBuilder implements SuspendFunction2, uq3, ParamWriter, EventPa
      */
     public static final int TOP_BAR_INSETS = 15;
     public static final int TOP_BAR_HEIGHT = 16;
+    /** Kinds 4 and 5 are the same for the chat's top bar (ComposeContent kind 1): its side insets and height. */
+    public static final int CHAT_BAR_INSETS = 4;
+    public static final int CHAT_BAR_HEIGHT = 5;
 
     public final int kind;
 
@@ -29,10 +32,10 @@ public class EventBuilder implements SuspendFunction2, uq3, ParamWriter, EventPa
      */
     @Override
     public Object invoke(Object name, Object params, Object destinations) {
-        if (kind == TOP_BAR_INSETS) {
+        if (kind == TOP_BAR_INSETS || kind == CHAT_BAR_INSETS) {
             return Async.create(2, 16.0f);
         }
-        if (kind == TOP_BAR_HEIGHT) {
+        if (kind == TOP_BAR_HEIGHT || kind == CHAT_BAR_HEIGHT) {
             return new Dp(56.0f);
         }
         if (kind == PARAM_WRITER) {

@@ -10,6 +10,9 @@ public class FlowWrapper implements kotlinx.coroutines.flow.Flow {
      */
     public TransitionData transition;
 
+    /** The exit transition of no parts (Compose's ExitTransition.None): nothing fades, slides or scales, nothing is held. */
+    public static final FlowWrapper DEFAULT = new FlowWrapper(new TransitionData(null, null, null, null, 0x7f));
+
     public FlowWrapper() {
     }
 

@@ -25,7 +25,7 @@ public final class HubProvider extends GraphBinding {
                     (SessionState3) value(11), (DeviceIdentity) value(12), (CachedConfig) value(13),
                     (AuthFlowSession) value(14), new ClockControl(), new BiometryState(), (LogoutHandler) value(15),
                     (AuthManager) value(16), (OperationFactory) value(17), (RequestExecutor) value(18),
-                    (ExperimentsProvider) value(19), (SsoAuthorizeErrorFactory) value(20), (DeviceRegistrar) value(21),
+                    (ExperimentsProvider) value(19), (SsoAuthorizeErrorFactory) value(20), deviceRegistrar(),
                     (PkceFlagSource) value(22), (BooleanResultFactory) value(23), (VerifierFactory) value(24),
                     (ClientRepository) value(25), (StepRepository) value(26), (CryptoHelper) value(27),
                     (SettingsProvider) value(28), (TokenRefresher) value(29), (ValueHolder) value(30),
@@ -33,5 +33,17 @@ public final class HubProvider extends GraphBinding {
                     (ClockSource) value(34), (TokenStorage) value(10));
         }
         return super.get();
+    }
+
+    /**
+     * The repository's device registration (its sign-in request reads the application id and the
+     * device API's service maker from it). Input 21 (work 5) is the first-commit TimedCallbackScheduler,
+     * which holds neither (a merged name), so it is made of the graph's parts: its context, the
+     * repository's AuthApiConfig (input 0) and the SSO client's service maker (input 2). Guessed.
+     */
+    private DeviceRegistrar deviceRegistrar() {
+        android.content.Context context = (android.content.Context) AuthComponentSlots.authComponent.contextInstance.get();
+        return new DeviceRegistrar(new AppContextHolder(context, (AuthApiConfig) value(0)),
+                new ServicePair3((ProviderFactory4) value(2), null));
     }
 }

@@ -15,10 +15,14 @@ public final class JunctionProvider extends GraphBinding {
     @Override
     public Object get() {
         if (this.module instanceof CoreModule && this.inputs.size() == 11) {
+            // Input 5 (wrapper 4) is the offline error reporter, which input 7 hands on again; no line
+            // shows the device auth info in its place: a plain one whose auth type is unknown (the
+            // offline reports then say UNKNOWN). Guessed. Inputs 6 (core 6, the graph's EventTracker)
+            // and 8 (core 14) stand for the scope and settings state the decorator does not keep.
             return new AnalyticsAuthRepository((AuthRepositoryBase) value(0), (PinAnalyticsTracker) value(1),
                     (CrossAuthPolicy) value(2), (AuthClock) value(3), (DispatcherProvider) value(4),
-                    (SsoAuthPolicy) value(5), (kotlinx.coroutines.CoroutineScope) value(6),
-                    (ToOfflineErrorReporter) value(7), (SettingsState) value(8), (AuthStateListener) value(9),
+                    new SsoAuthPolicy(null), null,
+                    (ToOfflineErrorReporter) value(7), null, (AuthStateListener) value(9),
                     (StateHolder2) value(10));
         }
         return super.get();

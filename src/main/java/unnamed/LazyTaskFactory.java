@@ -29,8 +29,8 @@ public final class LazyTaskFactory implements ActionListener {
                 break;
             case 2: {
                 PreferencesStore webPreferences = coreWebViewViewModel.webPreferences;
-                CacheStore clientResolver = coreWebViewViewModel.clientResolver;
-                MemoCache errorMapper = coreWebViewViewModel.errorMapper;
+                java.util.concurrent.ConcurrentHashMap clientResolver = coreWebViewViewModel.clientResolver;
+                ErrorMapper errorMapper = coreWebViewViewModel.errorMapper;
                 ClientInfo clientInfo = coreWebViewViewModel.config.clientInfo;
                 // These getClass calls make a null dependency throw before anything is built.
                 webPreferences.getClass();

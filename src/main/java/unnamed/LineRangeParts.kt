@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.Modifier
@@ -60,8 +62,16 @@ class TextShapeStyle(
     @JvmField val fontStretch: FontStretch?,
 )
 
-/** Height ranges in dp (Compose's Modifier.heightIn; NaN leaves a side open). */
+/** Height ranges in dp (Compose's Modifier.heightIn; NaN leaves a side open), and fixed sizes in dp. */
 object Sizing {
     @JvmStatic
     fun create(modifier: Modifier3, min: Float, max: Float): Modifier3 = modifier.then(Modifier.heightIn(min.dp, max.dp))
+
+    /** A square of [size] dp (Compose's Modifier.size). */
+    @JvmStatic
+    fun size(modifier: Modifier3, size: Float): Modifier3 = modifier.then(Modifier.size(size.dp))
+
+    /** A height of [height] dp (Compose's Modifier.height), as a spacer's modifier. */
+    @JvmStatic
+    fun height(height: Float): Modifier3 = Modifier3.of(Modifier.height(height.dp))
 }

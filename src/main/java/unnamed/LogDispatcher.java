@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class LogDispatcher implements AnalyticsTracker {
+public final class LogDispatcher extends AnalyticsTracker {
     public static final AtomicLong sequence = new AtomicLong();
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The remembered sizes node that ScaffoldLayout lays its top bar out with (FloatModifierNode):
- * the DimensionSource of the bar.
+ * the bar's state (BarState) under the name ComposableLambdaWrapper casts it to.
  */
-public interface ModifierNodeHolder extends DimensionSource {
+public interface ModifierNodeHolder extends BarState {
 }

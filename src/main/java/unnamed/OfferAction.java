@@ -15,15 +15,11 @@ public final class OfferAction extends ButtonsBuilder {
         this.fragment = fragment;
         this.kind = kind;
         this.state = state;
-        if (state.continueButtonTitle != null) {
-            addPrimaryButton(state.continueButtonTitle, view -> {
-                if (fragment.getViewModel() instanceof OnboardingPresenterBase) {
-                    ((OnboardingPresenterBase) fragment.getViewModel()).logContinueTap();
-                }
-            });
-        }
-        if (state.skipButtonTitle != null) {
-            addSecondaryButton(state.skipButtonTitle, view -> new OfflineAuthAction(fragment, 1).invoke());
-        }
+        addPrimaryButton(fragment.getString(state.continueButtonTitle), view -> {
+            if (fragment.getViewModel() instanceof OnboardingPresenterBase) {
+                ((OnboardingPresenterBase) fragment.getViewModel()).logContinueTap();
+            }
+        });
+        addSecondaryButton(fragment.getString(state.skipButtonTitle), view -> new OfflineAuthAction(fragment, 1).invoke());
     }
 }

@@ -84,13 +84,11 @@ internal class BackPressedHandler(val kind: Int, private val fragment: OfflineAu
     }
 }
 
-/** A terminal state of the offline-auth offer ends the screen's error routing. */
-internal class TerminalStateObserver(private val fragment: OfflineAuthOfferFragment, val kind: Int) : (Any?) -> Any? {
-    override fun invoke(state: Any?): Any? {
-        fragment.setLifecycleActive(false)
-        return kotlin.Unit
-    }
-}
+/**
+ * The offer screen's observer of its view model's state (OfflineAuthOfferFragment, kind 0): the first
+ * commit's other name for [OfferFragmentLambda], whose kind 0 builds the page from an [OfflineOfferState].
+ */
+internal typealias TerminalStateObserver = OfferFragmentLambda
 
 /** The one page of the offline-auth offer: [title] over [body]. */
 internal class OfflineOfferPage(

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The offline-auth onboarding presenter's own chain steps: kind 0 is the last mapping step (the
- * result passes unchanged); kind 1 receives the result and posts it to the presenter's event relay,
- * which the onboarding screen observes.
+ * The offline-auth onboarding presenter's own chain steps: kind 0 is the last mapping step, which
+ * turns the loaded offer into the page's state (its continue and skip buttons); kind 1 receives the
+ * state and posts it to the presenter's event relay, which the onboarding screen observes
+ * (OfferFragmentLambda kind 0 builds the page from it).
  */
 public final class OnboardingPresenterAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final OnboardingPresenter presenter;
@@ -20,6 +21,6 @@ public final class OnboardingPresenterAction implements kotlin.jvm.functions.Fun
             presenter.getEventRelay().postValue(value);
             return kotlin.Unit.INSTANCE;
         }
-        return value;
+        return new OfflineOfferState(R.string.offline_auth_offer_continue, R.string.offline_auth_offer_skip);
     }
 }

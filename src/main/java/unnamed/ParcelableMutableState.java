@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * reads are observed and writes invalidate their readers as with Compose's mutableStateOf. Parcelled as its value and
  * the policy's code (0 never equal, 1 structural, 2 referential), which SavedStateCreator reads back.
  */
-public final class ParcelableMutableState implements MutableState<Object>, ComposeValue, Parcelable {
+public final class ParcelableMutableState implements MutableState<Object>, ComposeValue, ManagedSnapshot, Parcelable {
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new SavedStateCreator(0);
     public final EquivalenceChecker policy;
     public final MutableState<Object> state;

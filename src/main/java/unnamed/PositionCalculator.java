@@ -41,6 +41,27 @@ public class PositionCalculator {
     }
 
     /**
+     * One child of an animated content (Compose's AnimatedEnterExitImpl as AnimatedContent runs it):
+     * shown while visible holds for the state the transition goes to, and kept after that while
+     * shouldDispose, asked with both phases PostExit, says no (an exit that holds). It enters and
+     * exits with the fade and scale parts of enter and exit (TransitionFactory). content takes the
+     * visibility scope.
+     */
+    public static void renderScaffold(ThemeState transition, Action visible, Modifier3 modifier, ValidationEventListener enter,
+            FlowWrapper exit, BinaryFunction shouldDispose, Transition2 content, ComposeContext composer, int changed) {
+        boolean shown = Boolean.TRUE.equals(visible.invoke(transition.current().value()));
+        boolean kept = shown || !Boolean.TRUE.equals(shouldDispose.invoke(VisibilityPhase.PostExit, VisibilityPhase.PostExit));
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(kept, modifier,
+                TransitionFactory.enter(enter.data()), TransitionFactory.exit(exit.transition),
+                "AnimatedContent",
+                (scope, inner, innerChanged) -> {
+                    content.render(scope, inner, innerChanged);
+                    return kotlin.Unit.INSTANCE;
+                },
+                composer.composer, 0, 0);
+    }
+
+    /**
      * A screen's back button (ComposableLambdaWrapper's top bar): Material's icon button labelled
      * "Back" that runs onClick; a null modifier is Modifier.
      */
@@ -51,6 +72,18 @@ public class PositionCalculator {
         };
         androidx.compose.material.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
                 true, null, label, composer.composer, changed & 0xE, (modifier == null ? 1 << 1 : 0) | 1 << 3);
+    }
+
+    /**
+     * content with style as Material's text style and colors' primary colour as the content colour
+     * (ComposeContent's name text). The modifier and the two trailing slots are not given by the caller.
+     */
+    public static void layout(androidx.compose.ui.text.TextStyle style, TextColors colors, Modifier3 modifier, Transition2 content,
+            Object second, Object third, ComposeContext composer, int changed) {
+        androidx.compose.runtime.ProvidedValue<?>[] values = {
+            androidx.compose.material.TextKt.getLocalTextStyle().provides(style), ContentLocals.color(colors.primary)};
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) content.lambda,
+                composer.composer, 0);
     }
 
     /** Runs the action for every child, in order. */

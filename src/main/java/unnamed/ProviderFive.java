@@ -42,6 +42,16 @@ public final class ProviderFive extends GraphBinding {
                 case 14:
                     // The handler the coordinator dispatches operations to the UI through.
                     return new AuthUiOperationHandler((AuthUiStore) value(0));
+                case 15:
+                    // The auth repository's PIN rules (its only reader; the interface has no
+                    // members and no line shows the rules): a plain one. Guessed.
+                    return new PinPolicy() {
+                    };
+                case 17:
+                    // The feature dependencies' SecurityState (their only reader; the interface has
+                    // no members and no line shows the state): a plain one. Guessed.
+                    return new SecurityState() {
+                    };
                 case 18: {
                     // The feature dependencies' context holder (ComponentProvider3 reads it as
                     // ContextHolder2) over its one input, the graph's context.

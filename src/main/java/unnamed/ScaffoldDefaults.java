@@ -1,16 +1,11 @@
 package unnamed;
 
 /** The top bar's colours (ScaffoldLayout): a white bar with dark content. */
-public final class ScaffoldDefaults {
+public final class ScaffoldDefaults extends BarColors {
     public static final ScaffoldDefaults DEFAULT = new ScaffoldDefaults(0xFFFFFFFF, 0xDE000000);
 
-    /** ARGB colours. */
-    public final int containerColor;
-    public final int contentColor;
-
     public ScaffoldDefaults(int containerColor, int contentColor) {
-        this.containerColor = containerColor;
-        this.contentColor = contentColor;
+        super(containerColor, contentColor);
     }
 
     /** The colour as Compose packs an sRGB colour (ARGB in the high 32 bits). */

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A screen's top bar (ComposableLambdaWrapper): a full-width row, as high as the sizes' value, in the
+ * A screen's top bar (ComposableLambdaWrapper, TopBars): a full-width row, as high as the sizes' value, in the
  * defaults' container colour and padded by the sizes' side insets, holding the navigation icon, then
  * the title and the actions; each slot left null is left out.
  */
@@ -20,7 +20,7 @@ public final class ScaffoldLayout {
     private ScaffoldLayout() {
     }
 
-    public static void layout(ModifierNodeHolder sizes, ScaffoldDefaults defaults, Modifier modifier, Function2 title,
+    public static void layout(BarState sizes, BarColors defaults, Modifier modifier, Function2 title,
             Function2 navigationIcon, Function2 actions, Object windowInsets, ComposeContext composer, int changed, int defaultMask) {
         Composer runtime = composer.composer;
         runtime.startReplaceGroup(-1062364371);

@@ -109,10 +109,10 @@ class StateStorage(val handle: SavedStateHandle) {
 }
 
 /** One value kept in [storage] under [key]; [default] until something is set. */
-class SavedStateProperty(val storage: StateStorage, val key: String, val default: Any?) {
-    fun get(): Any? = if (storage.handle.contains(key)) storage.get(key) else default
+class SavedStateProperty(val storage: StateStorage, val key: String, val default: Any?) : PreferenceValue {
+    override fun get(): Any? = if (storage.handle.contains(key)) storage.get(key) else default
 
-    fun set(value: Any?) = storage.put(value, key)
+    override fun set(value: Any?) = storage.put(value, key)
 }
 
 /** The tracker's values that must survive re-creation of the screen. */

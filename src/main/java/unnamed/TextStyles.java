@@ -4,6 +4,9 @@ import androidx.compose.ui.text.TextStyle;
 
 /** A theme text style at a given font size, as the app's text style (ShapeConfig) the texts take. */
 public final class TextStyles {
+    /** The theme's typography style: Compose's default text style (ComposeContent's name text). */
+    public static final TextStyle DEFAULT = TextStyle.Companion.getDefault();
+
     private TextStyles() {
     }
 

@@ -8,8 +8,19 @@ public class ThemeState {
     public final Map<String, DesignToken> tokens = new LinkedHashMap<>();
     public final boolean dark;
 
+    /**
+     * As the transition of an animated content switch (ComposableContentLambda): the state it goes
+     * to (null until one is set).
+     */
+    public final ManagedSnapshot policyState = ComposeUtils.stateOf(null);
+
     public ThemeState(boolean dark) {
         this.dark = dark;
+    }
+
+    /** The segment the switch runs now: it goes straight to policyState's value. */
+    public final ThemeSnapshot current() {
+        return new ThemeSnapshot(policyState.getValue());
     }
 
     /** The token named name, or null when the theme has none. */

@@ -31,7 +31,22 @@ class PageInfo(
     val uid: String?,
     val screenId: String?,
     val wvUid: String?,
-)
+) {
+    /** The page a web view page's bridge serves, filled from the screen's config (LazyTaskFactory kind 3). */
+    constructor() : this(null, null, null, null, null)
+
+    @JvmField
+    var url: String? = null
+
+    @JvmField
+    var clientInfo: ClientInfo? = null
+
+    @JvmField
+    var title: String? = null
+
+    @JvmField
+    var headers: List<*>? = null
+}
 
 /** The statist reporting of a pooled web view's page loads: [client]'s sink is the app's statist dispatcher. */
 class PageStatsTracker(val client: Client) {

@@ -11,6 +11,24 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * lifecycle of the WebView. Work runs on [scope].
  */
 class WebViewRuntime(val scope: CoroutineScope) {
+    /**
+     * A runtime built from a screen's parts (LazyTaskFactory kind 2): the post-message contexts of
+     * the page's pending link requests by url, the screen's error mapper, client info and memo. Its
+     * work runs on a main-thread scope of its own.
+     */
+    constructor(clientResolver: Map<*, *>, errorMapper: ErrorMapper?, clientInfo: ClientInfo?, memoCache: MemoCache?) :
+        this(kotlinx.coroutines.MainScope()) {
+        this.clientResolver = clientResolver
+        this.errorMapper = errorMapper
+        this.clientInfo = clientInfo
+        this.memoCache = memoCache
+    }
+
+    var clientResolver: Map<*, *>? = null
+    var errorMapper: ErrorMapper? = null
+    var clientInfo: ClientInfo? = null
+    var memoCache: MemoCache? = null
+
     /** The messages the page sent, in arrival order. */
     val messages = MutableSharedFlow<Any?>(extraBufferCapacity = 64)
 

@@ -45,9 +45,12 @@ public class BiometricEventLoggerTest {
     @Test
     public void aFailingTrackerNeverReachesTheCaller() {
         List<BiometricLog> logged = new ArrayList<>();
-        EventLogger.logError(log -> {
-            logged.add(log);
-            throw new IllegalStateException("tracker down");
+        EventLogger.logError(new AnalyticsTracker() {
+            @Override
+            public void log(BiometricLog log) {
+                logged.add(log);
+                throw new IllegalStateException("tracker down");
+            }
         }, BiometricCipherStep.PROMPT, "m", AuthMode.BIOMETRICS, BiometricCipherStep.PROMPT, null, Collections.emptyMap());
 
         assertEquals(1, logged.size());

@@ -1,13 +1,17 @@
 package com.t.core.auth.ui.uikit.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.t.core.auth.auth.auth.operations.OfflineAuthOfferExecutor;
+import com.t.core.auth.ui.uikit.R;
 import com.t.core.auth.ui.uikit.ui.offlineAuth.OfflineAuthOfferFragment;
 
 import java.util.ArrayList;
@@ -19,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import ru.tinkoff.core.components.uikit.button.UiKitButton;
 
 import unnamed.AnalyticsEvent;
 import unnamed.AppConstants;
@@ -35,7 +41,8 @@ import unnamed.PinAnalyticsReporter;
 
 /**
  * The offline-auth offer screen takes the dispatcher's onboarding presenter as its view model: its
- * first creation logs the onboarding as shown, and back closes it (the step goes on offline).
+ * first creation logs the onboarding as shown, and back closes it (the step goes on offline). Once
+ * the presenter has loaded the offer, its state gives the page its buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -56,8 +63,10 @@ public class OfflineAuthOfferFragmentTest {
         return names;
     }
 
-    @Test
-    public void theOfferOpensWithItsPresenterAndBackClosesIt() {
+    private int continued;
+
+    /** Opens the offer screen for an offline-auth offer step, through the dispatcher's presenter. */
+    private OfflineAuthOfferFragment openOffer() {
         AppExecutor.appContext = RuntimeEnvironment.getApplication();
         screens.dispatcher();
         screens.reporter = new PinAnalyticsReporter(new LazyValue(() -> screens.analytics.authUiAnalytics.getValue()),
@@ -68,10 +77,46 @@ public class OfflineAuthOfferFragmentTest {
                 AppConstants.providersByName, AppConstants.serverConfig, AppConstants.localizedTexts, AppConstants.sessionStore,
                 AppConstants.featureFlags, 508928);
         OfflineAuthOfferExecutor step = new OfflineAuthOfferExecutor(new Payload(null, new byte[0]),
-                new ComponentBundle(null, null, null, null), () -> { },
+                new ComponentBundle(null, null, null, null), () -> continued++,
                 new OfflineAuthRepository(new AuthDataSource(new AuthStorage() { })), config);
+        return screens.open(new OfflineAuthOfferFragment(), step);
+    }
 
-        OfflineAuthOfferFragment screen = screens.open(new OfflineAuthOfferFragment(), step);
+    @Test
+    public void theLoadedOfferShowsItsButtonsAndContinueGoesOn() throws Exception {
+        OfflineAuthOfferFragment screen = openOffer();
+        // The presenter's chain loads the offer in the background; its state builds the page's buttons.
+        String title = screen.getString(R.string.offline_auth_offer_continue);
+        UiKitButton go = null;
+        for (int i = 0; i < 100 && go == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            go = findButton(screen.requireView(), title);
+        }
+        assertNotNull(go);
+        assertNotNull(findButton(screen.requireView(), screen.getString(R.string.offline_auth_offer_skip)));
+
+        go.performClick();
+        assertEquals(1, continued);
+        assertEquals(List.of("offline.auth.onboarding.shown", "offline.auth.onboarding.button.continue.tap"), eventNames());
+    }
+
+    private static UiKitButton findButton(View view, String text) {
+        if (view instanceof UiKitButton && text.contentEquals(((UiKitButton) view).getText())) {
+            return (UiKitButton) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            UiKitButton found = findButton(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theOfferOpensWithItsPresenterAndBackClosesIt() {
+        OfflineAuthOfferFragment screen = openOffer();
         ShadowLooper.idleMainLooper();
 
         assertSame(OnboardingPresenter.class, screen.getViewModel().getClass());
