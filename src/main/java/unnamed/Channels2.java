@@ -137,13 +137,68 @@ public abstract class Channels2 {
 
     /**
      * The image at model, a URL (the chat's avatar, ComposeContent kind 2), as an image loader's async
-     * image shows it. Stand-in: no image loader for Compose is served here, so it shows a plain grey
-     * placeholder of modifier's size and shape, and fetches nothing; the other arguments (placeholder,
-     * content scale, alpha, filter quality, clipping, state callback) are the loader's and go unused.
+     * image shows it: Coil's image loader fetches and decodes it once per model, and until it has (or
+     * when it fails, or model is null) a grey placeholder of modifier's size and shape shows. The image
+     * is cropped to the modifier's size; the other arguments (placeholder, content scale, alpha, filter
+     * quality, clipping, state callback) keep the loader's defaults.
      */
+    @SuppressWarnings("unchecked")
     public static void text(String model, Modifier3 modifier, Object placeholder, Transforms contentScale, float alpha,
             int filterQuality, boolean clipToBounds, Object onState, ComposeContext composer, int changed) {
-        androidx.compose.foundation.layout.BoxKt.Box(
-                NotificationUi.background(modifier, ScaffoldDefaults.packed(0xFFBDBDBD), SizeModifiers.RECTANGLE), composer.composer, 0);
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean modelChanged = composer.changed(model);
+        Object remembered = composer.rememberedValue();
+        if (modelChanged || remembered == ComposeConstants.EMPTY) {
+            androidx.compose.runtime.MutableState<androidx.compose.ui.graphics.ImageBitmap> loaded =
+                    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            if (model != null) {
+                imageLoader(context).enqueue(new coil.request.ImageRequest.Builder(context).data(model).target(new coil.target.Target() {
+                    @Override
+                    public void onSuccess(android.graphics.drawable.Drawable result) {
+                        loaded.setValue(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmapOf(result)));
+                    }
+                }).build());
+            }
+            remembered = loaded;
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.compose.ui.graphics.ImageBitmap image =
+                ((androidx.compose.runtime.MutableState<androidx.compose.ui.graphics.ImageBitmap>) remembered).getValue();
+        androidx.compose.runtime.Composer runtime = composer.composer;
+        if (image != null) {
+            runtime.startReplaceGroup(-1301125040);
+            androidx.compose.foundation.ImageKt.Image(ImagePainters.bitmap(image), null, modifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(),
+                    0.0f, null, runtime, 0, (1 << 3) | (1 << 5) | (1 << 6));
+            runtime.endReplaceGroup();
+        } else {
+            runtime.startReplaceGroup(-1301125041);
+            androidx.compose.foundation.layout.BoxKt.Box(
+                    NotificationUi.background(modifier, ScaffoldDefaults.packed(0xFFBDBDBD), SizeModifiers.RECTANGLE), runtime, 0);
+            runtime.endReplaceGroup();
+        }
+    }
+
+    private static coil.ImageLoader imageLoader;
+
+    /** The app's one image loader (Coil's), made on first use. */
+    private static synchronized coil.ImageLoader imageLoader(android.content.Context context) {
+        if (imageLoader == null) {
+            imageLoader = new coil.ImageLoader.Builder(context.getApplicationContext()).build();
+        }
+        return imageLoader;
+    }
+
+    /** The drawable's pixels: a bitmap drawable's own bitmap, else the drawable drawn at its intrinsic size. */
+    private static android.graphics.Bitmap bitmapOf(android.graphics.drawable.Drawable drawable) {
+        if (drawable instanceof android.graphics.drawable.BitmapDrawable && ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap() != null) {
+            return ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap();
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()),
+                Math.max(1, drawable.getIntrinsicHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
     }
 }

@@ -17,6 +17,17 @@ public final class EntityBindings extends GraphBinding implements CardConfigFact
             return new TrackingHelper() {
             };
         }
+        if (this.module instanceof OfflineAuthFeature && this.kind == 1) {
+            // The card repository's CardConfig (SwitchingProvider3 exchange 0, its one reader, keeps it
+            // unread; the interface has no members): a plain one. Guessed.
+            return new CardConfig() {
+            };
+        }
+        if (this.module instanceof OfflineAuthFeature && this.kind == 3) {
+            // The SSO executor factory's PinValidator (LayeredProvider input 28): the graph's one PIN
+            // checks' state (core 13, the one the auth repository is built with).
+            return AuthComponentSlots.authComponent.coreSupplier13.get();
+        }
         if (this.module instanceof OfflineAuthFeature && this.kind == 2) {
             return RequestInput.just(kotlin.Unit.INSTANCE);
         }

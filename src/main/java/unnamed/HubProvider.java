@@ -38,12 +38,18 @@ public final class HubProvider extends GraphBinding {
     /**
      * The repository's device registration (its sign-in request reads the application id and the
      * device API's service maker from it). Input 21 (work 5) is the first-commit TimedCallbackScheduler,
-     * which holds neither (a merged name), so it is made of the graph's parts: its context, the
-     * repository's AuthApiConfig (input 0) and the SSO client's service maker (input 2). Guessed.
+     * which holds neither (a merged name), so it is made of the hub's own inputs: the app context of
+     * the preferences (input 9), the repository's AuthApiConfig (input 0) and the SSO client's service
+     * maker (input 2). Guessed. A hub given neither of the last two (a repository built over some of
+     * its inputs) registers no device.
      */
     private DeviceRegistrar deviceRegistrar() {
-        android.content.Context context = (android.content.Context) AuthComponentSlots.authComponent.contextInstance.get();
-        return new DeviceRegistrar(new AppContextHolder(context, (AuthApiConfig) value(0)),
-                new ServicePair3((ProviderFactory4) value(2), null));
+        ProviderFactory4 ssoClient = (ProviderFactory4) value(2);
+        PreferenceHolder preferences = (PreferenceHolder) value(9);
+        if (ssoClient == null || preferences == null) {
+            return null;
+        }
+        return new DeviceRegistrar(new AppContextHolder(preferences.environment.context, (AuthApiConfig) value(0)),
+                new ServicePair3(ssoClient, null));
     }
 }

@@ -9,11 +9,11 @@ import com.t.core.auth.ui.base.views.inputField.validation.PhoneValidator;
  * the order of the factory's parameters (the inputs the first commit's ComponentProvider3 types
  * name -- the token store, the PNG name formatter, the PIN state checker, the PIN cache holder, the
  * PIN settings, the phone autofill, the auth state listener, the icon resolver, the PIN check --
- * sit at the same places). The consent store is read from input 23 and the performance timer
- * from input 24 (the telemetry binding); inputs 9 (the request executor), 21 and 22 name no
- * parameter. The casts are the factory's first-commit parameter types, except where the first-commit
- * executors read the value as a class no other can join (clock, phone repository, session cache,
- * PIN settings, event logger): there the executors' type.
+ * sit at the same places). The performance timer is read from input 24 (the telemetry binding);
+ * inputs 9 (the request executor), 21 and 22 name no parameter, and inputs 5, 6, 11, 16, 18 and 23
+ * hold other things than their parameters (see get). The casts are the factory's first-commit
+ * parameter types, except where the first-commit executors read the value as a class no other can
+ * join (clock, phone repository, session cache, PIN settings, event logger): there the executors' type.
  */
 public final class LayeredProvider extends GraphBinding {
     public LayeredProvider(Object module, Object... rest) {
@@ -25,12 +25,23 @@ public final class LayeredProvider extends GraphBinding {
         if (!(this.module instanceof InteractionModule)) {
             return super.get();
         }
+        // Six inputs hold another thing than the factory's parameter (input 5 the app's TokenResolver, 6 the
+        // user binding, 11 the localized resources, 16 and 23 the auth manager, 18 a FilterMatcher); the
+        // factory gets these instead (guessed: no line shows the graph's own): no cross-auth cache, remote
+        // config or fingerprint state (the cross-auth and fingerprint executors that read them find none:
+        // the cross-auth user choice wants the account's id and its avatar cache, a RemoteConfigRepository,
+        // which nothing in the graph makes), a fresh PIN session cache, the default auth config (as
+        // ProviderSwitch2 9 reads it when none is stored) and a consent store of no offline auth yet.
+        AuthConfig authConfig = new AuthConfig(AppConstants.bankDataRules, AppConstants.httpClient, AppConstants.cacheStore,
+                AppConstants.specialCharacters, AppConstants.phoneFormatter, AppConstants.cacheDurations,
+                AppConstants.requestBuilder, AppConstants.providersByName, AppConstants.serverConfig,
+                AppConstants.localizedTexts, AppConstants.sessionStore, AppConstants.featureFlags, 508928);
         return new ExecutorFactory3((OperationExecutorLookup) value(0), (DeviceInfoSource) value(1), (CardApi) value(2),
-                (AuthLinkRepository) value(3), (PinStorage) value(4), (CrossAuthCache) value(5), (RemoteConfig) value(6),
-                (SessionState3) value(7), (ContextHolder7) value(8), (TokenStore) value(10), (FingerprintState) value(11),
-                (PhoneValidator) value(12), (ConsentStore) value(23), (PngNameFormatter) value(13),
-                (PinStateChecker) value(14), (ContextHolder5) value(15), (PinTaskRunner) value(16), (KeyStoreHolder) value(17),
-                (AuthConfig) value(18), (PhoneAutofillDependencies) value(19), (AuthStateListener) value(20),
+                (AuthLinkRepository) value(3), (PinStorage) value(4), null, null,
+                (SessionState3) value(7), (ContextHolder7) value(8), (TokenStore) value(10), null,
+                (PhoneValidator) value(12), new ConsentStore(OfflineAuthStep.UNKNOWN), (PngNameFormatter) value(13),
+                (PinStateChecker) value(14), (ContextHolder5) value(15), new PinTaskRunner(), (KeyStoreHolder) value(17),
+                authConfig, (PhoneAutofillDependencies) value(19), (AuthStateListener) value(20),
                 (TimerHolder) value(24), (IconResolver) value(25), (PinAnalyticsTracker) value(26),
                 (ResultPair2) value(27), (PinValidator) value(28));
     }

@@ -6,7 +6,8 @@ package unnamed;
  * the feature executors' registry (FeatureExecutorRegistry), core kind 2 the session end check
  * (SessionEndCheck), screen kind 12 the refresh token's cipher (RefreshTokenCipher), screen kind 11 the
  * coordinator's parameter list (ListWrapper2), key kind 14 the card API's result pair (ResultPair2),
- * history kind 10 the step operation list's value supplier.
+ * history kind 10 the step operation list's value supplier, core kind 3 the feature dependencies'
+ * AppDependencies, core kind 0 the app icons' PngNameFormatter.
  */
 public final class PairProvider extends GraphBinding {
     public PairProvider(Object module, Object... rest) {
@@ -60,6 +61,17 @@ public final class PairProvider extends GraphBinding {
             // The coordinator's last argument (AuthCoordinator keeps it as ListWrapper2, a list of
             // parameters handed on as one value): the binding's two inputs, in order.
             return new ListWrapper2(java.util.Arrays.asList(value(0), value(1)));
+        }
+        if (this.module instanceof CoreModule && this.kind == 3) {
+            // The feature dependencies' AppDependencies (the NFC offer's): the context (input 0) and
+            // the NFC settings, which no line makes (null: the NFC offer's texts stay open).
+            return new AppDependencies(null, (android.content.Context) value(0));
+        }
+        if (this.module instanceof CoreModule && this.kind == 0) {
+            // The app icons' PNG name formatter (the feature dependencies and the SSO executor factory
+            // read it so; the cross-auth PIN step names its client with it): no line shows the icons'
+            // prefix or the main app's key its two inputs stand for, so both are empty (guessed).
+            return new PngNameFormatter("", "");
         }
         return super.get();
     }

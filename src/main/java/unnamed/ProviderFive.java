@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Core
- * kind 0 is the execution engine (AuthExecutionEngine), 2 the biometry config (BiometryConfig), 7 the operations' error handler (OperationErrorHandler), 8 the error factory (ErrorFactory), kinds 9 and 10 hand on the operation dispatcher, 13 is the auth UI store (AuthUiStore), 14 the
- * UI operation handler over it and 18 the context holder (ContextHolder2) over the context. Update kind 28 is the identity component's step request executor, 27 its
+ * kind 0 is the execution engine (AuthExecutionEngine), 1 the SSO executor factory's context holder (ContextHolder7), 2 the biometry config (BiometryConfig), 5 the feature toggles' data (ToggleDataSource), 7 the operations' error handler (OperationErrorHandler), 8 the error factory (ErrorFactory), kinds 9 and 10 hand on the operation dispatcher, 13 is the auth UI store (AuthUiStore), 14 the
+ * UI operation handler over it, 15 the auth repository's PIN rules (PinPolicy), 17 the feature dependencies' SecurityState and 18 the context holder (ContextHolder2) over the context. Update kind 28 is the identity component's step request executor, 27 its
  * client-credentials API (ClientConfigHolder) and 29 its error-code resolver.
  */
 public final class ProviderFive extends GraphBinding {
@@ -18,11 +18,22 @@ public final class ProviderFive extends GraphBinding {
                 case 0:
                     // The execution engine the coordinator and the composite executors run executors through.
                     return new AuthExecutionEngine((AuthDependency) value(0));
+                case 1:
+                    // The SSO executor factory's ContextHolder7 (LayeredProvider input 8, its one reader)
+                    // over its one input, the graph's context (the holder's one constructor argument).
+                    return new ContextHolder7((android.content.Context) value(0));
                 case 2: {
                     // The biometry config the preferences holder takes, over the biometric auth
                     // controller (cursor 4): biometry counts as enabled while it can be offered.
                     BiometricAuthController controller = (BiometricAuthController) value(0);
                     return new BiometryConfig(new BiometryConfig.Settings(() -> controller.canOfferBiometric(false)));
+                }
+                case 5: {
+                    // Core factory 1 (its one reader) takes it as the feature toggles' data: kept in the
+                    // decorated repository's device storage (its one input); the repository holds no
+                    // provider config, so the toggles have none. Guessed.
+                    AnalyticsAuthRepository repository = (AnalyticsAuthRepository) value(0);
+                    return new ToggleDataSource(null, repository.repository.deviceStorage);
                 }
                 case 7:
                     // The operations' error handler over the auth state listener (its one input, the

@@ -75,6 +75,12 @@ public final class ProviderOne extends GraphBinding implements SingletonFactory,
             // them): background work runs on the IO dispatcher.
             return (DispatcherProvider) kotlinx.coroutines.Dispatchers::getIO;
         }
+        if (this.module instanceof TelemetryModule && this.kind == 20) {
+            // The telemetry component's performance timer: the SSO executor factory reads it as its
+            // TimerHolder (the executors' timer), the feature dependencies as their UserPreferences
+            // (no members, unread): one object.
+            return new TimerHolder();
+        }
         return super.get();
     }
 }

@@ -13,10 +13,12 @@ public final class QuadProvider extends BundleProvider {
     @Override
     public Object get() {
         if (this.module instanceof CoreModule && this.kind == 0) {
-            // The feature dependencies' component bundle (ComponentProvider3): its four inputs are the
-            // bundle's constructor arguments, in order.
-            return new ComponentBundle((FeatureQuery) value(0), (Settings) value(1), (ExtraParams) value(2),
-                    (RecordEncoder) value(3));
+            // The feature dependencies' component bundle (ComponentProvider3, which keeps it unread): its
+            // four inputs stand for the bundle's constructor arguments, in order. Inputs 0 and 1 are
+            // other classes under the names the bundle takes (core factory 1 a CombinedProvider where
+            // FeatureQuery, core 2 a BiometryConfig where Settings: merged names), so they are not asked
+            // and the bundle holds no component or settings (guessed).
+            return new ComponentBundle(null, null, (ExtraParams) value(2), (RecordEncoder) value(3));
         }
         if (this.module instanceof CoreModule && this.kind == 1) {
             // Its four inputs are the handler's constructor arguments, in order.

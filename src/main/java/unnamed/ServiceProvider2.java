@@ -61,9 +61,14 @@ public final class ServiceProvider2 implements Supplier {
                 Context context = (Context) firstProvider.get();
                 ErrorFactory errorFactory = (ErrorFactory) secondProvider.get();
                 CrossAuthPolicy crossAuthPolicy = (CrossAuthPolicy) thirdProvider.get();
-                AppLabelProvider dependency = (AppLabelProvider) fourthProvider.get();
-                FallbackErrorMapper tracker = (FallbackErrorMapper) fifthProvider.get();
-                return new AuthErrorMapper(context, errorFactory, crossAuthPolicy, dependency, tracker);
+                // The graph's fourth and fifth inputs (the core bundle and core pair 1) hold no label
+                // provider or fallback mapper: the mapper keeps no label provider (it asks the static
+                // AppLabelProvider.getLabel), and its fallback shows the failure as a service error
+                // with the failure's own message (buildErrorResult). Guessed: no line shows the fallback.
+                AuthErrorMapper[] mapper = new AuthErrorMapper[1];
+                mapper[0] = new AuthErrorMapper(context, errorFactory, crossAuthPolicy, null,
+                        (error, cause) -> mapper[0].buildErrorResult(error.errorMessage, cause));
+                return mapper[0];
             }
         }
     }

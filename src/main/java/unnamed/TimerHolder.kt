@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Holds the tracker of the auth performance timer that the auth executors start.
  */
-class TimerHolder(val tracker: Tracker = Tracker()) {
+class TimerHolder(val tracker: Tracker = Tracker()) : UserPreferences {
 
     /**
      * Restarts the timer as a "crossAuth" entry (the SSO cross auth executors start it), the same
