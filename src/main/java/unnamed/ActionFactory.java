@@ -30,6 +30,11 @@ public final class ActionFactory {
             List scenarios) {
         this.scheduler = action;
         this.repository = $this$maybeRetryWithNextMethod;
+        // The error factory is the coordinator's error mapper; no line shows the extras a failure is
+        // tracked with (none).
+        this.mapper = (CoordinatorErrorMapper) $this$maybeRetryWithNextMethod;
+        this.extrasProvider = () -> new ErrorExtras() {
+        };
         this.interceptors = scenarios;
         this.tracker = listener;
         this.policy = matcher;

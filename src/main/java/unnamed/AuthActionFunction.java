@@ -215,7 +215,8 @@ public final class AuthActionFunction implements Action {
                     input = new ModeDispatcher(session, mapper, 0);
                 }
                 else {
-                    input = RequestInput.just(((AuthTokenStore) router.tokenStore).getRefreshToken().length() > 0 ? new PinOperation(DefaultPinTypeModel.AUTH, true) : new CombinedAuthPhoneOperation());
+                    // The first operation is the step's result (what the flow router's startWith gives).
+                    input = RequestInput.just(new AuthOperationResult(((AuthTokenStore) router.tokenStore).getRefreshToken().length() > 0 ? new PinOperation(DefaultPinTypeModel.AUTH, true) : new CombinedAuthPhoneOperation()));
                 }
 
                 return input;

@@ -284,6 +284,9 @@ public final class AuthComponentInitializer {
             AuthComponentScope componentScope = new AuthComponentScope(authComponent, scopeRegistry);
             // The global factories are installed only after authComponent is known to be non-null.
             AuthComponentSlots.componentFactory = new AuthComponentFactory(factoryCredentials, componentScope);
+            // The auth core's configuration for its screens: the phone settings the phone field is
+            // formatted and validated with (the graph's phone validator); no bank logo.
+            AuthCoreNetworkProvider.setConfig(new AuthCoreConfig(null, authComponent.coreProvider3.get()));
             d48 biometrics = (d48) getComponent().resolve(reflection.classOf(d48.class));
             AuthComponentSlots.biometrics = biometrics;
             LazyValue2.KIND_12.initializer = new DependencyProvider2(this, 4);

@@ -139,8 +139,8 @@ public final class AuthCoordinator {
             pending.close();
         }
         this.operationTag = operationId;
-        EventStream observeOn = stream.subscribeOn(SchedulerProvider.mainThread());
-        OperationResultCallback callback = new OperationResultCallback(16, this);
+        EventStream observeOn = stream.observeOn(SchedulerProvider.mainThread());
+        SwitchedTaskCallback callback = new SwitchedTaskCallback(16, this);
         FunctionConsumer consumer = new FunctionConsumer(21, callback);
         CallbackObserver subscription = new CallbackObserver(consumer, DefaultCallbacks.ERROR_HANDLER);
         observeOn.subscribe(subscription);

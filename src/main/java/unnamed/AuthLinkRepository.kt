@@ -7,11 +7,11 @@ import org.json.JSONObject
 class AuthLinkRepository(
   private val configProvider: SharedStateHolder,
   session: CacheHolder,
-  private val apiClient: HttpClientProvider,
+  private val apiClient: NetworkClient,
 ) {
   suspend fun requestLinkToken(): String {
     getCurrentConfig()
-    val client = apiClient.client()
+    val client = apiClient.httpClient
     val builder = Request.Builder()
     builder.method("GET", null)
     builder.url(ServerSettings.at("https://link-api.example/api-gateway/auth/get-link-token?phone=+70000000000"))

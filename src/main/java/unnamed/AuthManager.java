@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class AuthManager implements BooleanCallback, LogoutHandler, PhoneNormalizer, CardStore, StepRepository, UiStateMapper {
+public final class AuthManager implements BooleanCallback, LogoutHandler, PhoneNormalizer, CardStore, StepRepository, UiStateMapper, EventTracker {
   public final SessionStorage sessionStorage;
   public final SessionStore2 sessionStore;
   public final SessionCredentials credentials = new SessionCredentials();
@@ -309,5 +309,11 @@ public final class AuthManager implements BooleanCallback, LogoutHandler, PhoneN
     } else {
       ((Map) userSessionMap.getValue()).put(key, value);
     }
+  }
+
+  /** The auth flow's events (the graph's tracker, TrackingAuthService) go out through the app's tracker. */
+  @Override
+  public final void track(AnalyticsEvent event) {
+    ((EventTracker) ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(EventTracker.class))).track(event);
   }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * first and last, the SSO flag and the results shared by several error kinds. The shared results
  * follow the same rules as the grant cases written out beside them.
  */
-public final class CoordinatorErrorMapper {
+public final class CoordinatorErrorMapper implements AuthErrorFactory {
     /** Failures counted on one operation before a retry is no longer offered. */
     public static final int MAX_RETRIES = 3;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Hands out the auth provider that its component supplies. */
-public final class DelegatingAuthProvider {
+/** Hands out the auth provider that its component supplies; the coordinator's error action policy. */
+public final class DelegatingAuthProvider implements ErrorActionPolicy {
     public final ExceptionDataComponent delegate;
 
     public DelegatingAuthProvider(ExceptionDataComponent delegate) {

@@ -95,7 +95,7 @@ public final class DependencyFactory2 implements BinaryFunction {
                 ClassRef classRef = ClassRefProvider.INSTANCE;
                 Object sharedState = scope.get(classRef.of(SharedStateHolder.class), null, null);
                 Object cache = scope.get(classRef.of(CacheHolder.class), null, null);
-                HttpClientProvider colorScheme = (HttpClientProvider) scope.get(classRef.of(HttpClientProvider.class), null, null);
+                NetworkClient colorScheme = (NetworkClient) scope.get(classRef.of(NetworkClient.class), null, null);
                 return new AuthLinkRepository((SharedStateHolder) sharedState, (CacheHolder) cache, colorScheme);
             }
             case 12: {

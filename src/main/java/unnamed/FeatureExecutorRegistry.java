@@ -15,10 +15,17 @@ public final class FeatureExecutorRegistry implements OperationExecutorLookup {
 
     /**
      * The registry over the auth graph's feature list (its root assembly: each feature module's
-     * constructor, as ServiceProvider lists them), in the list's order.
+     * constructor, as ServiceProvider lists them), in the list's order: the entries that hand an
+     * executor factory on (ConfigHolder7); the others make no executors here.
      */
     public static FeatureExecutorRegistry of(java.util.List<?> features) {
-        return new FeatureExecutorRegistry(features.toArray(new ConfigHolder7[0]));
+        java.util.List<ConfigHolder7> factories = new java.util.ArrayList<>();
+        for (Object feature : features) {
+            if (feature instanceof ConfigHolder7) {
+                factories.add((ConfigHolder7) feature);
+            }
+        }
+        return new FeatureExecutorRegistry(factories.toArray(new ConfigHolder7[0]));
     }
 
     @Override

@@ -67,6 +67,12 @@ public final class IndexedFactory implements BinaryFunction {
                 break;
             case 25:
                 return new AlwaysEnabledChecker();
+            case 15: {
+                // The network client (ModuleRegistrar's platform module; the auth link repository sends
+                // with it): a client of its own, as the auth set-up's client factory makes one.
+                AuthClientFactory clients = new AuthClientFactory();
+                return (NetworkClient) () -> (okhttp3.OkHttpClient) clients.get();
+            }
             case 16:
                 // The app's JSON codec: the default one.
                 return JsonCodec.DEFAULT;

@@ -5,7 +5,8 @@ package unnamed;
  * core module's junction (coreJunction) is the auth repository decorated for analytics
  * (AnalyticsAuthRepository over the overview hub's ComponentWrapper): its eleven inputs are the
  * decorator's constructor arguments, in order. The interaction module hands it on as the steps'
- * CardApi (DerivedProvider interaction 3 and 4).
+ * CardApi (DerivedProvider interaction 3 and 4). The flow module's junction is the coordinator's error
+ * action factory (ActionFactory).
  */
 public final class JunctionProvider extends GraphBinding {
     public JunctionProvider(Object module, Object... rest) {
@@ -24,6 +25,16 @@ public final class JunctionProvider extends GraphBinding {
                     new SsoAuthPolicy(null), null,
                     (ToOfflineErrorReporter) value(7), null, (AuthStateListener) value(9),
                     (StateHolder2) value(10));
+        }
+        if (this.module instanceof FlowModule && this.inputs.size() == 9) {
+            // The coordinator's error action factory (flowJunction), its inputs in the order of the
+            // factory's parameters: the state holder, the error mapper (the report module's), the
+            // tracker, the cross-auth policy, the settings and environment (which the factory keeps
+            // unread: not asked), the policy, and the error listeners, the last two inputs (the
+            // operations' error handler and the auth state handler).
+            return new ActionFactory((StateHolder4) value(0), (AuthErrorFactory) value(1), (ErrorTracker) value(2),
+                    (CrossAuthPolicy) value(3), null, null, (ErrorActionPolicy) value(6),
+                    java.util.Arrays.asList(value(7), value(8)));
         }
         return super.get();
     }

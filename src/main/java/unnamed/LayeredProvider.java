@@ -32,12 +32,18 @@ public final class LayeredProvider extends GraphBinding {
         // the cross-auth user choice wants the account's id and its avatar cache, a RemoteConfigRepository,
         // which nothing in the graph makes), a fresh PIN session cache, the default auth config (as
         // ProviderSwitch2 9 reads it when none is stored) and a consent store of no offline auth yet.
+        // Input 4 is the feed module's collection (the feature dependencies' SessionStore); the phone
+        // executors' input model (PinStorage) is made over the device's telephony service: no line
+        // shows its country and SIM streams or its accounts formatter (none).
+        android.content.Context context = (android.content.Context) AuthComponentSlots.authComponent.contextInstance.get();
+        PinStorage pinStorage = new PinStorage(null, null,
+                (android.telephony.TelephonyManager) context.getSystemService(android.content.Context.TELEPHONY_SERVICE), null);
         AuthConfig authConfig = new AuthConfig(AppConstants.bankDataRules, AppConstants.httpClient, AppConstants.cacheStore,
                 AppConstants.specialCharacters, AppConstants.phoneFormatter, AppConstants.cacheDurations,
                 AppConstants.requestBuilder, AppConstants.providersByName, AppConstants.serverConfig,
                 AppConstants.localizedTexts, AppConstants.sessionStore, AppConstants.featureFlags, 508928);
         return new ExecutorFactory3((OperationExecutorLookup) value(0), (DeviceInfoSource) value(1), (CardApi) value(2),
-                (AuthLinkRepository) value(3), (PinStorage) value(4), null, null,
+                (AuthLinkRepository) value(3), pinStorage, null, null,
                 (SessionState3) value(7), (ContextHolder7) value(8), (TokenStore) value(10), null,
                 (PhoneValidator) value(12), new ConsentStore(OfflineAuthStep.UNKNOWN), (PngNameFormatter) value(13),
                 (PinStateChecker) value(14), (ContextHolder5) value(15), new PinTaskRunner(), (KeyStoreHolder) value(17),

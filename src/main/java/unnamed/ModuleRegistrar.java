@@ -370,6 +370,9 @@ public final class ModuleRegistrar implements Action {
                 ScopedBinding authLinkRepositoryBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(AuthLinkRepository.class), null, new DependencyFactory2(11), ScopeType.Factory);
                 FactoryWrapper authLinkRepositoryAdapter = new FactoryWrapper(authLinkRepositoryBinding);
                 authModule.register(authLinkRepositoryAdapter);
+                // The link repository's session cache (DependencyFactory2 11 reads it): the shared empty one.
+                ScopedBinding cacheHolderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(CacheHolder.class), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, params) -> CommonFunctions.emptyCache, ScopeType.Factory);
+                authModule.register(new FactoryWrapper(cacheHolderBinding));
                 ScopedBinding clientProviderBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(ClientProvider.class), null, new DependencyFactory2(12), ScopeType.Factory);
                 FactoryWrapper clientProviderAdapter = new FactoryWrapper(clientProviderBinding);
                 authModule.register(clientProviderAdapter);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Over the
- * network component (ScopedService), kind 14 is its PIN helper, kind 11 its PIN delegate, kind 8 its boolean result
+ * network component (ScopedService), kind 14 is its PIN helper, kind 11 its PIN delegate, kind 12 the auth module's AuthLinkRepository, kind 1 the coordinator's error tracker, kind 8 its boolean result
  * factory (BooleanResultFactory), kind 5 its experiments source (the auth repository's), kind 7 the app's
  * settings repository, kind 10 the localized resources' ToggleDataSource, kinds 3 and 6 the card repository's
  * MultiTypeHelper and the feed's token box, kinds 2 and 9 the feature dependencies' event reporter and account
@@ -22,6 +22,15 @@ public final class NetworkBindings extends GraphBinding implements DelegateProvi
             }
             if (this.kind == 11) {
                 return network.pinDelegate();
+            }
+            if (this.kind == 1) {
+                // The coordinator's error tracker (its error action factory's): each failure it
+                // presents goes to the log. Guessed.
+                return (ErrorTracker) (error, extras) -> android.util.Log.w("AuthCoordinator", "operation failed", error);
+            }
+            if (this.kind == 12) {
+                // The SSO executors' AuthLinkRepository (the phone step's link check): the auth module's binding.
+                return ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AuthLinkRepository.class));
             }
             if (this.kind == 8) {
                 // The step operations' factory and the token resolution service take it.

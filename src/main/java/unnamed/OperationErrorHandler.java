@@ -7,7 +7,7 @@ import com.t.core.auth.performance.logs.SsoApiCategory;
 /**
  * Maps an operation failure to a FailureSource, reports it and returns HANDLED.
  */
-public final class OperationErrorHandler implements OperationErrorMapper {
+public final class OperationErrorHandler implements OperationErrorMapper, ErrorListener {
 
     public final AuthStateListener presenter;
 
@@ -171,5 +171,12 @@ public final class OperationErrorHandler implements OperationErrorMapper {
         } else {
             return FailureSource.FRONT_ERROR;
         }
+    }
+
+    /** As the coordinator's error listener: the failure is reported, and no listener after it is asked. */
+    @Override
+    public final ListenerResult onError(OperationExecutionException error) {
+        handle(error);
+        return ListenerResult.HANDLED;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Core
- * kind 0 is the execution engine (AuthExecutionEngine), 1 the SSO executor factory's context holder (ContextHolder7), 2 the biometry config (BiometryConfig), 5 the feature toggles' data (ToggleDataSource), 7 the operations' error handler (OperationErrorHandler), 8 the error factory (ErrorFactory), kinds 9 and 10 hand on the operation dispatcher, 13 is the auth UI store (AuthUiStore), 14 the
+ * kind 0 is the execution engine (AuthExecutionEngine), 1 the SSO executor factory's context holder (ContextHolder7), 2 the biometry config (BiometryConfig), 5 the feature toggles' data (ToggleDataSource), 7 the operations' error handler (OperationErrorHandler), 8 the error factory (ErrorFactory), kinds 9 and 10 hand on the operation dispatcher, 12 is the coordinator's token store (AuthTokenStore), 13 is the auth UI store (AuthUiStore), 14 the
  * UI operation handler over it, 15 the auth repository's PIN rules (PinPolicy), 17 the feature dependencies' SecurityState and 18 the context holder (ContextHolder2) over the context. Update kind 28 is the identity component's step request executor, 27 its
  * client-credentials API (ClientConfigHolder) and 29 its error-code resolver.
  */
@@ -47,6 +47,10 @@ public final class ProviderFive extends GraphBinding {
                     // The operation dispatcher as the executors' pair and the coordinator's config
                     // take it (ServicePair, ConfigPair): the graph's one dispatcher.
                     return (OperationDispatcher) value(0);
+                case 12:
+                    // The coordinator's token store: the graph's auth credential store (work 0), where
+                    // the steps' access token and the refresh token are kept.
+                    return AuthComponentSlots.authComponent.workProvider0.get();
                 case 13:
                     // The auth UI store over its job holder.
                     return new AuthUiStore((JobHolder) value(0));

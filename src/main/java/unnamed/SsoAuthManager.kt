@@ -113,15 +113,23 @@ class SsoAuthManager(val sessionLazy: Lazy<SdkBootstrap>) : SsoParamsSource {
 
     /**
      * The session state as a flow, once the bootstrap has run: true when a session starts and
-     * false when it ends, as the session store tells its listeners.
+     * false when it ends, as the session store tells its listeners. A false while no session is
+     * running (a sign-in stops the expiry listening before it starts) ends nothing and is not sent.
      */
     fun toFlowSource(): Flow<Any?> = callbackFlow {
         sessionLazy.value.deferredState.await()
         check(AuthManagerComponentHolder.isInitialized) {
             "AuthManagerComponent was not initialized"
         }
-        val listeners = AuthManagerComponentHolder.component.authManager().sessionStore.listeners
-        val listener = BooleanCallback { started -> trySend(started) }
+        val authManager = AuthManagerComponentHolder.component.authManager()
+        val listeners = authManager.sessionStore.listeners
+        var running = authManager.isLoggedIn()
+        val listener = BooleanCallback { started ->
+            if (started || running) {
+                running = started
+                trySend(started)
+            }
+        }
         listeners.add(listener)
         awaitClose { listeners.remove(listener) }
     }

@@ -47,10 +47,10 @@ public final class SwitchingProvider2 implements Provider3 {
             case 1:
                 EventTracker tracker;
                 AuthManager authManager;
-                ModelLoaderFactory serviceImplementation;
+                ToggleDataSource serviceImplementation;
                 tracker = (EventTracker) firstProvider.get();
                 authManager = (AuthManager) secondProvider.get();
-                serviceImplementation = (ModelLoaderFactory) ((ProviderFactory3) thirdProvider).get();
+                serviceImplementation = (ToggleDataSource) ((ProviderFactory3) thirdProvider).get();
                 // getClass() acts as a null check: a null tracker or authManager throws
                 // NullPointerException before anything is constructed.
                 tracker.getClass();

@@ -13,6 +13,11 @@ public final class TagBindings extends GraphBinding {
 
     @Override
     public Object get() {
+        if (this.module instanceof PasskeyComponent && this.kind == 2) {
+            // The passkey feature's entry of the feature list (ServiceProvider's list takes it
+            // unchecked): none while the feature has no crypto part.
+            return ((PasskeyComponent) this.module).getPasskeyCrypto();
+        }
         if (this.module instanceof PasskeyComponent && this.inputs.isEmpty() && this.kind >= 0) {
             return new LazyServiceProvider((PasskeyComponent) this.module, this.kind).get();
         }

@@ -8,9 +8,9 @@ package unnamed;
 public final class TrackingAuthService extends AuthFlowState {
     public final EventTracker tracker;
     public final AuthManager authManager;
-    public final ModelLoaderFactory service;
+    public final ToggleDataSource service;
 
-    public TrackingAuthService(EventTracker tracker, AuthManager authManager, ModelLoaderFactory service) {
+    public TrackingAuthService(EventTracker tracker, AuthManager authManager, ToggleDataSource service) {
         this.tracker = tracker;
         this.authManager = authManager;
         this.service = service;
