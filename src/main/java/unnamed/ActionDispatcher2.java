@@ -307,7 +307,8 @@ public final class ActionDispatcher2 implements Action {
                     JobHolder jobHolder = (JobHolder) payload;
                     AuthBaseFragment owner = (AuthBaseFragment) arg;
                     owner.getClass();
-                    owner.onActionReady(jobHolder);
+                    // The screen runs the deferred job, then readies itself once started.
+                    owner.runWhenStarted(jobHolder);
                     return UnitValue.INSTANCE;
                 }
                 case 15: {

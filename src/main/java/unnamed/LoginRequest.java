@@ -6,8 +6,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The sign-in request AuthFlowStep builds: applied to the auth client service (an AuthorizeApi)
- * it sends its values as the authorize query, leaving out the null ones. The unnamed slots are
+ * The sign-in request AuthFlowStep builds: applied to the auth client service (the Retrofit its
+ * AuthorizeApi is made from) it sends its values as the authorize query, leaving out the null ones. The unnamed slots are
  * null at AuthFlowStep, the only caller, and are not sent.
  */
 public final class LoginRequest implements Function1<Object, Object> {
@@ -49,6 +49,15 @@ public final class LoginRequest implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object service) {
-        return ((AuthorizeApi) service).authorize(query);
+        RequestInput answer = ((retrofit2.Retrofit) service).create(AuthorizeApi.class).authorize(query);
+        // The answer is read as the step requests' answers are: its JSON object as the step response.
+        return new ModeDispatcher(answer, body -> {
+            try {
+                return RequestInput.just(StepParser.toStepResponse(
+                        new com.google.gson.Gson().fromJson(((okhttp3.ResponseBody) body).string(), Map.class)));
+            } catch (java.io.IOException unread) {
+                return RequestInput.error(unread);
+            }
+        }, 0);
     }
 }

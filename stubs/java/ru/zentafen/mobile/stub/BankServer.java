@@ -30,7 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
  *   toggles stored under the path (PUT path/toggle-id, the toggle item's JSON): those the query's
  *   filter paths name (all without a filter), and the named ones not stored as an ENOTFOUND error.
  * - The sign-in steps: GET auth/authorize starts a sign-in and answers with its first step
- *   ("phone"); a POST to auth/step[/name] (kept like other posts) answers one step (the name in
+ *   ("phone"), its query kept like a post's body; a POST to auth/step[/name] (kept like other posts) answers one step (the name in
  *   the path, else the body's first section, as the app's step payload puts it) with the next
  *   step, as the app's step response reads it (step, authToken = the sign-in's id, deviceToken,
  *   token, ...). "phone" (or "entry") with a number sends a new code (4 digits, kept here:
@@ -108,7 +108,7 @@ public final class BankServer {
         return (server instanceof com.sun.net.httpserver.HttpsServer ? "https" : "http") + "://localhost:" + server.getAddress().getPort() + "/";
     }
 
-    /** What was posted to the path (without its leading slash), oldest first. */
+    /** What was posted to the path (without its leading slash), oldest first; auth/authorize's queries. */
     public List<String> posted(String path) {
         return new ArrayList<>(posts.getOrDefault(path, List.of()));
     }
@@ -126,6 +126,8 @@ public final class BankServer {
             byte[] bytes = (gzip ? new java.util.zip.GZIPInputStream(exchange.getRequestBody()) : exchange.getRequestBody()).readAllBytes();
             String body = new String(bytes, StandardCharsets.UTF_8);
             if (method.equals("GET") && path.equals("auth/authorize")) {
+                String query = exchange.getRequestURI().getRawQuery();
+                posts.computeIfAbsent(path, key -> java.util.Collections.synchronizedList(new ArrayList<>())).add(query == null ? "" : query);
                 SignIn signIn = startSignIn();
                 send(exchange, 200, stepAnswer(signIn, "phone", "", ""));
             } else if (method.equals("POST") && (path.equals("auth/step") || path.startsWith("auth/step/"))) {
