@@ -626,6 +626,7 @@ public final class ModuleRegistrar implements Action {
                 ScopedBinding schedulerBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(ApiClient.class), null, new ServiceFactory4(6), ScopeType.Factory);
                 FactoryWrapper schedulerAdapter = new FactoryWrapper(schedulerBinding);
                 storageModule.register(schedulerAdapter);
+                storageModule.register(new SingletonWrapper(new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(HttpClientHolder.class), null, new StorageModuleDefinitions(12), ScopeType.Singleton)));
                 ScopedBinding themeInputBinding = new ScopedBinding(MultiFacade.rootKey, storageRefs.refOf(ThemeInput.class), null, new StorageModuleDefinitions(10), ScopeType.Singleton);
                 SingletonWrapper themeInputSingleton = new SingletonWrapper(themeInputBinding);
                 storageModule.register(themeInputSingleton);

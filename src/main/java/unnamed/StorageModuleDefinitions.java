@@ -45,6 +45,10 @@ public final class StorageModuleDefinitions implements SuspendFunction {
                 return new CertificateReporter((SecurityAnalytics) scope.get(SecurityAnalytics.class));
             case 10:
                 return new ThemeInput((AuthFlowController) scope.get(AuthFlowController.class));
+            case 12:
+                // The base client of the pinned client (ServiceFactory4 kind 6), with the pin checks' hook.
+                return new HttpClientHolder(new okhttp3.OkHttpClient.Builder().eventListener(new PinCheckListener((Context) scope.get(Context.class),
+                        (RequestHandler) scope.get(RequestHandler.class), (CertificatePinConfig) scope.get(CertificatePinConfig.class))).build());
             default:
                 // Kind 11; ModuleRegistrar builds no other kind with this factory.
                 return new AppForegroundTracker((ThemeInput) scope.get(ThemeInput.class));
