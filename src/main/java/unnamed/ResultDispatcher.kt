@@ -47,7 +47,8 @@ class ResultDispatcher(private val activity: FragmentActivity) {
     }
 
     private fun resetChain() {
-        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        // At once, so a replace that follows finds the chain's first screen alone.
+        fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     private fun back() {

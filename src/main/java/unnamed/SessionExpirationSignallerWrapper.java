@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.t.core.auth.performance.logs.AuthDataCategory;
 import com.t.core.auth.performance.logs.SessionExpirationCategory;
 
 import java.util.Map;
 
 /**
  * What the session module tells when the session expired (from the alarm receiver, the handler or
- * a direct check): it logs the expiry with its source and enforcer, and marks the session's
- * expiration as no longer active.
+ * a direct check): it logs the expiry with its source and enforcer, marks the session's expiration
+ * as no longer active, and ends the session as the auth manager's stopSessionExpiration does (its
+ * listeners are told false).
  */
 public final class SessionExpirationSignallerWrapper implements SessionDispatcher {
     public final SessionStorage sessionStorage;
@@ -22,5 +24,8 @@ public final class SessionExpirationSignallerWrapper implements SessionDispatche
         Map map = MapUtil.mapOf(new KeyValuePair("source", source.name()), new KeyValuePair("enforcer", enforcer.name()));
         LogDispatcher2.logError(SessionExpirationCategory.SessionExpired.INSTANCE, map, null, 4);
         this.sessionStorage.setExpirationActive(false);
+        AuthManager authManager = AuthManagerComponentHolder.component.authManager();
+        authManager.clearAuthData(AuthDataCategory.AuthDataClearEvent.Source.AuthSessionExpirationSignaller);
+        authManager.stopSessionExpiration(SessionExpirationCategory.StopSessionExpirationListening.Source.SOURCE_0);
     }
 }

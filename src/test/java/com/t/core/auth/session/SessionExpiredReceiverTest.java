@@ -1,75 +1,146 @@
 package com.t.core.auth.session;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
-import android.app.Application;
-import android.os.SystemClock;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentManager;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
-import unnamed.AuthComponentInitializer;
-import unnamed.AuthMetricsComponent;
-import unnamed.BootstrapConfig;
-import unnamed.DiScope;
-import unnamed.IndexedFactory;
-import unnamed.SdkAuthManagerComponent;
-import unnamed.SdkBootstrap;
+import ru.zentafen.mobile.R;
+import ru.zentafen.mobile.app.MatchApplication;
+import ru.zentafen.mobile.stub.BankServer;
+import ru.zentafen.mobile.stub.ChatServer;
+import ru.zentafen.mobile.ui.LauncherActivity;
+import unnamed.AppStatics;
+import unnamed.AuthJournal;
+import unnamed.AuthManager;
+import unnamed.AuthManagerComponentHolder;
+import unnamed.AuthTokenStore;
+import unnamed.ChatDirection;
+import unnamed.ChatDirectionFragment;
+import unnamed.ListenerNotifier;
+import unnamed.ServerSettings;
 import unnamed.SessionComponentHolder;
 import unnamed.SessionExpirationNotifier;
 import unnamed.SessionModule;
-import unnamed.SessionStorage;
+import unnamed.SoftwareKeyStore;
+import unnamed.WebPageHostFragment;
+import unnamed.WebViewComponent;
+import unnamed.WebViewComponentHolder;
+import unnamed.WebViewDirectionSerializer;
 
 /**
- * The session-expiry alarm (the notifier's broadcast, as the auth coordinator schedules it) reaches
- * the manifest's SessionExpiredReceiver, which tells the running session module that the session
- * expired: its expiration stops being active.
+ * Signed in with a chat open over the main feed, the session-expiry alarm (the manifest's
+ * SessionExpiredReceiver) ends the session and the launcher shows the root screen alone; a link
+ * into the running launcher replaces its chain; logout leaves the root screen alone again, and
+ * back then leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = MatchApplication.class)
 public class SessionExpiredReceiverTest {
+    private static BankServer bank;
+    private static ChatServer chat;
+
+    @BeforeClass
+    public static void startServers() {
+        bank = BankServer.start(0);
+        System.setProperty(ServerSettings.PROPERTY, bank.url());
+        chat = ChatServer.start(0);
+        System.setProperty(ServerSettings.CHAT_PROPERTY, chat.url());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        System.clearProperty(ServerSettings.PROPERTY);
+        System.clearProperty(ServerSettings.CHAT_PROPERTY);
+        bank.stop();
+        chat.stop();
+    }
+
     @After
-    public void tearDown() {
-        SessionComponentHolder.INSTANCE.sessionModule = null;
+    public void stopContainer() {
+        AppStatics.stop();
     }
 
     @Test
-    public void theExpiryAlarmEndsTheSessionsExpiration() {
-        Application app = RuntimeEnvironment.getApplication();
-        BootstrapConfig config = new BootstrapConfig();
-        AuthComponentInitializer initializer = (AuthComponentInitializer) new IndexedFactory(28).invoke(new DiScope() {
-            @Override
-            public Object get(kotlin.reflect.KClass clazz, unnamed.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
-                return kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz) == BootstrapConfig.class ? config : app;
-            }
+    public void theExpiryAlarmEndsTheSessionAndTheLauncherShowsTheRootScreenAlone() throws Exception {
+        Intent chatLink = new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class)
+                .putExtra("chain", new AuthJournal(Arrays.asList(WebViewDirectionSerializer.DEFAULT_PAGE, new ChatDirection("p42"))));
+        AuthManager auth = signIn();
+        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class, chatLink).setup()) {
+            FragmentManager fragments = controller.get().getSupportFragmentManager();
+            BooleanSupplier chatOverTheFeed = () -> fragments.findFragmentById(R.id.launcher_container) instanceof ChatDirectionFragment
+                    && fragments.getBackStackEntryCount() == 1;
+            BooleanSupplier rootAlone = () -> fragments.findFragmentById(R.id.launcher_container) instanceof WebPageHostFragment
+                    && fragments.getBackStackEntryCount() == 0;
+            awaitTrue(chatOverTheFeed);
 
-            @Override
-            public java.util.ArrayList getAll(kotlin.reflect.KClass clazz) {
-                return new java.util.ArrayList();
-            }
-        }, null);
-        new SdkAuthManagerComponent(app, new SdkBootstrap(config, app, initializer),
-                (AuthMetricsComponent) initializer.container().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AuthMetricsComponent.class)));
+            SessionModule session = (SessionModule) SessionComponentHolder.INSTANCE.sessionModule;
+            ((SessionExpirationNotifier) session.sessionExpiredNotifierLazy.getValue()).createExpirationIntent(1).send();
+            awaitTrue(rootAlone);
+            assertNull(auth.sessionStore.getToken());
+            assertFalse(auth.isLoggedIn());
 
-        SessionModule module = (SessionModule) SessionComponentHolder.INSTANCE.sessionModule;
-        SessionStorage storage = (SessionStorage) module.sessionDataHolderLazy.getValue();
-        storage.setExpirationActive(true);
-        SessionExpirationNotifier notifier = (SessionExpirationNotifier) module.sessionExpiredNotifierLazy.getValue();
-        AlarmManager alarms = app.getSystemService(AlarmManager.class);
-        alarms.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + 60_000L, notifier.createExpirationIntent(1));
+            // Signed in again (a new session, as the sign-in tells the session's listeners), a link opens the chat.
+            startSession(auth);
+            controller.newIntent(chatLink);
+            awaitTrue(chatOverTheFeed);
 
-        ShadowAlarmManager shadow = shadowOf(alarms);
-        shadow.fireAlarm(shadow.peekNextScheduledAlarm());
-        ShadowLooper.idleMainLooper();
+            auth.logout();
+            awaitTrue(rootAlone);
+            controller.get().getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(controller.get().isFinishing());
+        }
+    }
 
-        assertEquals(Boolean.FALSE, storage.preferences.get(storage.expirationActiveKey, null));
+    /** Signed in: a refresh token and a session, with a web view for the pages. */
+    private static AuthManager signIn() throws InterruptedException {
+        SoftwareKeyStore.install();
+        for (int i = 0; i < 200 && !AuthManagerComponentHolder.INSTANCE.isInitialized(); i++) {
+            Thread.sleep(25);
+        }
+        AuthManager auth = AuthManagerComponentHolder.INSTANCE.getComponent().authManager();
+        ((AuthTokenStore) auth.seamlessState.tokenStore).saveRefreshToken("refresh");
+        PackageInfo webViewPackage = new PackageInfo();
+        webViewPackage.packageName = "com.android.webview";
+        ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+        ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
+        startSession(auth);
+        return auth;
+    }
+
+    /** The session's access token and the logged-in flag; the session's listeners are told it started. */
+    private static void startSession(AuthManager auth) {
+        auth.sessionStore.sessionId = "access";
+        auth.sessionStorage.preferences.put(auth.sessionStorage.loggedInKey, Boolean.TRUE);
+        new ListenerNotifier(auth.sessionStore, true, 0).run();
+    }
+
+    private static void awaitTrue(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }
