@@ -14,6 +14,9 @@ import androidx.fragment.app.FragmentManager;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,7 +46,9 @@ import unnamed.ServerSettings;
 import unnamed.SessionComponentHolder;
 import unnamed.SessionExpirationNotifier;
 import unnamed.SessionModule;
+import unnamed.ServiceFactory;
 import unnamed.SoftwareKeyStore;
+import unnamed.SsoAuthManager;
 import unnamed.WebPageHostFragment;
 import unnamed.WebViewComponent;
 import unnamed.WebViewComponentHolder;
@@ -114,11 +119,11 @@ public class SessionExpiredReceiverTest {
     }
 
     /** Signed in: a refresh token and a session, with a web view for the pages. */
-    private static AuthManager signIn() throws InterruptedException {
+    private static AuthManager signIn() throws Exception {
         SoftwareKeyStore.install();
-        for (int i = 0; i < 200 && !AuthManagerComponentHolder.INSTANCE.isInitialized(); i++) {
-            Thread.sleep(25);
-        }
+        // The auth SDK has started once the account check answers.
+        SsoAuthManager sso = (SsoAuthManager) ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SsoAuthManager.class));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> sso.getUserInfo(continuation));
         AuthManager auth = AuthManagerComponentHolder.INSTANCE.getComponent().authManager();
         ((AuthTokenStore) auth.seamlessState.tokenStore).saveRefreshToken("refresh");
         PackageInfo webViewPackage = new PackageInfo();
