@@ -419,10 +419,14 @@ internal class EventSender(
                 pendingStore.storage.offer(localRecords)
             }
 
-            // A new flush is scheduled only when the backoff had grown. At the minimum, the
+            // A new flush is scheduled when the backoff had grown. At the minimum, the
             // existing schedule is kept.
             if (retryBackoff.position != retryBackoff.start) {
                 retryBackoff.position = retryBackoff.start
+                finishFlush()
+            }
+            // A flush that finishFlush left unstarted (the app not in the foreground) starts now.
+            if (flushed && flushJob.get() == null) {
                 finishFlush()
             }
         }

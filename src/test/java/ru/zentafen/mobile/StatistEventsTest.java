@@ -1,0 +1,111 @@
+package ru.zentafen.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+import ru.zentafen.mobile.app.MatchApplication;
+import ru.zentafen.mobile.stub.BankServer;
+import ru.zentafen.mobile.ui.LauncherActivity;
+import unnamed.AppStatics;
+import unnamed.PageMessageBridge;
+import unnamed.ServerSettings;
+import unnamed.WebViewComponent;
+import unnamed.WebViewComponentHolder;
+
+/**
+ * From the start, what the user's page posts and no handler takes is reported to statist: the
+ * events are stored in the events database and sent to the bank server in a gzip batch on the
+ * sender's own schedule, which empties the events table.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MatchApplication.class)
+public class StatistEventsTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BankServer.start(0);
+        System.setProperty(ServerSettings.PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ServerSettings.PROPERTY);
+        server.stop();
+    }
+
+    /** The process lifecycle outlives the test's app: the next test's app starts in the background. */
+    @After
+    public void stopContainer() {
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
+        AppStatics.stop();
+    }
+
+    private static long storedEvents() {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
+                .getDatabasePath("ru.tinkoff.events.kit.storage").getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
+            return android.database.DatabaseUtils.queryNumEntries(db, "events");
+        }
+    }
+
+    @Test
+    public void pageMessagesWithNoHandlerReachTheBankServer() throws InterruptedException {
+        // androidx.startup's provider starts ProcessLifecycleOwner, whose state the trackers send by.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.zentafen.mobile.androidx-startup");
+        ShadowWebView.setCurrentWebViewPackage(new android.content.pm.PackageInfo() {{ packageName = "com.android.webview"; }});
+        ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
+        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup()) {
+            Fragment host = null;
+            for (int i = 0; i < 200 && host == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                host = controller.get().getSupportFragmentManager().findFragmentById(R.id.launcher_container);
+                if (host == null) {
+                    Thread.sleep(25);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = host.getChildFragmentManager().getFragments().get(0);
+            WebView webView = (WebView) ((FrameLayout) page.requireView().findViewById(2131362840)).getChildAt(0);
+            PageMessageBridge bridge = (PageMessageBridge) shadowOf(webView).getJavascriptInterface("nativeApp");
+            bridge.postMessage("scanCard", "{\"type\":\"scanCard\",\"requestId\":\"r1\"}");
+            bridge.postMessage("openWallet", "{\"type\":\"openWallet\",\"requestId\":\"r2\"}");
+            // A body that is not JSON is only logged.
+            bridge.postMessage("scanCard", "scanCard r3");
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // The sender flushes 15 s after it may send, as one gzip batch (the stand-in reads it decoded).
+            for (int i = 0; i < 450 && server.posted("").stream().noneMatch(body -> body.contains("\"r2\"")); i++) {
+                Thread.sleep(100);
+            }
+            // One batch holds both messages' reports (received and error); the bad body added none.
+            String batch = server.posted("").stream().filter(body -> body.contains("\"r1\"") && body.contains("\"r2\"")).findFirst().orElse("");
+            assertEquals(4, batch.split("\"eventId\":\"postMessage\\.", -1).length - 1);
+            for (int i = 0; i < 100 && storedEvents() > 0; i++) {
+                Thread.sleep(50);
+            }
+            assertEquals(0, storedEvents());
+        }
+    }
+}
