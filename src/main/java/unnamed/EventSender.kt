@@ -53,7 +53,7 @@ internal class EventSender(
             // Every connection status emission requeues in-flight records and may reschedule a
             // flush.
             // Kind 27 watches the foreground state it is bound to.
-            ((remoteConfig.target as MultiFacade).holder as Flow<*>)
+            ((remoteConfig.target as MultiFacade).target as Flow<*>)
                 .onEach { requeuePending() }
                 .launchIn(scope)
             // Runs once at start so records left in flight are requeued even without a status

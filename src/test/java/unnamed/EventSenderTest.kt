@@ -48,7 +48,7 @@ class EventSenderTest {
             override fun get(): ClientIds? = ids
         }
         val foreground = MultiFacade(20).apply { target = MutableStateFlow(true) }
-        val connection = MultiFacade(20).apply { holder = emptyFlow<Any>() }
+        val connection = MultiFacade(20).apply { target = emptyFlow<Any>() }
         spool.inFlight.batch = listOf("left")
         val sender = EventSender(
             EventContext(devices, SessionState2(null, null), MultiFacade(20), DependencyFactory(0), DispatchHolder(14), IdGenerator(0)),

@@ -93,7 +93,7 @@ class EventsDatabaseSpoolTest {
             spool,
             LazyValue3 { SuspendFunctionOwner(OkHttpClient(), "http://localhost:9/", TelemetryType.EVENTS) },
             StepActionHandler(20),
-            RemoteConfig2(27, MultiFacade(20).apply { holder = emptyFlow<Any>() }),
+            RemoteConfig2(27, MultiFacade(20).apply { target = emptyFlow<Any>() }),
             Cursor3(0L),
             scope,
             Dispatchers.IO,

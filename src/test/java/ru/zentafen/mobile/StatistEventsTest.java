@@ -31,6 +31,7 @@ import ru.zentafen.mobile.ui.LauncherActivity;
 import unnamed.AppStatics;
 import unnamed.PageMessageBridge;
 import unnamed.ServerSettings;
+import unnamed.StatistSdkBootstrap;
 import unnamed.WebViewComponent;
 import unnamed.WebViewComponentHolder;
 
@@ -48,6 +49,8 @@ public class StatistEventsTest {
     public static void startServer() {
         server = BankServer.start(0);
         System.setProperty(ServerSettings.PROPERTY, server.url());
+        // The trackers an earlier test's app started are not this app's: its SDK bootstrap starts its own.
+        StatistSdkBootstrap.tracker = null;
     }
 
     @AfterClass
@@ -63,20 +66,34 @@ public class StatistEventsTest {
         AppStatics.stop();
     }
 
+    /** The rows of the events table; none while the database is not made yet. */
     private static long storedEvents() {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
                 .getDatabasePath("ru.tinkoff.events.kit.storage").getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
             return android.database.DatabaseUtils.queryNumEntries(db, "events");
+        } catch (android.database.sqlite.SQLiteException notMadeYet) {
+            return 0;
         }
     }
 
     @Test
-    public void pageMessagesWithNoHandlerReachTheBankServer() throws InterruptedException {
+    public void pageMessagesWithNoHandlerReachTheBankServer() throws Exception {
         // androidx.startup's provider starts ProcessLifecycleOwner, whose state the trackers send by.
+        // Its initializer is process-wide and keeps the app of an earlier test: this test's app gets its own.
+        java.lang.reflect.Field initializer = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        initializer.setAccessible(true);
+        initializer.set(null, null);
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.zentafen.mobile.androidx-startup");
         ShadowWebView.setCurrentWebViewPackage(new android.content.pm.PackageInfo() {{ packageName = "com.android.webview"; }});
         ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
-        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup()) {
+        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).create()) {
+            // The start stores its first events while the launcher is created but not yet started
+            // (the app not yet in the foreground); then the launcher starts.
+            for (int i = 0; i < 400 && storedEvents() == 0; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            controller.start().postCreate(null).resume().visible();
             Fragment host = null;
             for (int i = 0; i < 200 && host == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
