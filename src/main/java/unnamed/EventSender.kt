@@ -53,7 +53,7 @@ internal class EventSender(
             // Every connection status emission requeues in-flight records and may reschedule a
             // flush.
             // Kind 27 watches the foreground state it is bound to.
-            ((remoteConfig.target as MultiFacade).holder as Flow<*>)
+            ((remoteConfig.target as MultiFacade).target as Flow<*>)
                 .onEach { requeuePending() }
                 .launchIn(scope)
             // Runs once at start so records left in flight are requeued even without a status
@@ -419,10 +419,14 @@ internal class EventSender(
                 pendingStore.storage.offer(localRecords)
             }
 
-            // A new flush is scheduled only when the backoff had grown. At the minimum, the
+            // A new flush is scheduled when the backoff had grown. At the minimum, the
             // existing schedule is kept.
             if (retryBackoff.position != retryBackoff.start) {
                 retryBackoff.position = retryBackoff.start
+                finishFlush()
+            }
+            // A flush that finishFlush left unstarted (the app not in the foreground) starts now.
+            if (flushed && flushJob.get() == null) {
                 finishFlush()
             }
         }
