@@ -8,15 +8,17 @@ import kotlinx.coroutines.launch
  * Sends the web view pool's analytics events in their own scope, so a slow send never holds up
  * the pool, as statist events of the web-view project (as the first-commit pool reporters build
  * theirs: WebViewPoolWarmup's "pool.start", CoroutineTask 1's "pool.wv.destroyed") handed to the
- * app's statist dispatcher [statist] (read at the first event).
+ * app's statist dispatcher [statist] (read at the first event). Each report waits for [sdkStarted],
+ * the SDK bootstrap that starts the statist SDK, before it sends (as start task 0 waits for it).
  */
 class WebViewPoolAnalytics @JvmOverloads constructor(
     val eventScope: CoroutineScope,
     val statist: Lazy<EventDispatcher> = lazy { ServiceFactory.get<EventDispatcher>() },
+    private val sdkStarted: suspend () -> Any? = { ServiceFactory.get<SdkBootstrap>().deferredState.awaitValue() },
 ) {
 
     fun launchEvent(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) {
-        scope.launch(block = block)
+        scope.launch { sdkStarted(); block() }
     }
 
     /** The pool's statist reporting as WebViewPoolWarmup reads it: the client's sink is [statist]. */
@@ -30,7 +32,7 @@ class WebViewPoolAnalytics @JvmOverloads constructor(
 
     /** Sends the pool's creation report ([PoolCreatedTask]) in [scope]. */
     fun submit(scope: CoroutineScope, task: suspend (CoroutineScope) -> Unit) {
-        scope.launch { task(this) }
+        scope.launch { sdkStarted(); task(this) }
     }
 
     /** The pool's start with no warm-up (PoolSettings.warming is null): WebViewPoolWarmup's "pool.start". */

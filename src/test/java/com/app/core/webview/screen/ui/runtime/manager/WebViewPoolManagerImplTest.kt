@@ -49,7 +49,7 @@ class WebViewPoolManagerImplTest {
             override fun evictionCandidates(contexts: List<WebViewContext>) = if (evict) contexts else emptyList()
         }),
         factory,
-        lazyOf(WebViewPoolAnalytics(CoroutineScope(Job() + Dispatchers.Unconfined), lazyOf(EventDispatcher { statist += it }))),
+        lazyOf(WebViewPoolAnalytics(CoroutineScope(Job() + Dispatchers.Unconfined), lazyOf(EventDispatcher { statist += it }), {})),
     )
 
     @Test
