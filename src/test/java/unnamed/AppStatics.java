@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import org.robolectric.util.ReflectionHelpers;
+
 /**
  * What a booted MatchApplication leaves in this JVM's static slots: the running container, the
  * singletons that the static modules' instance factories keep, the web-view setup's component
@@ -14,6 +16,13 @@ public final class AppStatics {
     }
 
     public static void stop() {
+        // androidx's process lifecycle is process-wide: with this app's screens closed it stands as a
+        // fresh process's does (none started, pause and stop sent), so the next app's screens start it.
+        Object processLifecycle = androidx.lifecycle.ProcessLifecycleOwner.get();
+        ReflectionHelpers.setField(processLifecycle, "startedCounter", 0);
+        ReflectionHelpers.setField(processLifecycle, "resumedCounter", 0);
+        ReflectionHelpers.setField(processLifecycle, "pauseSent", true);
+        ReflectionHelpers.setField(processLifecycle, "stopSent", true);
         ServiceHolder container = Transforms.CURRENT;
         if (container != null) {
             // Koin's close: every instance factory of the container's registry forgets its instance.

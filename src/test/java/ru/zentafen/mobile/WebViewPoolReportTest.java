@@ -20,6 +20,7 @@ import ru.zentafen.mobile.stub.BankServer;
 import ru.zentafen.mobile.ui.LauncherActivity;
 import unnamed.AppStatics;
 import unnamed.ServerSettings;
+import unnamed.StatistSdkBootstrap;
 import unnamed.WebViewComponent;
 import unnamed.WebViewComponentHolder;
 
@@ -37,6 +38,8 @@ public class WebViewPoolReportTest {
     public static void startServer() {
         server = BankServer.start(0);
         System.setProperty(ServerSettings.PROPERTY, server.url());
+        // The statist SDK an earlier test's app started is not this app's: its SDK bootstrap starts its own.
+        StatistSdkBootstrap.tracker = null;
     }
 
     @AfterClass
@@ -51,8 +54,12 @@ public class WebViewPoolReportTest {
     }
 
     @Test
-    public void thePoolsStartReportReachesTheBankServer() throws InterruptedException {
+    public void thePoolsStartReportReachesTheBankServer() throws Exception {
         // androidx.startup's provider starts ProcessLifecycleOwner, whose state the trackers send by.
+        // Its initializer is process-wide and keeps the app of an earlier test: this test's app gets its own.
+        java.lang.reflect.Field initializer = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        initializer.setAccessible(true);
+        initializer.set(null, null);
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ru.zentafen.mobile.androidx-startup");
         org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(new android.content.pm.PackageInfo() {{ packageName = "com.android.webview"; }});
         ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
