@@ -16,9 +16,10 @@ public final class AppStatics {
     }
 
     public static void stop() {
-        // androidx's process lifecycle is process-wide: with this app's screens closed it stands as a
-        // fresh process's does (none started, pause and stop sent), so the next app's screens start it.
-        Object processLifecycle = androidx.lifecycle.ProcessLifecycleOwner.get();
+        // androidx's process lifecycle is process-wide: the next app gets it as a fresh process has it
+        // (none of this app's observers, no screen started, pause and stop sent), so its screens start it.
+        androidx.lifecycle.LifecycleOwner processLifecycle = androidx.lifecycle.ProcessLifecycleOwner.get();
+        ReflectionHelpers.setField(processLifecycle, "registry", new androidx.lifecycle.LifecycleRegistry(processLifecycle));
         ReflectionHelpers.setField(processLifecycle, "startedCounter", 0);
         ReflectionHelpers.setField(processLifecycle, "resumedCounter", 0);
         ReflectionHelpers.setField(processLifecycle, "pauseSent", true);
