@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonPrimitive
 import java.util.Collections
 import java.util.Objects
@@ -543,25 +544,43 @@ internal class CoreWebViewViewModel(
 
     /**
      * Makes the screen's WebView runtime (when not made yet), marks the WebView initialized and
-     * hands the screen its web view to attach (one a screen let go of, else the app's web-view
-     * pool's view for the screen's id, else a new one when no pool was made), with the object its
-     * page posts messages through.
+     * hands the screen its web view to attach (the app's web-view pool's view for the screen's id,
+     * else a new one when no pool was made), bound to the screen, with JavaScript on and the
+     * object its page posts messages through.
      */
     suspend fun initializeWebView() {
         runtime()
         webViewStateHolder.state = WebViewSavedState()
         initialized = true
-        val pooled = sessionPool().idle.poll()
-            ?: ServiceFactory.get<ManagerHolder>().manager?.acquire(WebViewKey(config.screenId))?.context
+        val pooled = ServiceFactory.get<ManagerHolder>().manager?.acquire(WebViewKey(config.screenId))?.context
             ?: WebViewContext(WebViewKey(config.screenId), android.webkit.WebView(cookies.context))
-        // The page posts its messages to this screen's session.
+        // The page's script runs, and posts its messages to this screen's session.
+        pooled.webView.settings.javaScriptEnabled = true
         pooled.webView.addJavascriptInterface(PageMessageBridge(session), "nativeApp")
+        // The web view is bound to the screen (WebViewSuspendBlock kind 19): its clients report the page's events here.
+        val holder = WebViewHolder().apply { attachWebView(pooled.webView); initialize(pooled.webView.context); key = pooled.key }
+        val events = WebViewEvents().apply { sink = { kind: Any?, argument: Any? -> onClientEvent(pooled.webView, kind as Int, argument) } }
+        val container = WebViewContainer(WebViewBindingConfig(UserAgentConfig(emptyList<String>())), events, null)
+        container.runtime = runtime()
+        suspendCoroutineUninterceptedOrReturn<Any?> { WebViewSuspendBlock(container, null, 19).invoke(WebViewLoadResult(LoadedWebView(holder)), it) }
         // What the app sends the page goes through the page bridge of this web view; until the
         // page's transport is ready the sender keeps it.
         val bridge = ScreenBridgeFactory(this).create(pooled)
         pooled.bridge = bridge
         transport.sender?.onSessionUpdated(bridge.scope, bridge, null)
         sendCommand(InitWebViewEvent(pooled))
+    }
+
+    /**
+     * A page event the bound web view's client reports by kind (see the binding's callbacks): a
+     * page start (with its url), a finished page, a lost render process.
+     */
+    fun onClientEvent(view: android.webkit.WebView, kind: Int, argument: Any?) {
+        when (kind) {
+            101 -> webClient.onPageStarted(view, argument as String?, null)
+            2 -> webClient.onPageFinished(view, view.url)
+            4 -> onWebViewEvent(RenderProcessGone)
+        }
     }
 
     /**

@@ -21,7 +21,13 @@ class ReceivedPostMessageContext(
     constructor(request: PostMessage, context: ResponseContext, fallbackSink: MessageSink) : this(
         ReceivedPostMessage(request.type, request.value?.let { kj4.toKotlinxTree(it) } ?: JsonNull, request.requestId),
         { value, error -> context.answer(request, value, error, fallbackSink) },
-    )
+    ) {
+        this.request = request
+    }
+
+    /** The post message as the page sent it (what the host's handlers take); null when the context was made from its parts. */
+    var request: PostMessage? = null
+        private set
 
     /** The message's value. */
     val data: JsonElement get() = message.value

@@ -122,14 +122,18 @@ internal class WebViewScreenDependencies(
 }
 
 /**
- * What the host contracts for: the session timeout is the contract's duration, the link and
- * notification filters its items and children; when a screen exits (its close reason is handed
- * over) the app's navigator leaves it, a back step.
+ * What the host contracts for: the session timeout is the contract's duration, the screens'
+ * post-message handlers the contract's buttons ("navigateTo", "custom_vibrate"), the notification
+ * filters its children; when a screen exits (its close reason is handed over) the app's navigator
+ * leaves it, a back step.
  */
 internal class WebViewScreenContract(private val contract: ScreenContract) : WebViewContract {
     override fun defaultTimeout(): Long = contract.duration
 
-    override fun openIntentFilters(): List<*> = contract.items
+    override fun openIntentFilters(): List<*> = contract.buttons.map {
+        val (type, binding) = it as Pair<*, *>
+        PostMessageHandler(type as String, BoundMessageHandler(binding as MessageHandlerBinding))
+    }
 
     override fun notificationsFilters(): List<*> = contract.children
 
@@ -239,5 +243,13 @@ internal class PageMessageBridge(private val session: WebViewSession) {
     @android.webkit.JavascriptInterface
     fun postMessage(type: String, body: String) {
         main.post { session.bridgeClient.value.onIncomingMessage?.invoke(type, body) }
+    }
+}
+
+/** A host's post-message handler ([binding]): it takes the page's message, then the page gets an empty answer. */
+internal class BoundMessageHandler(private val binding: MessageHandlerBinding) : suspend (ReceivedPostMessageContext) -> kotlin.Unit {
+    override suspend fun invoke(context: ReceivedPostMessageContext) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { binding.handler.invoke(context.request, it) }
+        context.reply(null)
     }
 }

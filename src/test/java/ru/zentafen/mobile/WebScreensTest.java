@@ -1,0 +1,193 @@
+package ru.zentafen.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import ru.zentafen.mobile.app.MatchApplication;
+import ru.zentafen.mobile.common.deeplink.impl.ui.DeepLinkActivity;
+import ru.zentafen.mobile.stub.BankServer;
+import ru.zentafen.mobile.ui.LauncherActivity;
+import unnamed.AppStatics;
+import unnamed.AuthManagerComponentHolder;
+import unnamed.AuthTokenStore;
+import unnamed.CachePolicies;
+import unnamed.ChatDirection;
+import unnamed.ChatDirectionFragment;
+import unnamed.ConfigResource;
+import unnamed.CoreWebChromeClient;
+import unnamed.DefaultWebViewClient;
+import unnamed.ManagerHolder;
+import unnamed.PageMessageBridge;
+import unnamed.ServerSettings;
+import unnamed.ServiceFactory;
+import unnamed.WebViewComponent;
+import unnamed.WebViewComponentHolder;
+
+/**
+ * Web screens from the start: the main feed's web view is bound with JavaScript on and its page talks
+ * to the app; after it closes, each web page a link opens gets a live web view from the pool, and a
+ * page's navigateTo opens its native screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MatchApplication.class)
+public class WebScreensTest {
+    private static BankServer server;
+
+    /** The bank's servers, with the web-view config naming two deep-link pages. */
+    @BeforeClass
+    public static void startServer() {
+        server = BankServer.start(0);
+        System.setProperty(ServerSettings.PROPERTY, server.url());
+        ConfigResource resource = CachePolicies.DEFAULT;
+        server.put(resource.name + "_" + resource.version + ".json", "{\"webviewForDeepLinks\":["
+                + "{\"key\":\"offers\",\"deeplink\":\"" + server.url() + "offers\"},"
+                + "{\"key\":\"cards\",\"deeplink\":\"" + server.url() + "cards\"}],"
+                + "\"endpoint\":{\"endpoint\":\"" + server.url() + "\",\"appId\":null,\"allowAuthHeader\":false},\"trustedHosts\":[]}");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ServerSettings.PROPERTY);
+        server.stop();
+    }
+
+    @After
+    public void stopContainer() {
+        AppStatics.stop();
+    }
+
+    @Test
+    public void webScreensGetLiveBoundWebViewsAndTheirPagesReachTheApp() throws Exception {
+        PackageInfo webViewPackage = new PackageInfo();
+        webViewPackage.packageName = "com.android.webview";
+        ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+        ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
+        ManagerHolder pool = (ManagerHolder) ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ManagerHolder.class));
+
+        ActivityController<LauncherActivity> start = Robolectric.buildActivity(LauncherActivity.class).setup();
+        WebView feed = webViewOf(start.get());
+        assertTrue(shadowOf(feed).getWebViewClient() instanceof DefaultWebViewClient);
+        assertTrue(shadowOf(feed).getWebChromeClient() instanceof CoreWebChromeClient);
+        assertTrue(feed.getSettings().getJavaScriptEnabled());
+
+        // The page's transport is ready; two messages of handled types and one of a type no handler takes.
+        PageMessageBridge page = (PageMessageBridge) shadowOf(feed).getJavascriptInterface("nativeApp");
+        page.postMessage("transportReady", "{\"type\":\"transportReady\",\"value\":{},\"requestId\":\"t0\"}");
+        page.postMessage("setBrowserBackgroundColor", "{\"type\":\"setBrowserBackgroundColor\",\"value\":\"ff0000\",\"requestId\":\"r1\"}");
+        page.postMessage("inputFocus", "{\"type\":\"inputFocus\",\"value\":{},\"requestId\":\"r2\"}");
+        page.postMessage("scanCard", "{\"type\":\"scanCard\",\"requestId\":\"r3\"}");
+        Map<String, Integer> answers = pageAnswers(feed, "r1", "r2", "r3");
+        assertEquals(200, (int) answers.get("r1"));
+        assertEquals(200, (int) answers.get("r2"));
+        assertEquals(501, (int) answers.get("r3"));
+
+        // The main feed closes; a signed-in user opens two web pages from links.
+        start.close();
+        ((AuthTokenStore) AuthManagerComponentHolder.INSTANCE.getComponent().authManager().seamlessState.tokenStore).saveRefreshToken("refresh");
+        ActivityController<LauncherActivity> offersScreen = Robolectric.buildActivity(LauncherActivity.class, open("tmatch://app/webview?id=offers")).setup();
+        LauncherActivity offers = offersScreen.get();
+        WebView offersWebView = webViewOf(offers);
+        offersScreen.pause().stop();
+        LauncherActivity cards = Robolectric.buildActivity(LauncherActivity.class, open("tmatch://app/webview?id=cards")).setup().get();
+        WebView cardsWebView = webViewOf(cards);
+        for (WebView webView : new WebView[] {offersWebView, cardsWebView}) {
+            assertNotSame(feed, webView);
+            assertFalse(shadowOf(webView).wasDestroyCalled());
+            assertTrue(pool.manager.views.values().stream().anyMatch(view -> view.webView == webView));
+        }
+
+        // The cards page asks for the chat with a profile: the chat screen opens.
+        ((PageMessageBridge) shadowOf(cardsWebView).getJavascriptInterface("nativeApp")).postMessage("navigateTo",
+                "{\"type\":\"navigateTo\",\"value\":{\"type\":\"native\",\"screenId\":\"chat\",\"arguments\":{\"value\":\"p77\"}},\"requestId\":\"n1\"}");
+        Fragment chat = null;
+        for (int i = 0; i < 200 && !(chat instanceof ChatDirectionFragment); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+            chat = cards.getSupportFragmentManager().findFragmentById(R.id.launcher_container);
+        }
+        assertTrue(String.valueOf(chat), chat instanceof ChatDirectionFragment);
+        assertEquals(new ChatDirection("p77"), chat.requireArguments().getParcelable("arg_direction"));
+    }
+
+    /** The web view of the web screen [activity] shows, once its page has opened. */
+    private static WebView webViewOf(FragmentActivity activity) throws InterruptedException {
+        WebView webView = null;
+        for (int i = 0; i < 400 && (webView == null || shadowOf(webView).getLastLoadedUrl() == null); i++) {
+            ShadowLooper.idleMainLooper();
+            Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.launcher_container);
+            if (host != null && !host.getChildFragmentManager().getFragments().isEmpty()) {
+                Fragment screen = host.getChildFragmentManager().getFragments().get(0);
+                webView = (WebView) ((FrameLayout) screen.requireView().findViewById(2131362840)).getChildAt(0);
+            }
+            Thread.sleep(25);
+        }
+        return webView;
+    }
+
+    /** Opens [link] in the deep-link screen and gives the launch it makes. */
+    private static Intent open(String link) throws InterruptedException {
+        DeepLinkActivity activity = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /**
+     * The statuses of the answers with [requestIds] that reach the page's window.__sendToWeb (each script is run
+     * as a main-looper task of its own; they are sent from background work: up to 10 s of real time).
+     */
+    private static Map<String, Integer> pageAnswers(WebView webView, String... requestIds) throws Exception {
+        Map<String, Integer> answers = new HashMap<>();
+        List<String> wanted = List.of(requestIds);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        Object lastRun = shadowOf(webView).getLastEvaluatedJavascriptCallback();
+        for (int i = 0; i < 1000 && !answers.keySet().containsAll(wanted); i++) {
+            while (!looper.isIdle()) {
+                looper.runOneTask();
+                Object callback = shadowOf(webView).getLastEvaluatedJavascriptCallback();
+                String script = shadowOf(webView).getLastEvaluatedJavascript();
+                if (callback != lastRun && script.startsWith("window.__sendToWeb(")) {
+                    JSONObject message = new JSONObject(script.substring("window.__sendToWeb(".length(), script.length() - 1));
+                    answers.put(message.optString("requestId"), message.optInt("status"));
+                }
+                lastRun = callback;
+            }
+            Thread.sleep(10);
+        }
+        return answers;
+    }
+}
