@@ -131,12 +131,12 @@ public final class AuthStepFunction implements ObjectFunction {
                 AuthFunctionAdapter storeMapper = new AuthFunctionAdapter(14, storeAdapter);
                 // Errors from the token call or the storage step go to the kind-12 repository
                 // lambda before wrapWithSso. The result then passes through the kind-18
-                // lambda and runs on the repository executor.
+                // lambda: the token answer becomes the sign-in's result (its session), which is
+                // this step's result as it is (it is no step request to send).
                 RequestInput handled = repository.wrapWithSso(SingleExtensions.onError(new ModeDispatcher(tokenCall, storeMapper, 2), new StepCallback(repository, 12)));
                 StepCallback onToken = new StepCallback(repository, 18);
                 IndexedFunctionAdapter adapter = new IndexedFunctionAdapter(onToken, 10);
-                ModeDispatcher result = new ModeDispatcher(handled, adapter, 0);
-                return repository.requestExecutor.execute(result);
+                return new ModeDispatcher(handled, adapter, 0);
             }
             case 5:
                 // Builds an auth result around value with no network call.

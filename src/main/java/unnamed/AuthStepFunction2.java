@@ -64,8 +64,12 @@ public final class AuthStepFunction2 implements Action {
                         }
                     }
 
+                    // The token of a finished sign-in is its authorization code, which the token
+                    // exchange reads (fetchBalance).
                     if (step.token.length() > 0) {
-                        synchronized (this.owner.sessionStore) {
+                        DeviceIdentity identity = this.owner.configProvider;
+                        synchronized (identity) {
+                            identity.authCode = step.token;
                         }
                     }
 

@@ -10,7 +10,7 @@ import com.t.core.auth.ui.base.views.inputField.validation.PhoneValidator;
  * name -- the token store, the PNG name formatter, the PIN state checker, the PIN cache holder, the
  * PIN settings, the phone autofill, the auth state listener, the icon resolver, the PIN check --
  * sit at the same places). The performance timer is read from input 24 (the telemetry binding);
- * inputs 9 (the request executor), 21 and 22 name no parameter, and inputs 5, 6, 11, 16, 18 and 23
+ * inputs 9 (the request executor), 21 and 22 name no parameter, and inputs 4, 5, 6, 11, 16, 18 and 23
  * hold other things than their parameters (see get). The casts are the factory's first-commit
  * parameter types, except where the first-commit executors read the value as a class no other can
  * join (clock, phone repository, session cache, PIN settings, event logger): there the executors' type.

@@ -47,7 +47,11 @@ public final class StepCallback implements Function1<Object, Object> {
                 return kotlin.Unit.INSTANCE;
             }
             case 4:
-                repository.tokenHolder.updateStep(StepParser.toStepResponse(value).step);
+                // An SSO answer that names a step (a step response) records it; the token answer
+                // names none.
+                if (value instanceof Listener3 || value instanceof java.util.Map) {
+                    repository.tokenHolder.updateStep(StepParser.toStepResponse(value).step);
+                }
                 return kotlin.Unit.INSTANCE;
             case 6:
             case 9:

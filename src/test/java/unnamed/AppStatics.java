@@ -40,5 +40,7 @@ public final class AppStatics {
         AuthComponentHolder.setComponent(null);
         SharedUtils.featureQuery = null;
         AuthSdkInternal.setStateHolder(null);
+        // The auth core's configuration the graph's host hands its screens.
+        AuthCoreNetworkProvider.setConfig(null);
     }
 }

@@ -1,0 +1,144 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog;
+import com.t.core.auth.ui.uikit.ui.OtpTuiFragment;
+import com.t.core.auth.ui.uikit.ui.PhoneTuiFragment;
+
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowWebView;
+
+import ru.zentafen.mobile.app.MatchApplication;
+import ru.zentafen.mobile.stub.BankServer;
+import ru.zentafen.mobile.ui.LauncherActivity;
+
+/**
+ * Sign-in from the start: the app's navigator opens the auth scenario over the main feed, its
+ * graph starts the sign-in and the phone step's screen shows in the scenario's placeholder; a
+ * number the phone validator rejects stays on the screen, a good one starts the sign-in at the
+ * bank's stand-in (auth/authorize) and goes to it as the phone step; the code screen that follows
+ * shows the bank's error for a wrong code and sends the code the bank sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MatchApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AuthSignInTest {
+    private static final String PHONE = "+79161234567";
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BankServer.start(0);
+        System.setProperty(ServerSettings.PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ServerSettings.PROPERTY);
+        server.stop();
+    }
+
+    @After
+    public void stopContainer() {
+        AppStatics.stop();
+    }
+
+    @Test
+    public void theAuthScenarioTakesThePhoneAndCodeStepsToTheBank() throws InterruptedException {
+        PackageInfo webViewPackage = new PackageInfo();
+        webViewPackage.packageName = "com.android.webview";
+        ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+        ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
+        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup()) {
+            LauncherActivity activity = controller.get();
+            FragmentManager screens = activity.getSupportFragmentManager();
+            awaitTrue(() -> find(screens, WebPageHostFragment.class) != null);
+
+            Authenticator navigator = (Authenticator) ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Authenticator.class));
+            navigator.execute(new AppendAction(navigator.getScreenFactory().create(AuthScenario.INSTANCE)));
+            awaitTrue(() -> find(screens, AuthFlowFragment.class) != null && step(find(screens, AuthFlowFragment.class)) instanceof PhoneTuiFragment);
+            AuthFlowFragment scenario = find(screens, AuthFlowFragment.class);
+            PhoneTuiFragment phone = (PhoneTuiFragment) step(scenario);
+
+            phone.getPhoneField3().getTuiTextField().setText("+7 123");
+            phone.getNextButton4().performClick();
+            idle();
+            assertFalse(phone.getPhoneField3().isInputValid());
+            assertTrue(server.posted("auth/authorize").isEmpty());
+
+            phone.getPhoneField3().getTuiTextField().setText(PHONE);
+            phone.getNextButton4().performClick();
+            awaitTrue(() -> !server.posted("auth/step/phone").isEmpty());
+            assertEquals(1, server.posted("auth/authorize").size());
+            assertEquals("{\"phone\":{\"phone\":\"" + PHONE + "\"}}", server.posted("auth/step/phone").get(0));
+
+            // The bank asks for the code it sent: the code screen opens; a wrong code comes back as
+            // the bank's error, shown on the screen, and the right one goes to the bank.
+            awaitTrue(() -> step(scenario) instanceof OtpTuiFragment);
+            OtpTuiFragment code = (OtpTuiFragment) step(scenario);
+            String sent = server.codeSentTo(PHONE);
+            code.getOtpInputField().getTuiTextField().setText(sent.equals("0000") ? "1111" : "0000");
+            awaitTrue(() -> find(scenario.getChildFragmentManager(), AuthErrorDialog.class) != null);
+            assertTrue(step(scenario) instanceof OtpTuiFragment);
+            code.getOtpInputField().getTuiTextField().setText(sent);
+            awaitTrue(() -> server.posted("auth/step/otp").size() == 2);
+            assertTrue(server.posted("auth/step/otp").get(1).contains("\"otp\":\"" + sent + "\""));
+        }
+    }
+
+    /** The scenario's step screen: the fragment in its placeholder. */
+    private static Fragment step(AuthFlowFragment scenario) {
+        return scenario.isAdded() ? scenario.getChildFragmentManager().findFragmentById(R.id.placeholderContainer) : null;
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            if (fragment.isAdded()) {
+                T child = find(fragment.getChildFragmentManager(), type);
+                if (child != null) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void awaitTrue(Supplier<Boolean> condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.get());
+    }
+}
