@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,12 @@ import ru.zentafen.mobile.R;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LayoutsInflateTest {
+    /** The manifest's application (MatchApplication) boots for this test: the next test's starts afresh. */
+    @After
+    public void stopContainer() {
+        AppStatics.stop();
+    }
+
     @Test
     public void everyLayoutInflatesUnderTheAppTheme() throws Exception {
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
