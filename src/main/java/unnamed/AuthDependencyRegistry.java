@@ -516,14 +516,15 @@ public final class AuthDependencyRegistry {
     /**
      * The auth analytics' dependencies (AuthAnalyticsHub's parent): as the app settings, the user's
      * auth ids read afresh from the SSO token store on each call (the client id is its id token's
-     * subject, the auth id its SSO session) with the device id of the app's device info (no general
-     * ids); the app's device info, the time, no resources of the host's own, and, as for the
+     * subject, the auth id its SSO session, each empty before a sign-in gives it) with the device id
+     * of the app's device info (no general ids); the app's device info, the time, no resources of the host's own, and, as for the
      * metrics (buildMetricsDependencies), the statist SDK's dispatcher as the logger.
      */
     private AnalyticsComponent buildAnalyticsDependencies() {
         AuthTokenStore store = new AuthTokenStore(new SsoSession(context), null);
         DeviceInfo deviceInfo = new DeviceInfo(context.getPackageName());
-        UserSettings settings = () -> new UserAuthIds(store.getUserId(), store.getSsoSession(),
+        UserSettings settings = () -> new UserAuthIds(java.util.Objects.toString(store.getUserId(), ""),
+                java.util.Objects.toString(store.getSsoSession(), ""),
                 deviceInfo.deviceId == null ? null : deviceInfo.deviceId.toString(), new String[0]);
         t77 device = new t77() {
             @Override

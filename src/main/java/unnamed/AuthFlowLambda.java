@@ -19,6 +19,10 @@ import java.util.Set;
  * cross-auth failure (target the decorator, argument the PIN validation request) and a PIN sign-in
  * failure (target the PIN type, argument the decorator): the first commit's WorkRunnable kinds 23
  * and 26, which take the same two values, do it.
+ * Kind 28: the card step's last stage (AuthStepFunction2, SwitchingConsumerFunction kind 9): the
+ * operation the NFC check chose (the card entry or the NFC scan offer) becomes the step's result,
+ * as the other steps' operations do; the target is the operation factory, the argument the step's
+ * popup flag, which no line reads.
  */
 public final class AuthFlowLambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>,
         io.reactivex.functions.Function<Object, Object> {
@@ -55,6 +59,9 @@ public final class AuthFlowLambda implements kotlin.jvm.functions.Function1<Obje
      */
     @Override
     public Object apply(Object value) {
+        if (kind == 28) {
+            return AuthOperationFactory.createOperationRequest((AuthOperationFactory) target, (Operation) value, false, null, 397);
+        }
         if (kind != -1) {
             return invoke(value);
         }

@@ -57,7 +57,7 @@ public final class AuthFragmentNavigatorImpl extends AuthFragmentNavigator {
         SCREENS.put(OnboardingState.class, SkipCreateSecurityQuestionTuiFragment::new);
         SCREENS.put(UserLockedErrorViewModel.class, UserLockedErrorTuiFragment::new);
         SCREENS.put(ResultCallback2.class, CrossAuthTuiFragment::new);
-        SCREENS.put(CallCenterViewModel.class, ContactCallCenterTuiFragment::new);
+        SCREENS.put(DrawJob.class, ContactCallCenterTuiFragment::new);
         SCREENS.put(ConsentsViewModel.class, ConsentsTuiFragment::new);
         SCREENS.put(OfferPresenterBase.class, OfflineAuthOfferFragment::new);
         SCREENS.put(TotpStepScreen.class, TotpStepFragment::new);

@@ -13,7 +13,7 @@ import java.util.Set;
  * Keeps one token per client under "key_client_id_<id>", plus the set of all ids. It can migrate a
  * single legacy "detached_token".
  */
-public final class ClientIdStore implements ClientIdSource, SharedPrefsHolder {
+public final class ClientIdStore implements ClientIdSource, SharedPrefsHolder, DifficultyRepository {
    public final Selectable preferences;
 
    public ClientIdStore(Context context) {

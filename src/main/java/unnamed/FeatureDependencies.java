@@ -35,6 +35,8 @@ import com.t.core.auth.auth.auth.operations.SetPasswordExecutor;
 import com.t.core.auth.auth.auth.operations.SetPasswordOperation;
 import com.t.core.auth.auth.auth.operations.SetupPinExecutor;
 import com.t.core.auth.auth.auth.operations.SetupPinOperation;
+import com.t.core.auth.auth.auth.operations.SkipCreateSecurityQuestionExecutor;
+import com.t.core.auth.auth.auth.operations.SkipCreateSecurityQuestionOperation;
 import com.t.core.auth.auth.auth.operations.UserRepeatedAuthorizationExecutor;
 import com.t.core.auth.auth.auth.operations.UserRepeatedAuthorizationOperation;
 
@@ -132,6 +134,9 @@ public final class FeatureDependencies implements AuthOperationExecutorFactory {
             return new SecurityQuestionExecutor(cardApi);
         } else if (operation instanceof CreateSecurityQuestionOperation) {
             return new CreateSecurityQuestionExecutor(cardApi);
+        } else if (operation instanceof SkipCreateSecurityQuestionOperation) {
+            // The icons' resolver is the dependency holder the graph hands in.
+            return new SkipCreateSecurityQuestionExecutor(cardApi, (IconResolver) dependencyHolder);
         } else if (operation instanceof CardOperation) {
             return new CardExecutor(cardApi, ((CardOperation) operation).getCard());
         } else if (operation instanceof NfcScanOfferOperation) {

@@ -14,6 +14,16 @@ public final class GeneralBindings extends GraphBinding {
         if (this.module instanceof TotpStepAuthFeature && this.kind == 1) {
             return new TotpStepOperationFactory();
         }
+        if (this.module instanceof TotpStepAuthFeature && this.kind == 0) {
+            // The TOTP step feature's constructor, its entry of the root assembly's feature list: its
+            // step's requests go out through the graph's step request executor, with the analytics
+            // hub's TOTP step analytics, which its screen's view model reports to as well.
+            ServiceGraph graph = AuthComponentSlots.authComponent;
+            AuthAnalyticsHub analytics = (AuthAnalyticsHub) ta.d.get();
+            ValueSupplier5 stepAnalytics = () -> analytics.totpStepAnalytics.getValue(AuthAnalyticsHub.delegates[9]);
+            return TotpStepFeatureConstructor.of(() -> new TransformPair((RequestExecutor) graph.interactionSupplier25.get(),
+                    (SecondaryElement) stepAnalytics.getValue()), stepAnalytics);
+        }
         return super.get();
     }
 }

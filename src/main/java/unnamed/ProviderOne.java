@@ -41,11 +41,10 @@ public final class ProviderOne extends GraphBinding implements SingletonFactory,
             return ((StorageModule) this.module).authStateListener.getValue();
         }
         if (this.module instanceof DetachedTokenFeature && this.kind == 8) {
-            // One part under two first-commit names, both without members: the operation factory's
-            // difficulty repository (it keeps nothing of it) and the auth repository's shared prefs holder.
-            final class Part implements DifficultyRepository, SharedPrefsHolder {
-            }
-            return new Part();
+            // One part under two first-commit names: the operation factory's difficulty repository
+            // (it keeps nothing of it) and the auth repository's shared prefs holder, which the
+            // repository reads as the client ids' store (fetchByRequest); the context is the graph's.
+            return new ClientIdStore((android.content.Context) AuthComponentSlots.authComponent.contextInstance.get());
         }
         if (this.module instanceof MediaModule && this.kind == 6) {
             // The fingerprint component's collect-fingerprints use case (AuthManagerImpl's operation factory).

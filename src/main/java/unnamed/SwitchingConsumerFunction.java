@@ -93,7 +93,13 @@ public final class SwitchingConsumerFunction implements ValueConsumer, FlowFacto
                 break;
             case 9:
                 obj.getClass();
-                objA = (ItemSource) ((Action) this.target).invoke(obj);
+                // The card step's last stage (AuthFlowLambda kind 28), an Rx function, maps the
+                // chosen operation to the step's result.
+                try {
+                    objA = ((io.reactivex.functions.Function) this.target).apply(obj);
+                } catch (Exception e) {
+                    throw io.reactivex.exceptions.Exceptions.propagate(e);
+                }
                 break;
             case 10:
                 obj.getClass();

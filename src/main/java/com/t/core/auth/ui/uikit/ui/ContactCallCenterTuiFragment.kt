@@ -10,7 +10,7 @@ import ru.tinkoff.core.components.uikit.button.UiKitButton
 import unnamed.ScreenInfo
 import unnamed.AuthBaseFragment
 import unnamed.AuthComponentHolder
-import unnamed.CallCenterViewModel
+import unnamed.DrawJob
 import unnamed.ErrorRouter
 import unnamed.ErrorRouters
 import unnamed.IllustrationBinding
@@ -24,7 +24,7 @@ import unnamed.setupToolbar
  * Call-center onboarding screen. The illustration binding is opened in setupViews and closed in
  * clearViewRefs.
  */
-class ContactCallCenterTuiFragment : AuthBaseFragment<CallCenterViewModel>() {
+class ContactCallCenterTuiFragment : AuthBaseFragment<DrawJob>() {
 
     private var illustrationBinding: IllustrationBinding? = null
     private var callCenterImage: ImageView by ViewProperty()
@@ -81,5 +81,5 @@ class ContactCallCenterTuiFragment : AuthBaseFragment<CallCenterViewModel>() {
 
     override fun getScreenConfig(): ScreenInfo = ScreenConfigs.build(this, "auth_call_center_onboarding")
 
-    override fun viewModelClass(): Class<CallCenterViewModel> = CallCenterViewModel::class.java
+    override fun viewModelClass(): Class<DrawJob> = DrawJob::class.java
 }

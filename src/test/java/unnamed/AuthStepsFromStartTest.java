@@ -1,0 +1,261 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.t.core.auth.feature.step.totp.ui.uikit.TotpStepFragment;
+import com.t.core.auth.ui.uikit.ui.BirthdayTuiFragment;
+import com.t.core.auth.ui.uikit.ui.CardTuiFragment;
+import com.t.core.auth.ui.uikit.ui.ContactCallCenterTuiFragment;
+import com.t.core.auth.ui.uikit.ui.OtpTuiFragment;
+import com.t.core.auth.ui.uikit.ui.PasswordTuiFragment;
+import com.t.core.auth.ui.uikit.ui.PhoneTuiFragment;
+import com.t.core.auth.ui.uikit.ui.SecurityQuestionTuiFragment;
+import com.t.core.auth.ui.uikit.ui.SkipCreateSecurityQuestionTuiFragment;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowWebView;
+
+import ru.zentafen.mobile.app.MatchApplication;
+import ru.zentafen.mobile.stub.BankServer;
+import ru.zentafen.mobile.ui.LauncherActivity;
+
+/**
+ * The auth steps the bank names after the code step, each from the start: the app's navigator
+ * opens the auth scenario, the phone and code steps go to the bank's stand-in, which then names the
+ * step (setup); the step's screen opens in the scenario's placeholder with its presenter from the
+ * graph's dispatcher (by the screen's tag); an empty or short field is refused on the screen and
+ * the filled one goes to the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MatchApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AuthStepsFromStartTest {
+    private static BankServer server;
+    private ActivityController<LauncherActivity> controller;
+    private AuthFlowFragment scenario;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BankServer.start(0);
+        System.setProperty(ServerSettings.PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ServerSettings.PROPERTY);
+        server.stop();
+    }
+
+    @After
+    public void stopContainer() {
+        if (controller != null) {
+            controller.close();
+        }
+        AppStatics.stop();
+    }
+
+    @Test
+    public void card() throws InterruptedException {
+        CardTuiFragment card = reach("card", "+79161000001", CardTuiFragment.class);
+        int sent = server.posted("auth/step/card").size();
+        card.getNextButton().performClick();
+        idle();
+        assertEquals(sent, server.posted("auth/step/card").size());
+        card.getEditCard().cardNumberEditText.setText("4276 1600 0000 0008");
+        card.getNextButton().performClick();
+        awaitTrue(() -> server.posted("auth/step/card").size() == sent + 1);
+        assertTrue(last("auth/step/card").contains("\"card\":\"4276160000000008\""));
+    }
+
+    @Test
+    public void birthday() throws InterruptedException {
+        BirthdayTuiFragment birthday = reach("birthday", "+79161000002", BirthdayTuiFragment.class);
+        int sent = server.posted("auth/step/birthday").size();
+        EditText field = editText(birthday.requireView().findViewById(R.id.formView));
+        View next = birthday.requireView().findViewById(R.id.continueButton);
+        field.setText("01.02");
+        next.performClick();
+        idle();
+        assertEquals(sent, server.posted("auth/step/birthday").size());
+        field.setText("01.02.1990");
+        next.performClick();
+        awaitTrue(() -> server.posted("auth/step/birthday").size() == sent + 1);
+    }
+
+    @Test
+    public void securityQuestion() throws InterruptedException {
+        SecurityQuestionTuiFragment question = reach("security-question", "+79161000003", SecurityQuestionTuiFragment.class);
+        int sent = server.posted("auth/step/security-question").size();
+        View next = question.requireView().findViewById(R.id.next_button);
+        next.performClick();
+        idle();
+        assertEquals(sent, server.posted("auth/step/security-question").size());
+        question.getAnswerInputField2().getTuiTextField().setText("Rex");
+        next.performClick();
+        awaitTrue(() -> server.posted("auth/step/security-question").size() == sent + 1);
+    }
+
+    @Test
+    public void skipCreateSecurityQuestion() throws InterruptedException {
+        SkipCreateSecurityQuestionTuiFragment skip = reach("create-security-question", "+79161000004",
+                SkipCreateSecurityQuestionTuiFragment.class);
+    }
+
+    @Test
+    public void password() throws InterruptedException {
+        PasswordTuiFragment password = reach("password", "+79161000005", PasswordTuiFragment.class);
+        int sent = server.posted("auth/step/").size();
+        View next = password.requireView().findViewById(2131362004);
+        next.performClick();
+        idle();
+        assertEquals(sent, server.posted("auth/step/").size());
+        editText(password.requireView()).setText("Secret123!");
+        next.performClick();
+        awaitTrue(() -> server.posted("auth/step/").size() == sent + 1);
+        assertTrue(last("auth/step/").contains("\"password\":\"Secret123!\""));
+    }
+
+    @Test
+    public void contactCallCenter() throws InterruptedException {
+        ContactCallCenterTuiFragment call = reach("contact-call-center", "+79161000006", ContactCallCenterTuiFragment.class);
+    }
+
+    @Test
+    public void totp() throws InterruptedException {
+        TotpStepFragment totp = reach("totp", "+79161000008", TotpStepFragment.class);
+        int sent = server.posted("auth/step/").size();
+        totp.getCodeInputField().setText("12");
+        idle();
+        assertEquals(sent, server.posted("auth/step/").size());
+        totp.getCodeInputField().setText("123456");
+        awaitTrue(() -> server.posted("auth/step/").size() == sent + 1);
+        assertEquals("\"123456\"", last("auth/step/"));
+    }
+
+    /**
+     * From the start to the step the stand-in names after the code: the screen in the scenario's
+     * placeholder, whose view model is the presenter the graph's dispatcher recorded under its tag.
+     */
+    private <T extends Fragment> T reach(String step, String phoneNumber, Class<T> screenType) throws InterruptedException {
+        PackageInfo webViewPackage = new PackageInfo();
+        webViewPackage.packageName = "com.android.webview";
+        ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+        ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
+        controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        FragmentManager screens = controller.get().getSupportFragmentManager();
+        awaitTrue(() -> find(screens, WebPageHostFragment.class) != null);
+        Authenticator navigator = (Authenticator) ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Authenticator.class));
+        navigator.execute(new AppendAction(navigator.getScreenFactory().create(AuthScenario.INSTANCE)));
+        awaitTrue(() -> find(screens, AuthFlowFragment.class) != null && shown(find(screens, AuthFlowFragment.class)) instanceof PhoneTuiFragment);
+        scenario = find(screens, AuthFlowFragment.class);
+        PhoneTuiFragment phone = (PhoneTuiFragment) shown(scenario);
+        server.answerNext(step);
+        phone.getPhoneField3().getTuiTextField().setText(phoneNumber);
+        phone.getNextButton4().performClick();
+        awaitTrue(() -> shown(scenario) instanceof OtpTuiFragment);
+        // The number as the phone screen sent it (its field formats what is typed).
+        java.util.regex.Matcher sent = java.util.regex.Pattern.compile("\"phone\":\"([^\"]*)\"").matcher(last("auth/step/phone"));
+        assertTrue(sent.find());
+        ((OtpTuiFragment) shown(scenario)).getOtpInputField().getTuiTextField().setText(server.codeSentTo(sent.group(1)));
+        awaitTrue(() -> screenType.isInstance(shown(scenario)) && !(shown(scenario) instanceof OtpTuiFragment));
+        Fragment screen = shown(scenario);
+        OperationDispatcher dispatcher = (OperationDispatcher) AuthComponentSlots.authComponent.coreTriple5.get();
+        assertNotNull(screen.getTag());
+        assertSame(dispatcher.state.handlers.get(screen.getTag()), ((AuthBaseFragment<?>) screen).getViewModel());
+        return screenType.cast(screen);
+    }
+
+    private static String last(String path) {
+        List<String> posted = server.posted(path);
+        return posted.get(posted.size() - 1);
+    }
+
+    private static Fragment shown(AuthFlowFragment scenario) {
+        return scenario.isAdded() ? scenario.getChildFragmentManager().findFragmentById(R.id.placeholderContainer) : null;
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String describe(View view) {
+        StringBuilder out = new StringBuilder(view.getClass().getSimpleName() + "#" + Integer.toHexString(view.getId()));
+        if (view instanceof android.widget.TextView) {
+            out.append("'").append(((android.widget.TextView) view).getText()).append("'");
+        }
+        if (view instanceof ViewGroup) {
+            out.append("[");
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(describe(((ViewGroup) view).getChildAt(i))).append(" ");
+            }
+            out.append("]");
+        }
+        return out.toString();
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            if (fragment.isAdded()) {
+                T child = find(fragment.getChildFragmentManager(), type);
+                if (child != null) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void awaitTrue(Supplier<Boolean> condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.get());
+    }
+}
