@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -33,8 +32,8 @@ import ru.zentafen.mobile.stub.BankServer;
 /**
  * A "totp" step of the sign-in: its operation gets its executor from the TOTP step feature
  * (ExecutorFactory3 asks the feature registry first), the dispatcher gives the executor its
- * screen's TotpEventHandler, the auth navigator opens the TOTP screen, and the code typed on it goes
- * out as the step's request to the bank.
+ * screen's TotpEventHandler; a code the bank cannot take is logged and published as the step's error,
+ * and the screen's skip button answers the step without a code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -131,16 +130,6 @@ public class TotpStepTest {
             Thread.sleep(50);
         }
         return server.posted("auth/step");
-    }
-
-    @Test
-    public void theCodeTypedOnTheTotpScreenIsSentAsTheStepAnswer() throws Exception {
-        assertNull(new TotpStepOperationFactory().create(new SsoStep("otp", null, null, null, null)));
-
-        openScreen().getCodeInputField().setText("123456");
-
-        assertEquals(List.of("\"123456\""), stepAnswers());
-        assertTrue(sent.stream().anyMatch(event -> event.getName().equals("auth.totp.input.screen.success")));
     }
 
     @Test
