@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlarmManager;
 import android.content.Context;
 
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -27,7 +28,9 @@ public final class SessionModuleProvider implements Provider5 {
             case 1:
                 return new SessionStorage();
             case 2:
-                return new SessionExpirationNotifier(module.getContext(), module.alarmManagerLazy, new CopyOnWriteArrayList(),
+                // The session's expiration timer is registered as task 1 (the id the coordinator
+                // reschedules on a new session and the alarm's request code).
+                return new SessionExpirationNotifier(module.getContext(), module.alarmManagerLazy, new CopyOnWriteArrayList(List.of(new ExpirationTask(1))),
                         (SessionStorage) module.sessionDataHolderLazy.getValue(),
                         (SessionDispatcher) module.sessionExpirationSignallerLazy.getValue());
             case 3:

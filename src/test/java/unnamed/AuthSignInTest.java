@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.t.core.auth.session.SessionExpiredReceiver;
 import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog;
 import com.t.core.auth.ui.uikit.ui.OtpTuiFragment;
 import com.t.core.auth.ui.uikit.ui.PhoneTuiFragment;
@@ -38,7 +41,8 @@ import ru.zentafen.mobile.ui.LauncherActivity;
  * graph starts the sign-in and the phone step's screen shows in the scenario's placeholder; a
  * number the phone validator rejects stays on the screen, a good one starts the sign-in at the
  * bank's stand-in (auth/authorize) and goes to it as the phone step; the code screen that follows
- * shows the bank's error for a wrong code and sends the code the bank sent.
+ * shows the bank's error for a wrong code and sends the code the bank sent; the sign-in's
+ * authorization code is exchanged for the bank's tokens and the session opens with them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MatchApplication.class)
@@ -104,6 +108,28 @@ public class AuthSignInTest {
             code.getOtpInputField().getTuiTextField().setText(sent);
             awaitTrue(() -> server.posted("auth/step/otp").size() == 2);
             assertTrue(server.posted("auth/step/otp").get(1).contains("\"otp\":\"" + sent + "\""));
+
+            // The bank's authorization code is exchanged at auth/token: the session opens with the
+            // access token the bank issued, and its expiry is timed by the session's lifetime.
+            SessionStore2 session = AuthManagerComponentHolder.component.authManager().sessionStore;
+            awaitTrue(() -> session.getSessionId() != null);
+            assertEquals(200, post(server.url() + "auth/introspect", "token=" + session.getSessionId()));
+            AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+            awaitTrue(() -> shadowOf(alarms).getScheduledAlarms().stream().anyMatch(alarm -> alarm.operation != null && SessionExpiredReceiver.class.getName()
+                    .equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())));
+        }
+    }
+
+    /** The status of a form POST to the stand-in. */
+    private static int post(String url, String form) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return connection.getResponseCode();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 
