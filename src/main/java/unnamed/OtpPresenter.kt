@@ -2,36 +2,26 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.t.core.auth.arch.shared.error.OperationExecutionException
 import com.t.core.auth.auth.auth.model.OtpCodeType
 import com.t.core.auth.auth.auth.operations.OtpExecutor
 
 /**
  * The OTP screen's presenter (OperationDispatcher makes it for an OtpExecutor): the code's length,
- * kind and target come from the step's extras, an entered code is handed to the executor, and a
- * failed check reaches the screen as a problem.
+ * kind and target come from the step's extras and an entered code is handed to the executor.
  */
 internal class OtpPresenter(
     private val executor: OtpExecutor,
     private val extras: ExtrasBundle,
 ) : OtpViewModel() {
 
+    /**
+     * No part of the flow hands this presenter a problem: a failed check reaches the screen as the
+     * coordinator's error dialog (the scenario's error events), so it stays empty.
+     */
     private val problems = MutableLiveData<Any?>()
 
     /** No part of the flow hands this presenter a ready action, so it stays empty. */
     private val readyActions = MutableLiveData<Any?>()
-
-    init {
-        // The executor's failures reach the screen as a ScreenError. The presenter is kept with its
-        // executor (OperationDispatcher's holders), so the subscription lives as long as both.
-        executor.createCollector().toObservable().subscribe { event ->
-            val error = ((event as? Notification2)?.value as? ErrorNotification)?.throwable
-            // The executor wraps its failure in an OperationExecutionException; the screen gets the
-            // failure itself.
-            val cause = (error as? OperationExecutionException)?.error ?: error
-            if (cause != null) problems.postValue(ScreenError(cause.message, cause))
-        }
-    }
 
     /** The step's "extra_otp_length"; 5 (the code field's own default) when the step sent none. */
     override val codeLength: Int

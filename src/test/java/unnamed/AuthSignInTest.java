@@ -41,7 +41,7 @@ import ru.zentafen.mobile.ui.LauncherActivity;
  * graph starts the sign-in and the phone step's screen shows in the scenario's placeholder; a
  * number the phone validator rejects stays on the screen, a good one starts the sign-in at the
  * bank's stand-in (auth/authorize) and goes to it as the phone step; the code screen that follows
- * shows the bank's error for a wrong code and sends the code the bank sent; the sign-in's
+ * shows the bank's error for a wrong code once and sends the code the bank sent; the sign-in's
  * authorization code is exchanged for the bank's tokens and the session opens with them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +104,8 @@ public class AuthSignInTest {
             String sent = server.codeSentTo(PHONE);
             code.getOtpInputField().getTuiTextField().setText(sent.equals("0000") ? "1111" : "0000");
             awaitTrue(() -> find(scenario.getChildFragmentManager(), AuthErrorDialog.class) != null);
+            idle();
+            assertEquals(1, scenario.getChildFragmentManager().getFragments().stream().filter(AuthErrorDialog.class::isInstance).count());
             assertTrue(step(scenario) instanceof OtpTuiFragment);
             code.getOtpInputField().getTuiTextField().setText(sent);
             awaitTrue(() -> server.posted("auth/step/otp").size() == 2);
