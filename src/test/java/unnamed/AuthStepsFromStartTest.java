@@ -19,6 +19,7 @@ import com.t.core.auth.feature.step.totp.ui.uikit.TotpStepFragment;
 import com.t.core.auth.ui.uikit.ui.BirthdayTuiFragment;
 import com.t.core.auth.ui.uikit.ui.CardTuiFragment;
 import com.t.core.auth.ui.uikit.ui.ContactCallCenterTuiFragment;
+import com.t.core.auth.ui.uikit.ui.CreateSecurityQuestionTuiFragment;
 import com.t.core.auth.ui.uikit.ui.OtpTuiFragment;
 import com.t.core.auth.ui.uikit.ui.PasswordTuiFragment;
 import com.t.core.auth.ui.uikit.ui.PhoneTuiFragment;
@@ -55,6 +56,8 @@ import ru.zentafen.mobile.ui.LauncherActivity;
 @Config(application = MatchApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AuthStepsFromStartTest {
+    /** A step answer with no fields but the step's (empty) parameters. */
+    private static final String NO_FIELDS = ",\"extras\":{}";
     private static BankServer server;
     private ActivityController<LauncherActivity> controller;
     private AuthFlowFragment scenario;
@@ -81,7 +84,7 @@ public class AuthStepsFromStartTest {
 
     @Test
     public void card() throws InterruptedException {
-        CardTuiFragment card = reach("card", "+79161000001", CardTuiFragment.class);
+        CardTuiFragment card = reach("card", NO_FIELDS, "+79161000001", CardTuiFragment.class);
         int sent = server.posted("auth/step/card").size();
         card.getNextButton().performClick();
         idle();
@@ -94,7 +97,7 @@ public class AuthStepsFromStartTest {
 
     @Test
     public void birthday() throws InterruptedException {
-        BirthdayTuiFragment birthday = reach("birthday", "+79161000002", BirthdayTuiFragment.class);
+        BirthdayTuiFragment birthday = reach("birthday", NO_FIELDS, "+79161000002", BirthdayTuiFragment.class);
         int sent = server.posted("auth/step/birthday").size();
         EditText field = editText(birthday.requireView().findViewById(R.id.formView));
         View next = birthday.requireView().findViewById(R.id.continueButton);
@@ -109,7 +112,7 @@ public class AuthStepsFromStartTest {
 
     @Test
     public void securityQuestion() throws InterruptedException {
-        SecurityQuestionTuiFragment question = reach("security-question", "+79161000003", SecurityQuestionTuiFragment.class);
+        SecurityQuestionTuiFragment question = reach("security-question", ",\"question\":\"The name of your first pet\"", "+79161000003", SecurityQuestionTuiFragment.class);
         int sent = server.posted("auth/step/security-question").size();
         View next = question.requireView().findViewById(R.id.next_button);
         next.performClick();
@@ -120,15 +123,26 @@ public class AuthStepsFromStartTest {
         awaitTrue(() -> server.posted("auth/step/security-question").size() == sent + 1);
     }
 
+    /** A question the user may skip creating: the skip offer, whose page names no action of its own. */
     @Test
     public void skipCreateSecurityQuestion() throws InterruptedException {
-        SkipCreateSecurityQuestionTuiFragment skip = reach("create-security-question", "+79161000004",
+        reach("create-security-question", ",\"canSetCustomQuestion\":true,\"canSkip\":true", "+79161000004",
                 SkipCreateSecurityQuestionTuiFragment.class);
+    }
+
+    /**
+     * The question form; its answer goes out with the chosen question's id from a question list
+     * that no step answer fills, so only its opening is followed here.
+     */
+    @Test
+    public void createSecurityQuestion() throws InterruptedException {
+        reach("create-security-question", ",\"canSetCustomQuestion\":true",
+                "+79161000009", CreateSecurityQuestionTuiFragment.class);
     }
 
     @Test
     public void password() throws InterruptedException {
-        PasswordTuiFragment password = reach("password", "+79161000005", PasswordTuiFragment.class);
+        PasswordTuiFragment password = reach("password", NO_FIELDS, "+79161000005", PasswordTuiFragment.class);
         int sent = server.posted("auth/step/").size();
         View next = password.requireView().findViewById(2131362004);
         next.performClick();
@@ -140,14 +154,15 @@ public class AuthStepsFromStartTest {
         assertTrue(last("auth/step/").contains("\"password\":\"Secret123!\""));
     }
 
+    /** The call-center step: its call button ends the step where it is, with no request. */
     @Test
     public void contactCallCenter() throws InterruptedException {
-        ContactCallCenterTuiFragment call = reach("contact-call-center", "+79161000006", ContactCallCenterTuiFragment.class);
+        reach("contact-call-center", NO_FIELDS, "+79161000006", ContactCallCenterTuiFragment.class);
     }
 
     @Test
     public void totp() throws InterruptedException {
-        TotpStepFragment totp = reach("totp", "+79161000008", TotpStepFragment.class);
+        TotpStepFragment totp = reach("totp", NO_FIELDS, "+79161000008", TotpStepFragment.class);
         int sent = server.posted("auth/step/").size();
         totp.getCodeInputField().setText("12");
         idle();
@@ -161,7 +176,7 @@ public class AuthStepsFromStartTest {
      * From the start to the step the stand-in names after the code: the screen in the scenario's
      * placeholder, whose view model is the presenter the graph's dispatcher recorded under its tag.
      */
-    private <T extends Fragment> T reach(String step, String phoneNumber, Class<T> screenType) throws InterruptedException {
+    private <T extends Fragment> T reach(String step, String fields, String phoneNumber, Class<T> screenType) throws InterruptedException {
         PackageInfo webViewPackage = new PackageInfo();
         webViewPackage.packageName = "com.android.webview";
         ShadowWebView.setCurrentWebViewPackage(webViewPackage);
@@ -174,7 +189,7 @@ public class AuthStepsFromStartTest {
         awaitTrue(() -> find(screens, AuthFlowFragment.class) != null && shown(find(screens, AuthFlowFragment.class)) instanceof PhoneTuiFragment);
         scenario = find(screens, AuthFlowFragment.class);
         PhoneTuiFragment phone = (PhoneTuiFragment) shown(scenario);
-        server.answerNext(step);
+        server.answerNext(step, fields);
         phone.getPhoneField3().getTuiTextField().setText(phoneNumber);
         phone.getNextButton4().performClick();
         awaitTrue(() -> shown(scenario) instanceof OtpTuiFragment);

@@ -58,8 +58,11 @@ public final class BankServer {
     /** Authorization codes the finished sign-ins gave, not yet exchanged for tokens. */
     private final java.util.Set<String> authorizationCodes = ConcurrentHashMap.newKeySet();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
-    /** The steps a run or test asks the sign-ins to go through after their code, in order (setup). */
-    private final java.util.Queue<String> nextSteps = new java.util.concurrent.ConcurrentLinkedQueue<>();
+    /**
+     * The steps a run or test asks the sign-ins to go through after their code, in order (setup):
+     * each step's name and the fields its answer carries besides.
+     */
+    private final java.util.Queue<String[]> nextSteps = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
     /** One sign-in: the number its codes go to, the code sent last and the tries left for it. */
     private static final class SignIn {
@@ -292,9 +295,12 @@ public final class BankServer {
                 + signIn.code.length() + ",\"keyboardCodeType\":\"NUMERIC\""));
     }
 
-    /** Has the sign-ins answered with these steps next, in order, before they end (a run's or a test's setup). */
-    public void answerNext(String... steps) {
-        nextSteps.addAll(List.of(steps));
+    /**
+     * Has the sign-ins answer with this step next, before they end (a run's or a test's setup), its
+     * answer carrying [fields] (JSON members, each led by a comma) besides the step's name.
+     */
+    public void answerNext(String step, String fields) {
+        nextSteps.add(new String[]{step, fields});
     }
 
     /**
@@ -302,30 +308,15 @@ public final class BankServer {
      * step asked for next (answerNext) is answered first.
      */
     private void finish(HttpExchange exchange, SignIn signIn) throws IOException {
-        String next = nextSteps.poll();
+        String[] next = nextSteps.poll();
         if (next != null) {
-            send(exchange, 200, stepAnswer(signIn, next, "", stepFields(next)));
+            send(exchange, 200, stepAnswer(signIn, next[0], "", next[1]));
             return;
         }
         signIns.remove(signIn.id);
         String code = UUID.randomUUID().toString();
         authorizationCodes.add(code);
         send(exchange, 200, stepAnswer(signIn, "complete", code, ""));
-    }
-
-    /**
-     * What a step's answer carries besides its name, as the app's step response reads it: the
-     * user's security question, the question choice, and the step's own parameters ("extras").
-     */
-    private String stepFields(String step) {
-        switch (step) {
-            case "security-question":
-                return ",\"question\":\"The name of your first pet\"";
-            case "create-security-question":
-                return ",\"canSetCustomQuestion\":true,\"canSkip\":true";
-            default:
-                return ",\"extras\":{}";
-        }
     }
 
     /** A step answer: the step, the sign-in's id and device token, the token, and [more] fields. */
