@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Kind 1 of
- * the TOTP step feature is its step operation factory (TotpStepOperationFactory, a TokensRepository).
+ * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. Kind 0 of
+ * the TOTP step feature is its constructor (the feature list's entry, TotpStepFeatureConstructor),
+ * kind 1 its step operation factory (TotpStepOperationFactory, a TokensRepository).
  */
 public final class GeneralBindings extends GraphBinding {
     public GeneralBindings(Object module, Object... rest) {
@@ -15,8 +16,7 @@ public final class GeneralBindings extends GraphBinding {
             return new TotpStepOperationFactory();
         }
         if (this.module instanceof TotpStepAuthFeature && this.kind == 0) {
-            // The TOTP step feature's constructor, its entry of the root assembly's feature list: its
-            // step's requests go out through the graph's step request executor, with the analytics
+            // The step's requests go out through the graph's step request executor, with the analytics
             // hub's TOTP step analytics, which its screen's view model reports to as well.
             ServiceGraph graph = AuthComponentSlots.authComponent;
             AuthAnalyticsHub analytics = (AuthAnalyticsHub) ta.d.get();
