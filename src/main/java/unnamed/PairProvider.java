@@ -64,8 +64,11 @@ public final class PairProvider extends GraphBinding {
         }
         if (this.module instanceof CoreModule && this.kind == 3) {
             // The feature dependencies' AppDependencies (the NFC offer's): the context (input 0) and
-            // the NFC settings, which no line makes (null: the NFC offer's texts stay open).
-            return new AppDependencies(null, (android.content.Context) value(0));
+            // the NFC settings, which no line makes: plain scan texts, the same in both themes.
+            ThemedText on = new ThemedText("Hold the card to the back of the phone", "Hold the card to the back of the phone");
+            ThemedText off = new ThemedText("Turn NFC on to scan the card", "Turn NFC on to scan the card");
+            PinNetworkInfo texts = new PinNetworkInfo(new NfcInfo(new NfcScanTexts(on, off)));
+            return new AppDependencies(() -> texts, (android.content.Context) value(0));
         }
         if (this.module instanceof CoreModule && this.kind == 0) {
             // The app icons' PNG name formatter (the feature dependencies and the SSO executor factory

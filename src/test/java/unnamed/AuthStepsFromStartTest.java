@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import com.t.core.auth.ui.uikit.ui.BirthdayTuiFragment;
 import com.t.core.auth.ui.uikit.ui.CardTuiFragment;
 import com.t.core.auth.ui.uikit.ui.ContactCallCenterTuiFragment;
 import com.t.core.auth.ui.uikit.ui.CreateSecurityQuestionTuiFragment;
+import com.t.core.auth.ui.uikit.ui.NfcScanOfferTuiFragment;
 import com.t.core.auth.ui.uikit.ui.OtpTuiFragment;
 import com.t.core.auth.ui.uikit.ui.PasswordTuiFragment;
 import com.t.core.auth.ui.uikit.ui.PhoneTuiFragment;
@@ -36,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -93,6 +97,19 @@ public class AuthStepsFromStartTest {
         card.getNextButton().performClick();
         awaitTrue(() -> server.posted("auth/step/card").size() == sent + 1);
         assertTrue(last("auth/step/card").contains("\"card\":\"4276160000000008\""));
+    }
+
+    /** With NFC on the device the card step is the scan offer; the card the scan reads goes to the bank. */
+    @Test
+    public void nfcScanOffer() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        NfcScanOfferTuiFragment offer = reach("card", NO_FIELDS, "+79161000010", NfcScanOfferTuiFragment.class);
+        int sent = server.posted("auth/step/card").size();
+        Bundle read = new Bundle();
+        read.putString("card_number", "4276160000000008");
+        offer.onCardNumberResult(read);
+        awaitTrue(() -> server.posted("auth/step/card").size() == sent + 1);
+        assertTrue(last("auth/step/card"), last("auth/step/card").contains("\"card\":\"4276160000000008\""));
     }
 
     @Test
