@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +29,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * connects the scenario that the argument names to the SDK session once (ConnectionCoordinator.connect,
  * in the holder's scope); each status the scenario reports comes back through the holder's inbox
  * and is the screen's last status, shown as its text; a connect that fails gives its error as the
- * last status. Leaving the screen clears the view model, which releases the session.
+ * last status. A scenario that ends leaves the screen; leaving the screen clears the view model,
+ * which releases the session.
  */
 public class AuthFlowFragment extends Fragment2 {
     /** The argument that names the scenario (ErrorThrower.apply2 gives "auth"). */
@@ -81,6 +84,14 @@ public class AuthFlowFragment extends Fragment2 {
         }
         owner.job = BuildersKt.launch(owner.scope, new ConnectFailure(inbox), CoroutineStart.DEFAULT,
                 (scope, continuation) -> owner.owner.connect(scenario, credentials, continuation));
+        // A scenario that ends (its statuses stop: the sign-in is done) leaves its screen through
+        // the navigator the scenario runs on, back to the screen it was opened over.
+        owner.job.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                new Handler(Looper.getMainLooper()).post(owner.owner.getLifecycle()::clearSession);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

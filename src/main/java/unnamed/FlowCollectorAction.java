@@ -3,8 +3,9 @@ package unnamed;
 import io.reactivex.functions.Action;
 
 /**
- * Runs when an auth coordinator's flow completes (AuthCoordinator.resumeFlow, kind 1): the flow and
- * its subscription go back to their empty start values, so a later resumeFlow starts afresh.
+ * Runs when an auth coordinator's flow completes (AuthCoordinator.resumeFlow, kind 1), the work
+ * that follows a finished sign-in: the flow and its subscription go back to their empty start
+ * values, so a later resumeFlow starts afresh, and the scenario's status stream ends.
  */
 public final class FlowCollectorAction implements Action {
     public final AuthCoordinator coordinator;
@@ -19,5 +20,6 @@ public final class FlowCollectorAction implements Action {
     public void run() {
         coordinator.flowSource = NoOpModifier.EMPTY;
         coordinator.flowDisposable = EmptySubscription.INSTANCE;
+        coordinator.errorSubject.onComplete();
     }
 }

@@ -25,6 +25,11 @@ public final class StatusSubject extends Observable<Object> {
         subject.onError(error);
     }
 
+    /** The scenario is over: the stream of its statuses ends. */
+    public void onComplete() {
+        subject.onComplete();
+    }
+
     @Override
     protected void subscribeActual(Observer<? super Object> observer) {
         subject.subscribe(observer);

@@ -42,7 +42,8 @@ import ru.zentafen.mobile.ui.LauncherActivity;
  * number the phone validator rejects stays on the screen, a good one starts the sign-in at the
  * bank's stand-in (auth/authorize) and goes to it as the phone step; the code screen that follows
  * shows the bank's error for a wrong code once and sends the code the bank sent; the sign-in's
- * authorization code is exchanged for the bank's tokens and the session opens with them.
+ * authorization code is exchanged for the bank's tokens, the session opens with them and the
+ * scenario's screen leaves for the main feed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MatchApplication.class)
@@ -119,6 +120,10 @@ public class AuthSignInTest {
             AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
             awaitTrue(() -> shadowOf(alarms).getScheduledAlarms().stream().anyMatch(alarm -> alarm.operation != null && SessionExpiredReceiver.class.getName()
                     .equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())));
+
+            // The signed-in scenario ends: its screen leaves and the main feed shows again.
+            awaitTrue(() -> find(screens, AuthFlowFragment.class) == null);
+            assertTrue(find(screens, WebPageHostFragment.class).isResumed());
         }
     }
 
