@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The "access_denied" error of the sign-in server. */
-public final class AccessDenied implements ErrorType {
+public final class AccessDenied extends GrantAccessDenied {
     public static final AccessDenied INSTANCE = new AccessDenied();
 
     private AccessDenied() {

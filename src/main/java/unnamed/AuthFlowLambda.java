@@ -100,6 +100,14 @@ public final class AuthFlowLambda implements kotlin.jvm.functions.Function1<Obje
             new WorkRunnable(target, kind, argument).invoke(value);
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 25) {
+            // AnalyticsAuthRepository.fetchByRequest's logout report (WorkRunnable kind 25): the auth
+            // analytics' logout reporter, and the reason as the logout's cause.
+            Reason reason = (Reason) argument;
+            LogoutAnalytics logout = (LogoutAnalytics) ((AuthAnalyticsHub) ta.d.get()).logoutAnalytics.getValue(AuthAnalyticsHub.delegates[7]);
+            new WorkRunnable(new AuthAnalyticsTracker(logout, null), kind, new LogoutCause(reason.getCode(), reason.getThrowable())).invoke(value);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 4) {
             ((WorkPreferences) target).insertPreference((Preference) argument);
             return kotlin.Unit.INSTANCE;

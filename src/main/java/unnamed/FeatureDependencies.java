@@ -39,6 +39,8 @@ import com.t.core.auth.auth.auth.operations.SkipCreateSecurityQuestionExecutor;
 import com.t.core.auth.auth.auth.operations.SkipCreateSecurityQuestionOperation;
 import com.t.core.auth.auth.auth.operations.UserRepeatedAuthorizationExecutor;
 import com.t.core.auth.auth.auth.operations.UserRepeatedAuthorizationOperation;
+import com.t.core.auth.auth.auth.operations.error.UserLockedErrorExecutor;
+import com.t.core.auth.auth.auth.operations.error.UserLockedErrorOperation;
 
 /**
  * What the auth feature screens are built from; ComponentProvider3 gathers it from the graph's
@@ -180,6 +182,9 @@ public final class FeatureDependencies implements AuthOperationExecutorFactory {
             // The privacy check is the sign-in scenario's first step (AuthFlowStarter starts AUTH with it).
             return new PrivacyResolverExecutor(((PrivacyResolverOperation) operation).getDestination(), privacyPolicyStore,
                     authFlags(), true);
+        } else if (operation instanceof UserLockedErrorOperation) {
+            UserLockedErrorOperation locked = (UserLockedErrorOperation) operation;
+            return new UserLockedErrorExecutor(cardApi, locked.getTitle(), locked.getMessage(), locked.getReason(), crossAuthPolicy);
         } else if (operation instanceof UserRepeatedAuthorizationOperation) {
             return new UserRepeatedAuthorizationExecutor(((UserRepeatedAuthorizationOperation) operation).getStream(), authFlags());
         }

@@ -22,7 +22,8 @@ import okhttp3.ResponseBody;
  * auth base URL plus the step name; the block given to {@link #buildRequest} fills the payload. The
  * server answers with the next step (its JSON object, read as the step response); {@link #execute}
  * hands on the step's result, the next operation the operation factory makes of that answer. A
- * non-2xx answer is a ServerHttpException with the answer's status and body.
+ * non-2xx answer is a ServerHttpException with the answer's status and body; {@link #execute} reads
+ * its body as the step's failure (OperationNotPerformedException).
  */
 public final class RequestExecutor implements PrimaryElement, TokenContainer {
     static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
@@ -73,7 +74,11 @@ public final class RequestExecutor implements PrimaryElement, TokenContainer {
      */
     public ModeDispatcher execute(RequestInput request) {
         StepWrapper read = new StepWrapper(4, new StepParser(25));
-        return operationFactory.buildFlow(new ModeDispatcher(answer(request), read, 1));
+        // An error answer fails the step with the failure its body names, read as the SSO answers'
+        // are (AuthRepositoryBase.wrapWithSso: TokenErrorMapper mode 0 over the shared JSON codec).
+        ErrorCodeResolver errorCodes = new ErrorCodeResolver(((SerializationSettings) SharedSerialization.settingsProvider.get()).getSettings());
+        MapStep failure = new MapStep(14, new ErrorConverter(0, new TokenErrorMapper(errorCodes, 0)));
+        return operationFactory.buildFlow(new ModeDispatcher(new ModeDispatcher(answer(request), read, 1), failure, 2));
     }
 
     /**

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.flowOf
 
 /**
  * The locked-user screen's presenter (OperationDispatcher makes it for a UserLockedErrorExecutor):
- * the screen shows the error's message, and its close button goes on with the flow through the
- * executor.
+ * the screen shows the bank's message (the error's title) and support phone (its message), and its
+ * close button goes on with the flow through the executor.
  */
 internal class UserLockedPresenter(
     private val executor: UserLockedErrorExecutor,
@@ -16,12 +16,9 @@ internal class UserLockedPresenter(
     private val lockoutTimer: Any?,
 ) : UserLockedErrorViewModel(), UserLockedErrorCallbacks {
 
-    /**
-     * The one state of the screen: the error's message as its details text. The step names no
-     * support phone, and closing goes on with the flow.
-     */
+    /** The one state of the screen; closing goes on with the flow. */
     override fun stateFlow(): Flow<Any?> =
-        flowOf(UserLockedErrorState(executor.message, null, true))
+        flowOf(UserLockedErrorState(executor.title, executor.message, true))
 
     /** The flow above is collected again with the recreated view; nothing more to hand on. */
     override fun onStateRestored() {}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.t.core.auth.auth.auth.operations.OtpOperation;
+import com.t.core.auth.error.handling.shared.OperationNotPerformedException;
 import com.t.core.auth.network.utils.ServerHttpException;
 import com.t.core.auth.sso.auth.operation.TokenOperation;
 
@@ -76,8 +77,10 @@ public class AuthStepResultTest {
 
         TestObserver<Object> wrong = send("otp", Map.of("otp", "00000", "token", flow.session.authToken));
 
-        ServerHttpException error = (ServerHttpException) wrong.errors().get(0);
-        assertEquals(400, error.statusCode);
-        assertTrue(error.errorBody, error.errorBody.contains("\"error\":\"invalid_grant\""));
+        // Read as the step's failure: the error's code and the tries left, over the 400 answer.
+        OperationError failure = ((OperationNotPerformedException) wrong.errors().get(0)).failure;
+        assertEquals("invalid_grant", failure.code.getRaw());
+        assertEquals(Integer.valueOf(2), failure.attemptsLeft);
+        assertEquals(400, ((ServerHttpException) failure.throwable).statusCode);
     }
 }

@@ -28,6 +28,8 @@ import com.t.core.auth.ui.uikit.ui.PasswordTuiFragment;
 import com.t.core.auth.ui.uikit.ui.PhoneTuiFragment;
 import com.t.core.auth.ui.uikit.ui.SecurityQuestionTuiFragment;
 import com.t.core.auth.ui.uikit.ui.SkipCreateSecurityQuestionTuiFragment;
+import com.t.core.auth.ui.uikit.ui.UserLockedErrorTuiFragment;
+import com.t.core.auth.arch.shared.operations.FastLogoutOperation;
 
 import java.util.List;
 import java.util.function.Supplier;
@@ -54,7 +56,8 @@ import ru.zentafen.mobile.ui.LauncherActivity;
  * opens the auth scenario, the phone and code steps go to the bank's stand-in, which then names the
  * step (setup); the step's screen opens in the scenario's placeholder with its presenter from the
  * graph's dispatcher (by the screen's tag); an empty or short field is refused on the screen and
- * the filled one goes to the stand-in.
+ * the filled one goes to the stand-in. On the way the code screen keeps a short code; a user the
+ * bank has locked gets the locked-user screen instead of a step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MatchApplication.class)
@@ -171,10 +174,30 @@ public class AuthStepsFromStartTest {
         assertTrue(last("auth/step/").contains("\"password\":\"Secret123!\""));
     }
 
-    /** The call-center step: its call button ends the step where it is, with no request. */
+    /** The call-center step: its call button ends the step (the bank's "can't be skipped" logout). */
     @Test
     public void contactCallCenter() throws InterruptedException {
-        reach("contact-call-center", NO_FIELDS, "+79161000006", ContactCallCenterTuiFragment.class);
+        List<Object> operations = new java.util.concurrent.CopyOnWriteArrayList<>();
+        LogHandlerSink sink = new LogHandlerSink();
+        sink.handlers.add(new LogHandler() {
+            @Override
+            public boolean accepts(LogEvent event) {
+                return event.additionalData != null && event.additionalData.containsKey("operation_name");
+            }
+
+            @Override
+            public void handle(LogEvent event) {
+                operations.add(event.additionalData.get("operation_name"));
+            }
+        });
+        LogDispatcher2.sinks.add(sink);
+        try {
+            ContactCallCenterTuiFragment call = reach("contact-call-center", NO_FIELDS, "+79161000006", ContactCallCenterTuiFragment.class);
+            call.requireView().findViewById(com.t.core.auth.ui.uikit.R.id.callCenterButton).performClick();
+            awaitTrue(() -> operations.stream().anyMatch(name -> String.valueOf(name).contains(FastLogoutOperation.class.getName())));
+        } finally {
+            LogDispatcher2.sinks.remove(sink);
+        }
     }
 
     @Test
@@ -187,6 +210,15 @@ public class AuthStepsFromStartTest {
         totp.getCodeInputField().setText("123456");
         awaitTrue(() -> server.posted("auth/step/").size() == sent + 1);
         assertEquals("\"123456\"", last("auth/step/"));
+    }
+
+    /** A user the bank has locked: its refusal after the code opens the locked-user screen with the bank's message. */
+    @Test
+    public void userLocked() throws InterruptedException {
+        server.lockUser("+79161000011");
+        UserLockedErrorTuiFragment locked = reach(null, null, "+79161000011", UserLockedErrorTuiFragment.class);
+        android.widget.TextView details = locked.requireView().findViewById(com.t.core.auth.ui.uikit.R.id.tvUserLockedDetails);
+        awaitTrue(() -> "The user is locked".equals(details.getText().toString()));
     }
 
     /**
@@ -206,14 +238,22 @@ public class AuthStepsFromStartTest {
         awaitTrue(() -> find(screens, AuthFlowFragment.class) != null && shown(find(screens, AuthFlowFragment.class)) instanceof PhoneTuiFragment);
         scenario = find(screens, AuthFlowFragment.class);
         PhoneTuiFragment phone = (PhoneTuiFragment) shown(scenario);
-        server.answerNext(step, fields);
+        if (step != null) {
+            server.answerNext(step, fields);
+        }
         phone.getPhoneField3().getTuiTextField().setText(phoneNumber);
         phone.getNextButton4().performClick();
         awaitTrue(() -> shown(scenario) instanceof OtpTuiFragment);
         // The number as the phone screen sent it (its field formats what is typed).
         java.util.regex.Matcher sent = java.util.regex.Pattern.compile("\"phone\":\"([^\"]*)\"").matcher(last("auth/step/phone"));
         assertTrue(sent.find());
-        ((OtpTuiFragment) shown(scenario)).getOtpInputField().getTuiTextField().setText(server.codeSentTo(sent.group(1)));
+        // A short code stays on the screen; the whole one goes to the bank.
+        OtpTuiFragment code = (OtpTuiFragment) shown(scenario);
+        int codes = server.posted("auth/step/otp").size();
+        code.getOtpInputField().getTuiTextField().setText("12");
+        idle();
+        assertEquals(codes, server.posted("auth/step/otp").size());
+        code.getOtpInputField().getTuiTextField().setText(server.codeSentTo(sent.group(1)));
         awaitTrue(() -> screenType.isInstance(shown(scenario)) && !(shown(scenario) instanceof OtpTuiFragment));
         Fragment screen = shown(scenario);
         OperationDispatcher dispatcher = (OperationDispatcher) AuthComponentSlots.authComponent.coreTriple5.get();
@@ -244,21 +284,6 @@ public class AuthStepsFromStartTest {
             }
         }
         return null;
-    }
-
-    private static String describe(View view) {
-        StringBuilder out = new StringBuilder(view.getClass().getSimpleName() + "#" + Integer.toHexString(view.getId()));
-        if (view instanceof android.widget.TextView) {
-            out.append("'").append(((android.widget.TextView) view).getText()).append("'");
-        }
-        if (view instanceof ViewGroup) {
-            out.append("[");
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(describe(((ViewGroup) view).getChildAt(i))).append(" ");
-            }
-            out.append("]");
-        }
-        return out.toString();
     }
 
     private static <T> T find(FragmentManager manager, Class<T> type) {

@@ -36,7 +36,8 @@ import java.util.concurrent.ConcurrentHashMap;
  *   token, ...). "phone" (or "entry") with a number sends a new code (4 digits, kept here:
  *   codeSentTo) and asks "otp"; "resend", or "otp" without a code, sends another; "otp" with a
  *   code checks it (3 tries; a wrong one is a 400 invalid_grant error answer with attempts_left);
- *   any other step, which this stand-in has nothing to check against, is taken as answered. A
+ *   any other step, which this stand-in has nothing to check against, is taken as answered; a
+ *   locked user's (lockUser) sign-in is refused there with a 403 access_denied error answer. A
  *   sign-in whose steps are done ends with an authorization code in "token", which auth/token's
  *   authorization_code grant takes once.
  * - POST to any other path (log and metrics batches, device registration, complaints, ...) is kept
@@ -63,6 +64,10 @@ public final class BankServer {
      * each step's name and the fields its answer carries besides.
      */
     private final java.util.Queue<String[]> nextSteps = new java.util.concurrent.ConcurrentLinkedQueue<>();
+    /** The numbers whose users the bank has locked (setup): their sign-ins are refused after the code. */
+    private final java.util.Set<String> lockedPhones = ConcurrentHashMap.newKeySet();
+    /** The number the answer to a locked user names for the bank's support. */
+    public static final String SUPPORT_PHONE = "+78000000000";
 
     /** One sign-in: the number its codes go to, the code sent last and the tries left for it. */
     private static final class SignIn {
@@ -303,11 +308,22 @@ public final class BankServer {
         nextSteps.add(new String[]{step, fields});
     }
 
+    /** Locks the user of the number, its digits (setup): the bank refuses their sign-ins with access_denied once the code is right. */
+    public void lockUser(String phone) {
+        lockedPhones.add(phone.replaceAll("\\D", ""));
+    }
+
     /**
      * The sign-in's steps are done: the last answer carries an authorization code as its token; a
      * step asked for next (answerNext) is answered first.
      */
     private void finish(HttpExchange exchange, SignIn signIn) throws IOException {
+        if (signIn.phone != null && lockedPhones.contains(signIn.phone.replaceAll("\\D", ""))) {
+            signIns.remove(signIn.id);
+            send(exchange, 403, "{\"error\":\"access_denied\",\"error_message\":\"The user is locked\",\"supportPhoneNumber\":\""
+                    + SUPPORT_PHONE + "\"}");
+            return;
+        }
         String[] next = nextSteps.poll();
         if (next != null) {
             send(exchange, 200, stepAnswer(signIn, next[0], "", next[1]));

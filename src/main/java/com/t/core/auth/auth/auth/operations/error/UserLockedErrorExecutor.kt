@@ -9,7 +9,7 @@ import unnamed.subscribeWithDefault
 
 internal class UserLockedErrorExecutor(
     private val api: CardApi,
-    private val title: String,
+    val title: String,
     val message: String,
     private val reason: Reason,
     private val policy: CrossAuthPolicy
