@@ -102,17 +102,25 @@ public class AuthStepsFromStartTest {
         assertTrue(last("auth/step/card").contains("\"card\":\"4276160000000008\""));
     }
 
-    /** With NFC on the device the card step is the scan offer; the card the scan reads goes to the bank. */
+    /**
+     * With NFC on the device the card step is the scan offer; the card the scan reads goes to the
+     * bank, and a failed scan opens the card entry.
+     */
     @Test
     public void nfcScanOffer() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         NfcScanOfferTuiFragment offer = reach("card", NO_FIELDS, "+79161000010", NfcScanOfferTuiFragment.class);
         int sent = server.posted("auth/step/card").size();
+        server.answerNext("card", NO_FIELDS);
         Bundle read = new Bundle();
         read.putString("card_number", "4276160000000008");
         offer.onCardNumberResult(read);
         awaitTrue(() -> server.posted("auth/step/card").size() == sent + 1);
         assertTrue(last("auth/step/card"), last("auth/step/card").contains("\"card\":\"4276160000000008\""));
+        // The bank asks for a card again: a failed scan leaves the offer for the card entry screen.
+        awaitTrue(() -> shown(scenario) instanceof NfcScanOfferTuiFragment && shown(scenario) != offer);
+        ((NfcScanOfferTuiFragment) shown(scenario)).onError(new java.io.IOException("tag lost"));
+        awaitTrue(() -> shown(scenario) instanceof CardTuiFragment);
     }
 
     @Test
