@@ -19,6 +19,8 @@ import java.util.Set;
  * cross-auth failure (target the decorator, argument the PIN validation request) and a PIN sign-in
  * failure (target the PIN type, argument the decorator): the first commit's WorkRunnable kinds 23
  * and 26, which take the same two values, do it.
+ * Kind 25: the decorator's logout report after fetchByRequest (target the decorator, argument the
+ * logout's reason): WorkRunnable kind 25, with the logout reporter and cause it reads.
  * Kind 28: the card step's last stage (AuthStepFunction2, SwitchingConsumerFunction kind 9): the
  * operation the NFC check chose (the card entry or the NFC scan offer) becomes the step's result,
  * as the other steps' operations do; the target is the operation factory, the argument the step's
@@ -101,8 +103,6 @@ public final class AuthFlowLambda implements kotlin.jvm.functions.Function1<Obje
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 25) {
-            // AnalyticsAuthRepository.fetchByRequest's logout report (WorkRunnable kind 25): the auth
-            // analytics' logout reporter, and the reason as the logout's cause.
             Reason reason = (Reason) argument;
             LogoutAnalytics logout = (LogoutAnalytics) ((AuthAnalyticsHub) ta.d.get()).logoutAnalytics.getValue(AuthAnalyticsHub.delegates[7]);
             new WorkRunnable(new AuthAnalyticsTracker(logout, null), kind, new LogoutCause(reason.getCode(), reason.getThrowable())).invoke(value);
