@@ -69,7 +69,8 @@ public final class CustomQuestionPresenter extends InputFieldModel {
 
     @Override // unnamed.InputFieldModel
     public final void reset() {
-        OperationStream lastOperation = this.executor.createCollector()
+        // The questions the step offers: the step answer's entries, as the repository hands them out.
+        OperationStream lastOperation = new EventStream(this.executor.interactor.fetchAccounts().toSingle().toObservable())
                 .subscribeOn(ObserveMode.LATEST)
                 .observeOn(SchedulerProvider.getScheduler());
         SwitchLambda2 mapToState = new SwitchLambda2(11, this);

@@ -13,7 +13,8 @@ public final class Listener3 {
     public String userName;
     public final String authToken;
     public final String deviceToken;
-    public final List entries;
+    /** The step's entries (key and value), kept by the session state: a question step's questions. */
+    public final List<RawEntry> entries;
     public final boolean isSigned;
     public final KeyboardCodeType keyboardCodeType;
     public final Integer codeLength;

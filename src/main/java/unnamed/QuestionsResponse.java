@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** The security questions offered for choice, as fetched: a list of QuestionItem. */
-public final class QuestionsResponse {
+public class QuestionsResponse {
     public final ArrayList items;
 
     public QuestionsResponse(ArrayList items) {

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A security question: [first] is its id (null for a question the user wrote), [second] its
- * text.
+ * text; the step answer's entries (key, value) are the questions offered.
  */
-data class SecurityQuestion(val first: String?, val second: String)
+data class SecurityQuestion(val first: String?, val second: String) : QuestionItem(second), EntryItem

@@ -42,7 +42,7 @@ public final class StateCallable implements Callable {
                     ArrayList<EntryItem> arrayList = new ArrayList<EntryItem>(
                         CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     for (RawEntry entry : (Iterable<RawEntry>) iterable) {
-                        arrayList.add(new AccountEntry(entry.key, entry.value));
+                        arrayList.add(new SecurityQuestion(entry.key, entry.value));
                     }
                     entryResult = new EntryResult(arrayList);
                 } else {

@@ -159,13 +159,22 @@ public class AuthStepsFromStartTest {
     }
 
     /**
-     * The question form; its answer goes out with the chosen question's id from a question list
-     * that no step answer fills, so only its opening is followed here.
+     * The question form: the questions the step's answer offers are the choice; the chosen one
+     * goes to the bank by its id with the answer.
      */
     @Test
     public void createSecurityQuestion() throws InterruptedException {
-        reach("create-security-question", ",\"canSetCustomQuestion\":true",
+        CreateSecurityQuestionTuiFragment form = reach("create-security-question",
+                ",\"canSetCustomQuestion\":true,\"entries\":[{\"key\":\"7\",\"value\":\"The name of your first pet\"}]",
                 "+79161000009", CreateSecurityQuestionTuiFragment.class);
+        awaitTrue(() -> String.valueOf(form.getViewModel().questionState().getValue()).contains("The name of your first pet"));
+        int sent = server.posted("auth/step/create-security-question").size();
+        form.getQuestionSmartField2().setValue("The name of your first pet");
+        editText(form.getAnswerSmartField2().getView()).setText("Rex");
+        form.requireView().findViewById(2131361911).performClick();
+        awaitTrue(() -> server.posted("auth/step/create-security-question").size() == sent + 1);
+        assertTrue(last("auth/step/create-security-question").contains("\"answer\":\"Rex\""));
+        assertTrue(last("auth/step/create-security-question"), last("auth/step/create-security-question").contains("\"questionId\":\"7\""));
     }
 
     @Test

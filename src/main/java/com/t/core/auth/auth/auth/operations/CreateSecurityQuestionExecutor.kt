@@ -6,7 +6,7 @@ import unnamed.SecurityQuestion
 import unnamed.subscribeWithDefault
 
 internal class CreateSecurityQuestionExecutor(
-    private val interactor: CardApi
+    @JvmField val interactor: CardApi
 ) : UserInputExecutor() {
 
     @JvmField var question: SecurityQuestion? = null
@@ -28,11 +28,12 @@ internal class CreateSecurityQuestionExecutor(
         val question = checkNotNull(this.question)
         val answer = checkNotNull(this.answer)
 
-        // question.first is sent as the id and question.second as the text.
+        // question.first is sent as the id and question.second as the text (createCard takes the
+        // text, then the id, then the answer).
         subscribeWithDefault(
             interactor.createCard(
-                question.first,
                 question.second,
+                question.first,
                 answer
             )
         )
