@@ -177,6 +177,23 @@ public class AuthStepsFromStartTest {
         assertTrue(last("auth/step/create-security-question"), last("auth/step/create-security-question").contains("\"questionId\":\"7\""));
     }
 
+    /** The user's own question (the choice after the offered ones) goes to the bank as its text. */
+    @Test
+    public void createOwnSecurityQuestion() throws InterruptedException {
+        CreateSecurityQuestionTuiFragment form = reach("create-security-question",
+                ",\"canSetCustomQuestion\":true,\"entries\":[{\"key\":\"7\",\"value\":\"The name of your first pet\"}]",
+                "+79161000012", CreateSecurityQuestionTuiFragment.class);
+        awaitTrue(() -> form.getViewModel().questionState().getValue() != null);
+        int sent = server.posted("auth/step/create-security-question").size();
+        form.getQuestionSmartField2().setValue(form.getViewModel().getTag());
+        idle();
+        editText(form.getUserQuestionSmartField2().getView()).setText("My first teacher");
+        editText(form.getAnswerSmartField2().getView()).setText("Ivanova");
+        form.requireView().findViewById(2131361911).performClick();
+        awaitTrue(() -> server.posted("auth/step/create-security-question").size() == sent + 1);
+        assertTrue(last("auth/step/create-security-question"), last("auth/step/create-security-question").contains("\"question\":\"My first teacher\""));
+    }
+
     @Test
     public void password() throws InterruptedException {
         PasswordTuiFragment password = reach("password", NO_FIELDS, "+79161000005", PasswordTuiFragment.class);
