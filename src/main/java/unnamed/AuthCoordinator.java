@@ -14,10 +14,8 @@ import com.t.core.auth.auth.auth.operations.BiometricOfferExecutor$ExecutionType
 import com.t.core.auth.auth.auth.operations.CardOperation;
 import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel;
 import com.t.core.auth.auth.auth.operations.PhoneOperation;
-import com.t.core.auth.auth.auth.operations.PinExecutor;
 import com.t.core.auth.auth.auth.operations.PinOperation;
 import com.t.core.auth.auth.auth.operations.SetBiometricExecutor;
-import com.t.core.auth.auth.auth.operations.SetupPinExecutor;
 import com.t.core.auth.performance.logs.AndroidSpecificCategory;
 import com.t.core.auth.performance.logs.SessionExpirationCategory;
 import com.t.core.auth.sso.auth.operation.AuthorizePartnerOperation;
@@ -477,20 +475,8 @@ public final class AuthCoordinator {
         // The subscription is made before any submit or resolve call below, which start the
         // executor.
         observeOperation(eventFactory.publish(executor.createCollector(), executor, false), operation.tag);
-        // These four executors are submitted at once with an empty PIN or SetupSkipped, so their
-        // steps finish without user input.
-        if (executor instanceof SetupPinExecutor) {
-            SetupPinExecutor setupPinExecutor = (SetupPinExecutor) executor;
-            setupPinExecutor.setPin("");
-            setupPinExecutor.execute();
-            return;
-        }
-        if (executor instanceof PinExecutor) {
-            PinExecutor pinExecutor = (PinExecutor) executor;
-            pinExecutor.executionType = new PinExecutor.ExecutionType.Pin("");
-            pinExecutor.execute();
-            return;
-        }
+        // These two executors are submitted at once with SetupSkipped, so their steps finish
+        // without user input.
         if (executor instanceof SetBiometricExecutor) {
             SetBiometricExecutor biometricExecutor = (SetBiometricExecutor) executor;
             biometricExecutor.executionType = SetBiometricExecutor.ExecutionType.SetupSkipped.INSTANCE;

@@ -860,7 +860,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         SessionState3 refreshState = this.sessionState;
         String refreshToken = response.refreshToken;
         synchronized (refreshState) {
-            refreshState.refreshToken = refreshToken;
+            refreshState.deviceId = refreshToken;
         }
         // The offline token is kept only when the info is present, enabled and non-blank.
         // Otherwise null is stored, which replaces any earlier offline token.

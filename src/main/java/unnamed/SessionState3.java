@@ -20,7 +20,6 @@ public final class SessionState3 {
    public volatile String nonce;
    public volatile byte[] rawData;
    public volatile String idToken;
-   public volatile String refreshToken;
    public volatile String offlineToken;
    public volatile boolean confirmed;
    public volatile boolean offlineAccessGranted;

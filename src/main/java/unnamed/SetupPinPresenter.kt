@@ -8,13 +8,13 @@ import com.t.core.auth.auth.auth.operations.SetupPinExecutor
 /**
  * The PIN setup screen's presenter (OperationDispatcher makes it for a SetupPinExecutor): the first
  * entry of the new PIN is kept and answered with a [PinsCompared] result that lets the screen ask
- * for the repeat; once the screen has shown the PIN as correct it goes to the executor.
+ * for the repeat; once both entries match (the screen's [SetupPinListener]) it goes to the executor.
  */
 internal class SetupPinPresenter(
     private val executor: SetupPinExecutor,
     /** The PIN screens' lifecycle, as PinPresenter gets it; nothing here reads it. */
     private val lifecycleOwner: LifecycleOwner,
-) : SetupPinViewModel() {
+) : SetupPinViewModel(), SetupPinListener {
 
     private val results = MutableLiveData<Any?>()
 
@@ -29,8 +29,12 @@ internal class SetupPinPresenter(
 
     override fun getResults(): LiveData<Any?> = results
 
-    /** The repeat matched: the kept PIN is sent. */
-    override fun prepareCorrectPin() {
+    /** The next step has come, so the confirmed PIN went: nothing is left to prepare. */
+    override fun prepareCorrectPin() {}
+
+    /** Both entries match: the PIN is sent. */
+    override fun onPinConfirmed(pin: String) {
+        executor.pin = pin
         executor.start()
     }
 

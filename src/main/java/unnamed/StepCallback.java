@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.t.core.auth.auth.auth.operations.SetupPinOperation;
+
 import java.util.Optional;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,8 @@ import okhttp3.Request;
  * <li>10: the PKCE flag; the device info the token exchange sends (AuthStepFunction 4).</li>
  * <li>11: the signed-in flag; the device fingerprints the phone step sends, none collected.</li>
  * <li>12, 15, 1: a failed token call; the error is carried on.</li>
- * <li>18: the stored token answer; the signed-in result around its session.</li>
+ * <li>18: the stored token answer; the signed-in result around its session, with the PIN set-up
+ * next.</li>
  * </ul>
  */
 public final class StepCallback implements Function1<Object, Object> {
@@ -72,11 +75,13 @@ public final class StepCallback implements Function1<Object, Object> {
                 return RequestInput.error((Throwable) value);
             case 18:
                 if (value instanceof TokenResponse) {
-                    // Mask 330 keeps the session info and completed; the operation, reason and
-                    // confirmed flag are dropped and the list is empty.
+                    // The session opens with the answer's tokens (its refresh token waits for the
+                    // PIN that is to protect it), and the PIN set-up runs next. Mask 328 keeps the
+                    // session info, the operation and completed; the reason and confirmed flag are
+                    // dropped and the list is empty.
                     SessionInfo session = repository.toSessionInfo((TokenResponse) value, null);
-                    return RequestInput.just(AuthRepositoryBase.buildAuthResult(repository, session, null, null, true,
-                            null, null, 330));
+                    return RequestInput.just(AuthRepositoryBase.buildAuthResult(repository, session,
+                            new SetupPinOperation(new BrandIdOptions()), null, true, null, null, 328));
                 }
                 return RequestInput.just(value);
             default:

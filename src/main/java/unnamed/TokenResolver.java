@@ -28,9 +28,12 @@ public final class TokenResolver extends AuthApiConfig implements CoreDependenci
     public final LazyValue3 fallbackSupplier;
 
     public TokenResolver(AppContext context, String appName, TokenPolicy storageType, ResourceLookup idResources, RootDetectionConfig tokenGenerator, EventReporter analytics, boolean isOfflineEnabled, String version) {
-        // The auth API parts this resolver holds: its context, platform, offline flag and app id
-        // (the package id its builder hands in as appName). The others are not known here.
-        super(context, "acme_android", isOfflineEnabled, null, null, appName, null, null, null, null, false, null);
+        // The auth API parts this resolver holds: its context, platform, offline flag, app id (the
+        // package id its builder hands in as appName) and the authorized check, the auth manager's
+        // (its session holds an access token). The others are not known here.
+        super(context, "acme_android", isOfflineEnabled, null,
+                () -> AuthManagerComponentHolder.component.authManager().isAuthorized(), appName, null, null, null,
+                null, false, null);
         ContextSupplier storage = new FlagSupplier(true);
         StatistSdkBootstrap cache = new StatistSdkBootstrap();
         // Throws NullPointerException early when appName is null.

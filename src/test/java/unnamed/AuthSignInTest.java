@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
@@ -17,7 +18,9 @@ import com.t.core.auth.session.SessionExpiredReceiver;
 import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog;
 import com.t.core.auth.ui.uikit.ui.OtpTuiFragment;
 import com.t.core.auth.ui.uikit.ui.PhoneTuiFragment;
+import com.t.core.auth.ui.uikit.ui.SetupPinFragment;
 
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import org.junit.After;
@@ -42,7 +45,8 @@ import ru.zentafen.mobile.ui.LauncherActivity;
  * number the phone validator rejects stays on the screen, a good one starts the sign-in at the
  * bank's stand-in (auth/authorize) and goes to it as the phone step; the code screen that follows
  * shows the bank's error for a wrong code once and sends the code the bank sent; the sign-in's
- * authorization code is exchanged for the bank's tokens, the session opens with them and the
+ * authorization code is exchanged for the bank's tokens, the session opens with them, the PIN
+ * set-up screen takes a PIN (typed and repeated) that the refresh token is stored under, and the
  * scenario's screen leaves for the main feed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +54,7 @@ import ru.zentafen.mobile.ui.LauncherActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AuthSignInTest {
     private static final String PHONE = "+79161234567";
+    private static final String PIN = "1357";
     private static BankServer server;
 
     @BeforeClass
@@ -66,11 +71,20 @@ public class AuthSignInTest {
 
     @After
     public void stopContainer() {
+        // The sign-in's stored refresh token outlives the app (its credential store is held
+        // statically): the next test's app starts signed out.
+        credentials().remove("refresh_token_entry");
         AppStatics.stop();
+    }
+
+    /** The auth credential store the app's sign-in keeps its tokens in. */
+    private static AuthTokenStore credentials() {
+        return (AuthTokenStore) ((AuthServiceLocator) LazyValue2.KIND_1.getValue()).getAuthCredentialStore();
     }
 
     @Test
     public void theAuthScenarioTakesThePhoneAndCodeStepsToTheBank() throws InterruptedException {
+        SoftwareKeyStore.install();
         PackageInfo webViewPackage = new PackageInfo();
         webViewPackage.packageName = "com.android.webview";
         ShadowWebView.setCurrentWebViewPackage(webViewPackage);
@@ -108,12 +122,27 @@ public class AuthSignInTest {
             idle();
             assertEquals(1, scenario.getChildFragmentManager().getFragments().stream().filter(AuthErrorDialog.class::isInstance).count());
             assertTrue(step(scenario) instanceof OtpTuiFragment);
+            AuthErrorDialog error = find(scenario.getChildFragmentManager(), AuthErrorDialog.class);
+            ((ThemedAlertDialog) error.requireDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            idle();
             code.getOtpInputField().getTuiTextField().setText(sent);
             awaitTrue(() -> server.posted("auth/step/otp").size() == 2);
             assertTrue(server.posted("auth/step/otp").get(1).contains("\"otp\":\"" + sent + "\""));
 
-            // The bank's authorization code is exchanged at auth/token: the session opens with the
-            // access token the bank issued, and its expiry is timed by the session's lifetime.
+            // The bank's authorization code is exchanged at auth/token and the PIN set-up screen
+            // opens; the PIN is typed and repeated.
+            awaitTrue(() -> step(scenario) instanceof SetupPinFragment && step(scenario).isResumed());
+            SetupPinFragment setup = (SetupPinFragment) step(scenario);
+            for (String digit : PIN.split("")) {
+                setup.getPinView().appendDigit(digit);
+            }
+            awaitTrue(() -> setup.getPinState() == SetupStep.STATE_REPEAT_PIN);
+            for (String digit : PIN.split("")) {
+                setup.getRepeatPinView().appendDigit(digit);
+            }
+
+            // The session opens with the access token the bank issued, and its expiry is timed by
+            // the session's lifetime.
             SessionStore2 session = AuthManagerComponentHolder.component.authManager().sessionStore;
             awaitTrue(() -> session.getSessionId() != null);
             assertEquals(200, post(server.url() + "auth/introspect", "token=" + session.getSessionId()));
@@ -121,9 +150,11 @@ public class AuthSignInTest {
             awaitTrue(() -> shadowOf(alarms).getScheduledAlarms().stream().anyMatch(alarm -> alarm.operation != null && SessionExpiredReceiver.class.getName()
                     .equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())));
 
-            // The signed-in scenario ends: its screen leaves and the main feed shows again.
+            // The signed-in scenario ends: its screen leaves and the main feed shows again; the
+            // bank's refresh token is stored under the PIN.
             awaitTrue(() -> find(screens, AuthFlowFragment.class) == null);
             assertTrue(find(screens, WebPageHostFragment.class).isResumed());
+            assertTrue(credentials().hasRefreshToken());
         }
     }
 
@@ -162,14 +193,14 @@ public class AuthSignInTest {
 
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
 
     private static void awaitTrue(Supplier<Boolean> condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.get(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         assertTrue(condition.get());

@@ -35,9 +35,14 @@ public final class SoftwareKeyStore extends Provider {
         put("KeyGenerator.AES", Generator.class.getName());
     }
 
-    /** Installs the provider once per JVM and forgets the keys of earlier tests. */
+    /**
+     * Installs the provider (this sandbox's: one an earlier sandbox installed takes specs of its
+     * own class loader) and forgets the keys of earlier tests.
+     */
     public static void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        java.security.Provider installed = Security.getProvider("AndroidKeyStore");
+        if (installed == null || installed.getClass() != SoftwareKeyStore.class) {
+            Security.removeProvider("AndroidKeyStore");
             Security.addProvider(new SoftwareKeyStore());
         }
         keys.clear();

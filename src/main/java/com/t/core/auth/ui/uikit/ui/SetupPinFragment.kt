@@ -75,7 +75,10 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
     val errorRouter = LazyFactory.create(LazyMode.NONE, PinSetupCallback(this, 3))
     var animator: AnimatorSet? = null
     var keyboardListener: PinPadController? = null
-    /** Told the PIN once both entries match: the parent fragment or the activity, when it listens. */
+    /**
+     * Told the PIN once both entries match: the parent fragment or the activity, when it listens,
+     * or else the screen's view model.
+     */
     @JvmField
     var listener: SetupPinListener? = null
 
@@ -174,6 +177,7 @@ open class SetupPinFragment : AuthBaseFragment<SetupPinViewModel>() {
         super.onCreateView(inflater, parent, savedInstance)
         onCreateHook()
         listener = (parentFragment as? SetupPinListener) ?: (activity as? SetupPinListener)
+            ?: (viewModel as? SetupPinListener)
         return layoutTemplate.inflate(
             R.layout.auth_screen_add_pin_android,
             inflater,
