@@ -155,8 +155,10 @@ public final class FeatureDependencies implements AuthOperationExecutorFactory {
             // The password screen's model is the step's operation.
             return new PasswordExecutor(cardApi, (PasswordOperation) operation);
         } else if (operation instanceof SetPasswordOperation) {
-            // The set-password step's settings are its operation.
-            return new SetPasswordExecutor(cardApi, (SetPasswordOperation) operation);
+            // The set-password step's settings are its password rules: the auth config's password settings.
+            PropertySource rules = new PropertySource();
+            rules.value = ((AuthConfig) ((AuthComponent2) LazyValue2.KIND_19.getValue()).getAuthConfigManager2().current()).passwordSettings;
+            return new SetPasswordExecutor(cardApi, new ExecutionState(rules));
         } else if (operation instanceof SetBiometricOperation) {
             SetBiometricOperation setBiometric = (SetBiometricOperation) operation;
             return new SetBiometricExecutor(cardApi, setBiometric.getPayload(), setBiometric.getFlag(),

@@ -80,6 +80,16 @@ public final class ServiceContainer2 {
         container.biometricManager = component == null ? null
                 : (BiometricAuthController) component.credentials.biometricAuth().getValue();
         container.biometricStorage = OfferRouter.ofAuthComponent();
+        // The password form: its analytics are the auth screens' reporter (the hub's UI analytics
+        // with the user's ids); a rejected password plays the PIN view's error vibration
+        // (500 ms, amplitude 125) on the host's vibrator.
+        container.passwordRules = (BasePresenter) analytics.bkiAgreementUiAnalytics.getValue(AuthAnalyticsHub.delegates[3]);
+        container.passwordChecker = () -> {
+            AuthComponentFactory host = AuthComponentSlots.componentFactory;
+            if (host != null) {
+                new VibrationPlayer(new VibrationHelper(host.scope.registry.context)).vibrate(new long[]{500}, new int[]{125}, -1);
+            }
+        };
         return container;
     }
 

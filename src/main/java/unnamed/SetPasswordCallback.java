@@ -33,7 +33,7 @@ public final class SetPasswordCallback implements iq3 {
                 BasePasswordCreateViewModel passwordViewModelBase = setPasswordV2TuiFragment.getViewModel();
                 // With no view model attached, the click is still logged but no event is sent.
                 if (passwordViewModelBase != null) {
-                    passwordViewModelBase.onIntent(ContinueClicked.INSTANCE);
+                    passwordViewModelBase.onIntent(new ContinueClicked(((SmartField) setPasswordV2TuiFragment.passwordSmartFieldRef.getValue(setPasswordV2TuiFragment, SetPasswordV2TuiFragment.$$delegatedProperties[2])).text));
                 }
                 return unit;
         }

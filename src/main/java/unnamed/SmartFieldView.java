@@ -12,7 +12,12 @@ public class SmartFieldView extends FrameLayout {
     private final InputFilter.LengthFilter[] limit = new InputFilter.LengthFilter[1];
 
     public SmartFieldView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    /** The constructor a layout inflates it with. */
+    public SmartFieldView(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
         editText = new EditText(context);
         addView(editText);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Reads the password rules a step's {@link ExecutionState} source gave as the screen's
- * {@link ValidationSettings}. kind names the call site.
+ * Reads the password rules a step's {@link ExecutionState} source gave (the auth config's
+ * password settings) as the screen's {@link ValidationSettings}. kind names the call site.
  */
 public final class StateGetter implements kotlin.jvm.functions.Function1<Object, Object> {
     public final ExecutionState state;
@@ -15,6 +15,11 @@ public final class StateGetter implements kotlin.jvm.functions.Function1<Object,
 
     @Override
     public Object invoke(Object rules) {
-        return (ValidationSettings) rules;
+        AuthConfigPasswordSettings settings = (AuthConfigPasswordSettings) rules;
+        StringBuilder symbols = new StringBuilder();
+        for (Object symbol : settings.permittedSymbols) {
+            symbols.append(symbol);
+        }
+        return new ValidationSettings(settings.minLength, settings.maxLength, symbols.toString());
     }
 }

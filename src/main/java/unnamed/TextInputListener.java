@@ -15,7 +15,7 @@ public final class TextInputListener {
     public void onTextChanged(String text) {
         BasePasswordCreateViewModel viewModel = ((SetPasswordV2TuiFragment) target).viewModel;
         if (viewModel != null) {
-            viewModel.onIntent(new PasswordTyped(text));
+            viewModel.onIntent(new PasswordChanged(text));
         }
     }
 }

@@ -29,6 +29,7 @@ import com.t.core.auth.ui.uikit.ui.PhoneTuiFragment;
 import com.t.core.auth.ui.uikit.ui.SecurityQuestionTuiFragment;
 import com.t.core.auth.ui.uikit.ui.SkipCreateSecurityQuestionTuiFragment;
 import com.t.core.auth.ui.uikit.ui.UserLockedErrorTuiFragment;
+import com.t.core.auth.ui.uikit.ui.setPassword.SetPasswordV2TuiFragment;
 import com.t.core.auth.arch.shared.operations.FastLogoutOperation;
 
 import java.util.List;
@@ -206,6 +207,30 @@ public class AuthStepsFromStartTest {
         next.performClick();
         awaitTrue(() -> server.posted("auth/step/").size() == sent + 1);
         assertTrue(last("auth/step/").contains("\"password\":\"Secret123!\""));
+    }
+
+    /**
+     * The new password: an empty one is refused on the screen with the length hint of the rules
+     * (the auth config's password settings); a good one goes to the bank.
+     */
+    @Test
+    public void setPassword() throws InterruptedException {
+        SetPasswordV2TuiFragment form = reach("set-password", NO_FIELDS, "+79161000013", SetPasswordV2TuiFragment.class);
+        View next = form.requireView().findViewById(com.t.core.auth.ui.uikit.R.id.set_password_continue_button);
+        android.widget.TextView hint = form.requireView().findViewById(com.t.core.auth.ui.uikit.R.id.text_help_hint);
+        android.widget.TextView rules = form.requireView().findViewById(com.t.core.auth.ui.uikit.R.id.set_password_text_description);
+        awaitTrue(() -> rules.getText().length() > 0);
+        int minLength = ((PasswordCreateState) ((PasswordCreateViewModel) form.getViewModel()).stateFlow.getValue()).settings.minLength;
+        int sent = server.posted("auth/step/set-password").size();
+        next.performClick();
+        idle();
+        assertEquals(sent, server.posted("auth/step/set-password").size());
+        assertEquals(form.getString(2131952055, minLength), hint.getText().toString());
+        editText(form.requireView()).setText("Secret123");
+        awaitTrue(next::isEnabled);
+        next.performClick();
+        awaitTrue(() -> server.posted("auth/step/set-password").size() == sent + 1);
+        assertTrue(last("auth/step/set-password"), last("auth/step/set-password").contains("\"password\":\"Secret123\""));
     }
 
     /** The call-center step: its call button ends the step (the bank's "can't be skipped" logout). */
