@@ -27,10 +27,11 @@ public final class LayeredProvider extends GraphBinding {
         }
         // Six inputs hold another thing than the factory's parameter (input 5 the app's TokenResolver, 6 the
         // user binding, 11 the localized resources, 16 and 23 the auth manager, 18 a FilterMatcher); the
-        // factory gets these instead (guessed: no line shows the graph's own): no cross-auth cache, remote
-        // config or fingerprint state (the cross-auth and fingerprint executors that read them find none:
-        // the cross-auth user choice wants the account's id and its avatar cache, a RemoteConfigRepository,
-        // which nothing in the graph makes), a fresh PIN session cache, the default auth config (as
+        // factory gets these instead (guessed: no line shows the graph's own): no cross-auth cache or remote
+        // config (the cross-auth executors that read them find none: the cross-auth user choice wants the
+        // account's id and its avatar cache, a RemoteConfigRepository, which nothing in the graph makes), the
+        // fingerprint state from the graph's offline auth analytics (the analytics hub of input 26), its own auth method state, the
+        // PIN's auth method sink (input 20) and the auth API, a fresh PIN session cache, the default auth config (as
         // ProviderSwitch2 9 reads it when none is stored) and a consent store of no offline auth yet.
         // Input 4 is the feed module's collection (the feature dependencies' SessionStore); the phone
         // executors' input model (PinStorage) is made over the device's telephony service: no line
@@ -44,7 +45,9 @@ public final class LayeredProvider extends GraphBinding {
                 AppConstants.localizedTexts, AppConstants.sessionStore, AppConstants.featureFlags, 508928);
         return new ExecutorFactory3((OperationExecutorLookup) value(0), (DeviceInfoSource) value(1), (CardApi) value(2),
                 (AuthLinkRepository) value(3), pinStorage, null, null,
-                (SessionState3) value(7), (ContextHolder7) value(8), (TokenStore) value(10), null,
+                (SessionState3) value(7), (ContextHolder7) value(8), (TokenStore) value(10),
+                new FingerprintState((ToOfflineErrorReporter) new LazyServiceProvider2(((LazyServiceProvider2) this.inputs.get(26)).mOmrConfig, 4).get(),
+                        new AuthMethodState(), (CardData) value(20), (CardApi) value(2)),
                 (PhoneValidator) value(12), new ConsentStore(OfflineAuthStep.UNKNOWN), (PngNameFormatter) value(13),
                 (PinStateChecker) value(14), (ContextHolder5) value(15), new PinTaskRunner(), (KeyStoreHolder) value(17),
                 authConfig, (PhoneAutofillDependencies) value(19), (AuthStateListener) value(20),

@@ -30,8 +30,9 @@ public final class TokenResolver extends AuthApiConfig implements CoreDependenci
     public TokenResolver(AppContext context, String appName, TokenPolicy storageType, ResourceLookup idResources, RootDetectionConfig tokenGenerator, EventReporter analytics, boolean isOfflineEnabled, String version) {
         // The auth API parts this resolver holds: its context, platform, offline flag, app id (the
         // package id its builder hands in as appName) and the authorized check, the auth manager's
-        // (its session holds an access token). The others are not known here.
-        super(context, "acme_android", isOfflineEnabled, null,
+        // (its session holds an access token), and a biometry flag none is stored for yet. The others are
+        // not known here.
+        super(context, "acme_android", isOfflineEnabled, new AuthFlagState(java.util.Optional.empty()),
                 () -> AuthManagerComponentHolder.component.authManager().isAuthorized(), appName, null, null, null,
                 null, false, null);
         ContextSupplier storage = new FlagSupplier(true);
