@@ -136,8 +136,8 @@ public final class PasswordCreateViewModel extends BasePasswordCreateViewModel {
                             ErrorThrower.failNoWhenBranch();
                             return;
                         }
-                        // ShowError is sent only after a failure reason has been logged.
-                        this.navigationEvents.send(ShowError.INSTANCE);
+                        // The field's reset is sent only after a failure reason has been logged.
+                        this.navigationEvents.send(PasswordState.RESET);
                     } else {
                         ErrorThrower.failNoWhenBranch();
                     }

@@ -7,8 +7,10 @@ import java.util.List;
  * The create-password screen's text field model: its text, its symbol limit and whether it can be
  * typed in, shown by its input view once it has one; text changes go to the listeners.
  */
-public final class SmartField {
+public final class SmartField implements UiState {
     public String text = "";
+    /** The text the listeners were last told of. */
+    private String notified = "";
     public int maxSymbols = Integer.MAX_VALUE;
     public boolean editable = true;
     public SmartFieldView inputView;
@@ -24,8 +26,10 @@ public final class SmartField {
         if (view != null && !text.contentEquals(view.getEditText().getText())) {
             view.getEditText().setText(text);
         }
+        String previous = notified;
+        notified = text;
         for (TextInputListener listener : new ArrayList<>(textChangeListeners)) {
-            listener.onTextChanged(text);
+            listener.onTextChanged(this, previous, text);
         }
     }
 

@@ -1,21 +1,18 @@
 package unnamed;
 
-import com.t.core.auth.ui.uikit.ui.setPassword.SetPasswordV2TuiFragment;
-
-/** A text change of the create-password field (kind 10): the text goes to the screen's view model. */
+/**
+ * A change listener of the create-password field as UiEventHandler kind 23 adds it: the
+ * MultiLambda of the same kind (10: the text goes to the screen's view model as PasswordChanged),
+ * given the field, its previous text and its text.
+ */
 public final class TextInputListener {
-    public final int kind;
-    public final Object target;
+    public final MultiLambda lambda;
 
     public TextInputListener(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
+        this.lambda = new MultiLambda(kind, target);
     }
 
-    public void onTextChanged(String text) {
-        BasePasswordCreateViewModel viewModel = ((SetPasswordV2TuiFragment) target).viewModel;
-        if (viewModel != null) {
-            viewModel.onIntent(new PasswordChanged(text));
-        }
+    public void onTextChanged(SmartField field, String previous, String text) {
+        lambda.invoke(field, previous, text);
     }
 }

@@ -210,8 +210,8 @@ public class AuthStepsFromStartTest {
     }
 
     /**
-     * The new password: an empty one is refused on the screen with the length hint of the rules
-     * (the auth config's password settings); a good one goes to the bank.
+     * The new password: a short one is refused on the screen, which empties the field and shows the
+     * length hint of the rules (the auth config's password settings); a good one goes to the bank.
      */
     @Test
     public void setPassword() throws InterruptedException {
@@ -222,11 +222,13 @@ public class AuthStepsFromStartTest {
         awaitTrue(() -> rules.getText().length() > 0);
         int minLength = ((PasswordCreateState) ((PasswordCreateViewModel) form.getViewModel()).stateFlow.getValue()).settings.minLength;
         int sent = server.posted("auth/step/set-password").size();
+        EditText input = editText(form.requireView());
+        input.setText("Sec");
         next.performClick();
-        idle();
+        awaitTrue(() -> input.getText().length() == 0);
         assertEquals(sent, server.posted("auth/step/set-password").size());
         assertEquals(form.getString(2131952055, minLength), hint.getText().toString());
-        editText(form.requireView()).setText("Secret123");
+        input.setText("Secret123");
         awaitTrue(next::isEnabled);
         next.performClick();
         awaitTrue(() -> server.posted("auth/step/set-password").size() == sent + 1);

@@ -77,7 +77,8 @@ public class SetPasswordV2TuiFragment extends AuthBaseFragment<BasePasswordCreat
      * Binds the views to their delegates; with a view model, the field's text goes to it, the
      * continue button sends the password (SetPasswordCallback), the rules are loaded and the state
      * is shown: its rules as the description and length limit (kind 23), whether the password is
-     * acceptable as the button (kind 24) and its error as the help hint (kind 25).
+     * acceptable as the button (kind 24) and its error as the help hint (kind 25); the view model's
+     * events (a refused password) reset the field (kind 22).
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -118,6 +119,8 @@ public class SetPasswordV2TuiFragment extends AuthBaseFragment<BasePasswordCreat
         UiEventHandler showRules = handler("showRules", "(Lunnamed/ConfigValue;)V", 23);
         UiEventHandler showButton = handler("updateButtons", "(Z)V", 24);
         UiEventHandler showHint = handler("showHint", "(Lunnamed/PasswordHintStatus;)V", 25);
+        FlowCollectors.collectWithLifecycle(FlowSourceObserversKt.asFlow(model.events()), getViewLifecycleOwner(),
+                handler("resetPassword", "(Lunnamed/PasswordState;)V", 22));
         FlowCollectors.collectWithLifecycle(FlowSourceObserversKt.asFlow(model.state()), getViewLifecycleOwner(),
                 new Function2<Object, Continuation<? super Unit>, Object>() {
                     private ValidationSettings shownSettings;
