@@ -10,8 +10,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * AuthSession, which is the analytics side (userIds()). The app module gives it (ServiceGraph's
  * transport binding 13). The repository opens it on start, closes it on stop, starts it when a
  * signed-in session is scheduled, reads the device and the id token's claims through [tokenStore]
- * and keeps biometric keys by credential id. Its credential sign-ins (a password, a key) are the
- * bank's sign-in steps, sent through the session's network client to the auth step endpoint.
+ * keeps biometric keys by credential id and stores a sign-in's refresh token in the auth secure
+ * storage (save). Its credential sign-ins (a password, a key) are the bank's sign-in steps, sent
+ * through the session's network client to the auth step endpoint.
  */
 public final class AuthFlowSession {
     public final SessionTokenStore tokenStore;
@@ -19,8 +20,8 @@ public final class AuthFlowSession {
     public final SsoStepStore stepStore = new SsoStepStore();
     /** The network client and base URL the session's sign-in steps go through. */
     public final AuthSessionComponent network;
-    /** The values kept for the session (save), by key. */
-    private final Map<String, Kept> kept = new ConcurrentHashMap<>();
+    /** The auth secure storage the session's save hands its values to (the graph's auth manager). */
+    private final java.util.function.Supplier<SecureStorage> secureStorage;
     /** The biometric keys kept by credential id (storeKey). */
     private final Map<String, byte[]> keys = new ConcurrentHashMap<>();
     /** Whether a signed-in session was scheduled (start). */
@@ -31,9 +32,11 @@ public final class AuthFlowSession {
     public volatile PinTypeModel pinType;
     private volatile Object credential;
 
-    public AuthFlowSession(SessionTokenStore tokenStore, AuthSessionComponent network) {
+    public AuthFlowSession(SessionTokenStore tokenStore, AuthSessionComponent network,
+            java.util.function.Supplier<SecureStorage> secureStorage) {
         this.tokenStore = tokenStore;
         this.network = network;
+        this.secureStorage = secureStorage;
     }
 
     /** A signed-in session was scheduled (AuthRepositoryBase.scheduleTask). */
@@ -58,15 +61,12 @@ public final class AuthFlowSession {
         return null;
     }
 
-    /** Keeps [value] under [key] for the session, protected as the PIN type says. */
+    /**
+     * Stores the refresh token [value] a sign-in with the PIN [key] got, as the PIN type says
+     * (SecureStorage.storeWithOptions: encrypted as the stored refresh token).
+     */
     public void save(String key, String value, PinTypeModel pinType) {
-        this.kept.put(key, new Kept(value, pinType));
-    }
-
-    /** The value kept under [key] (save), or null. */
-    public String valueOf(String key) {
-        Kept value = this.kept.get(key);
-        return value != null ? value.value : null;
+        this.secureStorage.get().storeWithOptions(key, value, pinType);
     }
 
     /** The repository left the foreground, or its tokens were dropped (TokenRefreshTask). */
@@ -123,15 +123,5 @@ public final class AuthFlowSession {
             return kotlin.Unit.INSTANCE;
         };
         return steps.answer(steps.getRequestTime(steps.buildRequest(step, block))).toSingle().blockingGet();
-    }
-
-    private static final class Kept {
-        final String value;
-        final PinTypeModel pinType;
-
-        Kept(String value, PinTypeModel pinType) {
-            this.value = value;
-            this.pinType = pinType;
-        }
     }
 }

@@ -65,8 +65,8 @@ public abstract class AuthRepositoryBase implements CardApi {
     public final ClockSource clockSource;
     /** Where the token steps save the tokens they receive. */
     public final TokenStorage tokenStorage;
-    /** The session state a PIN sign-in reads its PIN token from (SwitchingSuspendLambda kind 21). */
-    public final SessionStateRef x;
+    /** The credential store a PIN sign-in reads its stored refresh token from (SwitchingSuspendLambda kind 21). */
+    public final StoredTokenRef x;
     /** The feature switches a PIN sign-in requires (SwitchingSuspendLambda kind 21). */
     public final gc8 y;
     /** The sign-in option (remember) last passed to fetchPage; null keeps the earlier choice. */
@@ -118,7 +118,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         this.initialInput = initialInput;
         this.clockSource = clockSource;
         this.tokenStorage = tokenStorage;
-        this.x = new SessionStateRef(sessionState);
+        this.x = new StoredTokenRef(deviceStorage);
         this.y = new gc8(experimentsProvider);
     }
 
@@ -269,11 +269,13 @@ public abstract class AuthRepositoryBase implements CardApi {
      * The result a sign-in chain ends with once its session is open (DispatchAction 1 after
      * AuthFlowSession.open, AuthLambda after an offline sign-in): [operation] runs next, as
      * buildCompleteResult hands on its operation, with completed false. Bit 0x2 of [mask] drops
-     * the operation. The sign-in [payload] was used up opening the session and is not carried.
+     * the operation. A token answer as the sign-in [payload] (a PIN sign-in's refresh) is the
+     * session the result signs in to, as toSessionInfo reads it (no offline token).
      */
     public static AuthOperationResult buildSuccessResult(AuthRepositoryBase repository, Object payload,
             Operation operation, int mask) {
-        return buildAuthResult(repository, null, (mask & 2) != 0 ? null : operation, null, false, null, null, 509);
+        SessionInfo session = payload instanceof TokenResponse ? repository.toSessionInfo((TokenResponse) payload, null) : null;
+        return buildAuthResult(repository, session, (mask & 2) != 0 ? null : operation, null, false, null, null, 508);
     }
 
     /**

@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * over this app's CloseableHandle).
  */
 public final class DisposableSupport {
-    /** The value a reference holds once it has been disposed. */
-    public static final Object DISPOSED = new Object();
+    /** The value a reference holds once it has been disposed: the same marker as DisposableState's. */
+    public static final Object DISPOSED = DisposableState.DISPOSED;
 
     private DisposableSupport() {
     }

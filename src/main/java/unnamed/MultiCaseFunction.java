@@ -230,8 +230,12 @@ public final class MultiCaseFunction implements Action {
                         : new CardOperation(new CardScanParams());
             }
             case 24: {
-                PinView releasable = (PinView) o;
-                releasable.release();
+                // The PIN indicator of either PIN screen (PinFragment's PinView, PinTuiFragment's PinInputView).
+                if (o instanceof PinInputView) {
+                    ((PinInputView) o).release();
+                } else {
+                    ((PinView) o).release();
+                }
                 return unit;
             }
             case 25: {

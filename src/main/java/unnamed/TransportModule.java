@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The app module handed to ServiceGraph (ta.f). Its binding 13 (ProviderOne) is the auth
  * repository's sign-in session, one per module: made on first ask over the graph's app context, its
- * HTTP client (cursor 5) and the auth API base (cursor 2), which its sign-in steps go to.
+ * HTTP client (cursor 5) and the auth API base (cursor 2), which its sign-in steps go to, and the auth
+ * SecureStorage (the auth manager, coreAggregate) its save stores in.
  */
 public final class TransportModule {
     private AuthFlowSession session;
@@ -22,7 +23,8 @@ public final class TransportModule {
                 }
             };
             android.content.Context context = (android.content.Context) graph.contextInstance.get();
-            this.session = new AuthFlowSession(new SessionTokenStore(context), network);
+            this.session = new AuthFlowSession(new SessionTokenStore(context), network,
+                    () -> (SecureStorage) graph.coreAggregate.get());
         }
         return this.session;
     }

@@ -19,13 +19,12 @@ public final class c9b {
     }
 
     /**
-     * The session's PIN token: the pending refresh token a PIN protects (kept in deviceId by the
-     * secure storage's setCallback), or null while none is held.
+     * The refresh token stored under the PIN (encrypted, "refresh_token_entry"), which a first
+     * sign-in keeps for the next start; null while none is stored.
      */
-    public static String y(SessionState3 state) {
-        synchronized (state) {
-            return state.deviceId;
-        }
+    public static String y(LocalStorage store) {
+        String token = ((AuthTokenStore) store).getString("refresh_token_entry");
+        return StringChecks.isNullOrEmpty(token) ? null : token;
     }
 
     /** A signature check's result for function: null when it passes, else what the check asks (Check.invoke). */

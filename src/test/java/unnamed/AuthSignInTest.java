@@ -18,6 +18,7 @@ import com.t.core.auth.session.SessionExpiredReceiver;
 import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog;
 import com.t.core.auth.ui.uikit.ui.OtpTuiFragment;
 import com.t.core.auth.ui.uikit.ui.PhoneTuiFragment;
+import com.t.core.auth.ui.uikit.ui.PinTuiFragment;
 import com.t.core.auth.ui.uikit.ui.SetupPinFragment;
 
 import java.time.Duration;
@@ -47,7 +48,9 @@ import ru.zentafen.mobile.ui.LauncherActivity;
  * shows the bank's error for a wrong code once and sends the code the bank sent; the sign-in's
  * authorization code is exchanged for the bank's tokens, the session opens with them, the PIN
  * set-up screen takes a PIN (typed and repeated) that the refresh token is stored under, and the
- * scenario's screen leaves for the main feed.
+ * scenario's screen leaves for the main feed. A second start of the app, with that stored token,
+ * opens the auth scenario on its PIN screen; the PIN unlocks the token, the bank's refresh grant
+ * opens a new session, whose refresh token is stored, and the main feed shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MatchApplication.class)
@@ -155,6 +158,32 @@ public class AuthSignInTest {
             awaitTrue(() -> find(screens, AuthFlowFragment.class) == null);
             assertTrue(find(screens, WebPageHostFragment.class).isResumed());
             assertTrue(credentials().hasRefreshToken());
+        }
+
+        // A second start, with that session: the auth scenario asks for the PIN, whose stored
+        // refresh token is exchanged at the bank for a new session, and the main feed shows.
+        String firstRefresh = credentials().getRefreshToken();
+        AppStatics.stop();
+        ((MatchApplication) org.robolectric.RuntimeEnvironment.getApplication()).onCreate();
+        ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
+        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup()) {
+            FragmentManager screens = controller.get().getSupportFragmentManager();
+            awaitTrue(() -> find(screens, WebPageHostFragment.class) != null);
+            Authenticator navigator = (Authenticator) ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Authenticator.class));
+            navigator.execute(new AppendAction(navigator.getScreenFactory().create(AuthScenario.INSTANCE)));
+            awaitTrue(() -> find(screens, AuthFlowFragment.class) != null && step(find(screens, AuthFlowFragment.class)) instanceof PinTuiFragment
+                    && step(find(screens, AuthFlowFragment.class)).isResumed());
+            PinTuiFragment pin = (PinTuiFragment) step(find(screens, AuthFlowFragment.class));
+            for (String digit : PIN.split("")) {
+                pin.getPinView().appendDigit(digit);
+            }
+
+            SessionStore2 session = AuthManagerComponentHolder.component.authManager().sessionStore;
+            awaitTrue(() -> session.getSessionId() != null);
+            assertEquals(200, post(server.url() + "auth/introspect", "token=" + session.getSessionId()));
+            awaitTrue(() -> find(screens, AuthFlowFragment.class) == null);
+            assertTrue(find(screens, WebPageHostFragment.class).isResumed());
+            assertTrue(credentials().hasRefreshToken() && !credentials().getRefreshToken().equals(firstRefresh));
         }
     }
 

@@ -56,7 +56,7 @@ public class PasswordSignInTest {
         AuthStepFlow flow = new AuthStepFlow();
         Object[] inputs = new Object[35];
         inputs[4] = new PipelineFactory();
-        inputs[14] = new AuthFlowSession(new SessionTokenStore(RuntimeEnvironment.getApplication()), network);
+        inputs[14] = new AuthFlowSession(new SessionTokenStore(RuntimeEnvironment.getApplication()), network, null);
         inputs[17] = flow.factory;
         for (int i = 0; i < inputs.length; i++) {
             inputs[i] = new ConstantProvider(inputs[i]);

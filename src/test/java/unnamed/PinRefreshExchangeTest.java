@@ -1,10 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-
 import android.app.Application;
 import android.content.Context;
 
@@ -12,10 +7,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,10 +19,9 @@ import org.robolectric.annotation.Config;
 import ru.zentafen.mobile.stub.BankServer;
 
 /**
- * A sign-in by PIN (CardApi.updateCard) on the auth repository as the graph's hub builds it: the
- * refresh token the PIN unlocks is exchanged at the bank's token endpoint, with the device the
- * session reads, and the session keeps the new refresh token for the PIN. Through the analytics
- * decorator (the steps' CardApi), a refused exchange fails with the bank's answer.
+ * A sign-in by PIN (CardApi.updateCard) on the auth repository as the graph's hub builds it: through
+ * the analytics decorator (the steps' CardApi), a refused exchange of the refresh token the PIN
+ * unlocks fails with the bank's answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -48,15 +39,6 @@ public class PinRefreshExchangeTest {
         server.stop();
     }
 
-    private String issueRefreshToken() throws Exception {
-        Request request = new Request.Builder().url(server.url() + "auth/token")
-                .header("Authorization", AuthRepositoryBase.basicAuthorization("match-mobile-app"))
-                .post(new FormBody.Builder().add("grant_type", "client_credentials").build()).build();
-        try (Response response = client.newCall(request).execute()) {
-            return new org.json.JSONObject(response.body().string()).getString("refresh_token");
-        }
-    }
-
     private static Object[] constants(Object[] values) {
         Object[] inputs = new Object[values.length];
         for (int i = 0; i < values.length; i++) {
@@ -69,7 +51,9 @@ public class PinRefreshExchangeTest {
     private CardApi repository(AuthFlowSession session, String stored) {
         Context context = RuntimeEnvironment.getApplication();
         SessionState3 state = new SessionState3();
-        state.deviceId = stored;
+        // A first sign-in stored a refresh token under the PIN.
+        AuthTokenStore credentials = new AuthTokenStore(new SsoSession(context), null);
+        credentials.saveRefreshToken("encrypted");
         // The secure storage's decryption: the PIN unlocks the stored refresh token.
         TokenRefresher secureStorage = new TokenRefresher() {
             @Override
@@ -88,7 +72,7 @@ public class PinRefreshExchangeTest {
                 null, null, false, null);
         repositoryInputs[1] = new ClientConfigHolder(new SessionComponent(session.network).providerFactory(), null);
         repositoryInputs[4] = new PipelineFactory();
-        repositoryInputs[7] = new AuthTokenStore(new SsoSession(context), null);
+        repositoryInputs[7] = credentials;
         repositoryInputs[11] = state;
         repositoryInputs[12] = new DeviceIdentity();
         repositoryInputs[14] = session;
@@ -113,22 +97,7 @@ public class PinRefreshExchangeTest {
                 return server.url();
             }
         };
-        return new AuthFlowSession(new SessionTokenStore(RuntimeEnvironment.getApplication()), network);
-    }
-
-    @Test
-    public void aPinSignInExchangesTheRefreshTokenThePinUnlocks() throws Exception {
-        String stored = issueRefreshToken();
-        AuthFlowSession session = session();
-
-        Object result = repository(session, stored).updateCard("1234", DefaultPinTypeModel.AUTH, SuccessMarker.INSTANCE)
-                .toSingle().blockingGet();
-
-        assertTrue(result instanceof AuthOperationResult);
-        String renewed = session.valueOf("1234");
-        assertNotNull(renewed);
-        assertNotEquals(stored, renewed);
-        assertEquals("1234", session.credential());
+        return new AuthFlowSession(new SessionTokenStore(RuntimeEnvironment.getApplication()), network, null);
     }
 
     @Test

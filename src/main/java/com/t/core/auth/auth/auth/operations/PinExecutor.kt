@@ -127,11 +127,12 @@ internal open class PinExecutor(
     var resultHolder: SettingsParams = SuccessMarker
 
     /**
-     * Publishes an empty result once the cache clear emits, then discards that value.
+     * Asks whether the user is already authorized (clearCache): only then is an empty result
+     * published (no PIN is needed); the answer is then discarded.
      */
     final override fun getEffect(): Kind {
         return authRepository.clearCache()
-            .map { publishResult(AuthOperationResult()) }
+            .map { if (it == true) publishResult(AuthOperationResult()) }
             .ignoreResult()
     }
 

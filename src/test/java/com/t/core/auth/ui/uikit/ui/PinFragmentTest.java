@@ -80,7 +80,6 @@ import unnamed.PinTaskRunner;
 import unnamed.PinValidator;
 import unnamed.PngNameFormatter;
 import unnamed.PresenterHost2;
-import unnamed.QuickAuthState;
 import unnamed.R;
 import unnamed.RecordEncoder;
 import unnamed.RequestInput;
@@ -173,22 +172,6 @@ public class PinFragmentTest {
         // The sign-in check's answer arrives on a background scheduler; the screen opens after it.
         idleMainLooperUntil(() -> host.getSupportFragmentManager().findFragmentById(R.id.placeholderContainer) != null);
         return (PinTuiFragment) host.getSupportFragmentManager().findFragmentById(R.id.placeholderContainer);
-    }
-
-    @Test
-    public void aPinTypedOnTheSignInScreenIsCheckedByTheBank() {
-        PinTuiFragment screen = openPinStep(screens.api);
-
-        for (String digit : new String[]{"1", "2", "3", "4"}) {
-            screen.getPinView().appendDigit(digit);
-        }
-        ShadowLooper.idleMainLooper();
-
-        assertEquals(1, screens.calls.stream().filter(call -> call.startsWith("updateCard[1234, AUTH")).count());
-        // The first PIN typed to sign in opens a quick auth flow, and the PIN attempt is told
-        // before the request.
-        assertEquals(List.of(QuickAuthState.INSTANCE), flows);
-        assertEquals(1, methods.size());
     }
 
     /** The screen's observer shows the link notice under the PIN with the window kept secure, and hides it again. */
