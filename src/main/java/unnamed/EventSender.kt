@@ -83,8 +83,9 @@ internal class EventSender(
             // scheduled.
             delay(retryBackoff.position.seconds)
             // The stored records go in flight as one batch; the server's answer completes the
-            // batch or schedules it again (SuspendBlock2 kind 4).
-            val batch = pendingStore.takeBatch() ?: return@launch
+            // batch or schedules it again (SuspendBlock2 kind 4). With nothing to send, the next
+            // flush is scheduled.
+            val batch = pendingStore.takeBatch() ?: return@launch finishFlush()
             val response = taskScheduler.value.flush(batch)
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 SuspendBlock2(this@EventSender, continuation, 4).invoke(response, continuation)
@@ -375,13 +376,11 @@ internal class EventSender(
         )
     }
 
-    /** The batch in flight is done with; records stored meanwhile go with the next flush. */
+    /** The batch in flight is done with; records stored since go with the next flush. */
     override suspend fun completeBatch() {
         mutex.withLock {
             pendingStore.inFlight.clear()
-            if (!pendingStore.storage.isEmpty) {
-                finishFlush()
-            }
+            finishFlush()
         }
     }
 

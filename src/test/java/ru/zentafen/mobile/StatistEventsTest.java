@@ -1,12 +1,16 @@
 package ru.zentafen.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+
+import java.time.Duration;
+import java.util.Collections;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -30,7 +34,11 @@ import ru.zentafen.mobile.stub.BankServer;
 import ru.zentafen.mobile.ui.LauncherActivity;
 import unnamed.AppStatics;
 import unnamed.PageMessageBridge;
+import unnamed.ReportSource;
+import unnamed.ReportType;
 import unnamed.ServerSettings;
+import unnamed.SessionData;
+import unnamed.StatistEventParser;
 import unnamed.StatistSdkBootstrap;
 import unnamed.WebViewComponent;
 import unnamed.WebViewComponentHolder;
@@ -38,7 +46,8 @@ import unnamed.WebViewComponentHolder;
 /**
  * From the start, what the user's page posts and no handler takes is reported to statist: the
  * events are stored in the events database and sent to the bank server in a gzip batch on the
- * sender's own schedule, which empties the events table.
+ * sender's own schedule, which empties the events table. Later events and property reports go with
+ * the next flushes; one stored in the background goes once the app is back in the foreground.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MatchApplication.class)
@@ -123,6 +132,35 @@ public class StatistEventsTest {
                 Thread.sleep(50);
             }
             assertEquals(0, storedEvents());
+
+            // After that batch, two more messages and a second property report, with the app in the foreground.
+            bridge.postMessage("scanCard", "{\"type\":\"scanCard\",\"requestId\":\"r4\"}");
+            bridge.postMessage("openWallet", "{\"type\":\"openWallet\",\"requestId\":\"r5\"}");
+            ((StatistEventParser) StatistSdkBootstrap.tracker.trackers.get(0)).tracker.sendSessionReport(new SessionData(
+                    "app", Collections.singletonList("plan"), ReportSource.USER, null, Collections.singletonList("gold"), ReportType.SET));
+            shadowOf(Looper.getMainLooper()).idle();
+            awaitPosted("\"r4\"", "\"r5\"", "[\"gold\"]");
+
+            // In the background the sender's next flush finds nothing and schedules none; a message
+            // stored then goes once the app is back in the foreground.
+            controller.pause().stop();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(16_000);
+            bridge.postMessage("scanCard", "{\"type\":\"scanCard\",\"requestId\":\"r6\"}");
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.start().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            awaitPosted("\"r6\"");
+        }
+    }
+
+    /** Waits up to 45 s until each of parts has reached the bank server in some batch, and checks it. */
+    private static void awaitPosted(String... parts) throws InterruptedException {
+        for (String part : parts) {
+            for (int i = 0; i < 450 && server.posted("").stream().noneMatch(body -> body.contains(part)); i++) {
+                Thread.sleep(100);
+            }
+            assertTrue(part, server.posted("").stream().anyMatch(body -> body.contains(part)));
         }
     }
 }
