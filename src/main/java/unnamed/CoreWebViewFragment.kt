@@ -26,6 +26,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import com.t.core.webview.screen.ui.error.CoreWebViewError
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.combine
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.Converters.dpToPx
@@ -354,11 +356,12 @@ internal class CoreWebViewFragment : Fragment2() {
         viewModel.commandFlow
             .onEach(handleCommand)
             .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
-        // What the page asks to open outside the web view (browser, documents) is run by
-        // WebViewEventHandler kind 1; the page's alerts are shown as dialogs.
+        // What the page asks to open outside the web view (browser, documents) and its shares are
+        // run by WebViewEventHandler kind 1; the page's alerts are shown as dialogs.
         @Suppress("UNCHECKED_CAST")
         val handleAction = WebViewEventHandler(this, null, 1) as suspend (ChromeClientAction) -> kotlin.Unit
-        viewModel.chromeClientActions
+        @Suppress("UNCHECKED_CAST")
+        merge(viewModel.chromeClientActions, viewModel.events.asFlow() as Flow<ChromeClientAction>)
             .onEach(handleAction)
             .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         viewModel.alerts

@@ -61,7 +61,7 @@ internal class CoreWebViewViewModel(
     @JvmField val shareHandler: ShareHandler,
     val connectivity: ObjectHolder,
     val cameraCapture: (Any?) -> Any?,
-) : ViewModel() {
+) : ViewModel(), WebViewBridgeListener {
 
     var initialized = false
 
@@ -558,9 +558,10 @@ internal class CoreWebViewViewModel(
         pooled.webView.settings.javaScriptEnabled = true
         pooled.webView.addJavascriptInterface(PageMessageBridge(session), "nativeApp")
         // The web view is bound to the screen (WebViewSuspendBlock kind 19): its clients report the page's events here.
-        val holder = WebViewHolder().apply { attachWebView(pooled.webView); initialize(pooled.webView.context); key = pooled.key }
+        // Its holder's bridge slots are the ones its page's objects hand their calls to; its load errors go to [webClient].
+        val holder = pooled.holder.apply { attachWebView(pooled.webView); initialize(pooled.webView.context); key = pooled.key; clientContext.client = webClient }
         val events = WebViewEvents().apply { sink = { kind: Any?, argument: Any? -> onClientEvent(pooled.webView, kind as Int, argument) } }
-        val container = WebViewContainer(WebViewBindingConfig(UserAgentConfig(emptyList<String>())), events, null)
+        val container = WebViewContainer(WebViewBindingConfig(UserAgentConfig(emptyList<String>())), events, this)
         container.runtime = runtime()
         suspendCoroutineUninterceptedOrReturn<Any?> { WebViewSuspendBlock(container, null, 19).invoke(WebViewLoadResult(LoadedWebView(holder)), it) }
         // What the app sends the page goes through the page bridge of this web view; until the
@@ -578,9 +579,20 @@ internal class CoreWebViewViewModel(
     fun onClientEvent(view: android.webkit.WebView, kind: Int, argument: Any?) {
         when (kind) {
             101 -> webClient.onPageStarted(view, argument as String?, null)
-            2 -> webClient.onPageFinished(view, view.url)
+            2 -> onWebViewEvent(PageFinished(view.url, view.title))
             4 -> onWebViewEvent(RenderProcessGone)
         }
+    }
+
+    /** A page's message through its holder's post-message slot: none comes (pages post through nativeApp, [PageMessageBridge]). */
+    override fun onPostMessageReceived(message: String) {}
+
+    /** The page's initial params: no line gives the screen any, so the page gets none (as a detached view's). */
+    override fun onInitialParamsRequested(): String? = null
+
+    /** The page's navigator.share: the share coroutine (DispatchCoroutine state 1) sends it on [events] as a ShareText. */
+    override fun onShareText(title: String?, text: String?, url: String?) {
+        he.Y(viewModelScope, null, null, DispatchCoroutine(this, title, text, url, null), 3)
     }
 
     /**
@@ -704,6 +716,8 @@ internal class CoreWebViewViewModel(
                 // title, text or url fields are passed as null.
                 event.view.evaluateScript("navigator.share = function(data) { AndroidInternal.onShareText(data.title || null, data.text || null, data.url || null); };")
             }
+            // A resource error the screen's client reports with its request (WebViewCallbacks 0 and 1).
+            is WebRequestEvent -> onWebViewEvent(WebResourceErrorEvent(event.request, event.resourceHandler))
             is WebResourceErrorEvent -> {
                 Logger.DEFAULT.tag("WEBVIEW_TAG")
                 WebViewException(pageUrl, "webview received error", null)

@@ -1,16 +1,7 @@
 package unnamed
 
-import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import android.net.http.SslError
-import android.webkit.RenderProcessGoneDetail
-import android.webkit.SslErrorHandler
-import android.webkit.WebResourceRequest
-import android.webkit.WebResourceResponse
-import android.webkit.WebView
-import androidx.webkit.WebResourceErrorCompat
-import androidx.webkit.WebViewClientCompat
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Small classes that hold the web view screen's view model (they join the build with it).
@@ -98,48 +89,40 @@ internal class SslErrorBlock(
     }
 }
 
-/** The WebView client of the screen: hands each page event to [viewModel] as a WebViewEvent. */
-internal class ScreenWebClient(val viewModel: CoreWebViewViewModel) : WebViewClientCompat() {
-    override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
-        viewModel.onWebViewEvent(PageStarted(url, view))
-    }
-
-    override fun onPageFinished(view: WebView, url: String?) {
-        viewModel.onWebViewEvent(PageFinished(url, view.title))
-    }
-
-    override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceErrorCompat) {
-        viewModel.onWebViewEvent(WebResourceErrorEvent(request, error))
-    }
-
-    override fun onReceivedHttpError(view: WebView, request: WebResourceRequest, errorResponse: WebResourceResponse) {
-        viewModel.onWebViewEvent(ErrorPair(request, errorResponse))
-    }
-
-    /** The load is cancelled (WebViewClient's default) and the error goes to the screen. */
-    override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-        super.onReceivedSslError(view, handler, error)
-        viewModel.onWebViewEvent(ReceivedSslError(error))
-    }
-
-    /** The screen handles the crash, so the app keeps running. */
-    override fun onRenderProcessGone(view: WebView, detail: RenderProcessGoneDetail): Boolean {
-        viewModel.onWebViewEvent(RenderProcessGone)
-        return true
-    }
+/**
+ * The WebView client of the screen: the web view's client (DelegatingWebViewClient over
+ * WebViewEventClient) whose callbacks hand the page's events to [viewModel], its errors with their
+ * requests: page start (WebViewCallbacks 2), resource errors (0), HTTP errors (3) and SSL errors
+ * (WebViewClientCallback 0).
+ */
+internal class ScreenWebClient private constructor(viewModel: CoreWebViewViewModel, handler: WebViewHandler) : DelegatingWebViewClient(
+    WebViewEventClient(
+        PageLoadState(), null, WebViewCallbacks(handler, 2),
+        TaggedDelegate(26, Reason("", null).apply {
+            this.handler = WebViewCallbacks(handler, 3)
+            sslHandler = WebViewClientCallback(WebViewClientState(ClientHost(viewModel)), 0)
+        }),
+        null, null,
+    ),
+    WebViewCallbacks(handler, 0),
+) {
+    constructor(viewModel: CoreWebViewViewModel) : this(viewModel, WebViewHandler(ObjectWrapper(19).apply { value = viewModel }))
 }
 
 /**
  * The plain actions of [viewModel], by kind: 0, 1, 5 and 8 run after an error screen is shown (SSL,
  * not-secure URL, main-frame error, main-frame HTTP error) and stop the page's loading; 2 gives the permissions the view
- * model holds; 3 makes the screen's [WebViewRuntime]; 4 retries (the reporter's onRetry); 6 and 7
+ * model holds; 3 makes the screen's [WebViewRuntime]; 4 retries (the reporter's onRetry: the page loads again); 6 and 7
  * run when the load or idle timer runs out and show the timeout error.
  */
 internal class ViewModelAction(val viewModel: CoreWebViewViewModel, val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         2 -> viewModel.permissions
         3 -> WebViewRuntime(viewModel.viewModelScope)
-        4 -> viewModel.onWebViewEvent(ScreenRetried)
+        4 -> {
+            viewModel.onWebViewEvent(ScreenRetried)
+            viewModel.reload()
+        }
         6, 7 -> {
             val timer = if (kind == 6) viewModel.webPreferences.loadTimeout else viewModel.webPreferences.idleTimeout
             val error = com.t.core.webview.screen.ui.error.CoreWebViewError.UrlLoadTimeout(timer.initial)

@@ -1,15 +1,18 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.net.http.SslError;
 import android.webkit.RenderProcessGoneDetail;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import kotlin.jvm.functions.Function0;
 
-/** The client of a bound web view: hands the page's events to the container's callbacks. */
+/** The client of a bound web view: hands the page's events to the container's callbacks, and its load errors to the screen's client. */
 public class DefaultWebViewClient extends WebViewClient {
     public final ClientCallbacks callbacks;
     public final Function0 onPageCommitVisible;
@@ -42,6 +45,17 @@ public class DefaultWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         callbacks.onError.invoke(error);
+        callbacks.clientContext.client.onReceivedError(view, request, error);
+    }
+
+    @Override
+    public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+        callbacks.clientContext.client.onReceivedHttpError(view, request, errorResponse);
+    }
+
+    @Override
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        callbacks.clientContext.client.onReceivedSslError(view, handler, error);
     }
 
     @Override

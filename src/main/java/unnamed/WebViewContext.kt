@@ -41,8 +41,14 @@ class WebViewContext(key: WebViewKey, webView: WebView) :
     /** Builds the object exposed to the page as "__coreWebviewInitialParams". */
     val initialParamsProvider: JsObjectProvider = JsObjectProvider { Any() }
 
-    /** Builds the object exposed to the page as "AndroidInternal". */
-    val videoPlayerProvider: JsObjectProvider = JsObjectProvider { ShareBridge() }
+    /** The slots its page's bridges hand their calls to (the binding points them at the bound screen's listener). */
+    val holder = WebViewHolder()
+
+    /** Builds the object exposed to the page as "AndroidInternal": its share requests go to the holder's share slot. */
+    @Suppress("UNCHECKED_CAST")
+    val videoPlayerProvider: JsObjectProvider = JsObjectProvider {
+        ShareBridge().apply { shareHandler = ShareCallback { title, text, url -> (holder.shareBridge.handler as ((Any?, Any?, Any?) -> Any?)?)?.invoke(title, text, url) } }
+    }
 
     /**
      * Returns once the view's thread has run everything queued before this call, so the page has

@@ -3,7 +3,6 @@ package unnamed
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
-import androidx.webkit.WebResourceErrorCompat
 
 /** The WebView started loading [url] in [view]. */
 class PageStarted(val url: String?, val view: WebView) : WebViewEvent
@@ -26,13 +25,13 @@ class ErrorPair(@JvmField val request: WebResourceRequest, @JvmField val respons
 object WebResourceErrors {
     /** The WebViewClient error code (ERROR_*) of [error] (needs the WEB_RESOURCE_ERROR_GET_CODE feature). */
     @JvmStatic
-    fun errorCode(error: WebResourceErrorCompat): Int = error.errorCode
+    fun errorCode(error: ErrorDetails): Int = error.errorCode
 }
 
 object FailureTypes {
     /** The category a failed load is reported under: timeouts and TLS handshakes have their own. */
     @JvmStatic
-    fun fromError(error: WebResourceErrorCompat): WebViewErrorCategory = when (error.errorCode) {
+    fun fromError(error: ErrorDetails): WebViewErrorCategory = when (error.errorCode) {
         android.webkit.WebViewClient.ERROR_TIMEOUT -> WebViewErrorCategory.TIMEOUT
         android.webkit.WebViewClient.ERROR_FAILED_SSL_HANDSHAKE -> WebViewErrorCategory.SSL
         else -> WebViewErrorCategory.OTHER_NETWORK

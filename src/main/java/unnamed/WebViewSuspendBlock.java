@@ -299,7 +299,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                ResultKt.throwOnFailure(obj);
                WebViewErrorReporter webViewErrorReporter = ((CoreWebViewViewModel)this.capture).auditLog;
                WebResourceErrorEvent errorEvent = (WebResourceErrorEvent)this.savedValue;
-               androidx.webkit.WebResourceErrorCompat error = errorEvent.error;
+               ErrorDetails error = errorEvent.error;
                boolean forMainFrame = errorEvent.request.isForMainFrame();
                // Only main-frame failures are reported; errors for subresources are dropped
                // without an event.

@@ -9,13 +9,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
 import android.os.Looper;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,20 +53,26 @@ import unnamed.AuthTokenStore;
 import unnamed.CachePolicies;
 import unnamed.ChatDirection;
 import unnamed.ChatDirectionFragment;
+import unnamed.ComputedFlag;
 import unnamed.ConfigResource;
 import unnamed.CoreWebChromeClient;
+import unnamed.CoreWebViewFragment;
+import unnamed.CoreWebViewViewModel;
 import unnamed.DefaultWebViewClient;
 import unnamed.ManagerHolder;
 import unnamed.PageMessageBridge;
 import unnamed.ServerSettings;
 import unnamed.ServiceFactory;
+import unnamed.ShareBridge;
 import unnamed.WebViewComponent;
 import unnamed.WebViewComponentHolder;
+import unnamed.WebViewErrorCategory;
 
 /**
  * Web screens from the start: the main feed's web view is bound with JavaScript on and its page talks
  * to the app; after it closes, each web page a link opens gets a live web view from the pool, and a
- * page's navigateTo opens its native screen.
+ * page's navigateTo opens its native screen. A page's load errors show the screen's error state, and its
+ * share opens the system chooser.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MatchApplication.class)
@@ -88,13 +104,8 @@ public class WebScreensTest {
 
     @Test
     public void webScreensGetLiveBoundWebViewsAndTheirPagesReachTheApp() throws Exception {
-        PackageInfo webViewPackage = new PackageInfo();
-        webViewPackage.packageName = "com.android.webview";
-        ShadowWebView.setCurrentWebViewPackage(webViewPackage);
-        ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
+        ActivityController<LauncherActivity> start = start();
         ManagerHolder pool = (ManagerHolder) ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ManagerHolder.class));
-
-        ActivityController<LauncherActivity> start = Robolectric.buildActivity(LauncherActivity.class).setup();
         WebView feed = webViewOf(start.get());
         assertTrue(shadowOf(feed).getWebViewClient() instanceof DefaultWebViewClient);
         assertTrue(shadowOf(feed).getWebChromeClient() instanceof CoreWebChromeClient);
@@ -137,6 +148,120 @@ public class WebScreensTest {
         }
         assertTrue(String.valueOf(chat), chat instanceof ChatDirectionFragment);
         assertEquals(new ChatDirection("p77"), chat.requireArguments().getParcelable("arg_direction"));
+    }
+
+    @Test
+    public void aPagesLoadErrorsShowTheErrorStateAndItsRetryLoadsThePageAgain() throws Exception {
+        ActivityController<LauncherActivity> start = start();
+        WebView feed = webViewOf(start.get());
+        CoreWebViewViewModel screen = ((CoreWebViewFragment) screenOf(start.get())).getViewModel();
+        WebViewClient client = shadowOf(feed).getWebViewClient();
+        String url = shadowOf(feed).getLastLoadedUrl();
+
+        // The web view asks the stand-in for the page, which has none: a 404.
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        client.onPageStarted(feed, url, null);
+        client.onReceivedHttpError(feed, mainFrame(url), new WebResourceResponse("application/json", "utf-8",
+                page.getResponseCode(), page.getResponseMessage(), Map.of(), page.getErrorStream()));
+        ShadowLooper.idleMainLooper();
+        assertEquals(new ComputedFlag(true), screen.getScreenStateFlow().getValue().getState());
+        assertEquals(WebViewErrorCategory.HTTP_ERROR_4XX, screen.clock.getLastError().getErrorType());
+
+        // Its retry loads the page again (each load sets the headers it is made with anew).
+        Object loaded = shadowOf(feed).getLastAdditionalHttpHeaders();
+        screen.getDispatcher().onRetry.invoke();
+        for (int i = 0; i < 200 && shadowOf(feed).getLastAdditionalHttpHeaders() == loaded; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotSame(loaded, shadowOf(feed).getLastAdditionalHttpHeaders());
+        assertEquals(url, shadowOf(feed).getLastLoadedUrl());
+
+        // The page's host cannot be reached (nothing listens), then its certificate is refused.
+        client.onReceivedError(feed, mainFrame(url), new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_CONNECT;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "net::ERR_CONNECTION_REFUSED";
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(WebViewErrorCategory.OTHER_NETWORK, screen.clock.getLastError().getErrorType());
+        client.onReceivedSslError(feed, new SslErrorHandler(), new SslError(SslError.SSL_UNTRUSTED, new SslCertificate("localhost", "placeholder", (Date) null, null), url));
+        ShadowLooper.idleMainLooper();
+        assertEquals(WebViewErrorCategory.SSL, screen.clock.getLastError().getErrorType());
+        assertEquals(new ComputedFlag(true), screen.getScreenStateFlow().getValue().getState());
+    }
+
+    @Test
+    public void aPagesShareStartsTheSystemChooser() throws Exception {
+        ActivityController<LauncherActivity> start = start();
+        WebView feed = webViewOf(start.get());
+        ((ShareBridge) shadowOf(feed).getJavascriptInterface("AndroidInternal")).onShareText("Offer", "Look", "https://example.org/o");
+        Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+            chooser = shadowOf(start.get()).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Look\nhttps://example.org/o", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Offer", chooser.getStringExtra(Intent.EXTRA_TITLE));
+    }
+
+    /** The start: the launcher opens the main feed (the screens' service-worker client counts as installed). */
+    private static ActivityController<LauncherActivity> start() {
+        PackageInfo webViewPackage = new PackageInfo();
+        webViewPackage.packageName = "com.android.webview";
+        ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+        ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
+        return Robolectric.buildActivity(LauncherActivity.class).setup();
+    }
+
+    /** A main-frame request of [url], as the web view hands it to its client. */
+    private static WebResourceRequest mainFrame(String url) {
+        return new WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return false;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public Map<String, String> getRequestHeaders() {
+                return Map.of();
+            }
+        };
+    }
+
+    /** The web screen [activity] shows. */
+    private static Fragment screenOf(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.launcher_container).getChildFragmentManager().getFragments().get(0);
     }
 
     /** The web view of the web screen [activity] shows, once its page has opened. */
