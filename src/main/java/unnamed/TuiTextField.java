@@ -766,8 +766,8 @@ public final class TuiTextField extends ViewGroup {
         // from the root layout.
         int packedSize = LayoutParamsHolder.toExactMeasureSpec(widthSpec);
         lay.onMeasure(packedSize, heightSpec);
-        int w = lay.contentSize;
-        int h = lay.measuredSize;
+        int w = lay.measuredSize;
+        int h = lay.contentSize;
         this.setMeasuredDimension(w, h);
     }
 

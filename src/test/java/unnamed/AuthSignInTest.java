@@ -102,6 +102,7 @@ public class AuthSignInTest {
             awaitTrue(() -> find(screens, AuthFlowFragment.class) != null && step(find(screens, AuthFlowFragment.class)) instanceof PhoneTuiFragment);
             AuthFlowFragment scenario = find(screens, AuthFlowFragment.class);
             PhoneTuiFragment phone = (PhoneTuiFragment) step(scenario);
+            awaitTrue(() -> shown(phone.getPhoneField3()) && shown(phone.getNextButton4()));
 
             phone.getPhoneField3().getTuiTextField().setText("+7 123");
             phone.getNextButton4().performClick();
@@ -185,6 +186,11 @@ public class AuthSignInTest {
             assertTrue(find(screens, WebPageHostFragment.class).isResumed());
             assertTrue(credentials().hasRefreshToken() && !credentials().getRefreshToken().equals(firstRefresh));
         }
+    }
+
+    /** A view the screen shows: laid out with a size and visible. */
+    private static boolean shown(android.view.View view) {
+        return view.isLaidOut() && view.getWidth() > 0 && view.getHeight() > 0 && view.isShown();
     }
 
     /** The status of a form POST to the stand-in. */
