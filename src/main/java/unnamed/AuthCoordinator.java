@@ -296,6 +296,8 @@ public final class AuthCoordinator {
                                 // The deadline is recorded the same way whichever worker was
                                 // chosen.
                                 task.deadline = new ExpirationDeadline(triggerAt);
+                                // While its expiration runs, the session counts as logged in (isLoggedIn).
+                                manager.sessionStorage.setExpirationActive(true);
                                 SessionExpirationCategory.StartSessionExpirationListening event = SessionExpirationCategory.StartSessionExpirationListening.INSTANCE;
                                 KeyValuePair[] pairs = new KeyValuePair[4];
                                 String taskDescription = task.toString();

@@ -6,13 +6,12 @@ import java.util.HashMap;
 public final class SessionStorage implements SessionReader {
     public Object expiration;
     public final String loggedInKey = "logged_in";
-    public final String expirationActiveKey = "expiration_active";
     public final String sessionTokenKey = "session_token";
     public final Preferences preferences = new Preferences();
     public boolean refreshing;
 
     public synchronized void setExpirationActive(boolean active) {
-        preferences.put(expirationActiveKey, Boolean.valueOf(active));
+        preferences.put(loggedInKey, Boolean.valueOf(active));
     }
 
     public synchronized String getSessionToken() {
@@ -22,7 +21,6 @@ public final class SessionStorage implements SessionReader {
     /** Forgets the stored token and flags, as a new session starts from nothing. */
     public synchronized void reset() {
         preferences.put(loggedInKey, null);
-        preferences.put(expirationActiveKey, null);
         preferences.put(sessionTokenKey, null);
         expiration = null;
         refreshing = false;

@@ -113,8 +113,9 @@ class SsoAuthManager(val sessionLazy: Lazy<SdkBootstrap>) : SsoParamsSource {
 
     /**
      * The session state as a flow, once the bootstrap has run: true when a session starts and
-     * false when it ends, as the session store tells its listeners. A false while no session is
-     * running (a sign-in stops the expiry listening before it starts) ends nothing and is not sent.
+     * false when it ends, as the session store tells its other listeners (told of each new session
+     * and of its end). A false while no session is running (a sign-in stops the expiry listening
+     * before it starts) ends nothing and is not sent.
      */
     fun toFlowSource(): Flow<Any?> = callbackFlow {
         sessionLazy.value.deferredState.await()
@@ -122,7 +123,7 @@ class SsoAuthManager(val sessionLazy: Lazy<SdkBootstrap>) : SsoParamsSource {
             "AuthManagerComponent was not initialized"
         }
         val authManager = AuthManagerComponentHolder.component.authManager()
-        val listeners = authManager.sessionStore.listeners
+        val listeners = authManager.sessionStore.otherListeners
         var running = authManager.isLoggedIn()
         val listener = BooleanCallback { started ->
             if (started || running) {
