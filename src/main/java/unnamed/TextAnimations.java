@@ -21,9 +21,9 @@ public final class TextAnimations {
     }
 
     /**
-     * Crossfades from one title to the other; the optional groups (the PIN views under the titles)
-     * fade with them. At the end the outgoing title and group are made invisible and onEnd, when
-     * given, is called.
+     * Crossfades from one title to the other; the optional incoming group (the PIN view under the
+     * title) fades in with them, and the outgoing one stays shown. At the end the outgoing title is
+     * made invisible and onEnd, when given, is called.
      */
     public static AnimatorSet crossfade(View from, View to, Provider5 onEnd, ViewGroup fromGroup, ViewGroup toGroup) {
         float titleOffset = (to.getWidth() - from.getWidth()) / 2f;
@@ -36,9 +36,8 @@ public final class TextAnimations {
         to.setVisibility(View.VISIBLE);
         to.setAlpha(0f);
         to.setTranslationX(shift);
-        if (fromGroup != null) {
-            animators.add(ObjectAnimator.ofFloat(fromGroup, View.ALPHA, 1f, 0f));
-        }
+        // The outgoing group is left as it is: a mismatched repeat plays its error on the first
+        // PIN's indicator (PostedActionRunnable 9), and that error ends only once it is drawn.
         if (toGroup != null) {
             toGroup.setVisibility(View.VISIBLE);
             toGroup.setAlpha(0f);
@@ -52,9 +51,6 @@ public final class TextAnimations {
             @Override
             public void onAnimationEnd(Animator animation) {
                 from.setVisibility(View.INVISIBLE);
-                if (fromGroup != null) {
-                    fromGroup.setVisibility(View.INVISIBLE);
-                }
                 if (onEnd != null) {
                     onEnd.invoke();
                 }

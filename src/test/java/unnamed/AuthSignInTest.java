@@ -47,7 +47,8 @@ import ru.zentafen.mobile.ui.LauncherActivity;
  * bank's stand-in (auth/authorize) and goes to it as the phone step; the code screen that follows
  * shows the bank's error for a wrong code once and sends the code the bank sent; the sign-in's
  * authorization code is exchanged for the bank's tokens, the session opens with them, the PIN
- * set-up screen takes a PIN (typed and repeated) that the refresh token is stored under, and the
+ * set-up screen takes a PIN on its keypad (a repeat that differs shows the error and lets the user
+ * start over; then typed and repeated) that the refresh token is stored under, and the
  * scenario's screen leaves for the main feed. A second start of the app, with that stored token,
  * opens the auth scenario on its PIN screen; the PIN unlocks the token, the bank's refresh grant
  * opens a new session, whose refresh token is stored, and the main feed shows.
@@ -59,6 +60,8 @@ public class AuthSignInTest {
     private static final String PHONE = "+79161234567";
     private static final String PIN = "1357";
     private static BankServer server;
+    /** The window the test's frames are drawn from. */
+    private static android.view.View screen;
 
     @BeforeClass
     public static void startServer() {
@@ -94,6 +97,7 @@ public class AuthSignInTest {
         ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
         try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup()) {
             LauncherActivity activity = controller.get();
+            screen = activity.getWindow().getDecorView();
             FragmentManager screens = activity.getSupportFragmentManager();
             awaitTrue(() -> find(screens, WebPageHostFragment.class) != null);
 
@@ -134,16 +138,18 @@ public class AuthSignInTest {
             assertTrue(server.posted("auth/step/otp").get(1).contains("\"otp\":\"" + sent + "\""));
 
             // The bank's authorization code is exchanged at auth/token and the PIN set-up screen
-            // opens; the PIN is typed and repeated.
+            // opens; the PIN is typed on its keypad. A repeat that differs shows the PIN's error,
+            // which then clears the entry for a new try: the PIN is typed and repeated.
             awaitTrue(() -> step(scenario) instanceof SetupPinFragment && step(scenario).isResumed());
             SetupPinFragment setup = (SetupPinFragment) step(scenario);
-            for (String digit : PIN.split("")) {
-                setup.getPinView().appendDigit(digit);
-            }
+            type(setup.getKeyboardView(), PIN);
             awaitTrue(() -> setup.getPinState() == SetupStep.STATE_REPEAT_PIN);
-            for (String digit : PIN.split("")) {
-                setup.getRepeatPinView().appendDigit(digit);
-            }
+            type(setup.getKeyboardView(), "2468");
+            awaitTrue(() -> setup.getPinState() == SetupStep.STATE_ENTER_PIN && setup.getPinView().getPin().isEmpty()
+                    && !setup.getPinView().isErrorState());
+            type(setup.getKeyboardView(), PIN);
+            awaitTrue(() -> setup.getPinState() == SetupStep.STATE_REPEAT_PIN);
+            type(setup.getKeyboardView(), PIN);
 
             // The session opens with the access token the bank issued, and its expiry is timed by
             // the session's lifetime.
@@ -168,6 +174,7 @@ public class AuthSignInTest {
         ((MatchApplication) org.robolectric.RuntimeEnvironment.getApplication()).onCreate();
         ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
         try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup()) {
+            screen = controller.get().getWindow().getDecorView();
             FragmentManager screens = controller.get().getSupportFragmentManager();
             awaitTrue(() -> find(screens, WebPageHostFragment.class) != null);
             Authenticator navigator = (Authenticator) ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Authenticator.class));
@@ -206,6 +213,19 @@ public class AuthSignInTest {
         }
     }
 
+    /** Types the digits on a PIN screen's keypad (its keys are buttons labelled with their digit). */
+    private static void type(android.view.ViewGroup keypad, String digits) throws InterruptedException {
+        for (String digit : digits.split("")) {
+            for (int i = 0; i < keypad.getChildCount(); i++) {
+                android.view.View key = keypad.getChildAt(i);
+                if (key instanceof android.widget.TextView && digit.contentEquals(((android.widget.TextView) key).getText())) {
+                    key.performClick();
+                }
+            }
+            idle();
+        }
+    }
+
     /** The scenario's step screen: the fragment in its placeholder. */
     private static Fragment step(AuthFlowFragment scenario) {
         return scenario.isAdded() ? scenario.getChildFragmentManager().findFragmentById(R.id.placeholderContainer) : null;
@@ -226,9 +246,17 @@ public class AuthSignInTest {
         return null;
     }
 
+    /** Draws the window, as the display does each frame (an animated drawable runs once drawn). */
+    private static void frame() {
+        if (screen != null && screen.getWidth() > 0 && screen.getHeight() > 0) {
+            screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+    }
+
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            frame();
             Thread.sleep(20);
         }
     }
@@ -236,6 +264,7 @@ public class AuthSignInTest {
     private static void awaitTrue(Supplier<Boolean> condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.get(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            frame();
             Thread.sleep(20);
         }
         assertTrue(condition.get());
