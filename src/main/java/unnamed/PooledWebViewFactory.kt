@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.MutableContextWrapper
+import android.view.ViewGroup
 import android.webkit.WebView
 
 /**
@@ -14,6 +15,8 @@ class PooledWebViewFactory(private val host: WebViewHolder, private val applicat
     override fun create(): WebView = WebView(MutableContextWrapper(currentContext()))
 
     override fun reattach(view: WebView) {
+        // A screen that is being replaced may still hold the view: it leaves that screen's container.
+        (view.parent as ViewGroup?)?.removeView(view)
         (view.context as MutableContextWrapper).baseContext = currentContext()
     }
 

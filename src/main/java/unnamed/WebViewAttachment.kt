@@ -13,6 +13,11 @@ class WebViewAttachment(
     @JvmField val third: Any?,
     @JvmField val fourth: WebViewController,
 ) {
+    // A reused WebView may have been hidden by the screen that held it before.
+    init {
+        updateWebViewVisibility(true)
+    }
+
     /** Shows or hides the attached WebView. */
     fun updateWebViewVisibility(visible: Boolean) {
         second.webView.visibility = if (visible) View.VISIBLE else View.GONE
@@ -20,9 +25,11 @@ class WebViewAttachment(
 
     /**
      * Ends this attachment: the WebView is hidden and, when [detachView] is true, taken out of the
-     * screen's content container so the pool can attach it elsewhere.
+     * screen's content container so the pool can attach it elsewhere. A WebView the pool has
+     * already handed to another screen is left to that screen.
      */
     fun destroy(detachView: Boolean) {
+        if (second.webView.parent !== first.content) return
         updateWebViewVisibility(false)
         if (detachView) {
             first.content.removeView(second.webView)

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -140,6 +142,10 @@ public class SessionExpiredReceiverTest {
                 shadowOf(alarms).getScheduledAlarms().stream().filter(alarm -> alarm.operation != null && SessionExpiredReceiver.class.getName()
                         .equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())).findFirst().get().operation.send();
                 awaitTrue(rootAlone);
+                // The new main feed shows its page: the pooled web view in its content container, loading the feed.
+                awaitTrue(() -> screens.findFragmentById(R.id.launcher_container).getChildFragmentManager().getFragments().stream()
+                        .filter(page -> page.getView() != null).map(page -> ((FrameLayout) page.getView().findViewById(2131362840)).getChildAt(0))
+                        .anyMatch(view -> view instanceof WebView && view.isShown() && (bank.url() + "?page=main-feed").equals(shadowOf((WebView) view).getLastLoadedUrl())));
                 assertFalse(auth.isLoggedIn());
                 if (round == 1) {
                     push.onNewToken("token-C");
