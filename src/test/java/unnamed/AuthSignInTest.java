@@ -48,10 +48,10 @@ import ru.zentafen.mobile.ui.LauncherActivity;
  * shows the bank's error for a wrong code once and sends the code the bank sent; the sign-in's
  * authorization code is exchanged for the bank's tokens, the session opens with them, the PIN
  * set-up screen takes a PIN on its keypad (a repeat that differs shows the error and lets the user
- * start over; then typed and repeated) that the refresh token is stored under, and the
- * scenario's screen leaves for the main feed. A second start of the app, with that stored token,
- * opens the auth scenario on its PIN screen; the PIN unlocks the token, the bank's refresh grant
- * opens a new session, whose refresh token is stored, and the main feed shows.
+ * start over; then typed and repeated), the refresh token is stored, and the scenario's screen
+ * leaves for the main feed. A second start of the app, with that stored token, opens the auth
+ * scenario on its PIN screen; after the PIN the stored token is decrypted, the bank's refresh
+ * grant opens a new session, whose refresh token is stored, and the main feed shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MatchApplication.class)
@@ -161,7 +161,7 @@ public class AuthSignInTest {
                     .equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())));
 
             // The signed-in scenario ends: its screen leaves and the main feed shows again; the
-            // bank's refresh token is stored under the PIN.
+            // bank's refresh token is stored.
             awaitTrue(() -> find(screens, AuthFlowFragment.class) == null);
             assertTrue(find(screens, WebPageHostFragment.class).isResumed());
             assertTrue(credentials().hasRefreshToken());
