@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -348,6 +349,20 @@ internal class CoreWebViewFragment : Fragment2() {
             .onEach { event ->
                 viewBindingAdapter.onLifecycleEvent(event)
             }
+            .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
+        // The binding adapter draws the screen state with its toolbar (NavigationCoroutine; no page
+        // toolbar spec reaches the screen): the loader while the page loads (the screen names no
+        // skeleton, so none shows), the content once shown, the web-view layer on an error.
+        @Suppress("UNCHECKED_CAST")
+        val toolbarOf = { state: ComputedValue ->
+            NavigationCoroutine(this, null).also { it.computedValue = state }.invokeSuspend(kotlin.Unit) as KeyValuePair<ComputedValue, AppBarState>
+        }
+        val drawn = { state: ComputedValue -> if (state is PageLoadingState) LoadingState2(NoneSkeleton.INSTANCE) else state }
+        val bothLoading = OpDispatcher(3)
+        viewModel.screenStateFlow
+            .map { toolbarOf(it.state) }
+            .distinctUntilChanged { old, new -> old == new || bothLoading.invoke(drawn(old.first), drawn(new.first)) == true }
+            .onEach { (state, toolbar) -> viewBindingAdapter.loadContent(drawn(state), ToolbarFrame.of(toolbar)) }
             .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
         // The view model's screen commands (attach or release the web view, load, back, stop)
         // are handled by WebViewEventHandler kind 0 while the view exists.

@@ -93,7 +93,10 @@ internal class CoreWebViewViewModel(
     /** The page the screen shows; a new url (or the end of a running load) loads it. */
     val pagesReload = MutableStateFlow<WebViewState?>(null)
 
-    /** True from a page's start until it finished or failed. */
+    /**
+     * True while the screen's load step runs (ProcessLoop case 1 clears it, as [loading]); the
+     * page waits for it. A page's own start and finish leave it alone.
+     */
     val isPageLoading = MutableStateFlow(false)
 
     /** App routes the page asked to open with the barcode scanner. */
@@ -709,7 +712,6 @@ internal class CoreWebViewViewModel(
             }
             is FileDownloadRequested -> he.Y(viewModelScope, bs2.a, null, LaunchBlock(this, event, null, 26), 2)
             is PageStarted -> {
-                isPageLoading.value = true
                 session.callbacks.onEvent(PageStartedCallback(event.url))
                 event.url?.let { messageBus.lastUrl = it }
                 // Injected on each page start, so every new page gets the share shim. Missing
@@ -776,7 +778,6 @@ internal class CoreWebViewViewModel(
                 }
             }
             is PageFinished -> {
-                isPageLoading.value = false
                 updateUi(ShowContent, UiStatePredicate(7))
                 session.callbacks.onEvent(PageFinishedCallback(event.url, event.title))
             }

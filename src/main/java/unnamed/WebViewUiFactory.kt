@@ -53,7 +53,18 @@ internal class ToolbarFrame(
     @JvmField val title: CharSequence?,
     @JvmField val style: ToolbarStyle,
     @JvmField val navigation: ToolbarNavigation,
-)
+) {
+    companion object {
+        /** The frame of a state's toolbar model (NavigationCoroutine's): shown or not, its title and button, the default look. */
+        @JvmStatic
+        fun of(model: AppBarState): ToolbarFrame = ToolbarFrame(
+            model.isVisible,
+            model.title,
+            ToolbarStyle.DEFAULT,
+            if (model.navigationIcon == AppBarState.NavigationIcon.CLOSE) ToolbarNavigation.CLOSE else ToolbarNavigation.BACK,
+        )
+    }
+}
 
 /** What [WebViewToolbarFactory.render] draws. */
 internal class ToolbarState(
@@ -174,15 +185,15 @@ internal object WebViewLayers {
     }
 
     /**
-     * Shows or hides [view]; with [animate] it fades (200 ms) instead of switching at once. The
-     * paddings are the layer's margins, kept as they are.
+     * Shows or hides [view]; with [animate] it fades (200 ms) and a hidden layer is gone, without
+     * it only its alpha switches at once (the content stays laid out, so its web view keeps its
+     * size while the page loads). The paddings are the layer's margins, kept as they are.
      */
     @JvmStatic
     fun animateVisibility(view: View, visible: Boolean, animate: Boolean, horizontal: Int, top: Int) {
         view.animate().cancel()
         if (!animate) {
             view.alpha = if (visible) 1f else 0f
-            view.visibility = if (visible) View.VISIBLE else View.GONE
             return
         }
         if (visible) {

@@ -3,6 +3,7 @@ package ru.zentafen.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.net.Uri;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -25,6 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -164,11 +167,15 @@ public class WebScreensTest {
         client.onReceivedHttpError(feed, mainFrame(url), new WebResourceResponse("application/json", "utf-8",
                 page.getResponseCode(), page.getResponseMessage(), Map.of(), page.getErrorStream()));
         ShadowLooper.idleMainLooper();
+        // The failed page finishes: that loads nothing again (each load sets the headers it is made with anew).
+        Object loaded = shadowOf(feed).getLastAdditionalHttpHeaders();
+        client.onPageFinished(feed, url);
+        ShadowLooper.idleMainLooper();
+        assertSame(loaded, shadowOf(feed).getLastAdditionalHttpHeaders());
         assertEquals(new ComputedFlag(true), screen.getScreenStateFlow().getValue().getState());
         assertEquals(WebViewErrorCategory.HTTP_ERROR_4XX, screen.clock.getLastError().getErrorType());
 
-        // Its retry loads the page again (each load sets the headers it is made with anew).
-        Object loaded = shadowOf(feed).getLastAdditionalHttpHeaders();
+        // Its retry loads the page again, once.
         screen.getDispatcher().onRetry.invoke();
         for (int i = 0; i < 200 && shadowOf(feed).getLastAdditionalHttpHeaders() == loaded; i++) {
             Thread.sleep(25);
@@ -176,6 +183,11 @@ public class WebScreensTest {
         }
         assertNotSame(loaded, shadowOf(feed).getLastAdditionalHttpHeaders());
         assertEquals(url, shadowOf(feed).getLastLoadedUrl());
+        loaded = shadowOf(feed).getLastAdditionalHttpHeaders();
+        client.onPageStarted(feed, url, null);
+        client.onPageFinished(feed, url);
+        ShadowLooper.idleMainLooper();
+        assertSame(loaded, shadowOf(feed).getLastAdditionalHttpHeaders());
 
         // The page's host cannot be reached (nothing listens), then its certificate is refused.
         client.onReceivedError(feed, mainFrame(url), new WebResourceError() {
@@ -195,6 +207,36 @@ public class WebScreensTest {
         ShadowLooper.idleMainLooper();
         assertEquals(WebViewErrorCategory.SSL, screen.clock.getLastError().getErrorType());
         assertEquals(new ComputedFlag(true), screen.getScreenStateFlow().getValue().getState());
+    }
+
+    @Test
+    public void aLoadedPageIsShownFillingTheScreenAndItsFinishLoadsNothingAgain() throws Exception {
+        server.put("", "<html><body>Main feed</body></html>");
+        try {
+            ActivityController<LauncherActivity> start = start();
+            WebView feed = webViewOf(start.get());
+            View content = (View) feed.getParent();
+            assertEquals(0f, content.getAlpha(), 0f);
+            Object loaded = shadowOf(feed).getLastAdditionalHttpHeaders();
+            loadPage(feed);
+            // The content shows its web view, measured to fill the screen down to its bottom (Robolectric's WebView
+            // takes no frame from its layout); the finish loaded nothing again.
+            assertEquals(1f, content.getAlpha(), 0f);
+            View screen = screenOf(start.get()).requireView();
+            int[] contentAt = new int[2];
+            int[] screenAt = new int[2];
+            content.getLocationInWindow(contentAt);
+            screen.getLocationInWindow(screenAt);
+            assertEquals(screenAt[1] + screen.getHeight() - screen.getPaddingBottom(), contentAt[1] + content.getHeight());
+            assertTrue(content.getHeight() > 0);
+            assertEquals(content.getHeight(), feed.getMeasuredHeight());
+            assertEquals(screen.getWidth(), feed.getMeasuredWidth());
+            assertSame(loaded, shadowOf(feed).getLastAdditionalHttpHeaders());
+        } finally {
+            HttpURLConnection delete = (HttpURLConnection) new URL(server.url()).openConnection();
+            delete.setRequestMethod("DELETE");
+            delete.getResponseCode();
+        }
     }
 
     @Test
@@ -277,6 +319,27 @@ public class WebScreensTest {
             Thread.sleep(25);
         }
         return webView;
+    }
+
+    /**
+     * The device's part in a page that loads: the web view fetches the page it was told to load (a 200) and tells
+     * the bound client of its start and finish, and the page reports itself loaded; then up to 5 s for the screen
+     * to show its content.
+     */
+    public static void loadPage(WebView webView) throws Exception {
+        String url = shadowOf(webView).getLastLoadedUrl();
+        assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onPageStarted(webView, url, null);
+        client.onPageFinished(webView, url);
+        PageMessageBridge page = (PageMessageBridge) shadowOf(webView).getJavascriptInterface("nativeApp");
+        page.postMessage("transportReady", "{\"type\":\"transportReady\",\"value\":{},\"requestId\":\"t0\"}");
+        page.postMessage("pageLoaded", "{\"type\":\"pageLoaded\",\"value\":{},\"requestId\":\"l0\"}");
+        View content = (View) webView.getParent();
+        for (int i = 0; i < 200 && content.getAlpha() < 1f; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
     /** Opens [link] in the deep-link screen and gives the launch it makes. */

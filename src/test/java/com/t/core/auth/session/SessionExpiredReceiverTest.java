@@ -2,6 +2,7 @@ package com.t.core.auth.session;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
@@ -39,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowWebView;
 
 import ru.zentafen.mobile.R;
+import ru.zentafen.mobile.WebScreensTest;
 import ru.zentafen.mobile.app.MatchApplication;
 import ru.zentafen.mobile.feature.push.impl.service.FirebaseService;
 import ru.zentafen.mobile.stub.BankServer;
@@ -70,7 +73,8 @@ import unnamed.WebViewDirectionSerializer;
  * Signed in through the auth scenario, the session counts as logged in: a new push token reaches
  * the bank, and a change names the token it replaces. With a chat open over the main feed, the
  * session-expiry alarm the app scheduled (the manifest's SessionExpiredReceiver) ends the session:
- * no longer logged in, a new token is not sent, and the launcher shows the root screen alone; a
+ * no longer logged in, a new token is not sent, and the launcher shows the root screen alone, whose
+ * main feed shows its page once loaded (its finish loads nothing again); a
  * second sign-in and expiry in the same process resets it again, and back then leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +91,7 @@ public class SessionExpiredReceiverTest {
     public static void startServers() {
         bank = BankServer.start(0);
         System.setProperty(ServerSettings.PROPERTY, bank.url());
+        bank.put("", "<html><body>Main feed</body></html>");
         chat = ChatServer.start(0);
         System.setProperty(ServerSettings.CHAT_PROPERTY, chat.url());
     }
@@ -146,6 +151,13 @@ public class SessionExpiredReceiverTest {
                 awaitTrue(() -> screens.findFragmentById(R.id.launcher_container).getChildFragmentManager().getFragments().stream()
                         .filter(page -> page.getView() != null).map(page -> ((FrameLayout) page.getView().findViewById(2131362840)).getChildAt(0))
                         .anyMatch(view -> view instanceof WebView && view.isShown() && (bank.url() + "?page=main-feed").equals(shadowOf((WebView) view).getLastLoadedUrl())));
+                // Its page loads: the content shows it, and the page's finish loads nothing again.
+                Fragment page = screens.findFragmentById(R.id.launcher_container).getChildFragmentManager().getFragments().get(0);
+                WebView feed = (WebView) ((FrameLayout) page.requireView().findViewById(2131362840)).getChildAt(0);
+                Object loaded = shadowOf(feed).getLastAdditionalHttpHeaders();
+                WebScreensTest.loadPage(feed);
+                assertEquals(1f, ((View) feed.getParent()).getAlpha(), 0f);
+                assertSame(loaded, shadowOf(feed).getLastAdditionalHttpHeaders());
                 assertFalse(auth.isLoggedIn());
                 if (round == 1) {
                     push.onNewToken("token-C");
