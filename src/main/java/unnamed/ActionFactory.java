@@ -35,6 +35,10 @@ public final class ActionFactory {
         this.mapper = (CoordinatorErrorMapper) $this$maybeRetryWithNextMethod;
         this.extrasProvider = () -> new ErrorExtras() {
         };
+        // "Need new auth" reports go to the Android log under the logout category (no line names theirs).
+        this.categoryProvider = () -> com.t.core.auth.performance.logs.LogoutCategory.UserPressedLogout.INSTANCE;
+        this.logContext = new LogContext(kotlin.LazyKt.lazy(() -> new EventLogger() {
+        }));
         this.interceptors = scenarios;
         this.tracker = listener;
         this.policy = matcher;

@@ -216,10 +216,9 @@ public abstract class AuthRepositoryBase implements CardApi {
         } else {
             isConfirmed = confirmed;
         }
-        // Bit 0x80 picks between the default source and the (null) source; the result's default
-        // status (AuthOperationResult.resultInfo) is null, so every result here carries a null
-        // source.
-        ResultSource resultSource = source;
+        // The sense of bit 0x80 is inverted: a clear bit gives ResultSource.DEFAULT, the status that
+        // ends the scenario (a logout's result, mask 375), and a set bit gives null.
+        ResultSource resultSource = (mask & 0x80) == 0 ? ResultSource.DEFAULT : source;
         List operations = (mask & 0x100) != 0 ? EmptyList2.INSTANCE : list;
         repository.getClass();
         // The confirmed value is written onto the operation object itself, so the caller's

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** How an auth scenario ended, as the scenario-status log entries read it. */
+/** How an auth scenario ended, as the scenario-status log entries read it: a status gives itself. */
 public interface ScenarioResult {
-    ScenarioStatus getStatus();
+    ScenarioStatus scenarioStatus();
 }

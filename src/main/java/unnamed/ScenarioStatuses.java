@@ -6,6 +6,6 @@ public final class ScenarioStatuses {
     }
 
     public static ScenarioStatus from(ScenarioResult result) {
-        return result.getStatus();
+        return result.scenarioStatus();
     }
 }

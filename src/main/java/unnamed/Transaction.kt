@@ -43,8 +43,10 @@ class Transaction {
         fun attach(session: Transaction, type: DefaultCoordinatorTypes, subject: Subject<Any>) {
             val graph = checkNotNull(AuthComponentSlots.authComponent) { "The auth graph is not built" }
             val starter = graph.entryService.get() as AuthFlowStarter
-            // The scenario needs no work of the host once it ends (its completion source is empty).
+            // The scenario needs no work of the host once it ends (its completion source is empty); it
+            // ends with its first status that is not a progress signal.
             val statuses = starter.start(type, NoOpModifier.EMPTY).toObservable()
+                .takeUntil { it !is PendingSignal && it !is ReleasedSignal }
             val previous = synchronized(session.attached) {
                 session.running.remove(type)?.dispose()
                 session.attached.put(type, subject)

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.t.core.auth.session.SessionExpiredReceiver;
 import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog;
+import com.t.core.auth.ui.uikit.ui.ContactCallCenterTuiFragment;
 import com.t.core.auth.ui.uikit.ui.OtpTuiFragment;
 import com.t.core.auth.ui.uikit.ui.PhoneTuiFragment;
 import com.t.core.auth.ui.uikit.ui.PinTuiFragment;
@@ -192,6 +193,38 @@ public class AuthSignInTest {
             awaitTrue(() -> find(screens, AuthFlowFragment.class) == null);
             assertTrue(find(screens, WebPageHostFragment.class).isResumed());
             assertTrue(credentials().hasRefreshToken() && !credentials().getRefreshToken().equals(firstRefresh));
+        }
+    }
+
+    /** The call-center step the bank names after the code: either of its buttons ends the sign-in, and its screen leaves. */
+    @Test
+    public void theCallCenterButtonsEndTheSignIn() throws InterruptedException {
+        SoftwareKeyStore.install();
+        PackageInfo webViewPackage = new PackageInfo();
+        webViewPackage.packageName = "com.android.webview";
+        ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+        ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
+        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup()) {
+            screen = controller.get().getWindow().getDecorView();
+            FragmentManager screens = controller.get().getSupportFragmentManager();
+            awaitTrue(() -> find(screens, WebPageHostFragment.class) != null);
+            Authenticator navigator = (Authenticator) ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Authenticator.class));
+            int[] buttons = {com.t.core.auth.ui.uikit.R.id.callCenterButton, com.t.core.auth.ui.uikit.R.id.callCenterCloseButton};
+            for (int i = 0; i < buttons.length; i++) {
+                navigator.execute(new AppendAction(navigator.getScreenFactory().create(AuthScenario.INSTANCE)));
+                awaitTrue(() -> find(screens, AuthFlowFragment.class) != null && step(find(screens, AuthFlowFragment.class)) instanceof PhoneTuiFragment);
+                AuthFlowFragment scenario = find(screens, AuthFlowFragment.class);
+                PhoneTuiFragment phone = (PhoneTuiFragment) step(scenario);
+                server.answerNext("contact-call-center", ",\"extras\":{}");
+                phone.getPhoneField3().getTuiTextField().setText("+7916100002" + i);
+                phone.getNextButton4().performClick();
+                awaitTrue(() -> step(scenario) instanceof OtpTuiFragment);
+                ((OtpTuiFragment) step(scenario)).getOtpInputField().getTuiTextField().setText(server.codeSentTo("+7 916 100-00-2" + i));
+                awaitTrue(() -> step(scenario) instanceof ContactCallCenterTuiFragment && step(scenario).isResumed());
+                step(scenario).requireView().findViewById(buttons[i]).performClick();
+                awaitTrue(() -> find(screens, AuthFlowFragment.class) == null);
+                assertTrue(find(screens, WebPageHostFragment.class).isResumed());
+            }
         }
     }
 
