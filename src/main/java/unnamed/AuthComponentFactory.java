@@ -82,10 +82,14 @@ public final class AuthComponentFactory implements AuthUiComponent {
         };
     }
 
-    /** The host gives the PIN screens no session provider. */
+    /**
+     * The container's session manager (DependencyRegistrar kind 7), which the PIN screens' exit needs;
+     * none while no container runs.
+     */
     @Override
     public Provider<?> getSessionProvider() {
-        return null;
+        return () -> Transforms.CURRENT == null ? null
+                : ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SessionManager.class));
     }
 
     /**

@@ -52,7 +52,9 @@ import ru.zentafen.mobile.ui.LauncherActivity;
  * start over; then typed and repeated), the refresh token is stored, and the scenario's screen
  * leaves for the main feed. A second start of the app, with that stored token, opens the auth
  * scenario on its PIN screen; after the PIN the stored token is decrypted, the bank's refresh
- * grant opens a new session, whose refresh token is stored, and the main feed shows.
+ * grant opens a new session, whose refresh token is stored, and the main feed shows. On a third
+ * start the PIN screen's exit key asks first, and its confirmation logs out. A sign-in the bank
+ * sends to the call center ends with either of that screen's buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MatchApplication.class)
@@ -194,6 +196,36 @@ public class AuthSignInTest {
             assertTrue(find(screens, WebPageHostFragment.class).isResumed());
             assertTrue(credentials().hasRefreshToken() && !credentials().getRefreshToken().equals(firstRefresh));
         }
+
+        // A third start: the PIN screen's exit key asks first; cancelling keeps the PIN screen,
+        // confirming runs the PIN screen's logout and the scenario leaves.
+        AppStatics.stop();
+        ((MatchApplication) org.robolectric.RuntimeEnvironment.getApplication()).onCreate();
+        ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
+        try (ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup()) {
+            screen = controller.get().getWindow().getDecorView();
+            FragmentManager screens = controller.get().getSupportFragmentManager();
+            awaitTrue(() -> find(screens, WebPageHostFragment.class) != null);
+            Authenticator navigator = (Authenticator) ServiceFactory.resolve(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Authenticator.class));
+            navigator.execute(new AppendAction(navigator.getScreenFactory().create(AuthScenario.INSTANCE)));
+            awaitTrue(() -> find(screens, AuthFlowFragment.class) != null && step(find(screens, AuthFlowFragment.class)) instanceof PinTuiFragment
+                    && step(find(screens, AuthFlowFragment.class)).isResumed());
+            AuthFlowFragment scenario = find(screens, AuthFlowFragment.class);
+            PinTuiFragment pin = (PinTuiFragment) step(scenario);
+            for (int button : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
+                type(pin.getKeyboardView(), "Cancel action");
+                awaitTrue(() -> find(scenario.getChildFragmentManager(), ConfirmDialogFragment.class) != null);
+                ((ThemedAlertDialog) find(scenario.getChildFragmentManager(), ConfirmDialogFragment.class).requireDialog()).getButton(button).performClick();
+                idle();
+                if (button == DialogInterface.BUTTON_NEGATIVE) {
+                    assertTrue(find(scenario.getChildFragmentManager(), ConfirmDialogFragment.class) == null && step(scenario) == pin);
+                }
+            }
+            awaitTrue(() -> find(screens, AuthFlowFragment.class) == null);
+            assertTrue(find(screens, WebPageHostFragment.class).isResumed());
+            // The PIN screen's logout leaves the stored refresh token.
+            assertTrue(credentials().hasRefreshToken());
+        }
     }
 
     /** The call-center step the bank names after the code: either of its buttons ends the sign-in, and its screen leaves. */
@@ -246,9 +278,9 @@ public class AuthSignInTest {
         }
     }
 
-    /** Types the digits on a PIN screen's keypad (its keys are buttons labelled with their digit). */
+    /** Types the digits, or presses the key of that label, on a PIN screen's keypad (its keys are buttons labelled with their digit). */
     private static void type(android.view.ViewGroup keypad, String digits) throws InterruptedException {
-        for (String digit : digits.split("")) {
+        for (String digit : digits.matches("\\d+") ? digits.split("") : new String[]{digits}) {
             for (int i = 0; i < keypad.getChildCount(); i++) {
                 android.view.View key = keypad.getChildAt(i);
                 if (key instanceof android.widget.TextView && digit.contentEquals(((android.widget.TextView) key).getText())) {

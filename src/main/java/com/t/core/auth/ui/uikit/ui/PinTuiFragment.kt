@@ -40,6 +40,7 @@ import unnamed.PinCallback
 import unnamed.NewPinType
 import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel
 import unnamed.PinFragmentConsumer
+import unnamed.SessionManager
 import unnamed.PinFragmentRunnable
 import unnamed.PinTextListener
 import unnamed.PinInputView
@@ -87,7 +88,7 @@ open class PinTuiFragment :
     var iconLoader: ImageLoader? = null
 
     @JvmField
-    var sessionProvider: Any? = null
+    var sessionProvider: SessionManager? = null
 
     @JvmField
     var cancellationSignal: CancellationSignal? = null
@@ -169,7 +170,7 @@ open class PinTuiFragment :
         // call.
         eventHub = AuthComponentHolder.component?.biometricsController()
         iconLoader = AuthComponentHolder.component?.iconLoader()
-        sessionProvider = AuthComponentHolder.component?.sessionProvider?.get()
+        sessionProvider = AuthComponentHolder.component?.sessionProvider?.get() as SessionManager?
     }
 
     final override fun onDestroyHook() {
