@@ -58,7 +58,8 @@ import ru.zentafen.mobile.ui.LauncherActivity;
  * step (setup); the step's screen opens in the scenario's placeholder with its presenter from the
  * graph's dispatcher (by the screen's tag); an empty or short field is refused on the screen and
  * the filled one goes to the stand-in. On the way the code screen keeps a short code; a user the
- * bank has locked gets the locked-user screen instead of a step.
+ * bank has locked gets the locked-user screen instead of a step. The birthday field and the TOTP
+ * code cells are shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MatchApplication.class)
@@ -130,6 +131,7 @@ public class AuthStepsFromStartTest {
         int sent = server.posted("auth/step/birthday").size();
         EditText field = editText(birthday.requireView().findViewById(R.id.formView));
         View next = birthday.requireView().findViewById(R.id.continueButton);
+        awaitTrue(() -> shown(field));
         field.setText("01.02");
         next.performClick();
         idle();
@@ -152,7 +154,7 @@ public class AuthStepsFromStartTest {
         awaitTrue(() -> server.posted("auth/step/security-question").size() == sent + 1);
     }
 
-    /** A question the user may skip creating: the skip offer, whose page names no action of its own. */
+    /** A question the user may skip creating: the skip offer. */
     @Test
     public void skipCreateSecurityQuestion() throws InterruptedException {
         reach("create-security-question", ",\"canSetCustomQuestion\":true,\"canSkip\":true", "+79161000004",
@@ -264,6 +266,8 @@ public class AuthStepsFromStartTest {
     @Test
     public void totp() throws InterruptedException {
         TotpStepFragment totp = reach("totp", NO_FIELDS, "+79161000008", TotpStepFragment.class);
+        awaitTrue(() -> totp.getCodeInputField().cells.size() == 6
+                && totp.getCodeInputField().cells.stream().allMatch(cell -> shown(((TuiTextField2) cell).getEditText())));
         int sent = server.posted("auth/step/").size();
         totp.getCodeInputField().setText("12");
         idle();
@@ -321,6 +325,16 @@ public class AuthStepsFromStartTest {
         assertNotNull(screen.getTag());
         assertSame(dispatcher.state.handlers.get(screen.getTag()), ((AuthBaseFragment<?>) screen).getViewModel());
         return screenType.cast(screen);
+    }
+
+    /** A view the screen shows: laid out with a size, visible, and neither it nor a parent at alpha 0. */
+    private static boolean shown(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getAlpha() == 0f) {
+                return false;
+            }
+        }
+        return view.isLaidOut() && view.getWidth() > 0 && view.getHeight() > 0 && view.isShown();
     }
 
     private static String last(String path) {
