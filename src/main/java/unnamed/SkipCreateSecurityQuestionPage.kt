@@ -6,8 +6,8 @@ import com.t.core.auth.ui.uikit.ui.SkipCreateSecurityQuestionTuiFragment
 /**
  * Fills the page builder of the single page of the skip-create-security-question onboarding
  * screen (see [ConversionUtils.buildPageContent], which needs a content and gives it its colors,
- * layout and mode): the offer's title and text, and one button, skip: the screen's close
- * ([SkipCreateSecurityQuestionCallback] 1, as the toolbar's close).
+ * layout and mode): the offer's title and text. The screen names no buttons of its own, so none
+ * are added; the toolbar closes the screen.
  */
 internal class SkipCreateSecurityQuestionPage(
     private val fragment: SkipCreateSecurityQuestionTuiFragment,
@@ -18,9 +18,6 @@ internal class SkipCreateSecurityQuestionPage(
         builder.content = PageContent().apply {
             title = fragment.getString(R.string.placeholder_skip_create_question_title)
             subtitle = fragment.getString(R.string.placeholder_skip_create_question_text)
-        }
-        builder.buttons = ButtonsBuilder().apply {
-            addPrimaryButton(fragment.getString(R.string.placeholder_skip)) { SkipCreateSecurityQuestionCallback(fragment, 1).get() }
         }
         return kotlin.Unit
     }

@@ -154,7 +154,7 @@ public class AuthStepsFromStartTest {
         awaitTrue(() -> server.posted("auth/step/security-question").size() == sent + 1);
     }
 
-    /** A question the user may skip creating: the skip offer. */
+    /** A question the user may skip creating: the skip offer, whose page names no action of its own. */
     @Test
     public void skipCreateSecurityQuestion() throws InterruptedException {
         reach("create-security-question", ",\"canSetCustomQuestion\":true,\"canSkip\":true", "+79161000004",
