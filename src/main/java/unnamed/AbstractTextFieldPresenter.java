@@ -35,7 +35,7 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
     public final Selectable baubles;
     public final Selectable reverseBaubles;
     public final boolean moveCursorToEnd;
-    /** Whether a new value is written back into the text (formatted); on for every text field. */
+    /** Whether a new value is written back into the text (formatted); off while the value is parsed from the text. */
     public boolean needsTextSync = true;
     public final FieldCallback textWatcher;
     public int inputType;

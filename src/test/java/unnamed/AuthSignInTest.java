@@ -44,11 +44,11 @@ import ru.zentafen.mobile.ui.LauncherActivity;
 /**
  * Sign-in from the start: the app's navigator opens the auth scenario over the main feed, its
  * graph starts the sign-in and the phone step's screen shows in the scenario's placeholder; a
- * number the phone validator rejects stays on the screen, a good one starts the sign-in at the
- * bank's stand-in (auth/authorize) and goes to it as the phone step; the code screen that follows
- * shows the bank's error for a wrong code once and sends the code the bank sent; the sign-in's
- * authorization code is exchanged for the bank's tokens, the session opens with them, the PIN
- * set-up screen takes a PIN on its keypad (a repeat that differs shows the error and lets the user
+ * number the phone validator rejects stays on the screen, a good one, typed key by key, starts the
+ * sign-in at the bank's stand-in (auth/authorize) and goes to it as the phone step, without the
+ * separators the field shows; the code screen that follows shows the bank's error for a wrong code
+ * once and sends the code the bank sent; the sign-in's authorization code is exchanged for the
+ * bank's tokens, the session opens with them, the PIN set-up screen takes a PIN on its keypad (a repeat that differs shows the error and lets the user
  * start over; then typed and repeated), the refresh token is stored, and the scenario's screen
  * leaves for the main feed. A second start of the app, with that stored token, opens the auth
  * scenario on its PIN screen; after the PIN the stored token is decrypted, the bank's refresh
@@ -117,7 +117,8 @@ public class AuthSignInTest {
             assertFalse(phone.getPhoneField3().isInputValid());
             assertTrue(server.posted("auth/authorize").isEmpty());
 
-            phone.getPhoneField3().getTuiTextField().setText(PHONE);
+            phone.getPhoneField3().getTuiTextField().setText("");
+            AuthStepsFromStartTest.type(phone.getPhoneField3().getTuiTextField().getEditText(), PHONE);
             phone.getNextButton4().performClick();
             awaitTrue(() -> !server.posted("auth/step/phone").isEmpty());
             assertEquals(1, server.posted("auth/authorize").size());
@@ -248,10 +249,12 @@ public class AuthSignInTest {
                 AuthFlowFragment scenario = find(screens, AuthFlowFragment.class);
                 PhoneTuiFragment phone = (PhoneTuiFragment) step(scenario);
                 server.answerNext("contact-call-center", ",\"extras\":{}");
-                phone.getPhoneField3().getTuiTextField().setText("+7916100002" + i);
+                // Typed without the country code: shown as "(916) 100-0020", sent without the separators.
+                AuthStepsFromStartTest.type(phone.getPhoneField3().getTuiTextField().getEditText(), "916100002" + i);
                 phone.getNextButton4().performClick();
                 awaitTrue(() -> step(scenario) instanceof OtpTuiFragment);
-                ((OtpTuiFragment) step(scenario)).getOtpInputField().getTuiTextField().setText(server.codeSentTo("+7 916 100-00-2" + i));
+                assertEquals("{\"phone\":{\"phone\":\"916100002" + i + "\"}}", server.posted("auth/step/phone").get(server.posted("auth/step/phone").size() - 1));
+                ((OtpTuiFragment) step(scenario)).getOtpInputField().getTuiTextField().setText(server.codeSentTo("916100002" + i));
                 awaitTrue(() -> step(scenario) instanceof ContactCallCenterTuiFragment && step(scenario).isResumed());
                 step(scenario).requireView().findViewById(buttons[i]).performClick();
                 awaitTrue(() -> find(screens, AuthFlowFragment.class) == null);

@@ -59,7 +59,7 @@ import ru.zentafen.mobile.ui.LauncherActivity;
  * graph's dispatcher (by the screen's tag); an empty or short field is refused on the screen and
  * the filled one goes to the stand-in. On the way the code screen keeps a short code; a user the
  * bank has locked gets the locked-user screen instead of a step. The birthday field and the TOTP
- * code cells are shown.
+ * code cells are shown; a birthday typed key by key stays as typed, and a picked question shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MatchApplication.class)
@@ -132,13 +132,16 @@ public class AuthStepsFromStartTest {
         EditText field = editText(birthday.requireView().findViewById(R.id.formView));
         View next = birthday.requireView().findViewById(R.id.continueButton);
         awaitTrue(() -> shown(field));
-        field.setText("01.02");
+        type(field, "01.02");
         next.performClick();
         idle();
+        assertEquals("01.02", field.getText().toString());
         assertEquals(sent, server.posted("auth/step/birthday").size());
-        field.setText("01.02.1990");
+        type(field, ".1990");
+        assertEquals("01.02.1990", field.getText().toString());
         next.performClick();
         awaitTrue(() -> server.posted("auth/step/birthday").size() == sent + 1);
+        assertEquals("{\"birthday\":{\"birthday\":\"1990-02-01\"}}", last("auth/step/birthday"));
     }
 
     @Test
@@ -172,7 +175,12 @@ public class AuthStepsFromStartTest {
                 "+79161000009", CreateSecurityQuestionTuiFragment.class);
         awaitTrue(() -> String.valueOf(form.getViewModel().questionState().getValue()).contains("The name of your first pet"));
         int sent = server.posted("auth/step/create-security-question").size();
-        form.getQuestionSmartField2().setValue("The name of your first pet");
+        // The question is picked from the options the field's tap shows; the field shows it.
+        EditText question = editText(form.getQuestionSmartField2().getView());
+        question.performClick();
+        awaitTrue(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        awaitTrue(() -> "The name of your first pet".equals(question.getText().toString()));
         editText(form.getAnswerSmartField2().getView()).setText("Rex");
         form.requireView().findViewById(2131361911).performClick();
         awaitTrue(() -> server.posted("auth/step/create-security-question").size() == sent + 1);
@@ -309,7 +317,7 @@ public class AuthStepsFromStartTest {
         phone.getPhoneField3().getTuiTextField().setText(phoneNumber);
         phone.getNextButton4().performClick();
         awaitTrue(() -> shown(scenario) instanceof OtpTuiFragment);
-        // The number as the phone screen sent it (its field formats what is typed).
+        // The number as the phone screen sent it (without the separators its field shows).
         java.util.regex.Matcher sent = java.util.regex.Pattern.compile("\"phone\":\"([^\"]*)\"").matcher(last("auth/step/phone"));
         assertTrue(sent.find());
         // A short code stays on the screen; the whole one goes to the bank.
@@ -374,6 +382,15 @@ public class AuthStepsFromStartTest {
             }
         }
         return null;
+    }
+
+    /** Types the keys one by one through the field's input connection, as a keyboard does. */
+    static void type(EditText field, String keys) {
+        android.view.inputmethod.InputConnection input = field.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        for (char key : keys.toCharArray()) {
+            input.commitText(String.valueOf(key), 1);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static void idle() throws InterruptedException {

@@ -12,6 +12,7 @@ import unnamed.ErrorFormatter
 import unnamed.InputCompleteListener
 import unnamed.InputValidator
 import unnamed.InputView
+import unnamed.PhoneFormatter
 import unnamed.TuiTextField
 
 /**
@@ -60,13 +61,17 @@ class AuthTuiInputField @JvmOverloads constructor(
     /** The code mask bound by [attachFormatter]; its text without separators is the value. */
     var textHolder: unnamed.OtpTextField? = null
 
-    /** The mask's text when one is bound, else the input without the prefix. */
+    /** Whether a [PhoneFormatter] formats the input: its separators are no part of the value. */
+    private var phoneFormatted = false
+
+    /** The mask's text when one is bound, else the input without the prefix and a phone formatter's separators. */
     override val unformattedText: String
         get() {
             textHolder?.let { return it.editTextText }
             val text = tuiTextField.text?.toString().orEmpty()
             val prefix = prefix
-            return if (prefix != null) text.removePrefix(prefix) else text
+            val input = if (prefix != null) text.removePrefix(prefix) else text
+            return if (phoneFormatted) PhoneFormatter.unformat(input) else input
         }
 
     /** A validator decides alone; with none, only non-blank text is valid (as ValidatedEditText). */
@@ -96,6 +101,7 @@ class AuthTuiInputField @JvmOverloads constructor(
     /** Formats the input as it is typed. */
     fun attachFormatter(watcher: TextWatcher) {
         tuiTextField.editText.addTextChangedListener(watcher)
+        phoneFormatted = phoneFormatted || watcher is PhoneFormatter
     }
 
     /** Binds the code mask [field] to the input. */
