@@ -642,10 +642,11 @@ public abstract class AuthRepositoryBase implements CardApi {
         return new ModeDispatcher(performed, step, 0);
     }
 
+    /** The code screen's Resend: the bank sends another code; the answer is its step response. */
     @Override
     public final RequestInput fetchOffers() {
         StepParser parser = new StepParser(23);
-        ChainedFlow request = requestExecutor.buildRequest(null, parser);
+        RequestInput request = requestExecutor.answer(requestExecutor.getRequestTime(requestExecutor.buildRequest(null, parser)));
         StepCallback callback = new StepCallback(this, 2);
         StepWrapper step = new StepWrapper(0, callback);
         ChainedFlow handled = new ChainedFlow(request, step, 2);
@@ -1079,10 +1080,11 @@ public abstract class AuthRepositoryBase implements CardApi {
         return null;
     }
 
+    /** The code screen's send-to-another: the bank sends the code to the contact number; the answer is its step response. */
     @Override
     public final RequestInput fetchSummary() {
         StepParser parser = new StepParser(24);
-        ChainedFlow request = requestExecutor.buildRequest(null, parser);
+        RequestInput request = requestExecutor.answer(requestExecutor.getRequestTime(requestExecutor.buildRequest(null, parser)));
         StepCallback callback = new StepCallback(this, 3);
         StepWrapper step = new StepWrapper(1, callback);
         ChainedFlow handled = new ChainedFlow(request, step, 2);

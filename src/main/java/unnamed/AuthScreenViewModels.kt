@@ -121,9 +121,9 @@ abstract class PasswordViewModel : ViewModel(), AuthViewModel {
 
 /**
  * The view model of the OTP screen: the code's length and kind, where it was sent, and the
- * states the screen observes.
+ * states the screen observes; it is told of the screen's resend buttons (its OtpCallbacks).
  */
-abstract class OtpViewModel : ViewModel(), AuthViewModel {
+abstract class OtpViewModel : ViewModel(), AuthViewModel, OtpCallbacks {
     abstract val codeLength: Int
     abstract val codeType: com.t.core.auth.auth.auth.model.OtpCodeType
     abstract val viewType: OtpViewType?

@@ -7,7 +7,8 @@ import com.t.core.auth.auth.auth.operations.OtpExecutor
 
 /**
  * The OTP screen's presenter (OperationDispatcher makes it for an OtpExecutor): the code's length,
- * kind and target come from the step's extras and an entered code is handed to the executor.
+ * kind and target come from the step's extras and an entered code is handed to the executor, as
+ * are the screen's requests for another code.
  */
 internal class OtpPresenter(
     private val executor: OtpExecutor,
@@ -15,12 +16,13 @@ internal class OtpPresenter(
 ) : OtpViewModel() {
 
     /**
-     * No part of the flow hands this presenter a problem: a failed check reaches the screen as the
-     * coordinator's error dialog (the scenario's error events), so it stays empty.
+     * The bank's answers to Resend (the screen readies itself for the new code, OtpTuiFragmentAction
+     * 0). A failed check reaches the screen as the coordinator's error dialog (the scenario's error
+     * events), not here.
      */
     private val problems = MutableLiveData<Any?>()
 
-    /** No part of the flow hands this presenter a ready action, so it stays empty. */
+    /** The bank's answers to send-to-another (the screen names the contact number, OtpTuiFragmentAction 1). */
     private val readyActions = MutableLiveData<Any?>()
 
     /** The step's "extra_otp_length"; 5 (the code field's own default) when the step sent none. */
@@ -50,6 +52,14 @@ internal class OtpPresenter(
     override fun checkCodeEntered(code: String) {
         executor.otp = code
         executor.start()
+    }
+
+    override fun onResend() {
+        executor.resend(false) { problems.value = it }
+    }
+
+    override fun onSendToAnother() {
+        executor.resend(true) { readyActions.value = it }
     }
 
     /** The presenter runs no work of its own while the screen is away. */

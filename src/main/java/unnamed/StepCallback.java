@@ -6,16 +6,14 @@ import java.util.Optional;
 
 import kotlin.jvm.functions.Function1;
 
-import okhttp3.Request;
-
 /**
  * The steps AuthRepositoryBase (and the token calls of AuthStepFunction and SwitchingSuspendLambda)
  * put into its request chains, by kind. Each kind gets the value its place in the chain hands it:
  * <ul>
  * <li>0, 5, 8, 14: the session's answer to a step the user answered with text or bytes; the next
  * result is made of it (AuthRepositoryBase.resultOfStep).</li>
- * <li>2, 3: the built step request, before it is sent; its step is recorded as the current one.</li>
- * <li>4: the sign-in answer (the step response); its step is recorded as the current one.</li>
+ * <li>2, 3, 4: the answer to a step request (2 the code's resend, 3 its sending to the contact
+ * number) or the sign-in's (the step response); its step is recorded as the current one.</li>
  * <li>6, 9, 17: a value handed on as the next request's value; 7 and 13 map a value (13 the built
  * request) to itself.</li>
  * <li>10: the PKCE flag; the device info the token exchange sends (AuthStepFunction 4).</li>
@@ -44,11 +42,7 @@ public final class StepCallback implements Function1<Object, Object> {
             case 14:
                 return repository.resultOfStep(value);
             case 2:
-            case 3: {
-                java.util.List<String> segments = ((Request) value).url().pathSegments();
-                repository.tokenHolder.updateStep(segments.isEmpty() ? null : segments.get(segments.size() - 1));
-                return kotlin.Unit.INSTANCE;
-            }
+            case 3:
             case 4:
                 // An SSO answer that names a step (a step response) records it; the token answer
                 // names none.

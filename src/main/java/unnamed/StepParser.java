@@ -8,8 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 
 /**
- * The step blocks and step answer readers of AuthRepositoryBase, by kind. Kinds 23, 24, 26, 28
- * and 29 are request blocks (RequestExecutor.buildRequest): the step is asked with no answer of
+ * The step blocks and step answer readers of AuthRepositoryBase, by kind. Kinds 23 and 24 are the
+ * code screen's request blocks, CaseDispatcher's of the same kind: 23 asks for the code again
+ * ("resend"), 24 asks for it at the contact number ("otp" with choosed_primary_contact). Kinds 26,
+ * 28 and 29 are request blocks (RequestExecutor.buildRequest): the step is asked with no answer of
  * the user's, so the payload stays empty. Kind 25 reads a step answer (the answer's JSON object,
  * as RequestExecutor.answer hands it on) as the step response it is. Kind 27 (resetState) takes
  * the step's result as RequestExecutor.execute hands it on (the next operation's result).
@@ -37,6 +39,9 @@ public final class StepParser implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 23:
+            case 24:
+                return new CaseDispatcher(kind).invoke(value);
             case 25:
                 return toStepResponse(value);
             case 27:

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.t.core.auth.feature.step.totp.ui.uikit.TotpStepFragment;
+import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog;
 import com.t.core.auth.ui.uikit.ui.BirthdayTuiFragment;
 import com.t.core.auth.ui.uikit.ui.CardTuiFragment;
 import com.t.core.auth.ui.uikit.ui.ContactCallCenterTuiFragment;
@@ -27,6 +29,7 @@ import com.t.core.auth.ui.uikit.ui.OtpTuiFragment;
 import com.t.core.auth.ui.uikit.ui.PasswordTuiFragment;
 import com.t.core.auth.ui.uikit.ui.PhoneTuiFragment;
 import com.t.core.auth.ui.uikit.ui.SecurityQuestionTuiFragment;
+import com.t.core.auth.ui.uikit.ui.SetupPinFragment;
 import com.t.core.auth.ui.uikit.ui.SkipCreateSecurityQuestionTuiFragment;
 import com.t.core.auth.ui.uikit.ui.UserLockedErrorTuiFragment;
 import com.t.core.auth.ui.uikit.ui.setPassword.SetPasswordV2TuiFragment;
@@ -57,7 +60,8 @@ import ru.zentafen.mobile.ui.LauncherActivity;
  * opens the auth scenario, the phone and code steps go to the bank's stand-in, which then names the
  * step (setup); the step's screen opens in the scenario's placeholder with its presenter from the
  * graph's dispatcher (by the screen's tag); an empty or short field is refused on the screen and
- * the filled one goes to the stand-in. On the way the code screen keeps a short code; a user the
+ * the filled one goes to the stand-in. On the way the code screen keeps a short code, and its
+ * Resend has the bank send another code, which then signs in while the first is refused; a user the
  * bank has locked gets the locked-user screen instead of a step. The birthday field and the TOTP
  * code cells are shown; a birthday typed key by key stays as typed, and a picked question shows.
  */
@@ -295,10 +299,60 @@ public class AuthStepsFromStartTest {
     }
 
     /**
+     * The code screen's Resend asks the bank for another code; on its answer the screen takes a
+     * code again: the first code is refused, the new one signs in (the PIN set-up follows).
+     */
+    @Test
+    public void resendCode() throws InterruptedException {
+        SoftwareKeyStore.install();
+        OtpTuiFragment code = codeScreen(null, null, "+79161000012");
+        EditText field = code.getOtpInputField().getTuiTextField().getEditText();
+        String first = server.codeSentTo("+79161000012");
+        String fresh = first;
+        // Pressed again while the bank happens to send the same code.
+        for (int resends = server.posted("auth/step/").size() + 1; fresh.equals(first); resends++) {
+            int sent = resends;
+            code.getTimingButton().performClick();
+            awaitTrue(() -> server.posted("auth/step/").size() == sent && code.getOtpInputField().isEnabled()
+                    && field.getText().length() == 0 && code.getTimingButton().getVisibility() == View.VISIBLE);
+            assertEquals("{\"resend\":{}}", last("auth/step/"));
+            fresh = server.codeSentTo("+79161000012");
+        }
+        type(field, first);
+        awaitTrue(() -> find(scenario.getChildFragmentManager(), AuthErrorDialog.class) != null);
+        ((ThemedAlertDialog) find(scenario.getChildFragmentManager(), AuthErrorDialog.class).requireDialog())
+                .getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        field.getText().clear();
+        type(field, fresh);
+        awaitTrue(() -> shown(scenario) instanceof SetupPinFragment);
+    }
+
+    /**
      * From the start to the step the stand-in names after the code: the screen in the scenario's
      * placeholder, whose view model is the presenter the graph's dispatcher recorded under its tag.
      */
     private <T extends Fragment> T reach(String step, String fields, String phoneNumber, Class<T> screenType) throws InterruptedException {
+        OtpTuiFragment code = codeScreen(step, fields, phoneNumber);
+        // The number as the phone screen sent it (without the separators its field shows).
+        java.util.regex.Matcher sent = java.util.regex.Pattern.compile("\"phone\":\"([^\"]*)\"").matcher(last("auth/step/phone"));
+        assertTrue(sent.find());
+        // A short code stays on the screen; the whole one goes to the bank.
+        int codes = server.posted("auth/step/otp").size();
+        code.getOtpInputField().getTuiTextField().setText("12");
+        idle();
+        assertEquals(codes, server.posted("auth/step/otp").size());
+        code.getOtpInputField().getTuiTextField().setText(server.codeSentTo(sent.group(1)));
+        awaitTrue(() -> screenType.isInstance(shown(scenario)) && !(shown(scenario) instanceof OtpTuiFragment));
+        Fragment screen = shown(scenario);
+        OperationDispatcher dispatcher = (OperationDispatcher) AuthComponentSlots.authComponent.coreTriple5.get();
+        assertNotNull(screen.getTag());
+        assertSame(dispatcher.state.handlers.get(screen.getTag()), ((AuthBaseFragment<?>) screen).getViewModel());
+        return screenType.cast(screen);
+    }
+
+    /** The code screen of a sign-in from the start (reach): the phone step sent, the bank naming [step] after the code. */
+    private OtpTuiFragment codeScreen(String step, String fields, String phoneNumber) throws InterruptedException {
         PackageInfo webViewPackage = new PackageInfo();
         webViewPackage.packageName = "com.android.webview";
         ShadowWebView.setCurrentWebViewPackage(webViewPackage);
@@ -316,23 +370,8 @@ public class AuthStepsFromStartTest {
         }
         phone.getPhoneField3().getTuiTextField().setText(phoneNumber);
         phone.getNextButton4().performClick();
-        awaitTrue(() -> shown(scenario) instanceof OtpTuiFragment);
-        // The number as the phone screen sent it (without the separators its field shows).
-        java.util.regex.Matcher sent = java.util.regex.Pattern.compile("\"phone\":\"([^\"]*)\"").matcher(last("auth/step/phone"));
-        assertTrue(sent.find());
-        // A short code stays on the screen; the whole one goes to the bank.
-        OtpTuiFragment code = (OtpTuiFragment) shown(scenario);
-        int codes = server.posted("auth/step/otp").size();
-        code.getOtpInputField().getTuiTextField().setText("12");
-        idle();
-        assertEquals(codes, server.posted("auth/step/otp").size());
-        code.getOtpInputField().getTuiTextField().setText(server.codeSentTo(sent.group(1)));
-        awaitTrue(() -> screenType.isInstance(shown(scenario)) && !(shown(scenario) instanceof OtpTuiFragment));
-        Fragment screen = shown(scenario);
-        OperationDispatcher dispatcher = (OperationDispatcher) AuthComponentSlots.authComponent.coreTriple5.get();
-        assertNotNull(screen.getTag());
-        assertSame(dispatcher.state.handlers.get(screen.getTag()), ((AuthBaseFragment<?>) screen).getViewModel());
-        return screenType.cast(screen);
+        awaitTrue(() -> shown(scenario) instanceof OtpTuiFragment && shown(scenario).isResumed());
+        return (OtpTuiFragment) shown(scenario);
     }
 
     /** A view the screen shows: laid out with a size, visible, and neither it nor a parent at alpha 0. */

@@ -72,8 +72,8 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
     @JvmField var sendToContactPressed = false
 
     /**
-     * Told when the send-to-another or resend button is tapped (OtpButtonClickListener): the host
-     * that implements OtpCallbacks, set in onCreateView; null when none does.
+     * Told when the send-to-another or resend button is tapped (OtpButtonClickListener): the
+     * screen's view model, set in onCreateView.
      */
     @JvmField var listener: OtpCallbacks? = null
 
@@ -137,8 +137,7 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
         savedInstanceState: Bundle?,
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        // The host that is told about the buttons: the parent fragment or else the activity.
-        listener = (parentFragment as? OtpCallbacks) ?: (activity as? OtpCallbacks)
+        listener = viewModel
         return layout.inflate(2131558450, inflater, container)
     }
 
