@@ -10,7 +10,8 @@ package unnamed
  * auth state (the registry's stateHolder: the user web identifier's settings) and the dependencies of the five modules initialize reads without registering them (from the
  * registry's entries of the same feature), then builds the graph, and sets the auth SDK's running
  * state (the auth screens' view models come from the graph's executor state) and the auth UI
- * component (AuthComponentHolder, SharedUtils.featureQuery).
+ * component (AuthComponentHolder, SharedUtils.featureQuery). It also sets the call-center session
+ * (Channels.session) the sign-in steps' "call the bank" buttons read.
  */
 object AuthGraphHost {
     @JvmStatic
@@ -24,6 +25,7 @@ object AuthGraphHost {
         if (AuthDependencies.provider == null) {
             AuthDependencies.provider = HostAuthDependencies
         }
+        Channels.session = HostCallCenterSession(initializer.context.applicationContext)
         if (LazyValue2.KIND_2.value == null) {
             LazyValue2.KIND_2.initializer = object : ActionListener {
                 override fun invoke(): Any = CopyableComponent(null)
@@ -74,4 +76,36 @@ internal object HostAuthDependencies : AuthDependencies {
     private val loader = GlideImageLoader()
 
     override fun imageLoader(): Any = loader
+}
+
+/**
+ * The call-center session of the sign-in (Channels.session): always active, so the steps' "call
+ * the bank" buttons open the call options, whose numbers its cache gives from the app's settings
+ * (the string resources call_center_phone_russia and call_center_phone_abroad). Its store is
+ * none: only the inactive branch reads it, and hands it to ActionTask 1, which drops it.
+ */
+internal class HostCallCenterSession(private val context: android.content.Context) :
+    CallCenterSession, CallCenterSession.State, Cache {
+    override fun getCache(): Lazy<Cache> = lazyOf(this)
+
+    override fun getStore(): Lazy<Store?> = lazyOf(null)
+
+    override fun getState(): CallCenterSession.State = this
+
+    override fun isActive(): Boolean = true
+
+    override fun callCenterNumbers(): DialogInput =
+        DialogInput(context.getString(R.string.call_center_phone_russia), context.getString(R.string.call_center_phone_abroad))
+
+    // A Cache is a ValueSource only as the call options' source (Adapters.combineWithDispatcher,
+    // SourceBinding 7), which reads callCenterNumbers alone.
+    override fun mapIndex(index: Int): Int = throw UnsupportedOperationException()
+
+    override fun resolve(source: DataAdapter?): WrapperAdapter = throw UnsupportedOperationException()
+
+    override fun setAlpha(alpha: Float) {
+        throw UnsupportedOperationException()
+    }
+
+    override fun size(): Int = throw UnsupportedOperationException()
 }

@@ -31,6 +31,12 @@ open class BaseDialogFragment : Fragment2() {
         super.onCreate(savedInstanceState)
         // Added into a container it is an ordinary screen.
         showsDialog = id == 0
+        // As androidx's DialogFragment: the view goes into the dialog once it is made, so
+        // onViewCreated finds the dialog's views (the call options sheet's design_bottom_sheet).
+        viewLifecycleOwnerLiveData.observeForever { owner ->
+            val content = view
+            if (owner != null && content != null && content.parent == null) dialog?.setContentView(content)
+        }
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

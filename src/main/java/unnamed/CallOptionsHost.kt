@@ -1,21 +1,19 @@
 package unnamed
 
-import org.koin.core.Koin
-import org.koin.core.context.GlobalContext
-
 /**
- * What the call-options sheet takes from the running Koin container: the listener told of the
- * chosen number (resolved on first use) and the image loader of the cell icons.
+ * What the call-options sheet takes from the app's running container (its root scope): the
+ * listener told of the chosen number (resolved on first use) and the image loader of the cell
+ * icons, each none while unbound.
  */
-class CallOptionsHost(private val koin: Koin) {
-    fun getLazyValue(): Lazy<CallOptionsListener?> = lazy { koin.getOrNull<CallOptionsListener>() }
+class CallOptionsHost(private val scope: DependencyScope) {
+    fun getLazyValue(): Lazy<CallOptionsListener?> = lazy { scope.resolveAll(CallOptionsListener::class).firstOrNull() as CallOptionsListener? }
 
-    fun getImage(): ImageLoader? = koin.getOrNull<ImageLoader>()
+    fun getImage(): ImageLoader? = scope.resolveAll(ImageLoader::class).firstOrNull() as ImageLoader?
 
     companion object {
-        /** Null while no Koin container runs. */
+        /** Null while no container runs. */
         @JvmStatic
         val sessionHolder: CallOptionsHost?
-            get() = GlobalContext.getOrNull()?.let { CallOptionsHost(it) }
+            get() = Transforms.CURRENT?.let { CallOptionsHost((it.third as y94).l) }
     }
 }

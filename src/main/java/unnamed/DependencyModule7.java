@@ -34,6 +34,9 @@ public abstract class DependencyModule7 {
         // contract's default applies.
         module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(BootstrapConfig.class), null,
                 (scope, parameters) -> new BootstrapConfig(), ScopeType.Singleton)));
+        // The call options sheet's listener (CallOptionsHost): the chosen number opens the dialer.
+        module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(CallOptionsListener.class), null,
+                (scope, parameters) -> (CallOptionsListener) PhoneDialer::dial, ScopeType.Singleton)));
         // The app's analytics events (the toggle reports' ConfigStore, DependencyFactory2 kind 22;
         // MatchApplication.analyticsHolder): the statist SDK's dispatcher over the trackers the SDK
         // bootstrap starts (as AuthDependencyRegistry sends the auth metrics), built at the first event.

@@ -67,6 +67,9 @@ public final class IndexedFactory implements BinaryFunction {
                 break;
             case 25:
                 return new AlwaysEnabledChecker();
+            case 26:
+                // The image loader (the call options sheet's cell icons): the auth screens' Glide loader.
+                return HostAuthDependencies.INSTANCE.imageLoader();
             case 15: {
                 // The network client (ModuleRegistrar's platform module; the auth link repository sends
                 // with it): a client of its own, as the auth set-up's client factory makes one.

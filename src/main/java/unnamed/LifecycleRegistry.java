@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
@@ -16,7 +19,14 @@ public class LifecycleRegistry {
     public LifecycleRegistry(LifecycleOwner owner) {
         this.lifecycle = owner.getLifecycle();
         state = toState(lifecycle.getCurrentState());
-        lifecycle.addObserver((LifecycleEventObserver) (source, event) -> state = toState(source.getLifecycle().getCurrentState()));
+        LifecycleEventObserver follower = (source, event) -> state = toState(source.getLifecycle().getCurrentState());
+        // A screen built off the main thread (the call options sheet, made where its numbers arrive)
+        // is followed from the main thread, the only one where androidx's registry takes observers.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            lifecycle.addObserver(follower);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> lifecycle.addObserver(follower));
+        }
     }
 
     public static LifecycleState toState(Lifecycle.State state) {

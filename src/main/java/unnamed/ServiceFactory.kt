@@ -11,6 +11,8 @@ class ServiceFactory(private val kind: Int) : Provider5 {
     override fun invoke(): Any = when (kind) {
         // The scope the biometric prompt's work runs in (FixedWidthSerializers.eightBitSerializer).
         8 -> MainScope()
+        // The call options sheet the sign-in's "call the bank" buttons open (SharedAdapters.loadData).
+        25 -> CallOptionsDialog()
         28, 29 -> LinkedHashSet<Any>()
         else -> throw IllegalArgumentException("No value for kind $kind")
     }

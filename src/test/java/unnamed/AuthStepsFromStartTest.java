@@ -220,6 +220,27 @@ public class AuthStepsFromStartTest {
     }
 
     /**
+     * The password step's skip asks to call the bank: the call options sheet over the step offers
+     * the call center's numbers (the app's settings); each choice opens the dialer with its number.
+     */
+    @Test
+    public void callOptions() throws InterruptedException {
+        PasswordTuiFragment password = reach("password", NO_FIELDS, "+79161000014", PasswordTuiFragment.class);
+        String[] numbers = {password.getString(R.string.call_center_phone_russia), password.getString(R.string.call_center_phone_abroad)};
+        int[] cells = {R.id.viewCallPhoneCell, R.id.viewCallRoamingCell};
+        FragmentManager screens = controller.get().getSupportFragmentManager();
+        for (int i = 0; i < cells.length; i++) {
+            password.requireView().findViewById(2131362008).performClick();
+            awaitTrue(() -> find(screens, CallOptionsDialog.class) != null && find(screens, CallOptionsDialog.class).getView() != null);
+            find(screens, CallOptionsDialog.class).requireView().findViewById(cells[i]).performClick();
+            android.content.Intent dial = shadowOf(controller.get()).getNextStartedActivity();
+            assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+            assertEquals("tel:" + numbers[i], dial.getDataString());
+            awaitTrue(() -> find(screens, CallOptionsDialog.class) == null);
+        }
+    }
+
+    /**
      * The new password: a short one is refused on the screen, which empties the field and shows the
      * length hint of the rules (the auth config's password settings); a good one goes to the bank.
      */
