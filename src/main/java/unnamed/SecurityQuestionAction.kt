@@ -4,7 +4,8 @@ import com.t.core.auth.ui.uikit.ui.SecurityQuestionTuiFragment
 
 /**
  * An action of the security question screen, chosen by [kind]: 0 goes back (the toolbar's
- * navigation button), 1 makes the screen's toolbar layout whose navigation button runs kind 0.
+ * navigation button), 1 makes the screen's toolbar layout, with no back action of its own: the
+ * screen hands kind 0 as its navigation click.
  */
 class SecurityQuestionAction(
     private val fragment: SecurityQuestionTuiFragment,
@@ -15,6 +16,6 @@ class SecurityQuestionAction(
             fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             kotlin.Unit
         }
-        else -> ToolbarController(true, SecurityQuestionAction(fragment, 0))
+        else -> ToolbarController(true)
     }
 }

@@ -60,9 +60,12 @@ open class ToolbarController @JvmOverloads constructor(
         }
     }
 
-    /** Makes the navigation button run [action] instead of the back action given at creation. */
-    fun setNavigationClick(action: () -> Any?) {
-        toolbar?.setNavigationOnClickListener { action() }
+    /**
+     * Makes the navigation button run [action] instead of the back action given at creation, or
+     * [action] and then that back action when [thenBack].
+     */
+    fun setNavigationClick(action: () -> Any?, thenBack: Boolean = false) {
+        toolbar?.setNavigationOnClickListener { action(); if (thenBack) onBack?.invoke() }
     }
 
     companion object {
@@ -103,7 +106,8 @@ open class ScreenLayout @JvmOverloads constructor(
 
 /**
  * Sets up this screen's toolbar: the back arrow, the title [titleRes] when given, and the action
- * of the navigation button ([onNavigationClick], [navigationAction] or [backNavigation], when given).
+ * of the navigation button: [onNavigationClick] followed by the toolbar's own back action, else
+ * [navigationAction] or [backNavigation] in its place, when given.
  */
 fun Fragment.setupToolbar(
     toolbarView: ToolbarController? = null,
@@ -116,7 +120,7 @@ fun Fragment.setupToolbar(
     controller.setup(this, NavigationIcon.BACK, titleRes)
     val action = onNavigationClick ?: navigationAction ?: backNavigation
     if (action != null) {
-        controller.setNavigationClick(action)
+        controller.setNavigationClick(action, action === onNavigationClick)
     }
 }
 

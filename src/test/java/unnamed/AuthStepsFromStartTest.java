@@ -188,6 +188,22 @@ public class AuthStepsFromStartTest {
         assertTrue(last("auth/step/create-security-question"), last("auth/step/create-security-question").contains("\"questionId\":\"7\""));
     }
 
+    /** The form's back arrow leaves the sign-in, as the system back does there: the main feed shows. */
+    @Test
+    public void createSecurityQuestionBackArrow() throws InterruptedException {
+        CreateSecurityQuestionTuiFragment form = reach("create-security-question", ",\"canSetCustomQuestion\":true", "+79161000076",
+                CreateSecurityQuestionTuiFragment.class);
+        androidx.appcompat.widget.Toolbar bar = (androidx.appcompat.widget.Toolbar) ((ViewGroup) form.requireView()).getChildAt(0);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+        FragmentManager screens = controller.get().getSupportFragmentManager();
+        awaitTrue(() -> find(screens, AuthFlowFragment.class) == null);
+        assertTrue(find(screens, WebPageHostFragment.class).isResumed());
+    }
+
     /** The user's own question (the choice after the offered ones) goes to the bank as its text. */
     @Test
     public void createOwnSecurityQuestion() throws InterruptedException {
