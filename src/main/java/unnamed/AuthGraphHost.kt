@@ -48,10 +48,12 @@ object AuthGraphHost {
         MappingFactory2.FACTORY_THREE.setDependencies(registry.get(StoreComponent::class))
         val manager = initializer.initialize(AuthStore())
         // The auth screens take their view models from the presenters that the graph's operation
-        // dispatcher records in its executor state (core kind 18, the dispatcher's own).
+        // dispatcher records in its executor state (core kind 18, the dispatcher's own); they report
+        // through the graph's PIN analytics reporter (the analytics hub's, LazyServiceProvider2 kind 2).
         if (manager != null) {
             val state = manager.component.coreSupplier18.get() as ExecutorState
-            AuthSdkInternal.stateHolder = AuthSdkState(TagRegistry(state), AuthSdkState.Transport { }, null)
+            val reporter = LazyServiceProvider2(manager.component.wrapperModule, 2).get() as PinAnalyticsReporter
+            AuthSdkInternal.stateHolder = AuthSdkState(TagRegistry(state), AuthSdkState.Transport { }, reporter)
             // The auth UI component the screens and the navigator read is the component factory
             // initialize installed over the graph.
             val component = AuthComponentSlots.componentFactory

@@ -45,6 +45,8 @@ public final class AppStatics {
         AuthComponentSlots.coreComponent = null;
         AuthDependencies.setProvider(null);
         AuthComponentSlots.authComponent = null;
+        // The auth analytics hub (ta.d keeps the one built at the first get) over this app's analytics dependencies.
+        ReflectionHelpers.setField(ta.d, "component", null);
         // The auth UI component and the SDK state the host sets once the graph is built.
         AuthComponentSlots.componentFactory = null;
         AuthComponentHolder.setComponent(null);

@@ -188,7 +188,10 @@ public class AuthStepsFromStartTest {
         assertTrue(last("auth/step/create-security-question"), last("auth/step/create-security-question").contains("\"questionId\":\"7\""));
     }
 
-    /** The form's back arrow leaves the sign-in, as the system back does there: the main feed shows. */
+    /**
+     * The form's back arrow leaves the sign-in, as the system back does there: the main feed shows;
+     * the press is reported to statist as the setup closed.
+     */
     @Test
     public void createSecurityQuestionBackArrow() throws InterruptedException {
         CreateSecurityQuestionTuiFragment form = reach("create-security-question", ",\"canSetCustomQuestion\":true", "+79161000076",
@@ -202,6 +205,7 @@ public class AuthStepsFromStartTest {
         FragmentManager screens = controller.get().getSupportFragmentManager();
         awaitTrue(() -> find(screens, AuthFlowFragment.class) == null);
         assertTrue(find(screens, WebPageHostFragment.class).isResumed());
+        awaitTrue(() -> reported("Security_Question_Setup_Closed"));
     }
 
     /** The user's own question (the choice after the offered ones) goes to the bank as its text. */
@@ -359,6 +363,19 @@ public class AuthStepsFromStartTest {
             }
         }
         return view.isLaidOut() && view.getWidth() > 0 && view.getHeight() > 0 && view.isShown();
+    }
+
+    /** Whether statist has the event of this statist name: stored in its events table, or sent to the bank. */
+    private static boolean reported(String name) {
+        if (server.posted("").stream().anyMatch(batch -> batch.contains("\"" + name + "\""))) {
+            return true;
+        }
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
+                .getDatabasePath("ru.tinkoff.events.kit.storage").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY)) {
+            return android.database.DatabaseUtils.queryNumEntries(db, "events", "name = ?", new String[]{name}) > 0;
+        } catch (android.database.sqlite.SQLiteException notMadeYet) {
+            return false;
+        }
     }
 
     private static String last(String path) {
