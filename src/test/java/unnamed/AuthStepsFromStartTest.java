@@ -340,6 +340,25 @@ public class AuthStepsFromStartTest {
     }
 
     /**
+     * A locked user whose refusal names no support phone and no message: the locked-user screen keeps
+     * the layout's text, and its Ok opens the call options, whose cell dials the number.
+     */
+    @Test
+    public void userLockedNoSupportPhone() throws InterruptedException {
+        server.lockUser("+79161000015", false);
+        UserLockedErrorTuiFragment locked = reach(null, null, "+79161000015", UserLockedErrorTuiFragment.class);
+        android.widget.TextView details = locked.requireView().findViewById(com.t.core.auth.ui.uikit.R.id.tvUserLockedDetails);
+        assertEquals(locked.getString(R.string.placeholder_label), details.getText().toString());
+        locked.requireView().findViewById(com.t.core.auth.ui.uikit.R.id.btnUserLockedOk).performClick();
+        FragmentManager screens = controller.get().getSupportFragmentManager();
+        awaitTrue(() -> find(screens, CallOptionsDialog.class) != null && find(screens, CallOptionsDialog.class).getView() != null);
+        find(screens, CallOptionsDialog.class).requireView().findViewById(R.id.viewCallPhoneCell).performClick();
+        android.content.Intent dial = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + locked.getString(R.string.call_center_phone_russia), dial.getDataString());
+    }
+
+    /**
      * The code screen's Resend asks the bank for another code; on its answer the screen takes a
      * code again: the first code is refused, the new one signs in (the PIN set-up follows).
      */

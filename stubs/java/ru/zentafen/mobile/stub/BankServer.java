@@ -37,7 +37,8 @@ import java.util.concurrent.ConcurrentHashMap;
  *   codeSentTo) and asks "otp"; "resend", or "otp" without a code, sends another; "otp" with a
  *   code checks it (3 tries; a wrong one is a 400 invalid_grant error answer with attempts_left);
  *   any other step, which this stand-in has nothing to check against, is taken as answered; a
- *   locked user's (lockUser) sign-in is refused there with a 403 access_denied error answer. A
+ *   locked user's (lockUser) sign-in is refused there with a 403 access_denied error answer, which
+ *   names the support phone and a message, or neither for a user locked with lockUser(phone, false). A
  *   sign-in whose steps are done ends with an authorization code in "token", which auth/token's
  *   authorization_code grant takes once.
  * - POST to any other path (log and metrics batches, device registration, complaints, ...) is kept
@@ -64,8 +65,8 @@ public final class BankServer {
      * each step's name and the fields its answer carries besides.
      */
     private final java.util.Queue<String[]> nextSteps = new java.util.concurrent.ConcurrentLinkedQueue<>();
-    /** The numbers whose users the bank has locked (setup): their sign-ins are refused after the code. */
-    private final java.util.Set<String> lockedPhones = ConcurrentHashMap.newKeySet();
+    /** The numbers whose users the bank has locked (setup), each with whether its refusal names the support phone and a message. */
+    private final Map<String, Boolean> lockedPhones = new ConcurrentHashMap<>();
     /** The number the answer to a locked user names for the bank's support. */
     public static final String SUPPORT_PHONE = "+78000000000";
 
@@ -310,7 +311,12 @@ public final class BankServer {
 
     /** Locks the user of the number, its digits (setup): the bank refuses their sign-ins with access_denied once the code is right. */
     public void lockUser(String phone) {
-        lockedPhones.add(phone.replaceAll("\\D", ""));
+        lockUser(phone, true);
+    }
+
+    /** As lockUser; with [named] false the refusal names no support phone and no message. */
+    public void lockUser(String phone, boolean named) {
+        lockedPhones.put(phone.replaceAll("\\D", ""), named);
     }
 
     /**
@@ -318,9 +324,10 @@ public final class BankServer {
      * step asked for next (answerNext) is answered first.
      */
     private void finish(HttpExchange exchange, SignIn signIn) throws IOException {
-        if (signIn.phone != null && lockedPhones.contains(signIn.phone.replaceAll("\\D", ""))) {
+        Boolean named = signIn.phone != null ? lockedPhones.get(signIn.phone.replaceAll("\\D", "")) : null;
+        if (named != null) {
             signIns.remove(signIn.id);
-            send(exchange, 403, "{\"error\":\"access_denied\",\"error_message\":\"The user is locked\",\"supportPhoneNumber\":\""
+            send(exchange, 403, !named ? "{\"error\":\"access_denied\"}" : "{\"error\":\"access_denied\",\"error_message\":\"The user is locked\",\"supportPhoneNumber\":\""
                     + SUPPORT_PHONE + "\"}");
             return;
         }

@@ -9,8 +9,8 @@ import unnamed.subscribeWithDefault
 
 internal class UserLockedErrorExecutor(
     private val api: CardApi,
-    val title: String,
-    val message: String,
+    val title: String?,
+    val message: String?,
     private val reason: Reason,
     private val policy: CrossAuthPolicy
 ) : OperationErrorExecutor() {

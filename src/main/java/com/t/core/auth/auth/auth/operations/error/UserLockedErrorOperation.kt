@@ -7,7 +7,7 @@ import unnamed.Reason
  * Holds title, message and reason as values, with no logic of its own.
  */
 internal class UserLockedErrorOperation(
-    val title: String,
-    val message: String,
+    val title: String?,
+    val message: String?,
     val reason: Reason,
 ) : ErrorOperation()
