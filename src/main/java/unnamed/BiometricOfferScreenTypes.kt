@@ -94,11 +94,15 @@ class PromptErrorDialogAction(
     }
 }
 
-/** The back press of a screen: the biometric offer ([kind] 1) is skipped; other screens just keep it. */
+/**
+ * The back press of a screen: the biometric offer ([kind] 1) is skipped; the PIN screens
+ * (PinFragment 8, PinTuiFragment 9) run their keypad's exit key; other screens just keep it.
+ */
 class BackPressCallback(val kind: Int, private val fragment: Any) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        if (kind == 1) {
-            (fragment as BiometricOfferFragment).skipOffer()
+        when (kind) {
+            1 -> (fragment as BiometricOfferFragment).skipOffer()
+            8, 9 -> PinActionHandler(fragment as AuthBaseFragment<*>, kind - 8).onLeftButtonClick()
         }
     }
 }

@@ -7,7 +7,7 @@ import com.t.core.auth.ui.uikit.ui.PinTuiFragment;
  * is the compiled form of the same kinds). Kind 0: the screen's biometrics listener (PinFragment's);
  * kind 1: the screen-security checker, a PIN screen is always secure; kind 4: the end of the PIN
  * view's INVALIDATE animation, the keyboard is enabled again; kind 5: the layout controller, with a
- * toolbar; kind 6: the screen's views (PinScreenViews, the UI kit PIN input in the presenter's stub), in the
+ * toolbar whose navigation button runs the system back, as the step screens' do; kind 6: the screen's views (PinScreenViews, the UI kit PIN input in the presenter's stub), in the
  * alternate layout.
  */
 public final class PinTuiFragmentProvider implements Provider5, CompletionCallback {
@@ -36,7 +36,7 @@ public final class PinTuiFragmentProvider implements Provider5, CompletionCallba
                 // lifts the flag again.
                 return (ScreenSecurityChecker) () -> true;
             case 5:
-                return new ToolbarController(true);
+                return new ScreenLayout(fragment);
             case 6:
                 return new PinScreenViews(
                         (PinCallback) fragment.getViewModel(),

@@ -53,7 +53,8 @@ import ru.zentafen.mobile.ui.LauncherActivity;
  * leaves for the main feed. A second start of the app, with that stored token, opens the auth
  * scenario on its PIN screen; after the PIN the stored token is decrypted, the bank's refresh
  * grant opens a new session, whose refresh token is stored, and the main feed shows. On a third
- * start the PIN screen's exit key asks first, and its confirmation logs out. A sign-in the bank
+ * start the PIN screen's exit key, its toolbar's close button and the system back ask first, and
+ * the confirmation logs out. A sign-in the bank
  * sends to the call center ends with either of that screen's buttons.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -198,8 +199,9 @@ public class AuthSignInTest {
             assertTrue(credentials().hasRefreshToken() && !credentials().getRefreshToken().equals(firstRefresh));
         }
 
-        // A third start: the PIN screen's exit key asks first; cancelling keeps the PIN screen,
-        // confirming runs the PIN screen's logout and the scenario leaves.
+        // A third start: the PIN screen's exit key, its toolbar's close button and the system back
+        // each ask first; cancelling keeps the PIN screen, confirming runs the PIN screen's logout
+        // and the scenario leaves.
         AppStatics.stop();
         ((MatchApplication) org.robolectric.RuntimeEnvironment.getApplication()).onCreate();
         ((WebViewComponent) WebViewComponentHolder.component.get()).dependencies.errorLogger().getInterceptor().getInstalled().set(true);
@@ -213,9 +215,16 @@ public class AuthSignInTest {
                     && step(find(screens, AuthFlowFragment.class)).isResumed());
             AuthFlowFragment scenario = find(screens, AuthFlowFragment.class);
             PinTuiFragment pin = (PinTuiFragment) step(scenario);
-            for (int button : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
-                type(pin.getKeyboardView(), "Cancel action");
+            for (int i = 0; i < 4; i++) {
+                if (i == 0) {
+                    ((ToolbarController) pin.toolbarLazy.getValue()).getToolbar().getChildAt(0).performClick();
+                } else if (i == 1) {
+                    controller.get().getOnBackPressedDispatcher().onBackPressed();
+                } else {
+                    type(pin.getKeyboardView(), "Cancel action");
+                }
                 awaitTrue(() -> find(scenario.getChildFragmentManager(), ConfirmDialogFragment.class) != null);
+                int button = i < 3 ? DialogInterface.BUTTON_NEGATIVE : DialogInterface.BUTTON_POSITIVE;
                 ((ThemedAlertDialog) find(scenario.getChildFragmentManager(), ConfirmDialogFragment.class).requireDialog()).getButton(button).performClick();
                 idle();
                 if (button == DialogInterface.BUTTON_NEGATIVE) {
