@@ -1,6 +1,7 @@
 package com.app.core.webview.screen.ui.runtime.manager
 
 import java.util.Objects
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -240,6 +241,8 @@ class WebViewPoolManagerImpl(
 
             Logger.DEFAULT.tag("WebViewPoolManager")
             Logger.log()
+
+            if (ignored is CancellationException) throw ignored
         }
     }
 
