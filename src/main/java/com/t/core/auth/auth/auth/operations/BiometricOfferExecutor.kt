@@ -65,7 +65,7 @@ internal class BiometricOfferExecutor constructor(
         val offerRequired = ModeDispatcher(source, { available -> available as Boolean && !isRunning }, 1)
         // The decision is stored in isRunning, so later checks yield false while an offer runs.
         val tracked = ChainedDispatcher(offerRequired, { required: Boolean ->
-            isRunning = required
+            isRunning = isRunning || required
             stateRelay.value.track(required)
         }, 2)
         return DelayFlow(5, tracked)
