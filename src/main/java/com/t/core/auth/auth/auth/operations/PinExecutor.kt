@@ -152,7 +152,7 @@ internal open class PinExecutor(
                "executionType=$executionType, " +
                "showBiometricAtStartup=$showBiometricAtStartup, " +
                "pinTypeModel=$pinTypeModel, " +
-               "offlinePinValidation=false."
+               "offlinePinValidation=$offlineValidation."
     }
 
     override fun execute() {
