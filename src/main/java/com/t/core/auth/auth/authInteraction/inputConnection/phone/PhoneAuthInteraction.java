@@ -999,7 +999,6 @@ public final class PhoneAuthInteraction extends PhoneInputConnection {
             }
 
             Object[] elements = new Object[]{
-                null,
                 phoneConfiguration.firstDependency,
                 phoneConfiguration.secondDependency,
                 phoneConfiguration.thirdDependency,
