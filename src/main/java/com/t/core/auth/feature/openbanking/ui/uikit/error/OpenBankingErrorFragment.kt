@@ -64,7 +64,6 @@ internal class OpenBankingErrorFragment : AuthBaseFragment<OpenBankingErrorViewM
         viewModel?.apply {
             getState()
             // No state variant is handled on this screen
-            throw NoWhenBranchMatchedException()
         }
 
     }
