@@ -9,4 +9,4 @@ class ServerHttpException(
     @JvmField val statusCode: Int,
     @JvmField val errorBody: String,
     cause: HttpException
-) : Exception()
+) : Exception(cause)
