@@ -240,6 +240,7 @@ internal class AuthInputField @JvmOverloads constructor(
 		if (eh != null) {
 			eh.handleTextChange(inputEditText)
 		}
+		inputEditText.removeTextChangedListener(this)
 		inputEditText.addTextChangedListener(this)
 	}
 
@@ -321,13 +322,16 @@ internal class AuthInputField @JvmOverloads constructor(
 	}
 
 	/**
-	 * The visibility is copied to every child as well.
+	 * The visibility is copied to the edit text as well; the error slot and clear button keep their own.
 	 */
 	override fun setVisibility(visibility: Int) {
 		super.setVisibility(visibility)
 		val childCount = getChildCount()
 		for (i in 0 until childCount) {
-			getChildAt(i).visibility = visibility
+			val child = getChildAt(i)
+			if (child !== topView && child !== bottomView) {
+				child.visibility = visibility
+			}
 		}
 	}
 
