@@ -74,7 +74,7 @@ class PrincipalBottomFragment : AuthBaseFragment<PrincipalsViewModel>(),
         if (!isAdded) return
         // parentFragmentManager throws IllegalStateException once the fragment is no longer
         // attached, so a close arriving after removal stops at the isAdded check above.
-        parentFragmentManager.popBackStack(-1, 1)
+        parentFragmentManager.popBackStack()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
