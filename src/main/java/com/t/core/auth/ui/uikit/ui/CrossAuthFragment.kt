@@ -115,7 +115,7 @@ class CrossAuthFragment : AuthBaseFragment<ResultCallback2>() {
 
         ToolbarSetup.setup(this, null, null, null, null, null, 31)
 
-        progress = view.findViewById(2131362551 - 1)
+        progress = view.findViewById(2131362551)
         title = view.findViewById(2131362751)
         description = view.findViewById(2131362146)
         tinkoffIdIcon = view.findViewById(2131362750)
