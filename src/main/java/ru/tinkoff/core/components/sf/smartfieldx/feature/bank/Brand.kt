@@ -24,4 +24,4 @@ data class Brand(
     val id: String?,
     @NameAlias("roundedLogo")
     val roundedLogo: Boolean?
-)
+) : java.io.Serializable
