@@ -306,7 +306,7 @@ public final class WeightedLinearLayout extends ZBaseContainerView implements b 
                         }
                     }
 
-                    childHeight *= MathUtils.roundToInt(heightFactor);
+                    childHeight = MathUtils.roundToInt(childHeight * heightFactor);
                 }
 
                 Rect childRect = targetRectangles.get(index);
