@@ -165,13 +165,21 @@ public abstract class ZBaseContainerView extends ViewGroup {
         }
     }
 
+    private void removeSavedStates(View view) {
+        savedEnabledStates.remove(view);
+        if (view instanceof ViewGroup) {
+            final ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) removeSavedStates(group.getChildAt(i));
+        }
+    }
+
     @Override
     public void onViewRemoved(@NonNull View child) {
 
         super.onViewRemoved(child);
         // Dropped so removed views are neither pinned nor restored later.
         pinnedChildren.remove(child);
-        savedEnabledStates.remove(child);
+        removeSavedStates(child);
         final ZFormView zFormView = FormViewUtils.findFormView(this);
         if (zFormView != null && jh1.g0(zFormView.decorationViews, new WeakReferenceMatcher(child, 5))) {
             ZFormView.updateScrollPosition(zFormView, false, 3);
