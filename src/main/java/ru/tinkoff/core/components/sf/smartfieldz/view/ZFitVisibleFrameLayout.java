@@ -48,7 +48,7 @@ public final class ZFitVisibleFrameLayout extends FrameLayout {
         final int oldVisibleHeight = visibleRect.height();
         containerView.getGlobalVisibleRect(newVisibleRect);
         visibleBottom = visibleRect.height() - containerView.getSystemBottomInset$smartfieldz_release() ;
-        if (oldVisibleHeight == visibleBottom && !forced) return;
+        if (oldVisibleHeight == visibleRect.height() && !forced) return;
         Float newMaxBottom;
         if (maxBottom == null) newMaxBottom = (float) visibleBottom;
         else newMaxBottom = maxBottom;
