@@ -24,7 +24,7 @@ class ZFitVisibleWithBottomSheetBehavior @JvmOverloads constructor(
      * Caps the child's bottom at the dependency's current top edge.
      */
     override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
-        (child as ZFitVisibleFrameLayout).maxBottom = dependency.top.toFloat()
+        (child as ZFitVisibleFrameLayout).setMaxBottom(dependency.top.toFloat())
         return true
     }
 }
