@@ -3,12 +3,14 @@ package ru.tinkoff.core.components.sf.smartfieldz.view;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Insets;
 import android.graphics.Rect;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -134,7 +136,7 @@ public final class ZFormView extends ZContainerView implements NestedScrollable 
         view.setImportantForAccessibility(2);
         view.setOnFocusChangeListener(new FocusChangeListener2(4, view));
         interceptorView = view;
-        View overlay = LayoutInflater.from(context)
+        View overlay = LayoutInflater.from(getContext())
                 .inflate(
                         2131558527,
                         this,
@@ -166,7 +168,7 @@ public final class ZFormView extends ZContainerView implements NestedScrollable 
         }
         if (getBackground() == null) {
             TypedValue outValue = new TypedValue();
-            context.getTheme().resolveAttribute(
+            getContext().getTheme().resolveAttribute(
                     2130969020,
                     outValue,
                     false
@@ -184,7 +186,7 @@ public final class ZFormView extends ZContainerView implements NestedScrollable 
         touchSlop = config.getScaledTouchSlop();
         addView(interceptorView);
         addView(overlayView);
-        TypedArray a = context.obtainStyledAttributes(attrSet, StyleableAttributes2.formViewAttrs, 0, 0);
+        TypedArray a = getContext().obtainStyledAttributes(attrSet, StyleableAttributes2.formViewAttrs, 0, 0);
         // The attributes are read after the overlay is added, since setFabEnabled needs the fab.
         // Attribute 1 overrides the default focused padding.
         setFabEnabled(a.getBoolean(0, true));
@@ -215,8 +217,12 @@ public final class ZFormView extends ZContainerView implements NestedScrollable 
     // The form theme has to be applied before the superclass reads its attributes.
     private static Context withFormTheme(Context context) {
         context.getClass();
-        context.getTheme().applyStyle(2132017566, false);
-        return context;
+        return new ContextThemeWrapper(context, 2132017566) {
+            @Override
+            protected void onApplyThemeResource(Resources.Theme theme, int resid, boolean first) {
+                theme.applyStyle(resid, false);
+            }
+        };
     }
 
     /**
@@ -1093,6 +1099,7 @@ public final class ZFormView extends ZContainerView implements NestedScrollable 
                 nestedScrollHelper.stopNestedScroll(0);
             }
         } else {
+            shifted.offsetLocation(0.0f, (float) -nestedScrollOffset);
             nestedScrollOffset = 0;
             OverScroller p = this.scroller;
             if (p == null) {
