@@ -244,7 +244,7 @@ public class ZEditText extends BaseEditText {
             paint.setColor(getCurrentHintTextColor());
         }
         int line = appendixSide == 1 ? 0 : layout.getLineCount() - 1;
-        float x = getCompoundPaddingLeft() - getScrollX();
+        float x = getCompoundPaddingLeft();
         if (appendixSide == 1) {
             x += layout.getLineLeft(line) - paint.measureText(suffix);
         } else {
