@@ -128,7 +128,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
         if (attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, Styleables.textInputLayout, defStyleAttr, 0);
             setTitle(ta.getString(0));
-            setFloatingTitle(ta.getBoolean(2, true));
+            this.floatingTitle = ta.getBoolean(2, true);
             setCollapsedTitleTextSize(ta.getDimensionPixelSize(4, this.collapsedTitleTextSize));
             ColorStateList titleTextColor = ta.getColorStateList(3);
             if (titleTextColor == null) {
@@ -216,7 +216,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
                 // The margin is written to both the top and bottom of the edit text's params. A
                 // change requests another layout pass so it takes effect.
                 ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams)layout.getEditText().getLayoutParams();
-                if (margins.topMargin != margin) {
+                if (child == layout.getEditText() && margins.topMargin != margin) {
                     margins.topMargin = margin;
                     margins.bottomMargin = margin;
                     layout.requestLayout();
@@ -351,7 +351,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
 
     public void setTextStyle(int textStyle) {
         this.textStyle = textStyle;
-        this.getEditText().setTypeface(ResourcesCompat.getFont(this.getContext(), this.getFontFamily()), textStyle);
+        this.getEditText().setTypeface(this.getFontFamily() == -1 ? this.getEditText().getTypeface() : ResourcesCompat.getFont(this.getContext(), this.getFontFamily()), textStyle);
     }
 
     public int getFontFamily() {
