@@ -8,4 +8,4 @@ import unnamed.ExperimentalAnnotation
  * The constructor is protected, so only subclasses can create instances.
  */
 @ExperimentalAnnotation
-open class TuiAdaptiveRowLayoutManager protected constructor() : GridLayoutManager(null, null, 0, 0)
+open class TuiAdaptiveRowLayoutManager protected constructor() : GridLayoutManager(null, 1)
