@@ -247,6 +247,7 @@ public final class UiKitAvatarStackLayout extends ViewGroup {
         final int childBottom = bottom - top;
 
         int childLeft = getPaddingLeft();
+        boolean isFirst = true;
 
         // GONE children take no space and do not advance childLeft.
         for (int index = 0, count = getChildCount(); index < count; ++index) {
@@ -264,10 +265,16 @@ public final class UiKitAvatarStackLayout extends ViewGroup {
             // Children are centred in the full height.
             final int childTop2 = childTop + (childBottom - child.getMeasuredHeight()) / 2;
 
+            // Each child after the first overlaps the previous one by its own configured offset
+            if (isFirst) {
+                isFirst = false;
+            } else {
+                childLeft -= params.gravity;
+            }
+
             child.layout(childLeft, childTop2, childLeft + childWidth, childTop2 + childHeight);
 
-            // Next child overlaps this one by the configured offset
-            childLeft += (childWidth - params.gravity);
+            childLeft += childWidth;
         }
     }
 
@@ -309,7 +316,7 @@ public final class UiKitAvatarStackLayout extends ViewGroup {
             // For three 40px children with gravity 10, the total is 40 + 30 + 30 = 100 plus
             // padding.
             horizontalPadding += child.getMeasuredWidth();
-            maxHeight = Math.max(maxHeight, child.getMeasuredHeight());
+            maxHeight = Math.max(maxHeight, child.getMeasuredHeight() + verticalPadding);
             childState |= child.getMeasuredState();
         }
 
