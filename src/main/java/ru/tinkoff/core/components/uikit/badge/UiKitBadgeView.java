@@ -121,9 +121,10 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
       if (array.hasValue(26)) {
          EnumEntries entries = BadgeStyle.ENTRIES;
          // An int outside BadgeStyle.ENTRIES gives null and leaves the style as set above. The
-         // call passes styleRes, so the style field itself stays SMALL here.
+         // style field is stored first, then the resource is applied through styleRes.
          BadgeStyle badgeStyle = (BadgeStyle)CollectionsUtil.getOrNull(array.getInt(26, -1), entries);
          if (badgeStyle != null) {
+            this.style = badgeStyle;
             this.setStyle(badgeStyle.styleRes);
          }
       }
@@ -985,6 +986,8 @@ public final class UiKitBadgeView extends View implements ContentDescriptionOwne
          attributes.maxWidth = value;
          badgeDrawable.measurement.dirty = true;
          badgeDrawable.invalidateSelf();
+         this.requestLayout();
+         this.invalidate();
       }
 
    }
