@@ -273,7 +273,7 @@ public final class TuiBlockStatusLayout extends RoleViewGroup {
       this.textBlockMaxWidthHolder = new CommandCheck(this, null);
       this.contentFitsHeight = true;
       this.layoutState = new AccessibilityTextFieldLayout(kotlin.Unit.INSTANCE, CollectionHelpers.listOf(new ViewLayoutHolder[]{new ViewLayoutHolder(StatusRole.CONTENT, new DeferredUiAction(this, new DispatchingFunction(16, this)), null, null), new ViewLayoutHolder(StatusRole.TITLE, new DispatchingTask(this, 29, StatusRole.TITLE), null, new SpaceUpdater(this, 0), 20), new ViewLayoutHolder(StatusRole.DESCRIPTION, new DispatchingTask(this, 29, StatusRole.DESCRIPTION), null, new SpaceUpdater(this, 1), 20), new ViewLayoutHolder(StatusRole.FOOTER, new DispatchingTask(this, 29, StatusRole.FOOTER), null, new SpaceUpdater(this, 2), 20)}), new SpaceUpdater(this, 3), new SpaceUpdater(this, 4), new SpaceUpdater(this, 5), new SpaceUpdater(this, 6), new SpaceUpdater(this, 7), new SpaceUpdater(this, 8), null, new DelegatingAdapter(20, this), null, null, 15104);
-      TypedArray attributes = context.obtainStyledAttributes(attrs, AvatarStyleable.STYLEABLE, defStyleAttr, defStyleRes);
+      TypedArray attributes = this.getContext().obtainStyledAttributes(attrs, AvatarStyleable.STYLEABLE, defStyleAttr, defStyleRes);
       this.setTextBlockSpaceToTop(SpannableUtils.getDimensionPixelOffsetOrZero(attributes, 4));
       this.setContentSpaceToTop(attributes.getDimensionPixelOffset(0, 0));
       this.setTextBlockSpaceToBottom(attributes.getDimensionPixelOffset(3, 0));

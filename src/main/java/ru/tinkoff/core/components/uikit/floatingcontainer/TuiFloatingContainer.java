@@ -122,9 +122,8 @@ public final class TuiFloatingContainer extends FrameLayout {
         // Slot order is primary, secondary, footer, custom, and the RoleViewSupplier indices 0 to
         // 3 follow that order.
         this.layoutHelper = new AccessibilityTextFieldLayout(RootNodeId.INSTANCE, CollectionsKt.listOf(new ViewLayoutHolder[]{new ViewLayoutHolder(ActionSlotType.PRIMARY_BUTTON, new RoleViewSupplier(this, this, 0), null, null), new ViewLayoutHolder(ActionSlotType.SECONDARY_BUTTON, new RoleViewSupplier(this, this, 1), null, null), new ViewLayoutHolder(ActionSlotType.FOOTER_TEXT, new RoleViewSupplier(this, this, 2), null, null), new ViewLayoutHolder(ActionSlotType.CUSTOM_VIEW, new RoleViewSupplier(this, this, 3), null, null)}), new FloatingSizeProvider(this, 2), new FloatingSizeProvider(this, 3), new FloatingSizeProvider(this, 4), new FloatingSizeProvider(this, 5), new FloatingSizeProvider(this, 6), new FloatingSizeProvider(this, 7), null, new ChildSizeProvider(this, 0), null, null, 15104);
-        // Attributes are read from the constructor's context argument, not from the wrapped
-        // context passed to super.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AvatarStyleable.CONTAINER, defStyleAttr, defStyleRes);
+        // Attributes are read from the wrapped context passed to super.
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, AvatarStyleable.CONTAINER, defStyleAttr, defStyleRes);
         Drawable drawable = obtainStyledAttributes.getDrawable(0);
         if (!ComposeHelpers.equalsNullSafe(this.containerBackground.drawable, drawable)) {
             this.containerBackground.drawable = drawable;

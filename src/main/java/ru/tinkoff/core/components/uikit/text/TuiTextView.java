@@ -1005,7 +1005,7 @@ public class TuiTextView extends BaseTextView {
         this.clickListenerHolder = new ClickListenerHolder(this);
         this.pendingLayoutListeners = new ArrayList<>();
         int[] styleable = Styleables.tuiTextView;
-        TypedArray ta = context.obtainStyledAttributes(attrs, styleable, defStyleAttr, 2132018959);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, styleable, defStyleAttr, 2132018959);
         ViewAttributeInitializer.saveAttributeData(this, context, styleable, attrs, ta, defStyleAttr, 0);
         if (ta.hasValue(5)) {
             AttrValidator.checkAttribute(ta, 5);

@@ -229,7 +229,7 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
         this.rootNodeLazy = LazyFactory.lazy(LazyMode.NONE, new LargeCardValueSource(this, 7));
         this.headerAreaLazy = LazyFactory.lazy(LazyMode.NONE, new LargeCardValueSource(this, 8));
         int[] styleable = AvatarStyleable.TuiLargeCardLayout;
-        TypedArray array = context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes);
         setHeaderMarginStart(array.getDimensionPixelSize(37, 0));
         setHeaderTextAccessoryMarginEnd(array.getDimensionPixelSize(41, 0));
         setHeaderNonTextAccessoryMarginEnd(array.getDimensionPixelSize(38, 0));

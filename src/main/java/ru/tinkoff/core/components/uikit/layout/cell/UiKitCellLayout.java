@@ -246,7 +246,7 @@ public final class UiKitCellLayout extends ViewGroup {
         List rootRows = MathUtils.listOfSingle(new OverlappingLazyLayout(RootNodeId.INSTANCE, rootChildren, null, null, null, null, null, null, null, new CellNodeCallback(this, 0), null, new NodeRule(5), null, 27644));
         CardCallbacks layoutState = DefaultChildSpecs.INSTANCE;
         this.rootNode = new ChildLayoutGroup(RootNodeId.INSTANCE, rootRows, new CellLayoutProvider(this, 2), new CellLayoutProvider(this, 3), new CellLayoutProvider(this, 4), new CellLayoutProvider(this, 5), new CellLayoutProvider(this, 6), new CellLayoutProvider(this, 7), null, layoutState, 3840);
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AvatarStyleable.cellLayoutAttrs, defStyleAttr, defStyleRes);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, AvatarStyleable.cellLayoutAttrs, defStyleAttr, defStyleRes);
         AttrValidator.validate(typedArray, 19);
         // The dimens must be assigned here, before any layout pass, because getDimens throws while
         // it is unset and onLayout calls it.

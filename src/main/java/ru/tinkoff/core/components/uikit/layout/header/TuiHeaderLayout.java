@@ -109,7 +109,7 @@ public final class TuiHeaderLayout extends ViewGroup {
         this.headerWithoutAccessoryMarginEndState = new ObservableDimension(0, 3, null);
         this.additionalSubheaderBottomMarginState = new ObservableDimension(0, 3, null);
         this.additionalDescriptionBottomMarginState = new ObservableDimension(0, 3, null);
-        TypedArray array = context.obtainStyledAttributes(
+        TypedArray array = this.getContext().obtainStyledAttributes(
                 set,
                 AvatarStyleable.TuiHeaderLayout,
                 defStyleAttr,
