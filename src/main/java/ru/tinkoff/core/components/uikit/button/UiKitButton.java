@@ -352,7 +352,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
             textColorList = colorStateList;
         }
         // A plain color gets the disabled color as its non-enabled state
-        if (!textColorList.isStateful() && array.hasValue(67)) {
+        if (colorStateList != null && !textColorList.isStateful() && array.hasValue(67)) {
             AttrValidator.check(array, 67);
             int disabledColor = array.getColor(67, 0);
             int[] colors = new int[2];
