@@ -554,10 +554,10 @@ public final class TuiLargeCardLayout extends CheckableBlurLayout {
         // clipped (stretched and clipped to the card) defaults to true only for BACKGROUND
         // children. Any role can still set it explicitly.
         params.clipped = array.getBoolean(1, params.getRole() == LargeCardRole.BACKGROUND);
-        params.offsetBottom = array.getInt(4, dimensionPixelOffset);
-        params.offsetTop = array.getInt(7, dimensionPixelOffset);
-        params.offsetStart = array.getInt(6, dimensionPixelOffset);
-        params.offsetEnd = array.getInt(5, dimensionPixelOffset);
+        params.offsetBottom = array.getDimensionPixelOffset(4, dimensionPixelOffset);
+        params.offsetTop = array.getDimensionPixelOffset(7, dimensionPixelOffset);
+        params.offsetStart = array.getDimensionPixelOffset(6, dimensionPixelOffset);
+        params.offsetEnd = array.getDimensionPixelOffset(5, dimensionPixelOffset);
         array.recycle();
         return params;
     }
