@@ -241,7 +241,7 @@ public final class TuiChipGroup extends FlowLayout {
                     // row's first chip. The text is reformatted and remeasured each pass because a
                     // longer count can widen the chip.
                     while(expandChip.getMeasuredWidth() + lastVisibleChildStartedAt > this.getMeasuredWidth() && lastAvailableIndex > firstIndexInLastRow) {
-                        View child = this.getChildAt(lastAvailableIndex);
+                        View child = this.getChildAt(lastAvailableIndex - 1);
                         childWidth = child.getMeasuredWidth();
                         ViewGroup.LayoutParams layoutParams2 = child.getLayoutParams();
                         ViewGroup.MarginLayoutParams childMarginParams = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams)layoutParams2 : null;
