@@ -512,11 +512,15 @@ public final class TuiChipView extends ViewGroup implements Checkable {
 
         View closeBox = this.closeIconHitBox;
         if (closeBox != null) {
-            // The hit box is a square whose side equals the chip height, placed against the right
-            // edge. For example, a 200x48 chip gets a hit box from x=152 to x=200. It is laid out
-            // after the root layout and overlaps it.
+            // The hit box is a square whose side equals the chip height, placed against the end
+            // edge. For example, a 200x48 left-to-right chip gets a hit box from x=152 to x=200. It
+            // is laid out after the root layout and overlaps it.
             int iconSize = containerHeight;
-            closeBox.layout(containerWidth - iconSize, 0, containerWidth, iconSize);
+            if (isRtl) {
+                closeBox.layout(0, 0, iconSize, iconSize);
+            } else {
+                closeBox.layout(containerWidth - iconSize, 0, containerWidth, iconSize);
+            }
         }
     }
 
