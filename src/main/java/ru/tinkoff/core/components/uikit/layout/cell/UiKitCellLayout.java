@@ -534,7 +534,7 @@ public final class UiKitCellLayout extends ViewGroup {
             // Each child drawn here takes the alpha computed above, and that overwrites the
             // child's own alpha. Final alpha 64 gives 64 / 127 ≈ 0.50. Any final alpha of 127 or
             // more is clamped and gives 1.0.
-            if (isAlwaysEnabled(child)) {
+            if (!isEnabled() && isAlwaysEnabled(child)) {
                 child.setAlpha(alpha);
                 super.drawChild(canvas, child, getDrawingTime());
             }
@@ -923,7 +923,9 @@ public final class UiKitCellLayout extends ViewGroup {
         }
         // The child's own enabled flag is saved before it is disabled. Re-enabling the cell
         // restores that value rather than forcing true.
-        view.setTag(2131362798, Boolean.valueOf(view.isEnabled()));
+        if (view.getTag(2131362798) == null) {
+            view.setTag(2131362798, Boolean.valueOf(view.isEnabled()));
+        }
         view.setEnabled(false);
         // Value 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. It hides disabled children from the screen
         // reader; the enabled branch above does not change this setting back.
