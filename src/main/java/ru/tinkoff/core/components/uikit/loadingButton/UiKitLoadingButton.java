@@ -120,7 +120,7 @@ public final class UiKitLoadingButton extends BaseButton {
         this.loading = restoredLoading;
         setClickable(!restoredLoading);
         invalidate();
-        if (!prevLoading) {
+        if (prevLoading != restoredLoading) {
             updateVisibility();
         }
         requestLayout();
