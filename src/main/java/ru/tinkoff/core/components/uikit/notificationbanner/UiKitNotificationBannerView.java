@@ -741,7 +741,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
         if (textView != null) {
             View start = (View) views.get(ContentSlot2.START_VIEW);
             // Aligns the start view with the first line of multi-line text.
-            if (start != null && textView.getLineCount() > 2) {
+            if (start != null && textView.getLineCount() > 1) {
                 int textTop = textView.getTop();
                 start.offsetTopAndBottom((textView.getLineHeight() - start.getHeight()) / 2 + textTop
                         - start.getTop());
