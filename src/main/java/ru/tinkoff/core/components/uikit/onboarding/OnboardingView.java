@@ -202,9 +202,10 @@ public final class OnboardingView extends FrameLayout {
     }
 
     public final void setCurrentPage(int i) {
-        // The old index is read before it is overwritten so both pages can be compared. Both
-        // indexes must be valid for the current list, so this is never called with an empty list.
-        int prevPageIndex = currentPage;
+        // The old index is read before it is overwritten so both pages can be compared. An old
+        // index past the end of the current list falls back to the new one. The new index must be
+        // valid for the current list, so this is never called with an empty list.
+        int prevPageIndex = currentPage < pages.size() ? currentPage : i;
         currentPage = i;
         BinaryFunction listener = pageSelectedListener;
         if (listener != null) {
@@ -299,7 +300,7 @@ public final class OnboardingView extends FrameLayout {
         primaryButton.loading = false;
         primaryButton.setClickable(true);
         primaryButton.invalidate();
-        if (!wasLoading) {
+        if (wasLoading) {
             primaryButton.updateVisibility();
         }
         primaryButton.setText(text);
@@ -310,7 +311,7 @@ public final class OnboardingView extends FrameLayout {
         secondaryButton.loading = false;
         secondaryButton.setClickable(true);
         secondaryButton.invalidate();
-        if (!wasLoading) {
+        if (wasLoading) {
             secondaryButton.updateVisibility();
         }
         // Any non-null text shows the button, even an empty one. This differs from the title,
