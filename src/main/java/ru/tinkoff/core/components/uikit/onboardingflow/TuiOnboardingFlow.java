@@ -399,7 +399,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
     if (pageIndex < 0 || (double) pageIndex > (double) ComposeUtils2.lastIndex(this.getPages())) {
       return;
     }
-    if (animated) {
+    if (animated && pageIndex != this.currentPage) {
       int current = this.currentPage;
       boolean forward = current < pageIndex;
       int distance = Math.abs(pageIndex - current);
@@ -568,6 +568,9 @@ public final class TuiOnboardingFlow extends FrameLayout {
     // Paired with onDetachedFromWindow, so each attach registers the page callback exactly once.
     super.onAttachedToWindow();
     this.getContentPager$uikit_release().registerOnPageChangeCallback(this.pageChangeCallback);
+    if (this.getContentPager$uikit_release().getAdapter() == null) {
+      this.getContentPager$uikit_release().setAdapter(this.pageAdapter);
+    }
   }
 
   @Override
