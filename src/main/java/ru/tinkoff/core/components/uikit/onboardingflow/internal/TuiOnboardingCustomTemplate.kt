@@ -270,7 +270,7 @@ class TuiOnboardingCustomTemplate @JvmOverloads constructor(
                 // same pass.
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             }
-
+            else -> super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
     }
 
