@@ -275,14 +275,14 @@ public final class TuiLoaderView extends View {
             description = (CharSequence)this.defaultDescription;
          }
 
-         this.setStateDescription(description);
+         info.setStateDescription(description);
       } else {
          CharSequence stateDesc = this.stateDescription;
          if (this.stateDescription == null) {
             stateDesc = (CharSequence)this.defaultDescription;
          }
 
-         this.setContentDescription(stateDesc);
+         info.setContentDescription(stateDesc);
       }
 
    }
@@ -519,6 +519,7 @@ public final class TuiLoaderView extends View {
             return;
          }
 
+         this.visibilityChangeTime = SystemClock.uptimeMillis();
          super.setVisibility(visibility);
          return;
       }
