@@ -119,7 +119,7 @@ public final class TuiProgressBarView extends View {
             percentFormat = NumberFormat.getPercentInstance(best);
         }
         NumberFormat format = percentFormat;
-        return format != null ? format.format(ComposeUtils2.coerceInFloat((float) progress / getMax(), 0.0F, 1.0F)) : null;
+        return format != null ? format.format(ComposeUtils2.coerceInFloat(getMax() == 0 ? 0.0F : (float) progress / getMax(), 0.0F, 1.0F)) : null;
     }
 
     /**
