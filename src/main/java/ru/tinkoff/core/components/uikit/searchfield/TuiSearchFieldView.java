@@ -120,7 +120,7 @@ public final class TuiSearchFieldView extends FrameLayout {
      */
     public static void setEditTextEditable(final EditText editText, final boolean editable) {
         if (editable) {
-            editText.setFocusable(true);
+            editText.setFocusableInTouchMode(true);
             editText.setClickable(true);
             editText.setLongClickable(true);
             editText.setCursorVisible(true);
