@@ -126,6 +126,10 @@ public final class TuiShimmerLayout extends FrameLayout {
 
     public final void setAnimator(Animator animator) {
         Animator animator2 = this.animator;
+        boolean wasStarted = animator2 != null && animator2.isStarted();
+        if (wasStarted) {
+            stopAnimation();
+        }
         if (animator2 != null) {
             animator2.cancel();
         }
@@ -138,6 +142,9 @@ public final class TuiShimmerLayout extends FrameLayout {
             return;
         }
         animator.setTarget(this);
+        if (wasStarted) {
+            startAnimation();
+        }
     }
 
     public final void setAnimatorResId(int resId) {
