@@ -754,6 +754,10 @@ public final class TuiThumbnailCardView extends ViewGroup {
     public final void setScaleCardByFontScale(boolean scaleCardByFontScale) {
         if (this.scaleCardByFontScale != scaleCardByFontScale) {
             this.scaleCardByFontScale = scaleCardByFontScale;
+            BlurBackgroundHelper helper = this.blurBorderHelper;
+            if (helper != null) {
+                helper.setElevation(this.cornerRadius * this.getFontScaleMultiplier());
+            }
             this.requestLayout();
         }
 
