@@ -48,6 +48,8 @@ public class RecyclerViewPager extends RecyclerView {
     public PagerScrollListener scrollListener;
     public boolean smoothScrollEnabled = true;
     public boolean scrollOnUpdateDisabled = false;
+    private Adapter observedAdapter;
+    private AdapterObserver adapterObserver;
 
     public RecyclerViewPager(Context context) {
         this(context, null);
@@ -131,6 +133,10 @@ public class RecyclerViewPager extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
+        if (observedAdapter != null) {
+            observedAdapter.unregisterAdapterDataObserver(adapterObserver);
+            observedAdapter = null;
+        }
         // A null adapter returns all position state to defaults; the loop mode is kept.
         if (adapter == null) {
             super.setAdapter((DataAdapter) null);
@@ -143,7 +149,9 @@ public class RecyclerViewPager extends RecyclerView {
         wrapperAdapter = loopHelper.resolve((DataAdapter) adapter);
         super.setAdapter(wrapperAdapter);
         // The observer goes on the caller's adapter, not on the wrapper.
-        adapter.registerAdapterDataObserver(new AdapterObserver(this, 1));
+        adapterObserver = new AdapterObserver(this, 1);
+        adapter.registerAdapterDataObserver(adapterObserver);
+        observedAdapter = adapter;
         resetPagerState();
     }
 
@@ -175,7 +183,7 @@ public class RecyclerViewPager extends RecyclerView {
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
         // Swipes are intercepted only with paging on and more than one real page, counted on the
         // caller's adapter rather than the wrapper.
-        return pagingEnabled && getAdapter().getItemCount() > 1 && super.onInterceptTouchEvent(ev);
+        return pagingEnabled && getAdapter() != null && getAdapter().getItemCount() > 1 && super.onInterceptTouchEvent(ev);
     }
 
     @Override
@@ -183,7 +191,7 @@ public class RecyclerViewPager extends RecyclerView {
         // Action 2 is ACTION_MOVE. Only moves are blocked, so down and up events still reach the
         // base class.
         if (ev.getAction() == 2) {
-            return pagingEnabled && getAdapter().getItemCount() > 1 && super.onTouchEvent(ev);
+            return pagingEnabled && getAdapter() != null && getAdapter().getItemCount() > 1 && super.onTouchEvent(ev);
         }
         return super.onTouchEvent(ev);
     }
