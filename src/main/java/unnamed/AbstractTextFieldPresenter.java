@@ -493,8 +493,10 @@ public abstract class AbstractTextFieldPresenter extends AbstractFocusableField 
         TextFieldView textFieldView = (TextFieldView) getFieldView();
         if (textFieldView != null) {
             textFieldView.setInputType(this.inputType);
-            textFieldView.getEditText().setMaxLines(this.maxLines);
             textFieldView.getEditText().setSingleLine(this.maxLines == 1);
+            if (this.maxLines > 0) {
+                textFieldView.getEditText().setMaxLines(this.maxLines);
+            }
         }
     }
 
