@@ -156,7 +156,9 @@ public final class ActionCallback2 implements Action {
             editText = null;
          }
 
-         editText.setText((CharSequence)null);
+         if (editText != null) {
+            editText.setText((CharSequence)null);
+         }
          return Unit.INSTANCE;
       }
       case 7: {
@@ -210,6 +212,9 @@ public final class ActionCallback2 implements Action {
          BottomSheetScreen screen = (BottomSheetScreen)o;
          int count = ((Number)sheet.sizeRule.invoke(screen)).intValue();
          View view = screen.currentScreen().getView();
+         if (view == null) {
+            return Unit.INSTANCE;
+         }
          Context context = view.getContext();
          String message;
          // A positive count selects the message with the number. Zero or a negative count selects
