@@ -48,7 +48,7 @@ public final class AndroidClientInfo extends ClientInfo {
     public final boolean equals(Object o) {
         if (o == this) {
             return true;
-        } else if (o instanceof ClientInfo) {
+        } else if (o instanceof AndroidClientInfo) {
             ClientInfo that = (ClientInfo) o;
             return this.sdkVersion.equals(((AndroidClientInfo) that).sdkVersion)
                     && this.model.equals(((AndroidClientInfo) that).model)
