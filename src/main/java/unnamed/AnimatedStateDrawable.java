@@ -59,9 +59,11 @@ public final class AnimatedStateDrawable extends JumpableDrawableWrapper {
         super.setState(iArr);
         Drawable currentDrawable = this.stateDrawable.getCurrent();
         ColorStateList colorStateList = this.tintList;
-        // The tint is recomputed for the new drawable's own state. Without a tint list, tint 0 is
+        // The tint is recomputed for the new drawable's own state. Without a tint list, no tint is
         // applied.
-        currentDrawable.setTint(colorStateList != null ? colorStateList.getColorForState(currentDrawable.getState(), 0) : 0);
+        if (colorStateList != null) {
+            currentDrawable.setTint(colorStateList.getColorForState(currentDrawable.getState(), 0));
+        }
         ValueAnimator valueAnimator = (ValueAnimator) this.animator.valueAnimator;
         // Cancelling first restarts a crossfade that is still running instead of continuing it.
         valueAnimator.cancel();
@@ -74,6 +76,10 @@ public final class AnimatedStateDrawable extends JumpableDrawableWrapper {
         // Kept so later setState calls can tint the newly selected drawable.
         this.tintList = colorStateList;
         StateListDrawable stateListDrawable = this.stateDrawable;
-        stateListDrawable.setTint(colorStateList != null ? colorStateList.getColorForState(stateListDrawable.getState(), 0) : 0);
+        if (colorStateList != null) {
+            stateListDrawable.setTint(colorStateList.getColorForState(stateListDrawable.getState(), 0));
+        } else {
+            stateListDrawable.setTintList(null);
+        }
     }
 }
