@@ -113,7 +113,7 @@ public final class ArrangementMeasurer implements Action {
 
                     int crossPosition;
                     if (measureHolder != null) {
-                        crossPosition = measureHolder.alignment.align(placeable.centerX, extent, LayoutDirection.Ltr);
+                        crossPosition = measureHolder.alignment.align(placeable.centerY, extent, LayoutDirection.Ltr);
                     } else {
                         // A box without its own alignment is placed by vertical bias. With extent
                         // 100 and a box of 40, halfSpace is 30, so bias -1, 0 and 1 give 0, 30 and
