@@ -295,8 +295,9 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
     }
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        // requireContext reads hostContext, so this throws outside the onAttach to onDestroyView
-        // window.
+        // A view recreated after onDestroyView takes the host context back before requireContext
+        // reads it.
+        if (attachedContext == null) attachedContext = super.getContext()
         val inflater = super.onGetLayoutInflater(savedInstanceState).cloneInContext(requireContext())
         return inflater
     }
@@ -362,7 +363,7 @@ abstract class AuthBaseFragment<out T : AuthViewModel> : Fragment2(),
 
     open fun runWhenStarted(action: JobHolder) {
         action.cancel()
-        if (lifecycleOwner.state >= LifecycleState.STARTED) {
+        if (lifecycleOwner.state < LifecycleState.STARTED) {
             lifecycleOwner.addObserverTask(Runnable {
                 onActionReady(action)
             })
