@@ -69,9 +69,12 @@ public final class BackgroundTextMeasurer implements Runnable {
                 throw e;
             }
 
-            // check() throws if applying fails. Disposal follows only a successful apply.
-            snapshot.apply().check();
-            snapshot.dispose();
+            // check() throws if applying fails. Disposal follows on every path.
+            try {
+                snapshot.apply().check();
+            } finally {
+                snapshot.dispose();
+            }
         } finally {
             Trace.endSection();
         }
