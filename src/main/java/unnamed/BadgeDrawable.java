@@ -301,7 +301,7 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
 
             final float GRADIENT_SCALE = 1.0f;
             canvas.translate((float) rect.right - fadeLength, 0.0f);
-            canvas.scale(GRADIENT_SCALE + fadeLength, GRADIENT_SCALE);
+            canvas.scale(fadeLength, GRADIENT_SCALE);
 
             // Stretch a one-pixel column of the overlay paint over the trailing edge.
             float bottom = canvas.getHeight();
