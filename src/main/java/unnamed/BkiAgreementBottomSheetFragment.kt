@@ -90,6 +90,12 @@ class BkiAgreementBottomSheetFragment : AccessibleFragment(), ViewModelOwnerHost
         return viewModelOwner()
     }
 
+    /** Cancels the icon loads of the destroyed view (LifecycleCallback kind 0). */
+    fun cancelAvatarLoads() {
+        avatarSignals.forEach { it.cancel() }
+        avatarSignals.clear()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val content = (this.args.value as BkiAgreementArgs).value
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
+ * Kind 0: observes the agreement sheet's view lifecycle; when it is destroyed the sheet's icon
+ * loads are cancelled.
  * Kind 4: observes the lifecycle that a CancellationSignal delegate (ServiceHolder.setSignal) tied
  * its signal to. When that lifecycle is destroyed the signal is cancelled and the delegate's
  * signal, lifecycle and observer slots are cleared.
@@ -21,6 +23,10 @@ public final class LifecycleCallback implements DefaultLifecycleObserver {
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
+        if (this.kind == 0) {
+            ((BkiAgreementBottomSheetFragment) this.target).cancelAvatarLoads();
+            return;
+        }
         ServiceHolder holder = (ServiceHolder) this.target;
         CancellationSignal signal = (CancellationSignal) holder.second;
         if (signal != null) {
