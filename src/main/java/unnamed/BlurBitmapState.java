@@ -34,6 +34,7 @@ public final class BlurBitmapState {
                 if (this.clampedRadius != coercedRadius) {
                     this.clampedRadius = coercedRadius;
                     this.updateRadius(coercedRadius, this.scaleFactor);
+                    this.downscaleRatio = radius / coercedRadius;
                     this.rebuildBitmap(this.size, this.stride, this.scaleFactor);
                 }
             }
