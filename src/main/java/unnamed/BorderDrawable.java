@@ -202,6 +202,7 @@ public final class BorderDrawable extends Drawable {
     public final void setInside(boolean z) {
         if (this.inside != z) {
             this.inside = z;
+            updateBounds();
             updatePath();
             invalidateSelf();
         }
@@ -232,6 +233,7 @@ public final class BorderDrawable extends Drawable {
             return;
         }
         getPaint().setStrokeWidth(f);
+        updateBounds();
         updatePath();
         invalidateSelf();
     }
