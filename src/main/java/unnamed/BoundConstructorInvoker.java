@@ -36,7 +36,7 @@ public final class BoundConstructorInvoker extends b41 implements kw0 {
                 return constructor.newInstance(spread.a.toArray(new Object[0]));
             default:
                 // Other modes pass receiver then arguments, args.length + 1 values in all.
-                e(args.length + 1);
+                e(args.length);
                 Constructor constructor2 = (Constructor<?>) this.c;
                 vz3 spread2 = new vz3(2);
                 spread2.a(this.boundReceiver);
