@@ -74,7 +74,7 @@ public final class ButtonView extends RoleViewGroup {
         this.textAppearance = -1;
         // dimens and accessibilityDimens are assigned before the setters below, which may already
         // add child views.
-        TypedArray typedArray = context.obtainStyledAttributes(null, AvatarStyleable.ATTRS, defStyleAttr, defStyleRes);
+        TypedArray typedArray = getContext().obtainStyledAttributes(null, AvatarStyleable.ATTRS, defStyleAttr, defStyleRes);
         AttrValidator.validate(typedArray, 10);
         int resourceId = typedArray.getResourceId(10, 0);
         DimensSet dimensSet = new DimensSet(this, resourceId);
