@@ -28,13 +28,10 @@ public final class ByteBufferOutputStream extends OutputStream {
     public void close() {
     }
 
-    // writes all four bytes of the value, big-endian
+    // writes the low-order byte of the value
     @Override
     public void write(int value) {
-        writeByte((byte) ((value >> 24) & 0xFF));
-        writeByte((byte) ((value >> 16) & 0xFF));
-        writeByte((byte) ((value >> 8) & 0xFF));
-        writeByte((byte) (value & 0xFF));
+        writeByte((byte) value);
     }
 
     @Override
