@@ -20,7 +20,7 @@ public abstract class ByteCharPool {
             ArrayDeque arrayDeque = this.pool;
             // Buffers come back last-in first-out regardless of the requested length, so the
             // returned array may differ from i.
-            char[] cArr2 = (char[]) (arrayDeque.isEmpty() ? null : arrayDeque.removeLast());
+            char[] cArr2 = (char[]) (arrayDeque.peekLast() instanceof char[] ? arrayDeque.removeLast() : null);
             if (cArr2 != null) {
                 this.size -= cArr2.length;
                 cArr = cArr2;
@@ -28,7 +28,8 @@ public abstract class ByteCharPool {
                 cArr = null;
             }
         }
-        // Allocation happens outside the lock. A new array is created only when the pool is empty.
+        // Allocation happens outside the lock. A new array is created only when the pool's last
+        // entry is not a char buffer.
         return cArr == null ? new char[i] : cArr;
     }
 
@@ -58,7 +59,7 @@ public abstract class ByteCharPool {
         byte[] bArr;
         synchronized (this) {
             ArrayDeque arrayDeque = this.pool;
-            byte[] bArr2 = (byte[]) (arrayDeque.isEmpty() ? null : arrayDeque.removeLast());
+            byte[] bArr2 = (byte[]) (arrayDeque.peekLast() instanceof byte[] ? arrayDeque.removeLast() : null);
             if (bArr2 != null) {
                 // Mirrors release: a 1000-byte buffer added 500 to the size and removes 500 here.
                 this.size -= bArr2.length / 2;
