@@ -59,6 +59,7 @@ class CachedFileFetcher(
                 return cachedFile
             }
         }
+        response.close()
         return null
     }
 
