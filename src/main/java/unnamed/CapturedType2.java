@@ -115,7 +115,7 @@ public final class CapturedType2 extends AnnotatedTypeBase implements AuthFlowCo
         kotlinTypeRefiner.getClass();
         CapturedType3 constructorInfo = this.constructorInfo;
         constructorInfo.getClass();
-        TypeProjection projection = constructorInfo.projection.refine(kotlinTypeRefiner);
+        TypeProjection projection = constructorInfo.projection != null ? constructorInfo.projection.refine(kotlinTypeRefiner) : null;
         // Supertypes are refined only when the constructor has a supertypes computation; otherwise
         // this stays null.
         SupertypesRefiner supertypes = constructorInfo.constructorType != null ? new SupertypesRefiner(20, constructorInfo, kotlinTypeRefiner, false) : null;
@@ -125,6 +125,7 @@ public final class CapturedType2 extends AnnotatedTypeBase implements AuthFlowCo
         CapturedType3 refinedOriginal = original == null ? constructorInfo : original;
         TypeParameterDescriptor typeParameter = constructorInfo.typeParameter;
         CapturedType3 refinedConstructor = new CapturedType3(projection, supertypes, refinedOriginal, typeParameter);
+        refinedConstructor.argument = constructorInfo.argument;
         JavaMemberInfo outerType = this.outerType;
         // The outer type is carried over unrefined.
         JavaMemberInfo refinedOuterType = outerType != null ? outerType : null;

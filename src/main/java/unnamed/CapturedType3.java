@@ -8,6 +8,7 @@ import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
@@ -49,6 +50,9 @@ public final class CapturedType3 implements CapturedTypeConstructor {
 
     @Override
     public final KotlinBuiltIns getBuiltIns() {
+        if (this.projection == null && this.typeParameter != null) {
+            return DescriptorUtilsKt.getBuiltIns(this.typeParameter);
+        }
         KotlinType projectionType = this.projection.getType();
         return TypeUtilsKt.getBuiltIns(projectionType);
     }
@@ -135,6 +139,8 @@ public final class CapturedType3 implements CapturedTypeConstructor {
                 return refined;
             };
         }
-        return new CapturedType3(this.projection.refine(refiner), refinedSupertypes, this.original != null ? this.original : this, this.typeParameter);
+        CapturedType3 refinedType = new CapturedType3(this.projection != null ? this.projection.refine(refiner) : null, refinedSupertypes, this.original != null ? this.original : this, this.typeParameter);
+        refinedType.argument = this.argument;
+        return refinedType;
     }
 }
