@@ -134,8 +134,8 @@ public final class CardContentTask extends FunctionReference implements Function
                 rippleBackgroundHelper.updateBounds2();
                 rippleBackgroundHelper.updateCornerRadii();
                 // Clears willNotDraw so the view's own draw pass runs. The check uses the ripple
-                // held before this update.
-                if (rippleDrawable != null && view.willNotDraw()) {
+                // held after this update.
+                if (rippleBackgroundHelper.rippleDrawable != null && view.willNotDraw()) {
                     view.setWillNotDraw(false);
                 }
                 return unit;
