@@ -78,9 +78,9 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
 
                   ViolationPolicy policy = (ViolationPolicy) ((LookupFunction) resolver.settings.reportLevelLookup).invoke(classId);
                   policy.getClass();
-                  // A status is returned only when the looked-up policy is neither IGNORE nor a
-                  // warning level; every other path returns null.
-                  if (policy != ViolationPolicy.IGNORE && !policy.isWarn()) {
+                  // A status is returned only when the looked-up policy is not IGNORE, marked
+                  // warning-only for a warning level; every other path returns null.
+                  if (policy != ViolationPolicy.IGNORE) {
                      boolean warn = policy.isWarn();
                      return new WithMigrationStatus(mode, warn);
                   }
