@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Offsets a child by a position computed at placement: offset gets the placement scope and gives
- * a FloatKey. When relative is set the child is placed with placeWithLayer, else with
- * placeRelativeWithLayer (see CaseInvoker case 25).
+ * a FloatKey. When relative is set the child is placed with placeRelativeWithLayer, else with
+ * placeWithLayer (see CaseInvoker case 25).
  */
 public final class Binding2 {
     public final kotlin.jvm.functions.Function1<LayoutPlacementScope, FloatKey> offset;

@@ -255,8 +255,8 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
 
                         // The bar position is held between the lowest and highest anchor. With no
                         // anchors, both bounds are NaN.
-                        final float limitedBarPos = ComposeUtils2.coerceInFloat(newBarPos, max,
-                                minVal != null ? minVal.floatValue() : Float.NaN);
+                        final float limitedBarPos = ComposeUtils2.coerceInFloat(newBarPos,
+                                minVal != null ? minVal.floatValue() : Float.NaN, max);
                         final RangeBinding startMarker = rangeNode.binding;
                         ((Progress) startMarker.position).setFloat(limitedBarPos);
                         ((Progress) startMarker.velocity).setFloat(0.0F);
@@ -942,9 +942,9 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
                 // 0x0000000A_00000014 gives x 10 and y 20.
                 final long layoutSize = ((FloatKey) binder.offset.invoke(itemLayoutName)).packedValue;
                 if (binder.relative) {
-                    LayoutPlacementScope.placeWithLayer(itemLayoutName, variableInt, (int) (layoutSize >> 32), (int) (layoutSize & 0xffffffffL), null, 12);
-                } else {
                     LayoutPlacementScope.placeRelativeWithLayer(itemLayoutName, variableInt, (int) (layoutSize >> 32), (int) (layoutSize & 0xffffffffL), null, 12);
+                } else {
+                    LayoutPlacementScope.placeWithLayer(itemLayoutName, variableInt, (int) (layoutSize >> 32), (int) (layoutSize & 0xffffffffL), null, 12);
                 }
 
                 return UnitResult.INSTANCE;
