@@ -457,7 +457,7 @@ public abstract class CheckableBlurLayout extends CardLayoutBase implements Chec
             this.setClickable(checkable);
         }
         if (!checkable) {
-            this.checked = false;
+            this.setChecked(false);
         }
     }
 
