@@ -4,6 +4,8 @@ import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
@@ -40,7 +42,7 @@ public final class ChipAccessibilityDelegate extends AccessibilityDelegateBase {
       } else {
          TuiTextField2 var9 = (TuiTextField2)var1;
          var2.setPackageName(((View)var9).getContext().getPackageName());
-         var2.setClassName("javaClass");
+         var2.setClassName(var9.isTextEditable()?EditText.class.getName():TextView.class.getName());
          ArrayList var6 = new ArrayList();
          Iterator var3 = decoratedTypes.iterator();
 

@@ -50,7 +50,7 @@ public final class UiKitAccessibilityDelegate extends AccessibilityDelegateBase 
                 delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 TuiChipView tuiChipView = (TuiChipView) view;
                 nodeInfo.setPackageName(tuiChipView.getContext().getPackageName());
-                nodeInfo.setClassName("javaClass");
+                nodeInfo.setClassName(tuiChipView.getCheckable() ? "android.widget.CheckBox" : "android.widget.Button");
                 // This list fixes the spoken order: text, then caption, then end label.
                 Iterable roles = ComposeUtils2.listOfArray(new ChipRole[]{ChipRole.TEXT, ChipRole.CAPTION, ChipRole.END_LABEL});
 
