@@ -12,10 +12,9 @@ public final class ClaimOnceHandler extends ItemMatcher {
     public final boolean canHandle(SlotOwner factories) {
         qy8 component = (qy8) factories;
         AtomicReference atomicReference = this.claimed;
-        if (atomicReference.get() != null) {
+        if (!atomicReference.compareAndSet(null, Duration2.NONE)) {
             return false;
         }
-        atomicReference.set(Duration2.NONE);
         return true;
     }
 
