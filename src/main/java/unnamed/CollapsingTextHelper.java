@@ -145,7 +145,7 @@ public final class CollapsingTextHelper {
             this.textPaint.setTextSize(this.expandedPaint.getTextSize());
             this.textPaint.setColor(-16777216);
             TextPaint textPaint2 = this.textPaint;
-            expandedScale = textPaint2.measureText(String.valueOf(this.text));
+            expandedScale = textPaint2.measureText(this.text != null ? this.text.toString() : "");
             f2 = getExpandedScale();
         }
         return MathUtils.roundToInt(expandedScale * f2);
@@ -340,7 +340,7 @@ public final class CollapsingTextHelper {
                     dimension = typedValue.getDimension(context.getResources().getDisplayMetrics());
                     break;
                 case 6:
-                    dimension = typedValue.getFraction(Converters.lerp(this.collapsedPaint.getTextSize(), this.expandedPaint.getTextSize(), this.expansionFraction), Converters.lerp(MathUtils.roundToInt(this.collapsedPaint.measureText(String.valueOf(this.text))), MathUtils.roundToInt(this.expandedPaint.measureText(String.valueOf(this.text))), this.expansionFraction));
+                    dimension = typedValue.getFraction(Converters.lerp(this.collapsedPaint.getTextSize(), this.expandedPaint.getTextSize(), this.expansionFraction), Converters.lerp(MathUtils.roundToInt(this.collapsedPaint.measureText(this.text != null ? this.text.toString() : "")), MathUtils.roundToInt(this.expandedPaint.measureText(this.text != null ? this.text.toString() : "")), this.expansionFraction));
                     break;
                 default:
                     ErrorReporter.fail("invalid type");

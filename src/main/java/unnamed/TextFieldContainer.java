@@ -489,7 +489,7 @@ public final class TextFieldContainer extends FrameLayout {
         }
 
         CollapsingTextHelper helper = this.collapsingTextHelper;
-        int titleWidth = MathUtils.roundToInt(helper.textPaint.measureText(String.valueOf(helper.text)));
+        int titleWidth = MathUtils.roundToInt(helper.textPaint.measureText(helper.text != null ? helper.text.toString() : ""));
         int titleHeight = this.getFloatingTitleHeight();
         int contentWidth = Math.max(titleWidth, maxChildWidth);
         this.setMeasuredDimension(
