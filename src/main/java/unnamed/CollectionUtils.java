@@ -73,6 +73,9 @@ public final class CollectionUtils {
      */
     public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1<Object, ? extends CharSequence> transform, int defaultsMask) {
+        if ((defaultsMask & 1) != 0) {
+            separator = ", ";
+        }
         StringBuilder builder = new StringBuilder();
         if (prefix != null) {
             builder.append(prefix);
