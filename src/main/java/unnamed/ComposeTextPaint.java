@@ -153,5 +153,6 @@ public final class ComposeTextPaint extends TextPaint {
 
     public ComposeTextPaint(int flags) {
         super(flags);
+        this.alpha = this.getAlpha();
     }
 }
