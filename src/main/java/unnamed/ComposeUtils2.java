@@ -1514,16 +1514,17 @@ public abstract class ComposeUtils2 {
     }
 
     public static final Comparable coerceInComparable(Comparable a, kotlin.ranges.ClosedFloatingPointRange range) {
-        Comparable zero = 0.0f;
-        if(!range.lessThanOrEquals(a, zero) || range.lessThanOrEquals(zero, a)) {
-            if(!range.lessThanOrEquals(zero, a) || range.lessThanOrEquals(a, zero)) {
+        Comparable start = range.getStart();
+        Comparable end = range.getEndInclusive();
+        if(!range.lessThanOrEquals(a, start) || range.lessThanOrEquals(start, a)) {
+            if(!range.lessThanOrEquals(end, a) || range.lessThanOrEquals(a, end)) {
                 return a;
             }
 
-            return zero;
+            return end;
         }
 
-        return zero;
+        return start;
     }
 
     /**
