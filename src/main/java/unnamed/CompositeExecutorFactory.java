@@ -40,10 +40,10 @@ public final class CompositeExecutorFactory implements AuthOperationExecutorFact
             executor = new CompositeExecutor(Arrays.copyOf(children, children.length), session);
         } else {
             executor = null;
-            // the first two factories are asked in turn; the first executor found wins
-            for (int i = 0; i < 2; i++) {
-                // The array needs at least two non-null entries, or this throws. Entries past the
-                // second are never consulted.
+            // the factories are asked in turn; the first executor found wins
+            for (int i = 0; i < executors.length; i++) {
+                // Every entry must be non-null, or this throws. Entries after the first match are
+                // never consulted.
                 AuthOperation authOperationCreateExecutor = executors[i].createExecutor(operation);
                 if (authOperationCreateExecutor != null) {
                     executor = authOperationCreateExecutor;
