@@ -13,10 +13,10 @@ public class ConnectionManager {
 
     /** Counts callbacks about to run (each ConnectionTask ends with release); the job holds the resource meanwhile. */
     public synchronized void incrementPendingCallbacks(int count) {
-        pendingCallbacks += count;
-        if (resource != null && count > 0) {
+        if (pendingCallbacks == 0 && resource != null && count > 0) {
             resource.acquire();
         }
+        pendingCallbacks += count;
     }
 
     /** One callback finished; after the last, the job lets go of its own hold on the resource. */
