@@ -105,7 +105,7 @@ public abstract class ConversionUtils {
         // On API 33 and above the announcement is sent as an event classed as a Toast rather than
         // through announceForAccessibility.
         if (Build.VERSION.SDK_INT >= 33) {
-            AccessibilityEvent accessibilityEvent = AccessibilityEvent.obtain();
+            AccessibilityEvent accessibilityEvent = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT);
             accessibilityEvent.setClassName("android.widget.Toast");
             accessibilityEvent.getText().add(text);
             accessibilityManager.sendAccessibilityEvent(accessibilityEvent);
