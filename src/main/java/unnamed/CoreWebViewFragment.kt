@@ -156,6 +156,7 @@ internal class CoreWebViewFragment : Fragment2() {
         // the Activity Result API requires.
         mediaPickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { pickedUri ->
             uri = pickedUri
+            viewModel.onWebViewEvent(FilesChosen(pickedUri?.let { arrayOf(it) }))
         }
         // Always enabled, so every back press reaches the view model while this fragment is at
         // least STARTED. The callback is removed when the fragment is destroyed.
