@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -350,10 +352,10 @@ internal class CoreWebViewViewModel(
             for (cookie in cookieList) {
                 val prefs = store.third as PreferenceCache
                 val saved = prefs.values["CORE_WEB_VIEW_PREF_KEY_$baseHost"]
-                // Each cookie is appended to the saved value with ";". For example, saved "a=1"
-                // plus cookie "b=2" gives "a=1;b=2". The same cookie arriving twice is appended
-                // twice.
-                val merged = if (saved != null) "$saved;$cookie" else cookie
+                // Each cookie is appended to the saved value with ";" in place of a saved one of
+                // the same name. For example, saved "a=1;b=2" plus cookie "a=3" gives "b=2;a=3".
+                val name = cookie.substringBefore("=")
+                val merged = (saved?.split(";").orEmpty().filter { it.substringBefore("=") != name } + cookie).joinToString(";")
                 prefs.values["CORE_WEB_VIEW_PREF_KEY_$baseHost"] = merged
                 (store.second as CookieWriter).setCookie(baseHost, cookie)
             }
@@ -810,7 +812,7 @@ internal class CoreWebViewViewModel(
                 tracker.stage.moveTo(LoadStage.FAILED)
                 val failureType = FailureType.TERMINATE
                 val crash = CoreWebViewError.WebViewCrash
-                trackFailure(clock, ScreenReport(errorType = failureType, message = "WebViewCrash"))
+                trackFailure(clock, ScreenReport(stage, failureType, "WebViewCrash"))
                 showErrorWithDefaults(this, crash, failureType, false, null, 24)
                 transport.reset()
             }
@@ -1010,8 +1012,11 @@ internal class CoreWebViewViewModel(
     val webViewRuntime = runtimeLazy
 
     /** What the screen's runtime shows now: its content state (loading, content or error). */
-    fun getRuntimeState(): kotlinx.coroutines.flow.StateFlow<RuntimeState> =
-        MutableStateFlow(RuntimeState(screenState.value.state)).asStateFlow()
+    fun getRuntimeState(): kotlinx.coroutines.flow.StateFlow<RuntimeState> = runtimeStateFlow
+
+    private val runtimeStateFlow: kotlinx.coroutines.flow.StateFlow<RuntimeState> = screenState
+        .map { RuntimeState(it.state) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, RuntimeState(screenState.value.state))
 
     init {
         // The screen's memo is the one its runtime is built with (LazyTaskFactory kind 2).
