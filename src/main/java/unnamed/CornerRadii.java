@@ -148,7 +148,7 @@ public final class CornerRadii {
     }
 
     public final boolean equals(Object other) {
-        return other instanceof CornerRadii && this.values.equals(((CornerRadii) other).values);
+        return other instanceof CornerRadii && Arrays.equals(this.values, ((CornerRadii) other).values);
     }
 
     public final int hashCode() {
