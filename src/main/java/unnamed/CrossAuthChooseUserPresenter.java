@@ -54,6 +54,7 @@ public final class CrossAuthChooseUserPresenter extends ResultCallback2 {
 
             ChooseUserCallback callback = new ChooseUserCallback(this, 6, newPhone);
             CallbackObserver observer = new CallbackObserver(callback);
+            onStart();
             try {
                 step.subscribe(new WrappedObserver(22, observer));
             } catch (NullPointerException npe) {
@@ -91,6 +92,7 @@ public final class CrossAuthChooseUserPresenter extends ResultCallback2 {
         CrossAuthChooseUserAction resultAction = new CrossAuthChooseUserAction(this, 1);
         IndexedFunctionAdapter resultFunction = new IndexedFunctionAdapter(4, resultAction);
         CallbackObserver observer = new CallbackObserver(resultFunction, 2, SharedInstances2.fourth);
+        onStart();
         tracked.subscribe(observer);
         subscription = observer;
     }
