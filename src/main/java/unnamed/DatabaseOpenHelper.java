@@ -27,7 +27,12 @@ public final class DatabaseOpenHelper extends SQLiteOpenHelper {
     }
 
     public SupportDatabase getSupportDatabase(boolean writable) {
+        this.migrated = false;
         SQLiteDatabase db = writable ? getWritableDatabase() : getReadableDatabase();
+        if (this.migrated) {
+            close();
+            return getSupportDatabase(writable);
+        }
         return wrap(db);
     }
 
