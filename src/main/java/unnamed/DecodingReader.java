@@ -190,7 +190,7 @@ public final class DecodingReader {
             decoder.reset();
         }
 
-        return charsDecoded + (charBuffer.position() != 0 ? charBuffer.position() : -1);
+        return charBuffer.position() != 0 ? charsDecoded + charBuffer.position() : (charsDecoded != 0 ? charsDecoded : -1);
     }
 
     // Rethrows a checked exception without declaring it.
