@@ -336,7 +336,7 @@ public final class DecoratedEditText extends BaseEditText {
             int scrollX = getScrollX();
             Layout layout = getLayout();
             // Keep the cursor drawable visible when it sits at the end of the text
-            if (layout != null && layout.getPrimaryHorizontal(offset) + (float)cursorDrawableWidth > ((float)(getScrollX() + getWidth()) - (float)getPaddingRight())) {
+            if (layout != null && layout.getPrimaryHorizontal(offset) + (float)getPaddingLeft() + (float)cursorDrawableWidth > ((float)(getScrollX() + getWidth()) - (float)getPaddingRight())) {
                 scrollTo(scrollX + cursorDrawableWidth, getScrollY());
             }
         }
@@ -461,6 +461,7 @@ public final class DecoratedEditText extends BaseEditText {
         if (!ComposeHelpers.equalsNullSafe(colorStateList, startDecoratorTextColor)) {
             startDecoratorTextColor = colorStateList;
             updatePadding();
+            invalidate();
         }
     }
 
@@ -468,6 +469,7 @@ public final class DecoratedEditText extends BaseEditText {
         if (!ComposeHelpers.equalsNullSafe(colorStateList, endDecoratorTextColor)) {
             endDecoratorTextColor = colorStateList;
             updatePadding();
+            invalidate();
         }
     }
 
@@ -532,7 +534,7 @@ public final class DecoratedEditText extends BaseEditText {
         // Raising the size goes through the overridden setTextSize, so the maximum moves up as
         // well.
         if (getTextSize() < dynamicFontMinTextSize) {
-            setTextSize(dynamicFontMinTextSize);
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, dynamicFontMinTextSize);
             autoSizeText();
         }
     }
