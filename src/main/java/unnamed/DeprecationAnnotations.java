@@ -13,15 +13,15 @@ public abstract class DeprecationAnnotations {
     public static final AnnotationDescriptor createDeprecatedAnnotation(final AnnotationOwner module, final String message, final String replaceWithExpression, final String level) {
         final AuthTypeEntry deprecatedType = AnnotationTypeRefs.DEPRECATED;
         final Token2 expressionKey = DeprecationAnnotations.EXPRESSION_KEY;
-        // The inner descriptor, typed DEPRECATED, holds the replacement expression and an
+        // The inner descriptor, typed REPLACED_WITH, holds the replacement expression and an
         // always-empty imports list.
         final KeyValuePair[] replacementArgs = new KeyValuePair[]{new KeyValuePair(expressionKey, new StringValue(replaceWithExpression)), new KeyValuePair(DeprecationAnnotations.IMPORTS_KEY, new ListValue(EmptyCollection.INSTANCE, new ClassDescriptorResolver(module, 0)))};
-        final AnnotationDescriptor replacementInfo = new AnnotationDescriptor(module, deprecatedType, MapUtils.mapOf(replacementArgs));
+        final AnnotationDescriptor replacementInfo = new AnnotationDescriptor(module, AnnotationTypeRefs.REPLACED_WITH, MapUtils.mapOf(replacementArgs));
         final AuthTypeEntry replacedWithType = AnnotationTypeRefs.REPLACED_WITH;
         final Token2 messageKey = DeprecationAnnotations.MESSAGE_KEY;
         // The inner descriptor is nested under replaceWith. level becomes the entry name of a
         // DEPRECATION_LEVEL enum value and is not checked here.
         final KeyValuePair[] args = new KeyValuePair[]{new KeyValuePair(messageKey, new StringValue(message)), new KeyValuePair(DeprecationAnnotations.REPLACE_WITH_KEY, new AnnotationValue((Object) replacementInfo)), new KeyValuePair(DeprecationAnnotations.LEVEL_KEY, new EnumValue(new AuthTypePair(AnnotationTypeRefs.DEPRECATION_LEVEL.getOuter(), AnnotationTypeRefs.DEPRECATION_LEVEL.name.getName()), Token2.of(level)))};
-        return new AnnotationDescriptor(module, replacedWithType, MapUtils.mapOf(args));
+        return new AnnotationDescriptor(module, deprecatedType, MapUtils.mapOf(args));
     }
 }
