@@ -77,12 +77,13 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0:
                 KeyMaterialHolder km = (KeyMaterialHolder) t;
-                // Drains cleared references for as long as the thread lives
+                // Drains cleared references until the thread is interrupted
                 while (true) {
                     try {
                         km.deactivate((ResourceWeakRef) ((ReferenceQueue<?>) km.secondary).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 1:
