@@ -107,6 +107,7 @@ public final class DocumentRenderer {
         }
         final int width = size.width();
         final int height = size.height();
+        final ArrayList<se6> layout = pages;
         worker.execute(() -> {
             Bitmap bitmap = null;
             synchronized (renderer) {
@@ -124,7 +125,9 @@ public final class DocumentRenderer {
                 view.post(() -> {
                     pending.remove(index);
                     if (rendered != null && !closed) {
-                        bitmapCache.put(index, rendered);
+                        if (layout == pages) {
+                            bitmapCache.put(index, rendered);
+                        }
                         view.invalidate();
                     }
                 });
