@@ -1470,7 +1470,7 @@ open class DrawContext : KeyedHashFunction, BitmapImageReader, EventRecordStore,
     }
 
     override suspend fun dispatch(target: DispatchTarget, info: DispatchInfo) {
-        Async.launch(secondary as CoroutineScope, null, null, DispatchTask(this, target, info, null, 3), 3)
+        Async.launch(primary as CoroutineScope, null, null, DispatchTask(this, target, info, null, 3), 3)
     }
 
     @Throws(IOException::class)
