@@ -220,7 +220,13 @@ open class FlexibleTypeRef(@JvmField val lower: SimpleTypeRef, @JvmField val upp
 
 /** A raw Java type's flexible form. */
 @Suppress("UNUSED_PARAMETER")
-class RawFlexibleType(lower: SimpleTypeRef, upper: SimpleTypeRef, mask: Int) : FlexibleTypeRef(lower, upper) {
+class RawFlexibleType(lower: SimpleTypeRef, upper: SimpleTypeRef, private val mask: Int) : FlexibleTypeRef(lower, upper) {
+    override fun withNullability(nullable: Boolean): UnwrappedTypeRef =
+        RawFlexibleType(lower.withNullability(nullable), upper.withNullability(nullable), mask)
+
+    override fun replaceAnnotations(annotations: AnnotationGroup): UnwrappedTypeRef =
+        RawFlexibleType(lower.replaceAnnotations(annotations), upper.replaceAnnotations(annotations), mask)
+
     override fun toString(): String = "raw ($lower..$upper)"
 }
 
