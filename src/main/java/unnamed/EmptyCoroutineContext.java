@@ -9,6 +9,10 @@ import java.io.Serializable;
 public final class EmptyCoroutineContext implements ContinuationRef, Serializable {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
+    private Object readResolve() {
+        return INSTANCE;
+    }
+
     @Override
     public final Object fold(BinaryFunction operation, Object initial) {
         return initial;
