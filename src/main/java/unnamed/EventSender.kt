@@ -71,7 +71,7 @@ internal class EventSender(
                         finishFlush()
                     }
                 }
-                .catch { }
+                .catch { e -> FlowCollectLambda(this@EventSender, null, 3).invoke(this, e, null) }
                 .flowOn(dispatcher)
                 .launchIn(scope)
         }
