@@ -54,7 +54,9 @@ case 1:
 default:
     // Close errors are swallowed. Cleanup never throws IOException.
     try {
-        ((ByteArrayInputStream) this.convertedData).close();
+        if (this.convertedData != null) {
+            ((ByteArrayInputStream) this.convertedData).close();
+        }
         return;
     } catch (IOException unused) {
         return;
