@@ -413,7 +413,7 @@ public final class FileLogStorage implements MemberAnnotationLoader {
     }
 
     /**
-     * Properties use the synthetic signature, other kinds the field signature. A field whose name starts with
+     * Properties use the synthetic signature, other kinds the field signature. A field whose signature contains
      * "$delegate" matches only DELEGATE_FIELD; any other field matches only BACKING_FIELD.
      */
     public List loadMemberAnnotations(ProtoContainer container, ProtoBuf.Property property, MemberKind kind) {
@@ -428,7 +428,7 @@ public final class FileLogStorage implements MemberAnnotationLoader {
             }
         } else {
             MemberSignature memberName = AbstractBinaryClassAnnotationLoaderKt.getPropertySignature(property, nameResolver, typeInfo, true, false, false);
-            if (memberName != null && TextSearch.startsWith(memberName.getSignature(), "$delegate", false) == (kind == MemberKind.DELEGATE_FIELD)) {
+            if (memberName != null && memberName.getSignature().contains("$delegate") == (kind == MemberKind.DELEGATE_FIELD)) {
                 return findList(container, memberName, true, true, propertyConstant, isDelegate);
             }
         }
