@@ -113,7 +113,7 @@ public abstract class FileUtils {
          return cacheDir;
       } else {
          String base = baseDir.toString();
-         return base.length() == 0 || StringUtils.containsChar(base, c) ? new File(base + cacheDir) : new File(base + c + cacheDir);
+         return base.length() == 0 || base.charAt(base.length() - 1) == c ? new File(base + cacheDir) : new File(base + c + cacheDir);
       }
    }
 }
