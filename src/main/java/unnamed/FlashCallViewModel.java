@@ -87,7 +87,11 @@ public final class FlashCallViewModel extends FlashCallViewModelBase {
     /** A recalled check: the screen shows its code length, kind and buttons, and is no longer blocked. */
     public final void handleFlashCallParams(FlashCallRequest params) {
         FlashCallUiState current = (FlashCallUiState) state.getValue();
-        state.setValue(new FlashCallUiState(params.codeLength, current.codeType, params.skipButtonVisible,
+        int ordinal = params.codeType.ordinal();
+        CharacterMode codeType = ordinal == 0 ? CharacterMode.NUMERIC
+                : ordinal == 1 ? CharacterMode.ALPHANUMERIC
+                : ordinal == 2 ? CharacterMode.ALPHABETIC : current.codeType;
+        state.setValue(new FlashCallUiState(params.codeLength, codeType, params.skipButtonVisible,
                 params.recallButtonVisible, false));
     }
 
