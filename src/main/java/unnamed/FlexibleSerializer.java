@@ -147,7 +147,7 @@ public final class FlexibleSerializer implements KSerializer2 {
                     Enum constant = constants[i];
                     // Matches the annotation value when one is present, otherwise the constant
                     // name, ignoring case. An annotated constant is never matched by its name.
-                    StringAnnotation annotation = (StringAnnotation)constant.getClass().getDeclaredField(constant.name()).getAnnotation(StringAnnotation.class);
+                    StringAnnotation annotation = (StringAnnotation)constant.getDeclaringClass().getDeclaredField(constant.name()).getAnnotation(StringAnnotation.class);
                     if(annotation == null) {
                         if(!StringHelper.equalsText(constant.name(), text, true)) {
                             continue;
@@ -173,7 +173,7 @@ public final class FlexibleSerializer implements KSerializer2 {
                     for(int i = 0; i < constants.length; ++i) {
                         result = constants[i];
                         result.getClass();
-                        if(result.getClass().getDeclaredField(result.name()).getAnnotation(FallbackValue.class) != null) {
+                        if(result.getDeclaringClass().getDeclaredField(result.name()).getAnnotation(FallbackValue.class) != null) {
                             break;
                         }
                         // Reset when the loop ends without finding a fallback.
@@ -233,7 +233,7 @@ public final class FlexibleSerializer implements KSerializer2 {
             constant.getClass();
             // Writes the same text that deserialize matches: the annotation value, otherwise the
             // name.
-            StringAnnotation annotation = (StringAnnotation)constant.getClass().getDeclaredField(constant.name()).getAnnotation(StringAnnotation.class);
+            StringAnnotation annotation = (StringAnnotation)constant.getDeclaringClass().getDeclaredField(constant.name()).getAnnotation(StringAnnotation.class);
             if(annotation != null) {
                 encoder.encodeString(annotation.value());
                 return;
