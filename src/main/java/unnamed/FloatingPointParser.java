@@ -148,12 +148,13 @@ abstract class FloatingPointParser extends TextConversionsBase {
                 return false;
             }
         }
+        int digits = next;
         for (; next <= end && (s.charAt(next) - '0' & 0xffff) < 10; next++) {}
         if (next > end) {
             return true;
         }
-        // At most one 'f' or 'd' may end the string after the exponent.
-        if (next == end) {
+        // At most one 'f' or 'd' may end the string after the exponent digits.
+        if (next == end && next > digits) {
             int suffix = s.charAt(next) | 0x20;
             return suffix == 'f' || suffix == 'd';
         }
