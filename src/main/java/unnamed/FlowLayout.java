@@ -32,6 +32,10 @@ public class FlowLayout extends ViewGroup {
     /** Row index to the indices of the children in that row. */
     public final SparseArray<List<Integer>> rowChildren = new SparseArray<>();
 
+    public FlowLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, 0);
+    }
+
     public FlowLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray array = context.obtainStyledAttributes(attrs, ru.tinkoff.core.components.uikit.R.styleable.TuiFlowLayout,
