@@ -109,7 +109,12 @@ public class FontWeightTarget implements ValueConsumer, DrawableCallback, TokenV
 
             // Reached only when the string is not one of the names above. Only exactly 300, 400,
             // 500, 600 or 700 match, so 450 returns null.
-            int weight = element.getAsInt();
+            int weight;
+            try {
+                weight = element.getAsInt();
+            } catch (NumberFormatException e) {
+                return null;
+            }
             if (weight == 300) {
                 return TextWeights.LIGHT;
             }
