@@ -136,7 +136,7 @@ public final class FormAccessibilityDelegate extends AccessibilityDelegateBase {
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 nodeInfo.setRoleDescription(view.getResources().getString(2131952358));
                 nodeInfo.setPackageName(view.getContext().getPackageName());
-                nodeInfo.setClassName("javaClass");
+                nodeInfo.setClassName(view.getClass().getName());
                 Iterable<FieldPart> iterable = (List) target;
                 ArrayList arrayList = new ArrayList();
                 // Parts that yield null or blank text are dropped and the rest are joined with ".
