@@ -53,9 +53,12 @@ public class FusedSubscription extends yi0 {
 
     @Override
     public final int h(int i) {
-        // Always grants mode 2 and stores later values for poll.
-        lazySet(8);
-        return 2;
+        // Grants mode 2 only when requested and then stores later values for poll.
+        if ((i & 2) != 0) {
+            lazySet(8);
+            return 2;
+        }
+        return 0;
     }
 
     @Override
