@@ -130,36 +130,36 @@ public class GJCutoverField extends AbstractDateTimeField {
     public final long roundFloor(long instant) {
         long cutover = this.cutoverMillis;
         if(instant >= cutover) {
-            return this.gregorianField.roundFloor(instant);
-        }
+            long floor = this.gregorianField.roundFloor(instant);
+            if(floor < cutover) {
+                // A gregorian floor that falls before the cutover, even after adding
+                // the calendar gap, is moved back across it.
+                if(GJConversions.gapDuration(this.chronology) + floor < cutover) {
+                    floor = this.adjustBeforeCutover(floor);
+                }
+            }
 
-        long floor = this.julianField.roundFloor(instant);
-        if(floor < cutover) {
             return floor;
         }
 
-        // A julian floor at or past the cutover is converted only if it stays past cutover after
-        // subtracting the calendar gap.
-        return floor - GJConversions.gapDuration(this.chronology) >= cutover ? this.adjustAfterCutover(floor) : floor;
+        return this.julianField.roundFloor(instant);
     }
 
     @Override
     public final long roundCeiling(long instant) {
         long cutover = this.cutoverMillis;
         if(instant >= cutover) {
-            long ceiling = this.gregorianField.roundCeiling(instant);
-            if(ceiling < cutover) {
-                // A gregorian result that falls before the cutover, even after adding
-                // the calendar gap, is moved back across it.
-                if(GJConversions.gapDuration(this.chronology) + ceiling < cutover) {
-                    ceiling = this.adjustBeforeCutover(ceiling);
-                }
-            }
+            return this.gregorianField.roundCeiling(instant);
+        }
 
+        long ceiling = this.julianField.roundCeiling(instant);
+        if(ceiling < cutover) {
             return ceiling;
         }
 
-        return this.julianField.roundCeiling(instant);
+        // A julian ceiling at or past the cutover is converted only if it stays past cutover after
+        // subtracting the calendar gap.
+        return ceiling - GJConversions.gapDuration(this.chronology) >= cutover ? this.adjustAfterCutover(ceiling) : ceiling;
     }
 
     @Override
