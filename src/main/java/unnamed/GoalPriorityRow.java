@@ -138,7 +138,7 @@ public final class GoalPriorityRow extends LinearRow {
     this.rows2[this.size] = variable;
     int count = this.size + 1;
     this.size = count;
-    if (count > 1 && this.rows2[count - 1].id > variable.id) {
+    if (count > 1 && this.rows2[count - 2].id > variable.id) {
       int i;
       for (i = 0; i < this.size; ++i) {
         this.sortBuffer[i] = this.rows2[i];
