@@ -21,8 +21,9 @@ public final class HostSelector implements HostnameVerifier {
     @Override
     public boolean verify(String hostname, SSLSession session) {
         if (hostname.equalsIgnoreCase(primaryHost)) {
-            return true;
+            return CertificateHostnameVerifier.INSTANCE.verify(hostname, session);
         }
-        return dynamicHost && secondaryHost != null && hostname.equalsIgnoreCase(secondaryHost);
+        return dynamicHost && secondaryHost != null && hostname.equalsIgnoreCase(secondaryHost)
+                && CertificateHostnameVerifier.INSTANCE.verify(hostname, session);
     }
 }
