@@ -152,7 +152,7 @@ public final class IconResolver implements DependencyHolder {
         }
 
         else if (key instanceof CustomIconKey) {
-            spec = new SingleIconSpec(new ScaleSource("medium", 34, ((CustomIconKey) key).name));
+            spec = new SingleIconSpec(new ScaleSource("medium", 24, ((CustomIconKey) key).name));
         }
 
         else if (key.equals(IconKeys.passkeyIcon)) {
