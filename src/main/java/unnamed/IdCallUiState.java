@@ -35,7 +35,7 @@ public final class IdCallUiState {
             if (obj instanceof IdCallUiState) {
                 IdCallUiState idCallUiState = (IdCallUiState) obj;
                 // All four fields take part, and hashCode mixes the same four. Keep both in step.
-                if (ComposeHelpers.equalsNullSafe(this.clientPhoneNumber, idCallUiState.clientPhoneNumber) && this.isResendEnabled == idCallUiState.isResendEnabled && this.tuiOnboardingImageUrl.equals(idCallUiState.tuiOnboardingImageUrl) && this.isLoading == idCallUiState.isLoading) {
+                if (ComposeHelpers.equalsNullSafe(this.clientPhoneNumber, idCallUiState.clientPhoneNumber) && this.isResendEnabled == idCallUiState.isResendEnabled && ComposeHelpers.equalsNullSafe(this.tuiOnboardingImageUrl, idCallUiState.tuiOnboardingImageUrl) && this.isLoading == idCallUiState.isLoading) {
                     return true;
                 }
                 return false;
