@@ -16,6 +16,20 @@ public final class ImageLoadRequest {
 
     @Override
     public final boolean equals(Object object) {
-        return true;
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ImageLoadRequest)) {
+            return false;
+        }
+        ImageLoadRequest other = (ImageLoadRequest) object;
+        return imageView == other.imageView
+                && (tag == null ? other.tag == null : tag.equals(other.tag));
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = System.identityHashCode(imageView);
+        return 31 * result + (tag == null ? 0 : tag.hashCode());
     }
 }
