@@ -39,6 +39,7 @@ public abstract class ImageStyleReader {
                     context.obtainStyledAttributes(resourceId, AvatarStyleable.AnimationAppearance);
             int resourceId2 = obtainStyledAttributes2.getResourceId(1, 0);
             int integer = obtainStyledAttributes2.getInt(0, -1);
+            obtainStyledAttributes2.recycle();
             if (resourceId2 != 0 && integer != -1) {
                 interpolator = new CrossfadeSpec(1, integer,
                         Objects.requireNonNull(AnimationUtils.loadInterpolator(context, resourceId2)));
@@ -46,6 +47,7 @@ public abstract class ImageStyleReader {
         }
 
         Number integerOrNull = SpannableUtils.getIntegerOrNull(obtainStyledAttributes, 0);
+        obtainStyledAttributes.recycle();
 
         return new DrawableSpec(valueOf, valueOf2, interpolator, valueOf3,
                 integerOrNull != null ? (ImageView.ScaleType) ArrayUtil.getOrNull(integerOrNull.intValue(),
@@ -69,7 +71,7 @@ public abstract class ImageStyleReader {
                     "Migrating WorkDatabase to the no-backup directory");
             File databasePath2 = context.getDatabasePath("androidx.work.workdb");
             databasePath2.getClass();
-            File noBackupFilesDir = context.getNoBackupFilesDir();
+            File noBackupFilesDir = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
             noBackupFilesDir.getClass();
             String[] strArr = WorkDatabasePaths.DATABASE_EXTRA_FILES;
             int capacity = MapUtils.mapCapacity(strArr.length);
