@@ -23,7 +23,7 @@ public final class IndentingAppendable implements Appendable {
     }
     // Only a range ending in '\n' indents the next write. Newlines inside one range do not indent
     // the text after them.
-    atLineStart = csq.length() > 0 && csq.charAt(end - 1) == '\n';
+    atLineStart = end > start && csq.charAt(end - 1) == '\n';
     delegate.append(csq, start, end);
     return this;
   }
