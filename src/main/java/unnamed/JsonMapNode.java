@@ -32,7 +32,7 @@ public final class JsonMapNode extends SerializableSealedType {
         Iterator<Map.Entry> entries = content.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry entry = entries.next();
-            out.append('"').append(entry.getKey()).append("\":").append(entry.getValue());
+            out.append(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(String.valueOf(entry.getKey()))).append(':').append(entry.getValue());
             if (entries.hasNext()) {
                 out.append(',');
             }
