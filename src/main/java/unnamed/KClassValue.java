@@ -16,7 +16,7 @@ public final class KClassValue extends ValueWrapper2
     }
 
     /**
-     * The result is always the built-in Array class applied to a KClassConstantValue that wraps
+     * The result is always the built-in KClass class applied to a KClassConstantValue that wraps
      * the resolved type.
      */
     @Override
@@ -25,7 +25,7 @@ public final class KClassValue extends ValueWrapper2
         final TypeAttributeSet builtIns = TypeAttributeSet.EMPTY;
         final ModuleContent moduleContent = moduleContext.getBuiltIns();
         moduleContent.getClass();
-        final ClassHandle arrayClass = moduleContent.getBuiltInClassByFqName(StandardNames.FqNames.array.toSafe());
+        final ClassHandle arrayClass = moduleContent.getBuiltInClassByFqName(StandardNames.FqNames.kClass.toSafe());
         final KClassKey value = (KClassKey)super.value;
         AbstractKotlinType type;
         if (value instanceof LocalClassKey) {
