@@ -211,7 +211,7 @@ public final class KeyedRegistry implements ValueRegistry {
             return null;
         }
 
-        if (resolved.size() > 1 && initialTree != null) {
+        if (initialTree != null) {
             // subList is a view backed by the resolved list, not a copy.
             List rem = resolved.subList(1, resolved.size());
             initialTree.set(registryKey, rem);
