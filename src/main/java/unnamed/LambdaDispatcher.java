@@ -593,7 +593,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                Set set2 = (Set)obj;
                Snapshot session = (Snapshot)obj2;
                // This is a lock-free append. Null becomes the set itself, and a single Set becomes
-               // a list of [old, new]. An existing List gets the new set prepended.
+               // a list of [old, new]. An existing List gets the new set appended.
                AtomicReference atomicReference = listenerHolder.listeners;
 
                label165:
@@ -610,7 +610,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                      }
 
                      Collection list = (Collection)listeners;
-                     collection0 = CollectionsUtil.plus(ComposeUtils2.singletonListOf(set2), list);
+                     collection0 = CollectionsKt.plus(list, (Object)set2);
                   }
 
                   // When the CAS fails but the reference still holds the value read, the CAS is
