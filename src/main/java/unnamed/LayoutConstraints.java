@@ -296,11 +296,11 @@ public final class LayoutConstraints {
         copyBehavior.getClass();
         LayoutBehavior sourceBehavior = this.layoutBehavior;
         sourceBehavior.getClass();
-        // Only four behaviour fields are copied. pathRotate, animateCircleAngleTo and the quantize
+        // Only four behaviour fields are copied. animateCircleAngleTo and the quantize
         // settings stay at their defaults.
         copyBehavior.animateRelativeTo = sourceBehavior.animateRelativeTo;
         copyBehavior.pathMotionArc = sourceBehavior.pathMotionArc;
-        copyBehavior.quantizeMotionPhase = sourceBehavior.quantizeMotionPhase;
+        copyBehavior.pathRotate = sourceBehavior.pathRotate;
         copyBehavior.motionStagger = sourceBehavior.motionStagger;
         LayoutAttributes copyAttributes = copy.motion;
         copyAttributes.type = this.motion.type;
