@@ -206,7 +206,7 @@ public final class LayoutItemFactory implements ActionListener {
                 String resolvedSource = givenSource == null ? manager.analytics.sessionStore.getToken() : givenSource;
                 // getClass throws NullPointerException on null, so this rejects a null body.
                 body.getClass();
-                return new Payload(resolvedSource, new byte[0]);
+                return new Payload(resolvedSource, body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             case 11:
                 AuthOperation operation = (AuthOperation) this.first;
                 ActionFactory factory = (ActionFactory) this.second;
