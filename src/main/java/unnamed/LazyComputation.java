@@ -65,8 +65,9 @@ public final class LazyComputation implements Provider5 {
                     resolved = ((ClassData) classBackedContainer.data.getValue()).getTypeTable();
                 }
                 final OpTable empty3 = OpTable.EMPTY;
-                // When the container is not class-backed or has no type table, merge receives a
-                // null table.
+                // When the container is not class-backed or has no type table, merge receives the
+                // empty table.
+                o = empty3;
                 if (resolved != null) {
                     o = resolved;
                 }
