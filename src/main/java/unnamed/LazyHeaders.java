@@ -46,10 +46,10 @@ public final class LazyHeaders implements HeaderProvider
             for (int i = 0; i < size; i++) {
                 final String value = ((HeaderValue)list.get(i)).value;
                 if (!TextUtils.isEmpty(value)) {
-                    sb.append(value);
-                    if (i != list.size() - 1) {
+                    if (sb.length() > 0) {
                         sb.append(',');
                     }
+                    sb.append(value);
                 }
             }
             final String string = sb.toString();
