@@ -159,7 +159,7 @@ public final class LazyValue2 implements ny4, Selectable {
             case 13: {
                 final SomeDependencyKey someDependencyKey2 = (SomeDependencyKey) param;
                 // Creating this value also adds a subscriber to LogDispatcher2.errorSinks; reset
-                // does not remove it, so each re-creation adds one more.
+                // removes it again, so each re-creation keeps only one.
                 final TelemetryModule telemetryModule = new TelemetryModule();
                 final CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
                 final AvatarStyleKey property = TelemetryModule.PROPERTIES[4];
@@ -220,6 +220,15 @@ public final class LazyValue2 implements ny4, Selectable {
 
             case 9: {
                 LazyValue2.KIND_10.reset();
+                this.clearFields();
+                break;
+            }
+
+            case 13: {
+                final Object current = this.value;
+                if (current instanceof TelemetryModule) {
+                    LogDispatcher2.errorSinks.remove(((TelemetryModule) current).logProvider.getValue(TelemetryModule.PROPERTIES[4]));
+                }
                 this.clearFields();
                 break;
             }
