@@ -40,7 +40,12 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher {
                         return;
                     }
                 }
-                task.run();
+                try {
+                    task.run();
+                } catch (Throwable t) {
+                    Thread current = Thread.currentThread();
+                    current.getUncaughtExceptionHandler().uncaughtException(current, t);
+                }
             }
         });
     }
