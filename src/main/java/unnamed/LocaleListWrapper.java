@@ -15,6 +15,9 @@ public final class LocaleListWrapper {
 
     @Override
     public final boolean equals(Object other) {
+        if (!(other instanceof LocaleListWrapper)) {
+            return false;
+        }
         return this.list.equals(((LocaleListWrapper) other).list);
     }
 
