@@ -228,7 +228,7 @@ public final class MetricsEventHandler implements TriFunction {
                 // constant even if its type would also match a later instanceof branch.
                 if (label.equals(PhoneAuthKind.PHONE)) {
                     TotpEventLogger totpEventLoggerSession6 = authMetricsComponent.session();
-                    AnalyticsEvent eventEvent6 = new AnalyticsEvent("auth.metrics.step.phone.front.equests", ListUtils.singleItemList("statist"), eventOptions);
+                    AnalyticsEvent eventEvent6 = new AnalyticsEvent("auth.metrics.step.phone.front.requests", ListUtils.singleItemList("statist"), eventOptions);
                     params.put(eventEvent6, "__project", "coretech.auth.mobile.events");
                     params.put(eventEvent6, "background", z6);
                     params.put(eventEvent6, "latency", latency6);
