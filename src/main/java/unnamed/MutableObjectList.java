@@ -72,6 +72,7 @@ public final class MutableObjectList extends MutableListBase implements RandomAc
             System.arraycopy(array, index + 1, array, index, size - index - 1);
         }
         size -= 1;
+        array[size] = null;
         modCount += 1;
         return value;
     }

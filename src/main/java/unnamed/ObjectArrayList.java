@@ -98,6 +98,7 @@ public final class ObjectArrayList extends FreezableList implements RandomAccess
             System.arraycopy(array, index + 1, array, index, remove);
         }
         size--;
+        array[size] = null;
         modCount++;
         return element;
     }
