@@ -16,8 +16,6 @@ class NestedScrollParentNode(
     connection: NestedScrollConnection,
     dispatcher: NestedScrollDispatcherState?,
 ) : DelegatingNode() {
-    private var scrollNode: DelegatableNode = delegate(nestedScrollModifierNode(connection, dispatcher?.dispatcher))
-
     var connection: NestedScrollConnection = connection
         set(value) {
             field = value
@@ -29,6 +27,8 @@ class NestedScrollParentNode(
             field = value
             rebind()
         }
+
+    private var scrollNode: DelegatableNode = delegate(nestedScrollModifierNode(connection, this.dispatcher.dispatcher))
 
     /** The parent connection found for this node; cleared when it is bound again. */
     var cachedParent: NestedScrollConnection? = null
