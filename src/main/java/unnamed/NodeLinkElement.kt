@@ -40,6 +40,6 @@ internal class NodeLinkElement(val link: NodeLink?) :
     }
 
     override fun hashCode(): Int {
-        return this.link!!.hashCode();
+        return this.link?.hashCode() ?: 0;
     }
 }
