@@ -79,6 +79,7 @@ class OnboardingAdapter(
             if (cached == null) {
                 cached = media.createView(inflater)
             }
+            (cached?.parent as? ViewGroup)?.removeView(cached)
             media.cachedView = WeakReference(cached)
             mediaView = cached
         } else {
@@ -91,6 +92,7 @@ class OnboardingAdapter(
             if (cached == null) {
                 cached = action.createView(inflater)
             }
+            (cached?.parent as? ViewGroup)?.removeView(cached)
             action.cachedView = WeakReference(cached)
             actionView = cached
         } else {
