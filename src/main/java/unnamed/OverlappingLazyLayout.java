@@ -124,7 +124,7 @@ public final class OverlappingLazyLayout extends RootLayout {
                         // maxStartSize 10 and overlap 4 give y 6.
                         y = top + maxStartSize - overlap;
                     } else if (overlaps && alignment == Alignment.BOTTOM) {
-                        y = top + bottom - (maxEndSize + overlap);
+                        y = bottom - (maxEndSize + overlap);
                     } else {
                         y = AlignmentMath.align(alignment, child.getHeight(), top, bottom);
                     }
