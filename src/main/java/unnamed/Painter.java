@@ -27,9 +27,7 @@ public abstract class Painter {
      */
     public final void draw(ContentDrawScope scope, long size, float alpha, ColorFilter2 colorFilter) {
         setAlpha(alpha);
-        if (colorFilter != null) {
-            setColorFilter(colorFilter);
-        }
+        setColorFilter(colorFilter);
         if (scope instanceof NodeDrawScope && !PackedSize2.isUnspecified(size)) {
             draw((NodeDrawScope) scope);
         }
