@@ -26,7 +26,7 @@ public final class PasswordTextFormatter implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         for (int i = s.length() - 1; i >= 0; i--) {
-            if (Character.isWhitespace(s.charAt(i))) {
+            if (i < s.length() && Character.isWhitespace(s.charAt(i))) {
                 s.delete(i, i + 1);
             }
         }
