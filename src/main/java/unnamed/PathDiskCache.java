@@ -29,6 +29,13 @@ public final class PathDiskCache {
             }
         } catch (IOException e) {
             success = false;
+            entry.readable = false;
+            for (int i = 0; i < entry.dirtyFiles.size(); i++) {
+                try {
+                    cache.fileSystem.delete(entry.dirtyFiles.get(i), false);
+                } catch (IOException ignored) {
+                }
+            }
         }
         entry.currentEditor = null;
         entry.readable = entry.readable || success;
