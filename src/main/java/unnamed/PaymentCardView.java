@@ -205,7 +205,7 @@ public final class PaymentCardView extends AppCompatImageView {
                iconRes = 0;
          }
 
-         this.icon = this.getContext().getDrawable(iconRes);
+         this.icon = iconRes == 0 ? null : this.getContext().getDrawable(iconRes);
          // Bounds are empty before the first layout, and onLayout sets them on the icon later.
          if (!this.iconBounds.isEmpty()) {
             Drawable icon = this.icon;
