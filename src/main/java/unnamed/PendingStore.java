@@ -66,7 +66,8 @@ public final class PendingStore {
         this.capacity = capacity;
         this.database = source instanceof AppContextProvider ? (AppContextProvider) source : null;
         this.prefs = backing instanceof PendingStore ? ((PendingStore) backing).prefs : null;
-        this.storage = new Records(prefs, capacity, database);
+        this.storage = prefs != null && database == null && ((PendingStore) backing).database == null
+                ? ((PendingStore) backing).storage : new Records(prefs, capacity, database);
         this.inFlight = new InFlight(database);
     }
 
