@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * collector that is not there yet.
  */
 public final class PinControllerImpl implements PinController {
-    public final MutableSharedFlow<PinEvent> events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow<PinEvent> events = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
 
     public void dispatch(PinEvent event) {
         events.tryEmit(event);
