@@ -192,7 +192,7 @@ public final class PointerInputModifierNodeImpl extends Modifier2 implements Con
 
     @Override
     public final void onCancelPointerInput() {
-        cancelPointerInput();
+        processPendingChanges();
     }
 
     @Override
