@@ -54,7 +54,7 @@ public final class ProtobufTagAnnotation implements Protobuf {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("@com.google.firebase.encoders.proto.Protobuf(tag=");
         stringBuilder.append(this.tag);
-        stringBuilder.append("intEncoding=");
+        stringBuilder.append(", intEncoding=");
         stringBuilder.append(IntEncoding.DEFAULT);
         stringBuilder.append(")");
         return stringBuilder.toString();
