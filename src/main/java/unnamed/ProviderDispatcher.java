@@ -219,11 +219,10 @@ public final class ProviderDispatcher implements Provider5 {
                         if (Build.VERSION.SDK_INT >= 33) {
                             principalsArgument = CompatUtils.getPrincipalsArgument(bundle);
                         } else {
-                            bundle.getSerializable("ARG_PRINCIPALS");
-                            principalsArgument = null;
+                            principalsArgument = bundle.getSerializable("ARG_PRINCIPALS");
                         }
                         if (principalsArgument != null) {
-                            throw new ClassCastException();
+                            return principalsArgument;
                         }
                         throw new IllegalArgumentException("ARG_PRINCIPALS is null");
                     }
