@@ -91,7 +91,9 @@ implements Provider5 {
                 }
                 case 8: {
                     object2 = (OpenBankingHolder)object2;
-                    ((OpenBankingHolder)object2).state.getClass();
+                    if (((OpenBankingHolder)object2).state != null) {
+                        return ((OpenBankingHolder)object2).state;
+                    }
                     throw new IllegalArgumentException("open banking state isn't initialized");
                 }
                 case 9: {
