@@ -87,4 +87,19 @@ class WebViewPoolManagerImplTest {
         assertEquals("CAPACITY", destroyed.params["reason"])
         assertEquals("coretech.mobile.webview", destroyed.params["__project"])
     }
+
+    @Test
+    fun anAcquireCancelledWhileTheCandidateClosesMakesNoNewView() {
+        val pool = pool(evict = true)
+        val first = runBlocking { pool.acquire(WebViewKey("card")) }
+
+        val second = CoroutineScope(Dispatchers.Main).async { pool.acquire(WebViewKey("deposit")) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        second.cancel()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        assertTrue(second.isCancelled)
+        assertTrue(shadowOf(first.context.webView).wasDestroyCalled())
+        assertTrue(pool.views.isEmpty())
+    }
 }
