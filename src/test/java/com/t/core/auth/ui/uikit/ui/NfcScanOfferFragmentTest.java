@@ -1,10 +1,14 @@
 package com.t.core.auth.ui.uikit.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.t.core.auth.auth.auth.operations.NfcScanOfferExecutor;
 import com.t.core.auth.ui.uikit.R;
@@ -51,5 +55,18 @@ public class NfcScanOfferFragmentTest {
 
         screen.requireView().findViewById(R.id.skipButton).performClick();
         assertTrue(screens.calls.get(1), screens.calls.get(1).startsWith("toggleFeature[false, "));
+    }
+
+    @Test
+    public void theOfferShowsAgainWhenTheUserComesBackToIt() {
+        NfcScanOfferFragment screen = open();
+        // A next screen replaces the offer on the back stack (as the card entry does); back
+        // shows the offer again with a new view.
+        FragmentManager fragments = screens.activity.getSupportFragmentManager();
+        fragments.beginTransaction().replace(android.R.id.content, new Fragment(), "card").addToBackStack("card").commit();
+        fragments.executePendingTransactions();
+        fragments.popBackStackImmediate();
+
+        assertNotNull(screen.requireView().findViewById(R.id.skipButton));
     }
 }
