@@ -243,6 +243,17 @@ public class AuthStepsFromStartTest {
         assertTrue(last("auth/step/").contains("\"password\":\"Secret123!\""));
     }
 
+    /** The password field takes the spaces out of a typed password, and the password goes without them. */
+    @Test
+    public void passwordWithSpaces() throws InterruptedException {
+        PasswordTuiFragment password = reach("password", NO_FIELDS, "+79161000021", PasswordTuiFragment.class);
+        int sent = server.posted("auth/step/").size();
+        editText(password.requireView()).setText("Secret 123! ");
+        password.requireView().findViewById(2131362004).performClick();
+        awaitTrue(() -> server.posted("auth/step/").size() == sent + 1);
+        assertTrue(last("auth/step/").contains("\"password\":\"Secret123!\""));
+    }
+
     /**
      * The password step's skip asks to call the bank: the call options sheet over the step offers
      * the call center's numbers (the app's settings); each choice opens the dialer with its number.
