@@ -16,13 +16,13 @@ public final class RecordEncoder {
         int size = data.length;
         String name = payload.type;
         if (name == null) name = "";
-        int nameSize = name.length();
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        int nameSize = bytes.length;
         int totalSize = size + 8 + nameSize;
         ByteBuffer buffer = ByteBuffer.allocate(totalSize + 8);
         buffer.putInt(size);
         buffer.put(data);
         buffer.putInt(nameSize);
-        byte[] bytes = name.getBytes(Charsets.UTF_8);
         bytes.getClass();
         buffer.put(bytes);
         CRC32 crc32 = new CRC32();
