@@ -17,9 +17,13 @@ class ReferenceCallback(
 ) : Action {
     override fun invoke(value: Any?): Any? {
         if (kind != 14) throw IllegalArgumentException("unknown kind $kind")
-        if (reference.get() !== ReferenceReleaseBlock.RELEASED) {
-            if (conflate) reference.set(value)
-            producer.trySend(value)
+        var current = reference.get()
+        while (current !== ReferenceReleaseBlock.RELEASED) {
+            if (!conflate || reference.compareAndSet(current, value)) {
+                producer.trySend(value)
+                break
+            }
+            current = reference.get()
         }
         return kotlin.Unit
     }
