@@ -57,9 +57,9 @@ public final class ReflectTypeParameter extends JavaTypeParameterBase {
         }
 
         ReflectClassifierType first = (ReflectClassifierType) ListHelpers.firstOrNull(upperBounds);
-        // When the first bound is Object, as for a plain <T>, all bounds are dropped and the
+        // When the only bound is Object, as for a plain <T>, it is dropped and the
         // parameter is treated as unbounded.
-        if(ComposeHelpers.equalsNullSafe(first != null ? first.type : null, Object.class)) {
+        if(upperBounds.size() == 1 && ComposeHelpers.equalsNullSafe(first != null ? first.type : null, Object.class)) {
             upperBounds = (List) EmptyList.INSTANCE;
         }
 
