@@ -68,12 +68,18 @@ public final class ReflectiveMemberFactory implements Provider5 {
                 if (matchResult2 != null) {
                     return kClassContainer2.findFunction(Integer.parseInt((String) ((ArgumentList) matchResult2.getChildList()).get(1)), str2);
                 }
-                // Unlike id 0, a failing field lookup here is not caught and propagates to the
-                // caller.
+                // As with id 0, a failing field lookup here is swallowed and falls through to
+                // the lookups below.
                 if ((kClassContainer2 instanceof JavaClassContainer) && ((JavaClassContainer) kClassContainer2).javaClass.getAnnotation(Metadata.class) == null) {
-                    Field findField2 = kClassContainer2.findField(propertyReferenceBase.name);
-                    if (Modifier.isStatic(findField2.getModifiers())) {
-                        return new LazyJavaFieldProperty(kClassContainer2, findField2, obj3, Attributes.NO_RECEIVER);
+                    try {
+                        Field findField2 = kClassContainer2.findField(propertyReferenceBase.name);
+                        if (Modifier.isStatic(findField2.getModifiers())) {
+                            return new LazyJavaFieldProperty(kClassContainer2, findField2, obj3, Attributes.NO_RECEIVER);
+                        }
+                    } catch (Exception e) {
+                        if (str2.equals("getEntries()Lkotlin/enums/EnumEntries;")) {
+                            return new EnumEntriesAccessor((JavaClassContainer) kClassContainer2);
+                        }
                     }
                 }
                 if (!(kClassContainer2 instanceof ReflectedClassDescriptor)) {
