@@ -205,6 +205,7 @@ public final class RenderScriptBlurEffect implements BlurEffectContract {
         blurScript.setInput(allocation);
         blurScript.forEach(outputAllocation);
         outputAllocation.copyTo(bitmap);
+        allocation.destroy();
 
         int saveCount = canvas.save();
         try {
