@@ -145,7 +145,7 @@ public final class RippleProgressView extends View {
 
     /**
      * Centers an areaWidth by areaHeight rectangle when the view is larger, else takes
-     * getLeft/getRight/getTop/getBottom, which are positions in the parent. Width 400, areaWidth
+     * the view's own bounds in local coordinates. Width 400, areaWidth
      * 300, centerX 200 give left 50, right 350.
      */
     public final void updateArea() {
@@ -158,8 +158,8 @@ public final class RippleProgressView extends View {
             left = this.centerX - this.areaWidth / 2;
             right = left + this.areaWidth;
         } else {
-            left = this.getLeft();
-            right = this.getRight();
+            left = 0;
+            right = getWidth();
         }
 
         size = getHeight();
@@ -167,8 +167,8 @@ public final class RippleProgressView extends View {
             top = this.centerY - this.areaHeight / 2;
             bottom = top + this.areaHeight;
         } else {
-            top = this.getTop();
-            bottom = this.getBottom();
+            top = 0;
+            bottom = getHeight();
         }
         this.successAreaTop = top;
 
