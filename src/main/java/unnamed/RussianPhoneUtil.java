@@ -145,6 +145,9 @@ public final class RussianPhoneUtil {
         if (phoneNumberUtil != null) {
             // The region's example mobile number; null for an unknown region or one without it.
             PhoneNumber exampleNumber = phoneNumberUtil.getExampleNumberForType(regionCode, PhoneNumberUtil.PhoneNumberType.MOBILE);
+            if (exampleNumber == null) {
+                return null;
+            }
             // The example number is written as the "+"-prefixed country code followed by the
             // national number.
             String prefix = "+" + exampleNumber.getCountryCode();

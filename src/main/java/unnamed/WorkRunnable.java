@@ -338,8 +338,11 @@ public final class WorkRunnable implements Action {
                             String region = ((PhoneAccount) account).country.code;
                             RussianPhoneUtil masks = RussianPhoneUtil.INSTANCE;
                             // Template is "+", the dial code, a space, then the country mask,
-                            // whose '_' marks each digit slot.
-                            String template = "+" + RussianPhoneUtil.countryCodeFor(region) + " " + RussianPhoneUtil.placeholderFor(region, java.util.Collections.emptyMap());
+                            // whose '_' marks each digit slot. A region with no mask (no example
+                            // number) gets a slot for each character of the login.
+                            String dialCode = RussianPhoneUtil.countryCodeFor(region);
+                            String placeholder = RussianPhoneUtil.placeholderFor(region, java.util.Collections.emptyMap());
+                            String template = "+" + dialCode + " " + (placeholder != null ? placeholder : kotlin.text.StringsKt.repeat("_", login.length()));
                             StringBuilder digitsBuilder = new StringBuilder();
                             // Only digits of the login are kept, so separators already in the
                             // stored login do not shift the digit slots.
