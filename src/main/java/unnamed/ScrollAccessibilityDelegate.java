@@ -220,13 +220,15 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
 
             case 2: {
                 if (!super.performAccessibilityAction(host, action, args)) {
-                    // Mode 2 pages only ZFormView hosts, and only forward and backward. Up and
-                    // down are not handled.
+                    // Mode 2 pages only ZFormView hosts. Down pages like forward, and up pages
+                    // like backward.
                     if (!host.isEnabled() || !(host instanceof ZFormView)) {
                         return false;
                     }
-                    if (action != AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) {
-                        if (action != AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
+                    if (action != AccessibilityNodeInfo.ACTION_SCROLL_FORWARD
+                            && action != android.R.id.accessibilityActionScrollDown) {
+                        if (action != AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD
+                                && action != android.R.id.accessibilityActionScrollUp) {
                             return false;
                         }
                         final ZFormView lHostView = (ZFormView) host;
