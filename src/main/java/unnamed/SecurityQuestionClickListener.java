@@ -88,8 +88,8 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 }
 
                 AuthTuiInputField field = fragment.getAnswerInputField2();
-                // Valid input submits the unformatted text; the buttons are re-enabled even when
-                // no view model is attached.
+                // Valid input submits the unformatted text; the buttons then show their loading
+                // state (true is loading), even when no view model is attached.
                 if (field.isValid()) {
                     InputCallback callback = (InputCallback) fragment.viewModel;
                     if (callback != null) {
