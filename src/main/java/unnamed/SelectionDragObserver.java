@@ -159,6 +159,7 @@ public final class SelectionDragObserver implements CursorDragCallback {
         state2.updateCursorVisibility(true);
         TextRange pendingRange = this.pendingRange;
         boolean collapsed = TextRange.isCollapsed(pendingRange != null ? pendingRange.value : state2.getTextFieldValue().selection);
+        this.pendingRange = null;
         state2.setSelectionType(collapsed ? SelectionType.Cursor : SelectionType.Selection);
         LayoutHolder layoutHolder = state2.layoutHolder;
         if (layoutHolder != null) {
