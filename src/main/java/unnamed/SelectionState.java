@@ -95,8 +95,8 @@ public final class SelectionState {
         if (adjustment == PropertyDelegates.BACKWARD) {
             String text = value.text.text;
             boolean reversed = start > end;
-            int low = wordStart(text, Math.min(start, end));
-            int high = wordEnd(text, Math.max(start, end));
+            int low = state.offsetMapping.originalToTransformed(wordStart(text, state.offsetMapping.transformedToOriginal(Math.min(start, end))));
+            int high = state.offsetMapping.originalToTransformed(wordEnd(text, state.offsetMapping.transformedToOriginal(Math.max(start, end))));
             start = reversed ? high : low;
             end = reversed ? low : high;
         }
