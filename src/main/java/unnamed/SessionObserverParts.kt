@@ -1,18 +1,22 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /** The session's event that the user is signed in (SessionObserverCoroutine.observeLogin). */
 object AuthorizedEvent
 
 /** The events of the session, for the screens that collect [flow]. */
 class SessionEvents {
-    @JvmField
-    val flow = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+    private val channel = Channel<Any>(16)
 
-    /** Hands [event] to the collectors; it waits in the buffer while none collects. */
+    @JvmField
+    val flow: Flow<Any> = channel.receiveAsFlow()
+
+    /** Hands [event] to a collector once; it waits in the buffer while none collects. */
     fun post(event: Any) {
-        flow.tryEmit(event)
+        channel.trySend(event)
     }
 }
 
