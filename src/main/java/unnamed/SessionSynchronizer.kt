@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -21,10 +22,11 @@ internal class SessionSynchronizer(
 
     /**
      * At startup a stored valid token is saved as not valid, so the next sync with an account
-     * present validates it again.
+     * present validates it again. It takes the lock before the constructor returns, so it runs
+     * before any sync.
      */
     init {
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             refreshToken()
         }
     }
@@ -47,7 +49,7 @@ internal class SessionSynchronizer(
         handleResult(token)
     }
 
-    private suspend fun refreshToken() {
+    private suspend fun refreshToken() = mutex.withLock {
         val token = remoteSource.getPushToken()
 
         if (token?.isValid == true) {
