@@ -21,9 +21,9 @@ public final class SignedLongKey extends ComparableKey {
     public final int compareTo(Object obj) {
         ComparableKey comparableKey = (ComparableKey) obj;
         // Keys compare by major type first, then by magnitude, so -1 orders before -5.
-        // Math.abs(Long.MIN_VALUE) stays negative, so that value orders first among negatives. A
+        // Math.abs(Long.MIN_VALUE) stays negative, so magnitudes are compared as unsigned values. A
         // key with the same major type that is not a SignedLongKey fails the cast.
-        return majorType() != comparableKey.majorType() ? majorType() - comparableKey.majorType() : Long.compare(Math.abs(this.value), Math.abs(((SignedLongKey) comparableKey).value));
+        return majorType() != comparableKey.majorType() ? majorType() - comparableKey.majorType() : Long.compareUnsigned(Math.abs(this.value), Math.abs(((SignedLongKey) comparableKey).value));
     }
 
     @Override
