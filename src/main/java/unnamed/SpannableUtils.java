@@ -168,8 +168,9 @@ public abstract class SpannableUtils {
                                     throw new zzhj("Unidentifiable major type: " + (hdrMajorTy >> 5 & 7));
 
                                 reader.expectMajorType((byte) 96);
-                                String s = new String(reader.readByteArray(), StandardCharsets.UTF_8);
-                                checkCborArgument(hdrAddInfo, s.length());
+                                byte[] sBytes = reader.readByteArray();
+                                String s = new String(sBytes, StandardCharsets.UTF_8);
+                                checkCborArgument(hdrAddInfo, sBytes.length);
                                 return new StringLiteral(s);
                             }
 
