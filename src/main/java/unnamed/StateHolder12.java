@@ -1681,9 +1681,12 @@ public class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, V
             jsonObject.put("FisError", (Object) entry.fisError);
             ((FirebaseInstallationsHolder) this.secondary).checkNotDeleted();
             final File tempFile = File.createTempFile("PersistedInstallation", "tmp", ((FirebaseInstallationsHolder) this.secondary).applicationContext.getFilesDir());
-            final FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
-            fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (final FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
+                fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
+            } catch (final IOException ex) {
+                tempFile.delete();
+                throw ex;
+            }
             if (!tempFile.renameTo(this.getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
