@@ -951,7 +951,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
                 return providerObj;
             }
             com.google.firebase.events.Publisher manager = (com.google.firebase.events.Publisher) providerObj;
-            return new EmptyList3();
+            return manager;
         }
         SchemaErrorReporter.throwUndeclared("Attempting to request an undeclared dependency ", cls, ".");
         return null;
