@@ -22,8 +22,9 @@ public final class StatusRoleParser extends TuiAttributeParser {
          throw new IllegalArgumentException("Attribute tuiBlockStatusCardRole is not defined or has an incorrect value for TuiBlockStatusLayout child", e);
       } catch (ArrayIndexOutOfBoundsException e) {
          throw new IllegalArgumentException("Attribute tuiBlockStatusCardRole is not defined or has an incorrect value for TuiBlockStatusLayout child", e);
+      } finally {
+         array.recycle();
       }
-      array.recycle();
 
       return role;
    }
