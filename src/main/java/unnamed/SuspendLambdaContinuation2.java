@@ -15,10 +15,9 @@ public final class SuspendLambdaContinuation2 extends AbstractCoroutineState {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The result of collect is dropped. This always reports COROUTINE_SUSPENDED after flagging
+        // The result of collect is returned as-is after flagging
         // the resumption in label's sign bit.
         this.label |= 0x80000000;
-        this.owner.collect(null, this);
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return this.owner.collect(null, this);
     }
 }
