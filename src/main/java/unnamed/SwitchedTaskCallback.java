@@ -783,6 +783,7 @@ public final class SwitchedTaskCallback implements iq3 {
                 }
                 if (view.document != null) {
                     view.document.close();
+                    view.document = null;
                 }
 
                 // A view that was displaying is reset to the origin, page 0 and scale 1 before the
@@ -798,6 +799,10 @@ public final class SwitchedTaskCallback implements iq3 {
                 try {
                     view.document = new DocumentRenderer(view, pfd);
                 } catch (Exception openError) {
+                    try {
+                        pfd.close();
+                    } catch (java.io.IOException ignored) {
+                    }
                     // If the renderer cannot be created, the error goes to the handler when one is
                     // set. The state is not moved to LOADING.
                     if (view.errorHandler != null) {
