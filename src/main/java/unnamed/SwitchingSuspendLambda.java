@@ -387,10 +387,8 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 					// of textValue. Empty ranges (start == end) draw nothing.
 					if (!SelectionRange.isCollapsed(selection)) {
 						TextFieldDrawing.setColor(paint, highlightColor);
-						int start = SelectionRange.min(selection);
-						offsetMapping.originalToTransformed(start);
-						int end = SelectionRange.max(selection);
-						offsetMapping.originalToTransformed(end);
+						int start = offsetMapping.originalToTransformed(SelectionRange.min(selection));
+						int end = offsetMapping.originalToTransformed(SelectionRange.max(selection));
 						if (start != end) {
 							canvas.drawPath(layout.getPathForRange(start, end), paint);
 						}
@@ -411,20 +409,16 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 						// The deletion tint keeps the base colour at 20% of its alpha. An alpha of
 						// 1.0 becomes 0.2.
 						TextFieldDrawing.setColor(paint, ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2F, baseColor));
-						int start = SelectionRange.min(deletion);
-						offsetMapping.originalToTransformed(start);
-						int end = SelectionRange.max(deletion);
-						offsetMapping.originalToTransformed(end);
+						int start = offsetMapping.originalToTransformed(SelectionRange.min(deletion));
+						int end = offsetMapping.originalToTransformed(SelectionRange.max(deletion));
 						if (start != end) {
 							canvas.drawPath(layout.getPathForRange(start, end), paint);
 						}
 					} else if (!SelectionRange.isCollapsed(textValue.selection)) {
 						TextFieldDrawing.setColor(paint, highlightColor);
 						long composition = textValue.selection;
-						int start = SelectionRange.min(composition);
-						offsetMapping.originalToTransformed(start);
-						int end = SelectionRange.max(composition);
-						offsetMapping.originalToTransformed(end);
+						int start = offsetMapping.originalToTransformed(SelectionRange.min(composition));
+						int end = offsetMapping.originalToTransformed(SelectionRange.max(composition));
 						if (start != end) {
 							canvas.drawPath(layout.getPathForRange(start, end), paint);
 						}
@@ -973,7 +967,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 					SemanticsRoles.setRole(semantics, role);
 				}
 				androidx.compose.ui.semantics.SemanticsPropertiesKt.setToggleableState(semantics, toggleState);
-				androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, true);
+				androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, toggleState == androidx.compose.ui.state.ToggleableState.On);
 				androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semantics, description);
 				return result;
 			}
