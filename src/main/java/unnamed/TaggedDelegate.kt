@@ -329,7 +329,7 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
             if (rate < 0 || rate >= 101) {
                 throw IllegalArgumentException("Rate should be in range [0, 100]")
             }
-            if (100.0 < rate && sampled) {
+            if (Math.random() * 100.0 >= rate && sampled) {
                 return false
             }
         }
