@@ -252,8 +252,10 @@ public final class TaggedTask implements Callable {
         if (!ArrayUtil.contains(CheckType.DANGEROUS_PROPS, checkTypeArrDisabledFeatures2)) {
             ArrayList found = new ArrayList<>();
             String[] lines;
+            Process propProcess = null;
             try {
-                InputStream inputStream = Runtime.getRuntime().exec("getprop").getInputStream();
+                propProcess = Runtime.getRuntime().exec("getprop");
+                InputStream inputStream = propProcess.getInputStream();
                 if (inputStream != null) {
                     // The "\A" delimiter makes the whole stream a single token. Empty output makes
                     // next() throw, which the catch below turns into no lines and no detections.
@@ -303,6 +305,10 @@ public final class TaggedTask implements Callable {
                 }
             } catch (Throwable e) {
                 lines = null;
+            } finally {
+                if (propProcess != null) {
+                    propProcess.destroy();
+                }
             }
             if (lines != null) {
                 int length = lines.length;
@@ -333,8 +339,10 @@ public final class TaggedTask implements Callable {
             // kept.
             HashSet found = new HashSet<>();
             String[] lines;
+            Process mountProcess = null;
             try {
-                InputStream inputStream = Runtime.getRuntime().exec("mount").getInputStream();
+                mountProcess = Runtime.getRuntime().exec("mount");
+                InputStream inputStream = mountProcess.getInputStream();
                 if (inputStream != null) {
                     String output = new Scanner(inputStream).useDelimiter("\\A").next();
                     Pattern pattern = Pattern.compile("\n");
@@ -372,6 +380,10 @@ public final class TaggedTask implements Callable {
                 }
             } catch (Throwable e) {
                 lines = null;
+            } finally {
+                if (mountProcess != null) {
+                    mountProcess.destroy();
+                }
             }
             if (lines != null) {
                 int length = lines.length;
