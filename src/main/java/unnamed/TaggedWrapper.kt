@@ -440,8 +440,10 @@ class TaggedWrapper : Resolver2, ViewBuilder, androidx.activity.result.ActivityR
 
     override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
         val observer = target as CancellableContinuation<Any?>
-        // A cancelled continuation is left alone rather than completed with a late response.
+        // A cancelled continuation is left alone rather than completed with a late response,
+        // and that response is closed here.
         if (observer.isCancelled) {
+            response.close()
             return
         }
         observer.resume(response)
