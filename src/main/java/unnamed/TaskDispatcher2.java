@@ -305,7 +305,7 @@ public final class TaskDispatcher2 implements Provider5 {
                 if (params == null) {
                     throw new IllegalArgumentException("Argument ARG_PARAMS is required");
                 }
-                throw new ClassCastException();
+                return (SettingsParams) params;
             }
             case 23: {
                 Object obj2 = ((ProviderHolder) this.target).provider.get();
