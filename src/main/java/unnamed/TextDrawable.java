@@ -52,7 +52,7 @@ public final class TextDrawable extends Drawable {
       this.centerX = bounds.exactCenterX();
       // Centers the text vertically. Ascent is negative, so height 100, ascent -30 and descent 10
       // give a baseline at 50 + 10 = 60.
-      this.baselineY = (float) bounds.height() / 2.0F - (this.paint.descent() + this.paint.ascent()) / 2.0F;
+      this.baselineY = bounds.exactCenterY() - (this.paint.descent() + this.paint.ascent()) / 2.0F;
    }
 
    @Override
