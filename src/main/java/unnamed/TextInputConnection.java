@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
-import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
@@ -40,13 +39,14 @@ public final class TextInputConnection implements PlatformTextInputMethodRequest
     }
 
     /**
-     * Hands the IME a plain connection on the view and records it, with the current value, among
+     * Hands the IME a connection on the current value and records that same connection among
      * the session's connections.
      */
     @Override
     public InputConnection createInputConnection(EditorInfo outAttributes) {
-        connections.add(new WeakReference<>(new RecordingConnection(state)));
-        return new BaseInputConnection(view, false);
+        RecordingConnection connection = new RecordingConnection(view, state);
+        connections.add(new WeakReference<>(connection));
+        return connection;
     }
 
     /** Starts the session on [value] with these IME options and callbacks. */
