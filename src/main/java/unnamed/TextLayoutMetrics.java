@@ -35,7 +35,7 @@ public final class TextLayoutMetrics {
         for (int i = start; i < end; i++) {
             int line = this.layout.getLineForOffset(i);
             float left = this.layout.getPrimaryHorizontal(i);
-            float right = i + 1 < this.layout.getLineEnd(line) ? this.layout.getPrimaryHorizontal(i + 1) : this.layout.getLineRight(line);
+            float right = i + 1 < this.layout.getLineEnd(line) ? this.layout.getPrimaryHorizontal(i + 1) : (this.layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? this.layout.getLineLeft(line) : this.layout.getLineRight(line));
             int index = (i - start) * 4;
             array[index] = Math.min(left, right);
             array[index + 1] = this.layout.getLineTop(line);
