@@ -26,6 +26,7 @@ class TrackerRef(@JvmField val database: RoomDatabase, private val tableNames: A
     private var observer: InvalidationTracker.Observer? = null
 
     /** Registers the observer for the tables that have collectors now, when the counts asked for it. */
+    @Synchronized
     fun syncTables() {
         val observed: Array<String>
         counter.lock.lock()
