@@ -14,6 +14,7 @@ public final class TransitionSession extends AutoTransition {
         addListener(new TransitionListenerAdapter() {
             @Override
             public void onTransitionEnd(@NonNull Transition transition) {
+                TransitionSession.this.removeListener(this);
                 action.run();
             }
         });
