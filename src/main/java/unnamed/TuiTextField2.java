@@ -661,9 +661,9 @@ public final class TuiTextField2 extends ViewGroup {
 
     @Override
     public final void onViewRemoved(View child) {
-        // The edit text may never be removed. Other children leave through their role: a map
+        // The text container may never be removed. Other children leave through their role: a map
         // entry, or every matching holder on the decorator side.
-        if (!child.equals(this.editTextContainer.getEditText())) {
+        if (!child.equals(this.editTextContainer)) {
             ViewGroup.LayoutParams params = child.getLayoutParams();
             ChildRole role = ((AnchoredLayoutParams) params).behavior;
             int ordinal = role.ordinal();
