@@ -130,6 +130,9 @@ public final class TwoDigitYearPrinterParser implements FieldPrinter, FieldParse
                         // This is reached for a lone "-" with no digit after it.
                         return ~i;
                     }
+                    if (value < 0 || value > 9) {
+                        return ~i;
+                    }
                     for (; pos < end; pos++) {
                         value = charSequence.charAt(pos) + ((value << 3) + (value << 1)) - 48;
                     }
