@@ -305,7 +305,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     TuiOnboardingFlow onboarding5 = openBankingFragment.getOnboarding();
                     onboarding5.scrollToPage(onboarding5.currentPage - 1, true);
                 }
-                throw null;
+                return Unit.INSTANCE;
             }
             case 9: {
                 OpenBankingUiEvent openBankingUiEvent = (OpenBankingUiEvent) obj;
