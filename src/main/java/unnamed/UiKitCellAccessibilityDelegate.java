@@ -51,7 +51,7 @@ public final class UiKitCellAccessibilityDelegate extends AccessibilityDelegateB
             // The cell is announced as a checkbox only when the checkbox element is a real
             // CheckBox and the flag is on; otherwise the result depends on clickability.
             if (!(rightCheckBox instanceof CheckBox) || !cellLayout.getAccessibilityReadCellAsCheckbox()) {
-                className = cellLayout.isClickable() ? "android.widget.Button" : "javaClass";
+                className = cellLayout.isClickable() ? "android.widget.Button" : cellLayout.getClass().getName();
             } else {
                 className = "android.widget.CheckBox";
             }
@@ -173,8 +173,8 @@ public final class UiKitCellAccessibilityDelegate extends AccessibilityDelegateB
        } else if (cellLayout.getAccessibilityReadCellAsCheckbox() && action == 16) {
            final View checkBoxView = UiKitCellLayout.firstVisibleView(
                    cellLayout,
-                   CellRole.CHECKBOX_END,
-                   CellRole.CHECKBOX_START
+                   CellRole.CHECKBOX_START,
+                   CellRole.CHECKBOX_END
            );
            final CompoundButton checkBox = checkBoxView instanceof CompoundButton ? (CompoundButton) checkBoxView : null;
 
