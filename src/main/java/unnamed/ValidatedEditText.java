@@ -133,11 +133,11 @@ public final class ValidatedEditText extends BaseEditText {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        // 0 is ACTION_DOWN and 1 is ACTION_UP.
+        // 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL.
         if (motionEvent != null && motionEvent.getActionMasked() == 0) {
             setCurrentState(InputState.RIPPLE_REQUESTED);
             requestFocus();
-        } else if (motionEvent != null && motionEvent.getActionMasked() == 1) {
+        } else if (motionEvent != null && (motionEvent.getActionMasked() == 1 || motionEvent.getActionMasked() == 3)) {
             setCurrentState(InputState.DEFAULT);
         }
         return super.onTouchEvent(motionEvent);
