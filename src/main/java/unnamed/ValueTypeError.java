@@ -14,7 +14,7 @@ public final class ValueTypeError {
 
     /** A range of length bytes that runs past the size of the other sequence. */
     public static void checkLength(int length, int size) {
-        throw new IllegalArgumentException("Length too large: " + length + size);
+        throw new IllegalArgumentException("Length too large: " + length + " > " + size);
     }
 
     public static void raise(Object value, String message) {
