@@ -252,7 +252,9 @@ public final class VelocityTracker2 {
         Instant2 output = tracker.velocityOutput;
         Orientation orientation = node.orientation;
         if (output == null) {
-            tracker.velocityOutput = new Instant2(orientation);
+            output = new Instant2(orientation);
+            output.offset = offset;
+            tracker.velocityOutput = output;
         } else {
             output.orientation = orientation;
             output.offset = offset;
