@@ -16,7 +16,7 @@ public class VibrateHandler internal constructor(
     private const val REPEAT_OFF: Int = -1
 
     /**
-     * Fallback pattern used when decoded timings or amplitudes fail validation.
+     * Fallback pattern used when decoded timings, amplitudes or repeat fail validation.
      */
     private val SAMPLE_WEIGHTS: LongArray = longArrayOf(0L, 80L, 50L, 80L)
 
@@ -40,8 +40,8 @@ public class VibrateHandler internal constructor(
       // Optional amplitudes must match the timings one to one and fit into 0..255
       val channelsValid: Boolean = indices == null || (indices.size == size && indices.all { x: Int -> x in (0..255) })
       when {
-        // group.count is passed through as given.
-        timingsValid && channelsValid -> player.vibrate(timings, indices, group.count)
+        // group.count must be -1 or an index into the timings.
+        timingsValid && channelsValid && group.count in -1 until size -> player.vibrate(timings, indices, group.count)
         else -> player.vibrate(SAMPLE_WEIGHTS, null, REPEAT_OFF)
       }
     }
