@@ -170,7 +170,6 @@ public final class ViewSnapshotDrawer implements CanvasDrawable {
                         Matrix matrix1 = TransformCache.matrix();
                         anchor.transformMatrixToLocal(matrix1);
                         TransformCache.rect().set(0.0F, 0.0F, anchor.getWidth(), anchor.getHeight());
-                        anchor.getMatrix().mapRect(TransformCache.rect());
                         float left = TransformCache.rect().left;
                         float top = TransformCache.rect().top;
                         float right = TransformCache.rect().right;
