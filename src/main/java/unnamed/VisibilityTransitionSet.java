@@ -19,7 +19,7 @@ public final class VisibilityTransitionSet extends TransitionSet {
 
     public final VisibilityCache visibilityState;
     public final VisibilityMode mode;
-    public final LinkedHashMap<TransitionEvent, Transition> transitionsByType;
+    public LinkedHashMap<TransitionEvent, Transition> transitionsByType;
 
     // Keeps only the transition that matches the detected event.
     @Override
@@ -123,6 +123,7 @@ public final class VisibilityTransitionSet extends TransitionSet {
     public final TransitionSet clone() {
         Object object = super.clone();
         VisibilityTransitionSet visibilityTransitionSet = (VisibilityTransitionSet)object;
+        visibilityTransitionSet.transitionsByType = new LinkedHashMap<TransitionEvent, Transition>();
         Map<TransitionEvent, Transition> map = visibilityTransitionSet.transitionsByType;
         Map<TransitionEvent, Transition> copies = new LinkedHashMap<TransitionEvent, Transition>();
         // Fresh clones of the layout's per-event transitions are recorded by event and each added
