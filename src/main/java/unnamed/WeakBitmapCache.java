@@ -26,6 +26,8 @@ public final class WeakBitmapCache {
         }
         int identityHashCode = System.identityHashCode(bitmap);
         WeakCacheEntry entry = new WeakCacheEntry(identityHashCode, new WeakReference<>(bitmap), extras, size);
+        values.removeIf(v -> ((WeakCacheEntry) v).identityHashCode == identityHashCode
+                && ((WeakCacheEntry) v).bitmapRef.get() == bitmap);
         boolean placed = false;
         for (int i = 0; i < values.size(); i++) {
             WeakCacheEntry value = (WeakCacheEntry) values.get(i);
