@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Reports the `component.startLoading` analytics event for the page being loaded. */
@@ -51,9 +52,11 @@ fun SyncRepository.fetchResultBlock(
     fallbackCode: Int
 ): suspend (Boolean) -> Pair<LoadResult, Boolean> = { refresh ->
     val result: LoadResult = try {
-        // Every Throwable from fetch, cancellation included, becomes a LoadFailure, so this block
-        // never rethrows a fetch error.
+        // Every Throwable from fetch other than cancellation becomes a LoadFailure, so this block
+        // rethrows only cancellation.
         fetch(refresh)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // The counter is read only when a refresh fails, so its value at failure time is reported.
         val code = if (!refresh) fallbackCode else counter().current()
