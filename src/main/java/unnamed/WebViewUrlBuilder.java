@@ -111,7 +111,7 @@ public final class WebViewUrlBuilder {
                 ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList3, 10));
                 Iterator it = arrayList3.iterator();
                 while (it.hasNext()) {
-                    arrayList4.add(StringUtils.splitLimit((String) it.next(), new String[]{"="}, 6));
+                    arrayList4.add(kotlin.text.StringsKt.split((String) it.next(), new String[]{"="}, false, 2));
                 }
                 listSplitLimit = new ArrayList();
                 for (Object obj3 : arrayList4) {
@@ -196,12 +196,13 @@ public final class WebViewUrlBuilder {
                 }
             }
             URI uri = url.toURI();
-            // A null query drops the old query. Scheme, user info, host, port, path and fragment
-            // are kept.
-            URI uri2 = new URI(uri.getScheme(), uri.getUserInfo(), uri.getHost(), uri.getPort(), uri.getPath(), null, uri.getFragment());
+            // A null query drops the old query. Scheme, user info, host, port and path are kept;
+            // the fragment is appended after the new query.
+            URI uri2 = new URI(uri.getScheme(), uri.getUserInfo(), uri.getHost(), uri.getPort(), uri.getPath(), null, null);
             URL urlToURL = uri2.toURL();
             urlToURL.getClass();
-            return urlToURL + "?" + ((Object) sb);
+            String rawFragment = uri.getRawFragment();
+            return urlToURL + "?" + ((Object) sb) + (rawFragment != null ? "#" + rawFragment : "");
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
