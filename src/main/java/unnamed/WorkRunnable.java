@@ -302,7 +302,7 @@ public final class WorkRunnable implements Action {
                         keywordLoop:
                         for (Object keyword : keywords) {
                             String word = (String) keyword;
-                            if (excluded == null || !excluded.isEmpty()) {
+                            if (excluded != null && !excluded.isEmpty()) {
                                 Iterator excludedIterator = excluded.iterator();
                                 while (excludedIterator.hasNext()) {
                                     if (Equality.areEqual((String) excludedIterator.next(), word)) {
