@@ -108,9 +108,9 @@ public final class ZipExtraParser implements BinaryFunction {
 
             long uncompressedSizeValue = uncompressedSizeField.value;
 
-            uncompressedSizeField.value = uncompressedSizeValue == 0xFFFFFFFFL ? source.readLongLe() : 0L;
+            uncompressedSizeField.value = uncompressedSizeValue == 0xFFFFFFFFL ? source.readLongLe() : uncompressedSizeValue;
 
-            localOffsetField.value = localOffsetField.value == 0xFFFFFFFFL ? source.readLongLe() : 0L;
+            localOffsetField.value = localOffsetField.value == 0xFFFFFFFFL ? source.readLongLe() : localOffsetField.value;
         }
 
         return Unit.INSTANCE;
