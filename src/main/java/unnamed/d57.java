@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class d57 extends AbstractBuilder {
     public final int kind;
-    public List m;
+    public List m = Collections.emptyList();
     public int bits;
 
     public d57(int kind) {
