@@ -12,7 +12,7 @@ import java.util.List;
 public final class j57 extends vs3 {
     public int bits;
     public int m;
-    public List o;
+    public List o = Collections.emptyList();
 
     @Override
     public final l1 b() {
