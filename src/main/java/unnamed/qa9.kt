@@ -136,11 +136,11 @@ class qa9(
     }
 
     internal fun lineStart(): Int? = c?.let {
-        offsetMapping.transformedToOriginal(it.getLineStart(it.getLineForOffset(transformedMax)))
+        offsetMapping.transformedToOriginal(it.getLineStart(it.getLineForOffset(transformedMin)))
     }
 
     internal fun lineEnd(): Int? = c?.let {
-        offsetMapping.transformedToOriginal(it.getLineEnd(it.getLineForOffset(transformedMin), true))
+        offsetMapping.transformedToOriginal(it.getLineEnd(it.getLineForOffset(transformedMax), true))
     }
 
     /** Offset of the end of the next word, or null without a layout. */
