@@ -860,10 +860,9 @@ public final class TuiTextField extends ViewGroup {
     @Override
     public void onViewRemoved(View child) {
         child.getClass();
-        EditText toRemove = this.textFieldView.getEditText();
-        // The edit text is refused here. Other children leave the role bookkeeping the same way
-        // addView entered them, rebuilding the item list for start and end accessories.
-        if (child.equals((Object)toRemove)) {
+        // The text container is refused here. Other children leave the role bookkeeping the same
+        // way addView entered them, rebuilding the item list for start and end accessories.
+        if (child.equals((Object)this.textFieldView)) {
             ErrorThrower.failIllegalArgument("Edit text can't be removed");
             return;
         }
