@@ -80,13 +80,12 @@ public final class UiKitAccessibilityDelegate extends AccessibilityDelegateBase 
                     nodeInfo.setStateDescription(tuiChipView.getStateDescription());
                 }
 
-                // An explicit description wins. Otherwise the joined text is used and written back
-                // to the view, so later calls take the first branch with that stored text.
+                // An explicit description wins. Otherwise the joined text is used, rebuilt on
+                // every call from the current child text.
                 if (tuiChipView.getContentDescription() != null) {
                     nodeInfo.setContentDescription(tuiChipView.getContentDescription());
                 } else {
                     nodeInfo.setContentDescription(s);
-                    tuiChipView.setContentDescription(accessibilityNodeInfo.getContentDescription());
                 }
 
                 if (tuiChipView.getCheckable()) {
