@@ -1,13 +1,14 @@
 package unnamed
 
 import android.view.View
+import ru.tinkoff.core.components.uikit.button.UiKitButton
 
-/** Enables or disables a screen's action button together with its input field. */
+/** Puts a screen's action button in its loading state, or takes it out, together with its input field. */
 object ButtonStates {
-    /** [button] and [field] both take [enable], so no input is taken while the action is off. */
+    /** [button] shows its loader while [loading] (and takes no clicks), and [field] takes no input meanwhile. */
     @JvmStatic
-    fun updateEnabled(button: View, enable: Boolean, field: View) {
-        button.isEnabled = enable
-        field.isEnabled = enable
+    fun updateEnabled(button: View, loading: Boolean, field: View) {
+        (button as UiKitButton).setLoading(loading)
+        field.isEnabled = !loading
     }
 }

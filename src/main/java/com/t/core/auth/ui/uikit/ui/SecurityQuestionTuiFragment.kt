@@ -72,8 +72,8 @@ open class SecurityQuestionTuiFragment :
     }
 
     /**
-     * The next button's enabled state is worked out together with the answer field, not from the
-     * flag alone.
+     * True is the loading state (onResumeHook shows the loading): the next button shows its loader
+     * and the answer field takes no input.
      */
     fun setButtonsEnabled(enable: Boolean) {
         ButtonStates.updateEnabled(nextButton, enable, answerInputField)
