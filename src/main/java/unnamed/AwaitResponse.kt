@@ -10,7 +10,7 @@ import okhttp3.Response
 
 /**
  * Sends the call and suspends until its response arrives; a failed call throws its IOException.
- * Cancelling the coroutine cancels the call.
+ * Cancelling the coroutine cancels the call, and a response that still arrives is closed.
  */
 suspend fun awaitResponse(call: Call): Response = suspendCancellableCoroutine { continuation ->
     continuation.invokeOnCancellation { call.cancel() }
@@ -20,7 +20,7 @@ suspend fun awaitResponse(call: Call): Response = suspendCancellableCoroutine { 
         }
 
         override fun onResponse(call: Call, response: Response) {
-            continuation.resume(response)
+            continuation.resume(response) { response.close() }
         }
     })
 }
