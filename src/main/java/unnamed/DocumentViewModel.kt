@@ -53,12 +53,12 @@ class OkHttpClientFactory(private val client: OkHttpClient = OkHttpClient()) {
 /** An HTTP call of a client (OkHttp's own call). */
 typealias RealCall = okhttp3.internal.connection.RealCall
 
-/** Runs the call and gives its response; cancelling the caller cancels the call. */
+/** Runs the call and gives its response; cancelling the caller cancels the call and closes a late response. */
 suspend fun Call.await(): Response = suspendCancellableCoroutine { continuation ->
     continuation.invokeOnCancellation { cancel() }
     enqueue(object : Callback {
         override fun onResponse(call: Call, response: Response) {
-            continuation.resume(response)
+            continuation.resume(response) { response.close() }
         }
 
         override fun onFailure(call: Call, e: IOException) {
