@@ -42,6 +42,12 @@ public class WebViewUrlBuilderTest {
     }
 
     @Test
+    public void aValueWithEqualsSignsAndAFragmentKeepTheirPlaces() {
+        assertEquals("https://bank.test/p?iswebview=true&theme=dark&os=android&language=ru&font=1.0&t=YQ%3D%3D#/cards",
+            builder().buildUrl("https://bank.test/p?t=YQ==#/cards", Collections.emptyList()));
+    }
+
+    @Test
     public void fontScaleKeepsADotWhateverTheDeviceLocale() {
         Locale.setDefault(Locale.GERMANY);
         RuntimeEnvironment.setFontScale(1.3f);
