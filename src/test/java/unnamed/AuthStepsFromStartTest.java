@@ -158,6 +158,8 @@ public class AuthStepsFromStartTest {
         assertEquals(sent, server.posted("auth/step/security-question").size());
         question.getAnswerInputField2().getTuiTextField().setText("Rex");
         next.performClick();
+        // The answer on its way, a second tap sends nothing.
+        assertTrue(!next.isEnabled() || !next.isClickable());
         awaitTrue(() -> server.posted("auth/step/security-question").size() == sent + 1);
     }
 
