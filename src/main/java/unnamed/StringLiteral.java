@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 public final class StringLiteral extends ComparableKey {
@@ -15,9 +16,9 @@ public final class StringLiteral extends ComparableKey {
     }
 
     /**
-     * Orders by type order first; among strings, shorter sorts first and equal lengths compare
-     * lexicographically, so "b" < "aa". Equal type order is assumed to mean a StringLiteral,
-     * otherwise the cast throws.
+     * Orders by type order first; among strings, shorter in UTF-8 bytes sorts first and equal
+     * lengths compare lexicographically, so "b" < "aa". Equal type order is assumed to mean a
+     * StringLiteral, otherwise the cast throws.
      */
     @Override
     public final int compareTo(Object obj) {
@@ -30,9 +31,10 @@ public final class StringLiteral extends ComparableKey {
         String str = value;
         StringLiteral literal = (StringLiteral) otherValue;
         String other = literal.value;
-        if (str.length() != other.length()) {
-            int i3 = other.length();
-            return str.length() - i3;
+        int length = str.getBytes(StandardCharsets.UTF_8).length;
+        int i3 = other.getBytes(StandardCharsets.UTF_8).length;
+        if (length != i3) {
+            return length - i3;
         }
         return str.compareTo(other);
     }
