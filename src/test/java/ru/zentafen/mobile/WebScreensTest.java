@@ -1,5 +1,6 @@
 package ru.zentafen.mobile;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -124,6 +125,12 @@ public class WebScreensTest {
         assertEquals(200, (int) answers.get("r1"));
         assertEquals(200, (int) answers.get("r2"));
         assertEquals(501, (int) answers.get("r3"));
+
+        // A vibrate pattern whose repeat is no index of its timings plays the fallback pattern, once.
+        android.os.Vibrator vibrator = start.get().getSystemService(android.os.Vibrator.class);
+        page.postMessage("custom_vibrate", "{\"type\":\"custom_vibrate\",\"value\":{\"timings\":[0,100],\"repeat\":2},\"requestId\":\"v1\"}");
+        assertEquals(Integer.valueOf(200), pageAnswers(feed, "v1").get("v1"));
+        assertArrayEquals(new long[] {0, 80, 50, 80}, shadowOf(vibrator).getPattern());
 
         // The main feed closes; a signed-in user opens two web pages from links.
         start.close();
