@@ -81,7 +81,7 @@ public final class RemoteCallOperation extends AbstractFilter {
                     throw (DeadObjectException) null;
                 }
                 RemoteMethodSpec method = this.method;
-                com.google.android.gms.common.internal.a client = request.client;
+                com.google.android.gms.common.internal.BaseGmsClient client = request.client;
                 ((RemoteCallWrapper) method.call).call.accept(client, taskSource);
                 return;
             } catch (DeadObjectException e) {
