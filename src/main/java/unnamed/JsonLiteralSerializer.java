@@ -18,7 +18,7 @@ public final class JsonLiteralSerializer implements KSerializer2 {
     public Object deserialize(ValueReader decoder) {
         Object element = Animations.asJsonDecoder(decoder).getState();
         if (!(element instanceof JsonLiteralValue)) {
-            throw new kotlinx.serialization.json.JsonDecodingException("Unexpected JSON element, expected JsonLiteral, had " + element.getClass().getName());
+            throw new kotlinx.serialization.json.internal.JsonDecodingException("Unexpected JSON element, expected JsonLiteral, had " + element.getClass().getName());
         }
         return element;
     }

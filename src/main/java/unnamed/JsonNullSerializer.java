@@ -18,7 +18,7 @@ public final class JsonNullSerializer implements KSerializer2 {
         // The whole element is read; anything but the null literal fails.
         Object element = Animations.asJsonDecoder(decoder).getState();
         if (!(element instanceof JsonTextNode) || ((JsonTextNode) element).isString || !"null".equals(((JsonTextNode) element).content)) {
-            throw new kotlinx.serialization.json.JsonDecodingException("Expected 'null' literal");
+            throw new kotlinx.serialization.json.internal.JsonDecodingException("Expected 'null' literal");
         }
         return JsonNullValue.INSTANCE;
     }

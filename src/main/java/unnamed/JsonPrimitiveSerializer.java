@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.json.JsonDecodingException;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 
 /**
  * Serializer for JSON primitives that works only with JSON encoders and decoders. Nulls and
