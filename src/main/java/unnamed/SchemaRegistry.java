@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.crypto.tink.shaded.protobuf.e;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.g;
 import com.google.crypto.tink.shaded.protobuf.h;
 import com.google.crypto.tink.shaded.protobuf.i;
@@ -23,7 +23,7 @@ public final class SchemaRegistry {
         if (schema == null) {
             RemoteConfig2 remoteConfig2 = this.schemaFactory;
             Class<?> cls = i.a;
-            if (!e.class.isAssignableFrom(messageType)) {
+            if (!GeneratedMessageLite.class.isAssignableFrom(messageType)) {
                 Class<?> cls2 = i.a;
                 if (cls2 != null && !cls2.isAssignableFrom(messageType)) {
                     ErrorThrower.failIllegalArgument("Message classes must extend GeneratedMessageV3 or GeneratedMessageLite");
@@ -32,7 +32,7 @@ public final class SchemaRegistry {
             }
             MessageLayoutInfo messageInfo = ((MessageInfoSource) remoteConfig2.delegate).infoFor(messageType);
             if ((messageInfo.flags & 2) == 2) {
-                if (e.class.isAssignableFrom(messageType)) {
+                if (GeneratedMessageLite.class.isAssignableFrom(messageType)) {
                     l liteFieldSchema = i.d;
                     RuntimeSchema runtimeSchema = RuntimeSchemas.lite;
                     schema = new h(liteFieldSchema, runtimeSchema, messageInfo.defaultInstance);
@@ -45,7 +45,7 @@ public final class SchemaRegistry {
                     }
                     schema = new h(fieldSchema, runtimeSchema2, messageInfo.defaultInstance);
                 }
-            } else if (e.class.isAssignableFrom(messageType)) {
+            } else if (GeneratedMessageLite.class.isAssignableFrom(messageType)) {
                 if ((messageInfo.flags & 1) == 1) {
                     schema = g.B(messageInfo, InstanceSchemas.lite, MemoryAccessor2.fallbackAccessor, i.d, RuntimeSchemas.lite, MapFieldSupport.lite);
                 } else {

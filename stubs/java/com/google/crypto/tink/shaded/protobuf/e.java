@@ -1,11 +1,10 @@
 package com.google.crypto.tink.shaded.protobuf;
 
 /**
- * Stand-in partner: Tink's shaded GeneratedMessageLite under the name `e` that the app's copies of
- * its builder and schema registry (MessageBuilder3, SchemaRegistry) use. It is the served class
- * itself: each member hands on to the served class's package member of that job (this file sits in
- * the served package for that). o() is the copy's builder of the message type, which each message
- * gives.
+ * Stand-in partner: Tink's shaded GeneratedMessageLite under the name `e` that the app's copy of
+ * its builder (MessageBuilder3) uses. It is the served class itself: each member hands on to the
+ * served class's package member of that job (this file sits in the served package for that). o()
+ * is the copy's builder of the message type, which each message gives.
  */
 public abstract class e extends GeneratedMessageLite {
     /** isMutable. */
