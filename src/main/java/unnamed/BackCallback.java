@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class BackCallback {
     public boolean enabled;
-    public final List<CancelHandle> cancellables = new ArrayList<>();
+    public final List<androidx.activity.Cancellable> cancellables = new ArrayList<>();
     /** Told when enabled changes; the dispatcher sets it while the callback is registered. */
     public ActionListener enabledChangedCallback;
     public final Object owner;
@@ -51,7 +51,7 @@ public class BackCallback {
 
     /** Takes this callback off every dispatcher it was added to. */
     public void remove() {
-        for (CancelHandle handle : new ArrayList<>(cancellables)) {
+        for (androidx.activity.Cancellable handle : new ArrayList<>(cancellables)) {
             handle.cancel();
         }
     }

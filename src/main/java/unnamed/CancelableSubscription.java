@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CancelableSubscription
-implements CancelHandle {
+implements androidx.activity.Cancellable {
     public final BackDispatcher dispatcher;
     public final BackCallback callback;
 

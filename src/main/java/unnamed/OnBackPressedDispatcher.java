@@ -79,10 +79,10 @@ public final class OnBackPressedDispatcher {
         callback.enabledChangedCallback = new EnabledChangedListener();
     }
 
-    public CancelHandle addCancellableCallback(BackCallback onBackPressedCallback) {
+    public androidx.activity.Cancellable addCancellableCallback(BackCallback onBackPressedCallback) {
         // Added last, so onBackPressed considers it before any earlier callback.
         callbacks.addLast(onBackPressedCallback);
-        CancelHandle cancellable = new CallbackCancellable(onBackPressedCallback);
+        androidx.activity.Cancellable cancellable = new CallbackCancellable(onBackPressedCallback);
         onBackPressedCallback.cancellables.add(cancellable);
         updateEnabledCallbacks();
         onBackPressedCallback.enabledChangedCallback = new EnabledChangedListener();
@@ -195,7 +195,7 @@ public final class OnBackPressedDispatcher {
     }
 
     /** Takes one added callback off this dispatcher again. */
-    final class CallbackCancellable implements CancelHandle {
+    final class CallbackCancellable implements androidx.activity.Cancellable {
         final BackCallback callback;
 
         CallbackCancellable(BackCallback callback) {
@@ -219,10 +219,10 @@ public final class OnBackPressedDispatcher {
      * Ties a callback to a lifecycle: added while started, taken off when stopped, and removed
      * for good when the lifecycle is destroyed.
      */
-    final class LifecycleCancellable implements CancelHandle, LifecycleEventObserver {
+    final class LifecycleCancellable implements androidx.activity.Cancellable, LifecycleEventObserver {
         final Lifecycle lifecycle;
         final BackCallback callback;
-        CancelHandle currentCancellable;
+        androidx.activity.Cancellable currentCancellable;
 
         LifecycleCancellable(Lifecycle lifecycle, BackCallback callback) {
             this.lifecycle = lifecycle;

@@ -40,7 +40,7 @@ public class OnBackPressedDispatcherTest {
     @Test
     public void aCancelledOrDisabledCallbackLeavesBackToTheFallback() {
         BackCallback first = callback("first", true);
-        CancelHandle handle = dispatcher.addCancellableCallback(first);
+        androidx.activity.Cancellable handle = dispatcher.addCancellableCallback(first);
         BackCallback second = callback("second", true);
         dispatcher.addCancellableCallback(second);
 
