@@ -7,9 +7,9 @@ public final class LoadingIndicator extends Modifier2 implements DrawingNode {
     public boolean isFocused;
     public boolean isPressed;
     public boolean isHovered;
-    public final InteractionEvents interactionSource;
+    public final androidx.compose.foundation.interaction.InteractionSource interactionSource;
 
-    public LoadingIndicator(InteractionEvents interactionEvents) {
+    public LoadingIndicator(androidx.compose.foundation.interaction.InteractionSource interactionEvents) {
         this.interactionSource = interactionEvents;
     }
 
