@@ -12,9 +12,9 @@ public final class CacheKey2 {
 
    public final Object value;
    public final Copier policy;
-   public final CacheOwner owner;
+   public final coil.ImageLoader owner;
 
-   public CacheKey2(Object value, Copier policy, CacheOwner owner) {
+   public CacheKey2(Object value, Copier policy, coil.ImageLoader owner) {
       this.value = value;
       this.policy = policy;
       this.owner = owner;
