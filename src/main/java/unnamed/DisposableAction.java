@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * kind decides how target and argument are cast. A mismatched pair throws ClassCastException only
  * when dispose runs.
  */
-public final class DisposableAction implements Disposer {
+public final class DisposableAction implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object target;
     public final Object argument;
