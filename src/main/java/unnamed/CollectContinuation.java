@@ -8,9 +8,9 @@ public final class CollectContinuation extends SuspendFrame {
 
     public int labelState;
 
-    public final CollectingFlow owner;
+    public final kotlinx.coroutines.flow.Flow owner;
 
-    public CollectContinuation(CollectingFlow owner, Resumable completion) {
+    public CollectContinuation(kotlinx.coroutines.flow.Flow owner, Resumable completion) {
         super(completion);
         this.owner = owner;
     }
