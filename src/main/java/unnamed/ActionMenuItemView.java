@@ -12,7 +12,7 @@ import androidx.appcompat.view.menu.MenuItemImpl;
  */
 public class ActionMenuItemView extends androidx.appcompat.view.menu.ActionMenuItemView {
     public MenuItemImpl p;
-    public ItemInvoker s;
+    public MenuBuilder.ItemInvoker s;
     public v4 u;
 
     public ActionMenuItemView(Context context) {

@@ -43,7 +43,7 @@ public final class MenuItemAccessibility extends TouchForwarder {
         switch (kind) {
             case 0: {
                 ActionMenuItemView actionMenuItemView = (ActionMenuItemView) view;
-                ItemInvoker invoker = actionMenuItemView.s;
+                androidx.appcompat.view.menu.MenuBuilder.ItemInvoker invoker = actionMenuItemView.s;
                 // Forwarding starts only if invoking the item succeeds and a popup is showing
                 // afterwards.
                 if (invoker != null && invoker.invokeItem(actionMenuItemView.p)) {
