@@ -60,7 +60,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 Modifier modifier = FieldModifiers.paddingSymmetric(FieldModifiers.background(SizeFactory.heightIn(SizeModifiers.FILL_WIDTH, 36.0f, Float.NaN), ((AppTheme.Entry) OffsetFactory.current(composer).tokens.colors).containerColor, SpacingFactory.rounded(20.0f)), 12.0f, userFieldState.count() <= 1 ? 0.0f : 8.0f);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerNode currentCompositionLocalMap = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
                 Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.composer, modifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 NodeInit constructor = ComposeNodeSetters.CONSTRUCTOR;
@@ -120,7 +120,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 Modifier modifier = FieldModifiers.paddingEach(FieldModifiers.background(SizeFactory.heightIn(fillWidth, 36.0f, Float.NaN), ((AppTheme.Entry) OffsetFactory.current(composer).tokens.colors).containerColor, SpacingFactory.rounded(20.0f)), 16.0f, 16.0f, 16.0f, 12.0f);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerNode currentCompositionLocalMap = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
                 Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.composer, modifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 NodeInit constructor = ComposeNodeSetters.CONSTRUCTOR;
@@ -143,7 +143,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 NodeUpdater.set(composer, valueSetter4, materializedModifier);
                 androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer.composer, 0);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                ComposerNode currentCompositionLocalMap2 = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.currentLocalMap();
                 Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -263,7 +263,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 Modifier modifier = SizeModifiers.FILL_MAX_SIZE;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerNode currentCompositionLocalMap = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
                 Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.composer, modifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 NodeInit constructor = ComposeNodeSetters.CONSTRUCTOR;
@@ -487,7 +487,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 Modifier modifier = Dp.a(elevation, 0.0f) > 0 ? ElevationShadow.shadow(baseModifier, elevation, shape, false) : baseModifier;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerNode currentCompositionLocalMap = composer.currentLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
                 Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.composer, modifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 NodeInit constructor = ComposeNodeSetters.CONSTRUCTOR;

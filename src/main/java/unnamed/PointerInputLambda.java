@@ -55,7 +55,7 @@ public final class PointerInputLambda implements BinaryFunction {
             Modifier3 value = PointerModifiers.pointerInput(p5, unit, (PointerInputEventHandler) handler);
             MeasurePolicy2 g = LayoutUtils.getDefault(Transforms.TOP_START, true);
             int n = BlendModeFactory.currentKeyHash(composer);
-            LocalMap2 l = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap l = composer.currentLocalMap();
             Modifier3 b0 = Async.materialize(composer, value);
             NodeFactory factory = AuthConstants.defaultMode;
             composer.startReusableNode();

@@ -26,7 +26,7 @@ public abstract class RenderUtils {
             SearchState progress = AccessibilitySettings.animateFloat(AccessibilitySettings.rememberTransition(0, composer), 1.0f, 0.5f, Analytics.infiniteRepeatable(Analytics.tween(1000, 2, (Easing) EasingTokens.INSTANCE.easing), 4), composer, 29112, 0);
             MeasurePolicy2 measurePolicy = LayoutUtils.boxMeasurePolicy(Transforms.TOP_START, false);
             int cachedHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap density = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap density = composer.currentLocalMap();
             Modifier3 modifierValue = ContextSwitch.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             LocalDefaultValue local = AuthConstants.defaultMode;
