@@ -69,7 +69,7 @@ public final class AuthLambda implements BinaryFunction, kotlin.jvm.functions.Fu
                     Modifier3 coloredShape = Duration2.withAction(modifier, (Action) clicks);
                     androidx.compose.ui.layout.MeasurePolicy alignment = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                     int materialized = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap persistentState = composer.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap persistentState = composer.currentLocals();
                     androidx.compose.ui.Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.composer, coloredShape);
                     NodeFactory constructor = NodeSetters.factory;
                     composer.startReusableNode();

@@ -25,7 +25,7 @@ public final class IconContentLambda implements BinaryFunction {
             // Outer box node
             LayoutPolicy policy = LayoutUtils.getDefault(Transforms.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier3 modifier = Async.materialize(composer, base);
             final NodeFactory factory = AuthConstants.defaultMode;

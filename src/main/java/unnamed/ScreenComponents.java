@@ -268,7 +268,7 @@ public abstract class ScreenComponents
 
             int dowel6 = Long.hashCode(dowel5);
 
-            LocalsMap dowel7 = composer.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap dowel7 = composer.currentLocals();
 
             Modifier3 dowel8 = Async.materialize(composer, e4);
 
