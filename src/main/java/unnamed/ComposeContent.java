@@ -70,7 +70,7 @@ public final class ComposeContent implements BinaryFunction {
                     VerticalBias horizontalCenterBias = Transforms.HORIZONTAL_CENTER_BIAS;
                     ThemeDefaults2 measurePolicy = MeasurePolicies.create(Spacing.DEFAULT, horizontalCenterBias, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier3 modifierB0 = Async.materialize(composer, modifier);
                     UiNodeFactory.INSTANCE.getClass();
                     NodeConstructor composeFlags = AuthConstants.defaultMode;

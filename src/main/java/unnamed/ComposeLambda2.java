@@ -78,7 +78,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                Modifier3 clickable = Clickables.clickable(bordered, null, (IndicationNode) indication, null, null, this.action, 28);
                LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap locals = composer.currentLocals();
+               androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                Modifier3 materialized = Async.materializeModifier(composer, clickable);
                NodeFactory factory = NodeSetters.factory;
                // The node must be created or reused before the setters below write into it.

@@ -46,7 +46,7 @@ public abstract class ComposeList {
                 }
                 LayoutPolicy policy = (LayoutPolicy) slot;
                 int keyHash = Long.hashCode(composeContext.compoundKey);
-                LocalMap locals = composeContext.currentLocals();
+                androidx.compose.runtime.CompositionLocalMap locals = composeContext.currentLocals();
                 Modifier3 modifier = Async.resolveModifier(composeContext, BaseModifier.instance);
                 ComposeNodeHost.companion.getClass();
                 NodeFactory factory = AuthConstants.defaultMode;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** The runtime's composition locals of a group, read through the names the callers here use. */
-public final class CurrentLocals implements LocalMap, CompositionLocals {
+public final class CurrentLocals implements CompositionLocalMap, CompositionLocals {
     public final CompositionLocalMap locals;
 
     public CurrentLocals(CompositionLocalMap locals) {

@@ -34,7 +34,7 @@ public abstract class LayoutUtils {
         if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
             final int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             final Modifier modifier1 = ComposedModifierKt.materializeModifier(composer.composer, modifier);
-            final LocalMap measureFactory = composer.currentLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap measureFactory = composer.currentLocalMap();
             // When inserting, a new node must be created; otherwise the existing one is reused.
             // Every setter below applies to whichever node is current.
             composer.startReusableNode();

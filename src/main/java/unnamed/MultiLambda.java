@@ -86,7 +86,7 @@ public final class MultiLambda implements SuspendFunction2 {
                     Modifier3 padded = ModifierUtil.padding(fillMaxSize, scale);
                     androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer.composer, padded);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -155,7 +155,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocalMap();
                     Modifier rootModifier = ComposedModifierKt.materializeModifier(composer.composer, defaultPadding);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -184,7 +184,7 @@ public final class MultiLambda implements SuspendFunction2 {
                     androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer.composer, 48);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocals = composer.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.currentLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer.composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -202,7 +202,7 @@ public final class MultiLambda implements SuspendFunction2 {
                     Modifier weight = ColumnScopeInstance.INSTANCE.weight(defaultPadding, 1.0F, true);
                     androidx.compose.ui.layout.MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
                     int innerHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap innerLocals = composer.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap innerLocals = composer.currentLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer.composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -161,7 +161,7 @@ public abstract class ScreenUtils {
 
             ContentNodeFactory nodeFactory = (ContentNodeFactory) sizerValue;
             int hashValue = Long.hashCode(composer.currentCompoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalScope();
             UiModifier composed = Async.materialize(composer, modifier);
             ApplierFactory factory = AuthConstants.defaultMode;
             composer.startNode();

@@ -102,7 +102,7 @@ public abstract class StyledTextComponents {
             BoxAlignment center = Transforms.CENTER;
             MeasurePolicy2 outerPolicy = LayoutUtils.getDefault(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier3 outerModifier = Async.materialize(composer, modifier);
             NodeFactory factory = AuthConstants.defaultMode;
             // Outer box node: created while inserting, reused afterwards. The setters below run in
@@ -139,7 +139,7 @@ public abstract class StyledTextComponents {
             Modifier3 innerStyle = (Modifier3) rememberedStyle;
             MeasurePolicy2 innerPolicy = LayoutUtils.getDefault(center, false);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.currentLocalMap();
             Modifier3 innerModifier = Async.materialize(composer, innerStyle);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -69,7 +69,7 @@ public final class ThemedContentLambda extends ViewLambdaBase implements BinaryF
                     }
                     LayoutPolicy layoutPolicy = (LayoutPolicy) policy;
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalMap locals = composer.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.currentLocals();
                     UiModifier materialized = Async.materializeModifier(composer, alphaModifier);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor = AuthConstants.defaultMode;
