@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * A test on a chat account value, as the first commit names it (arity, completion, kind): kind 0
+ * A test on a chat account value, made with an arity, a completion and a kind: kind 0
  * (TinodeAccountRepository.awaitLogin, over MappedFlow kind 18) holds for true, the account
  * being subscribed.
  */
@@ -13,6 +13,6 @@ class AccountPredicate(
     val kind: Int,
 ) : suspend (Any?) -> Boolean {
 
-    // Kind 0 is the only kind the first commit makes.
+    // Kind 0 is the only kind made.
     override suspend fun invoke(value: Any?): Boolean = value == true
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * State of the chat account: idle, or subscribed for one account id. It is the first commit's
+ * State of the chat account: idle, or subscribed for one account id. It is the
  * EventKind (StreamEventKind): ContinuationRouter case 25 tells a subscribed one (ContinuousEvent)
  * apart.
  */

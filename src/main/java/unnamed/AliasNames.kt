@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Second names the first commit's Kotlin files give types that stand in the program under one
+ * Second names the app's Kotlin files give types that stand in the program under one
  * name: each alias is the same type, so a line naming either behaves the same.
  */
 typealias ContinuationFrame = kotlin.coroutines.Continuation<Any?>

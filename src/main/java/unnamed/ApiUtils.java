@@ -13,7 +13,7 @@ public final class ApiUtils {
         return node.Q.lookaheadLayoutNode != null && (parent == null || parent.Q.lookaheadLayoutNode == null);
     }
 
-    /** The parcelable writers' field header (ParcelWriter's), under the name the first commit's parcel classes call. */
+    /** The parcelable writers' field header (ParcelWriter's), under the name the parcel classes call. */
     public static void writeHeader(android.os.Parcel parcel, int fieldId, int size) {
         ParcelWriter.writeHeader(parcel, fieldId, size);
     }

@@ -290,7 +290,7 @@ public final class AuthDependencyRegistry {
     }
 
     /**
-     * The auth config component's dependencies (AuthComponent2, LazyValue2 kind 19): the first-commit
+     * The auth config component's dependencies (AuthComponent2, LazyValue2 kind 19): the
      * ServiceLocatorImpl over this registry (context, HTTP client, local store of the default config).
      */
     private ServiceLocator2 buildAuthConfigDependencies() {

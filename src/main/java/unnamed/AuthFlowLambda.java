@@ -17,7 +17,7 @@ import java.util.Set;
  * step sends (StepCallback kind 11) and the argument the phone number.
  * Kinds 23 and 26: the auth repository's analytics decorator (AnalyticsAuthRepository) reports a
  * cross-auth failure (target the decorator, argument the PIN validation request) and a PIN sign-in
- * failure (target the PIN type, argument the decorator): the first commit's WorkRunnable kinds 23
+ * failure (target the PIN type, argument the decorator): WorkRunnable kinds 23
  * and 26, which take the same two values, do it.
  * Kind 25: the decorator's logout report after fetchByRequest (target the decorator, argument the
  * logout's reason): WorkRunnable kind 25, with the logout reporter and cause it reads.

@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
 /**
- * The window insets listener an auth screen sets on its root view (kind 1). The first commit holds
+ * The window insets listener an auth screen sets on its root view (kind 1). That kind holds
  * no handling of its own for it, so the view applies the insets as it does without a listener.
  */
 class AuthInsetsListener(

@@ -312,7 +312,7 @@ public final class AuthMetricsReporter2 implements AuthStateListener, CardData {
 
     /**
      * The PIN executors tell the card data which auth method a request uses (PinExecutor's
-     * eventSink, before a PIN check). No first-commit line names a metrics event for it: the
+     * eventSink, before a PIN check). No line names a metrics event for it: the
      * quick-auth attempt is opened by the PIN router's first input (CardRepository.onPinInput), so
      * nothing is reported here.
      */

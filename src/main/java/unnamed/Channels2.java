@@ -57,7 +57,7 @@ public abstract class Channels2 {
         return create(capacity, mask, onBufferOverflow);
     }
 
-    /** Kotlin's lazy in the given mode (LazyFactory.lazy), under the name the first commit's holders call. */
+    /** Kotlin's lazy in the given mode (LazyFactory.lazy), under the name the holders call. */
     public static <T> LazyFactory.ModeLazy<T> lazy(InitializationMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
         return LazyFactory.lazy(mode, initializer);
     }

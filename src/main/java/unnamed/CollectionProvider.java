@@ -7,8 +7,8 @@ public final class CollectionProvider extends GraphBinding {
     }
 
     /**
-     * The feed module's collection: the feature dependencies read it as their SessionStore (a
-     * first-commit reading; they keep it unread). No line shows what the store is made of: a bare
+     * The feed module's collection: the feature dependencies read it as their SessionStore (they
+     * keep it unread). No line shows what the store is made of: a bare
      * one (guessed; its eight inputs are not asked).
      */
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A collection's size, or the default for other iterables (CollectionUtils.sizeOrDefault), under the name the first commit's mappers call. */
+/** A collection's size, or the default for other iterables (CollectionUtils.sizeOrDefault), under the name the mappers call. */
 public final class CollectionSizes {
     private CollectionSizes() {
     }

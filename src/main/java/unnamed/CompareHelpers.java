@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's null-safe compareValues (ComparisonsKt), under the name the first commit's comparator calls. */
+/** Kotlin's null-safe compareValues (ComparisonsKt), under the name the comparator calls. */
 public final class CompareHelpers {
     private CompareHelpers() {
     }

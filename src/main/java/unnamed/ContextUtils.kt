@@ -19,7 +19,7 @@ object ContextUtils {
         return null
     }
 
-    /** Kotlin's == for the first commit's Java callers (null-safe equals). */
+    /** Kotlin's == for Java callers (null-safe equals). */
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 

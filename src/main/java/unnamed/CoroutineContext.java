@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin's CoroutineContext under the name the first commit's exception forwarder gives it;
+ * Kotlin's CoroutineContext under the name the exception forwarder gives it;
  * {@link ContinuationRef} extends it and holds its members.
  */
 public interface CoroutineContext {

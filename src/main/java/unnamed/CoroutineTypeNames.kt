@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Second names the first commit's suspend-lambda state machines give coroutine library types and
+ * Second names the suspend-lambda state machines give coroutine library types and
  * the app's own: each is the same type under another name.
  */
 typealias CoroutineSignal = CoroutineMarker

@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class CursorUtil extends android.hardware.biometrics.BiometricPrompt.AuthenticationCallback {
     /**
-     * The first commit also names Room's cursor helper CursorUtil (the work database's queries in
+     * Room's cursor helper is also named CursorUtil (the work database's queries in
      * DispatchingAction): the column's index in the statement's result, as DbUtils finds it.
      */
     /** The value, when it is not null (Glide's Preconditions.checkNotNull). */
@@ -19,7 +19,7 @@ public abstract class CursorUtil extends android.hardware.biometrics.BiometricPr
     }
 
     /**
-     * The first commit also names Play services' task helper CursorUtil (StatusCallbackStub): a
+     * Play services' task helper is also named CursorUtil (StatusCallbackStub): a
      * successful status completes the task with result, any other fails it with the status's
      * ApiException (TaskUtil.setResultOrApiException).
      */

@@ -10,7 +10,7 @@ public final class Delays {
         return new LazyValue(mode, initializer);
     }
 
-    /** Kotlin's lazy in the given mode (LazyFactory.lazy), under the name the first commit's views call. */
+    /** Kotlin's lazy in the given mode (LazyFactory.lazy), under the name the views call. */
     public static <T> LazyFactory.ModeLazy<T> lazy(LazyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
         return LazyFactory.lazy(mode, initializer);
     }

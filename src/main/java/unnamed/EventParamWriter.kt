@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Writes one parameter into an analytics event; a later put under the same key replaces the value.
- * It is the parameter-writer kind of EventBuilder, the name the first commit types Analytics.builder
+ * It is the parameter-writer kind of EventBuilder, the name the app types Analytics.builder
  * by; put, putParam, addParam and set are EventBuilder's.
  */
 class EventParamWriter : EventBuilder(EventBuilder.PARAM_WRITER) {

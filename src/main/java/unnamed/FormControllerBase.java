@@ -22,7 +22,7 @@ public abstract class FormControllerBase extends ParentNode {
     /**
      * The screens' one-argument form listeners (BirthdayTuiFragment's updateListeners,
      * SecurityWordTuiFragment's formListeners, CreateSecurityQuestionTuiFragment's stateListeners in
-     * the first commit), apart from the focus-change listeners (changeListeners, called with the
+     * their code), apart from the focus-change listeners (changeListeners, called with the
      * previous and next field).
      */
     public final java.util.ArrayList formListeners = new java.util.ArrayList();

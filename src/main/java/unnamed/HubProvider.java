@@ -7,7 +7,7 @@ package unnamed;
  * hands out as the steps' CardApi. Its 35 inputs are the repository's constructor arguments in
  * order, except the three the graph does not give: the repository's own stoppable clock and
  * biometry state (16th and 17th, made here, as each repository keeps its own), and the token
- * storage (38th), which is the 11th input again (the first commit's repository names its 11th
+ * storage (38th), which is the 11th input again (the repository names its 11th
  * argument TokenStorage).
  */
 public final class HubProvider extends GraphBinding {
@@ -37,7 +37,7 @@ public final class HubProvider extends GraphBinding {
 
     /**
      * The repository's device registration (its sign-in request reads the application id and the
-     * device API's service maker from it). Input 21 (work 5) is the first-commit TimedCallbackScheduler,
+     * device API's service maker from it). Input 21 (work 5) is the TimedCallbackScheduler,
      * which holds neither (a merged name), so it is made of the hub's own inputs: the app context of
      * the preferences (input 9), the repository's AuthApiConfig (input 0) and the SSO client's service
      * maker (input 2). Guessed. A hub given neither of the last two (a repository built over some of

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Two values kept together, such as a key and its value. Open, because the first commit names the
+ * Two values kept together, such as a key and its value. Open, because the app also names the
  * same pair NamePair and KeyValue in some files: those are KeyValuePairs, and equal to one with the
  * same two values.
  */

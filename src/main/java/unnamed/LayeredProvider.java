@@ -6,13 +6,13 @@ import com.t.core.auth.ui.base.views.inputField.validation.PhoneValidator;
  * A ServiceGraph binding of a module, its input providers and its number; see GraphBinding. The
  * interaction module's layered binding (interactionLayered, its one use) is the SSO executor factory
  * (ExecutorFactory3), which the composite executor factory asks first: its 29 inputs are read in
- * the order of the factory's parameters (the inputs the first commit's ComponentProvider3 types
+ * the order of the factory's parameters (the inputs the ComponentProvider3 types
  * name -- the token store, the PNG name formatter, the PIN state checker, the PIN cache holder, the
  * PIN settings, the phone autofill, the auth state listener, the icon resolver, the PIN check --
  * sit at the same places). The performance timer is read from input 24 (the telemetry binding);
  * inputs 9 (the request executor), 21 and 22 name no parameter, and inputs 4, 5, 6, 11, 16, 18 and 23
- * hold other things than their parameters (see get). The casts are the factory's first-commit
- * parameter types, except where the first-commit executors read the value as a class no other can
+ * hold other things than their parameters (see get). The casts are the factory's own
+ * parameter types, except where the executors read the value as a class no other can
  * join (clock, phone repository, session cache, PIN settings, event logger): there the executors' type.
  */
 public final class LayeredProvider extends GraphBinding {

@@ -64,7 +64,7 @@ public final class LazyValue2 implements ny4, Selectable {
     }
 
     /**
-     * The first commit's other LazyValue2: a plain lazy value, computed once from the initializer
+     * The other class named LazyValue2: a plain lazy value, computed once from the initializer
      * on the first getValue (under a lock, as LazyValue3); kind -1, no per-kind holder.
      */
     public LazyValue3 lazy;

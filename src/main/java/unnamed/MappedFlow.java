@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * A stream of [upstream]'s values that [function] keeps: kind 3 (the auth navigator's removed
  * screens) passes a value on only when the function says true for it (RxJava's filter).
  *
- * The first commit also names this class as a Kotlin flow over another flow ([source]) with a
+ * Some callers also use this class as a Kotlin flow over another flow ([source]) with a
  * kind: that is SuspendStateAdapter's mapping of the same kind, which collecting hands on to
  * (kind 18, the chat account's state in TinodeAccountRepository.awaitLogin, gives whether the
  * account is subscribed).

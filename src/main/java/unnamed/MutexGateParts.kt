@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /** The frame base MutexGate's functions take (the Kotlin runtime's ContinuationImpl, as Continuation2 extends it). */
 typealias ContinuationImpl = Continuation2
 
-/** Frame of MutexGate.withTryLock: the first commit's SuspendContinuation15 (L$0 the lock, Z$0 whether it was taken, L$1 the outcome). */
+/** Frame of MutexGate.withTryLock: SuspendContinuation15 (L$0 the lock, Z$0 whether it was taken, L$1 the outcome). */
 typealias TryLockFrame = SuspendContinuation15
 
 var SuspendContinuation15.mutex: LockHandle?

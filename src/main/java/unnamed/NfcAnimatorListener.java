@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * The listener that NfcAnimationView adds to its card-to-phone (kind 1) and card-bounce (kind 0)
- * steps. The first commit holds no body for either kind, so both keep the adapter's defaults and
+ * steps. Neither kind has a body of its own, so both keep the adapter's defaults and
  * the sequence plays on unchanged.
  */
 public final class NfcAnimatorListener extends AnimatorListenerAdapter {

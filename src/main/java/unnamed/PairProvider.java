@@ -52,8 +52,8 @@ public final class PairProvider extends GraphBinding {
             return new ResultPair2((CardApi) value(0), (CardData) value(1));
         }
         if (this.module instanceof ScreenModule && this.kind == 13) {
-            // The auth repository's card config (its first-commit CachedConfig parameter, which
-            // ComponentWrapper's first-commit list names the same): a new, empty one. It keeps no
+            // The auth repository's card config (its CachedConfig parameter, which
+            // ComponentWrapper's list names the same): a new, empty one. It keeps no
             // part of the two inputs, so they are not asked.
             return new CachedConfig();
         }

@@ -5,7 +5,7 @@ import com.t.core.auth.auth.performance.logging.AuthLogLevel;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-/** The auth performance log (LogDispatcher2: the same sinks, each call handed on) under the name some first-commit files use. */
+/** The auth performance log (LogDispatcher2: the same sinks, each call handed on) under the name some files use. */
 public final class PerformanceLogger {
     public static final CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
 

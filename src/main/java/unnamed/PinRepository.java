@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Where a sign-in with PIN starts from: the stored PIN session, the token store whose refresh
  * token tells that a PIN is set, the session state a chosen SSO user is kept in while the PIN
  * session loads, and the value a fast sign-in can start from. It is also the repository's token
- * storage (the first commit's ComponentWrapper names the same argument TokenStorage).
+ * storage (ComponentWrapper names the same argument TokenStorage).
  */
 public final class PinRepository implements TokenStorage {
     public final PinSource session;

@@ -92,7 +92,7 @@ public final class ProviderFive extends GraphBinding {
         }
         if (this.module instanceof UpdateModule && this.kind == 28) {
             // The identity component's step request executor: the auth repository reads it as
-            // RequestExecutor (its first-commit parameter), the token pair (SwitchingProvider2 kind 3)
+            // RequestExecutor (its parameter type), the token pair (SwitchingProvider2 kind 3)
             // as its member-less TokenContainer. It is the graph's one executor (interaction 25).
             return (RequestExecutor) AuthComponentSlots.authComponent.interactionSupplier25.get();
         }

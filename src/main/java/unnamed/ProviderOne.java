@@ -41,7 +41,7 @@ public final class ProviderOne extends GraphBinding implements SingletonFactory,
             return ((StorageModule) this.module).authStateListener.getValue();
         }
         if (this.module instanceof DetachedTokenFeature && this.kind == 8) {
-            // One part under two first-commit names: the operation factory's difficulty repository
+            // One part under two names: the operation factory's difficulty repository
             // (it keeps nothing of it) and the auth repository's shared prefs holder, which the
             // repository reads as the client ids' store (fetchByRequest); the context is the graph's.
             return new ClientIdStore((android.content.Context) AuthComponentSlots.authComponent.contextInstance.get());

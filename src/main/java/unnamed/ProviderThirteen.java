@@ -27,7 +27,7 @@ public final class ProviderThirteen extends GraphBinding implements BindingModul
                     return new AuthDependency() {
                     };
                 case 3:
-                    // The phone step's number validator (the first commit's ExecutorFactory3 hands this
+                    // The phone step's number validator (ExecutorFactory3 hands this
                     // binding to the phone executors, whose parameter is a PhoneValidator; ComponentProvider3
                     // reads it as its RecordDecoder). The binding takes no inputs: the context is the graph's.
                     return new com.t.core.auth.ui.base.views.inputField.validation.PhoneValidator(

@@ -9,7 +9,7 @@ import java.io.IOException;
 public class Repository implements AppClock {
     public final Gson gson;
 
-    /** For the date-time parser structures (ParserPart), which the first commit also names Repository: no mapper. */
+    /** For the date-time parser structures (ParserPart), which are also named Repository: no mapper. */
     protected Repository() {
         this.gson = null;
     }

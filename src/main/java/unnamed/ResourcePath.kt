@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The first commit's name for Retrofit's GET on AuthorizationApi (a path relative to the service's
+ * A second name for Retrofit's GET on AuthorizationApi (a path relative to the service's
  * base URL, as ConfigFileService's config files are read), joined to it so Retrofit sees the call's
  * HTTP method.
  */

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The web view's settings for the tasks the page runs through the bridge, as LazyTaskFactory kind 3
  * builds them from the view model's parts. fetchConfig is the suspend function whose frame is
  * FetchConfigContinuation: it gives the page its config, the page context with the theme settings
- * (a guess from the name: no first-commit line shows the body).
+ * (a guess from the name: no line shows the body).
  */
 public final class ResultTasksSettings {
     public final Object scope;

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Initializers of AuthBaseFragment's lazy values: kind 7 the screens' analytics reporter, which the
  * running auth SDK holds (null while none runs); kind 6 its state listener and kind 8 a value bound
- * to [owner], for which the first commit holds no source, so they give null ("none" to callers).
+ * to [owner], for which no code is given, so they give null ("none" to callers).
  */
 class SharedLambda(private val kind: Int, private val owner: Any? = null) : () -> Any? {
     override fun invoke(): Any? = when (kind) {

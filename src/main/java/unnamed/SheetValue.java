@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The bottom sheet's anchor states under the name StateOffsetMapper uses: the constants of the
- * first commit's SheetState enum, so both names key the same anchors.
+ * SheetState enum, so both names key the same anchors.
  */
 public final class SheetValue {
     public static final SheetState Hidden = SheetState.Hidden;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Text search under the name the first commit gives Kotlin's kotlin.text functions; hands on to them. */
+/** Text search under the name its callers give Kotlin's kotlin.text functions; hands on to them. */
 public final class StringSearch {
     private StringSearch() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Text defaults under the name the first commit's text styles read: unspecified is TextUnit's unspecified size. */
+/** Text defaults under the name the text styles read: unspecified is TextUnit's unspecified size. */
 public final class TextDefaults {
     public static final long unspecified = TextUnit.UNSPECIFIED;
 

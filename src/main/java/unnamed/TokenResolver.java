@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 
-// The first commit's auth repository reads its "auth API" as a TokenResolver: the auth API parts
+// The auth repository reads its "auth API" as a TokenResolver: the auth API parts
 // (AuthApiConfig) are this class's supertype, so the graph's one resolver is the repository's input.
 public final class TokenResolver extends AuthApiConfig implements CoreDependencies {
     /**
-     * The theme's token of that name, or null: the first commit's chart colours (ThemeColors2) call
+     * The theme's token of that name, or null: the chart colours (ThemeColors2) call
      * the theme-token lookup (MeasureSpecUtils.lookup) by this name.
      */
     public static DesignToken resolve(ThemeState state, String name) {

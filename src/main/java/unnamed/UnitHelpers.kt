@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.LayoutDirection as ComposeLayoutDirection
  * LayoutPlacementScope.
  */
 object UnitHelpers {
-    /** n sp (Units.sp), under the name the first commit's compose lambdas call. */
+    /** n sp (Units.sp), under the name the compose lambdas call. */
     @JvmStatic
     fun sp(n: Int): Long = Units.sp(n)
 

@@ -61,7 +61,7 @@ public class VectorUtils {
         }
     }
 
-    /** RxJava's Exceptions.throwIfFatal, under the names the first commit's observers call. */
+    /** RxJava's Exceptions.throwIfFatal, under the names the observers call. */
     public static void throwIfFatal(Throwable error) {
         io.reactivex.exceptions.Exceptions.throwIfFatal(error);
     }

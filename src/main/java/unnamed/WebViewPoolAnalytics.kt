@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Sends the web view pool's analytics events in their own scope, so a slow send never holds up
- * the pool, as statist events of the web-view project (as the first-commit pool reporters build
+ * the pool, as statist events of the web-view project (as the pool reporters build
  * theirs: WebViewPoolWarmup's "pool.start", CoroutineTask 1's "pool.wv.destroyed") handed to the
  * app's statist dispatcher [statist] (read at the first event). Each report waits for [sdkStarted],
  * the SDK bootstrap that starts the statist SDK, before it sends (as start task 0 waits for it).

@@ -5,7 +5,7 @@ package unnamed;
  * auth service locator, kind 0 is its credential store, 1 its set-up date store, 2 its auth state
  * store, 3 its operations' move-back handler, 4 its SSO analytics holder, 5 its SSO session helper
  * and 6 its user parameters helper (each kind the locator property whose type the graph's
- * first-commit consumers cast to).
+ * consumers cast to).
  */
 public final class WorkBindings extends GraphBinding implements DeferredFactory, StateStoreProvider {
     public WorkBindings(Object module, Object... rest) {
