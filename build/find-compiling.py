@@ -26,8 +26,7 @@ for line in open(f'{out}/compile-report.txt'):
         real.add(m.group(1))
 bad &= real
 # Start from the build as it stands: a file in it stays unless it is new and has an error; a file left out joins
-# when the report shows no error of its own. (Dropping every file that names a failing file's word dropped
-# thousands that compile.)
+# when the report shows no error of its own.
 excluded = {l.strip() for l in open('build/excluded.txt') if l.strip()}
 tracked = set(subprocess.run(['git', 'ls-files', src], capture_output=True, text=True).stdout.split())
 bad = {f for f in bad if f in excluded or f'{src}/{f}' not in tracked}
@@ -38,7 +37,7 @@ tmp = f'{out}/excluded-try.txt'
 # Its own compiler process: a daemon shared with side-by-side reports runs out of memory.
 env = dict(os.environ, MAVEN_OPTS=os.environ.get('MAVEN_OPTS', '') + ' -Xmx6g')
 for attempt in range(30):
-    # Files written since the start (by someone working side by side) stay out too.
+    # Files written since the start stay out too.
     now = sorted(os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs)
     open(tmp, 'w').write(''.join(f + '\n' for f in now if f not in set(keep)))
     log = subprocess.run(['mvn', '-B', '-pl', 'app', 'compile', f'-Dexcluded.file={tmp}', f'-Dbuild.dir={out}/app', '-Djava.failOnError=false',
