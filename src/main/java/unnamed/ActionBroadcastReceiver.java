@@ -114,7 +114,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                     int state = intent.getIntExtra("android.nfc.extra.ADAPTER_STATE", 1);
                     NfcScanOfferFragment fragment = (NfcScanOfferFragment) target;
                     if (state == 3) {
-                        MutableEventFlow viewModel = (MutableEventFlow) fragment.getViewModel();
+                        MutableEventFlow viewModel = fragment.getViewModel();
                         if (viewModel != null) {
                             viewModel.send(new NfcStateChanged(true));
                         }
@@ -135,7 +135,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                     int state = intent.getIntExtra("android.nfc.extra.ADAPTER_STATE", 1);
                     NfcScanOfferTuiFragment fragment = (NfcScanOfferTuiFragment) target;
                     if (state == 3) {
-                        MutableEventFlow viewModel = (MutableEventFlow) fragment.getViewModel();
+                        MutableEventFlow viewModel = fragment.getViewModel();
                         if (viewModel != null) {
                             viewModel.send(new NfcStateChanged(true));
                         }

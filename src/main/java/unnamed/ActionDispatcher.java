@@ -158,7 +158,7 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 builder.addConverterFactory(converterFactory);
                 builder.baseUrl(baseUrl);
                 builder.client(client);
-                RemoteApi value = (RemoteApi) builder.build().create(RemoteApi.class);
+                RemoteApi value = builder.build().create(RemoteApi.class);
                 return value;
             }
             case 7: {
@@ -568,7 +568,7 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 // The session key comes from the raw config.id, while the interceptor below gets
                 // the normalized url.
                 SessionHandle sessionEntry = dependencies.sessionKeys().create(config.id, null);
-                WebViewSession key = (WebViewSession) sessionEntry.getSession();
+                WebViewSession key = sessionEntry.getSession();
                 key.getClass();
                 SsoHostProvider interceptor = dependencies.interceptor(baseUrl2);
                 CookieWriter originChecker = dependencies.originChecker();

@@ -121,7 +121,7 @@ public final class ActionDispatcher2 implements Action {
                     // The fixed URL is used only when the configured base URL is null.
                     componentHolder.baseUrl(baseUrl == null ? ServerSettings.at("https://api.service.example/") : baseUrl);
                     componentHolder.client(client);
-                    return (TimeApi) componentHolder.build().create(TimeApi.class);
+                    return componentHolder.build().create(TimeApi.class);
                 }
                 case 7: {
                     ClientConfigurator configurator = (ClientConfigurator) payload;
@@ -216,10 +216,10 @@ public final class ActionDispatcher2 implements Action {
                     ConfigCategory.FallbackSource fallbackSource;
                     // The default config is matched by identity and the cached config by equality.
                     // A node matching neither logs nothing.
-                    if (node == (SerializableSealedType) configSource.defaultConfig.getValue()) {
+                    if (node == configSource.defaultConfig.getValue()) {
                         fallbackSource = ConfigCategory.FallbackSource.DEFAULT;
                     } else {
-                        SerializableSealedType cached = (SerializableSealedType) ((ConfigCacheProvider) configSource.cachedConfig.getValue()).cached();
+                        SerializableSealedType cached = configSource.cachedConfig.getValue().cached();
                         if (cached != null && cached.equals(node)) {
                             fallbackSource = ConfigCategory.FallbackSource.CACHE;
                         } else {

@@ -110,7 +110,7 @@ public class Analytics {
 
     /** Whether the job of context is cancelled (false when the context has no job). */
     public static boolean isCancelled(kotlin.coroutines.CoroutineContext context) {
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
+        kotlinx.coroutines.Job job = context.get(kotlinx.coroutines.Job.Key);
         return job != null && job.isCancelled();
     }
 

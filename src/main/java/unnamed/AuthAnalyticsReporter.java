@@ -76,7 +76,7 @@ public final class AuthAnalyticsReporter implements Action {
                     th4.getClass();
                     // The pending request's tag and values are passed on as the string and list
                     // arguments.
-                    analyticsAuthRepository.reportAuthError(th4, AuthType.PIN, AuthOperationsAnalytics.ChangeType.CROSS_AUTH, (String) animationOrAnimator.tag, (List) animationOrAnimator.values);
+                    analyticsAuthRepository.reportAuthError(th4, AuthType.PIN, AuthOperationsAnalytics.ChangeType.CROSS_AUTH, animationOrAnimator.tag, animationOrAnimator.values);
                     return unit2;
                 }
                 return unit2;

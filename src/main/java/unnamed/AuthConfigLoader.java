@@ -23,7 +23,7 @@ public final class AuthConfigLoader implements Callable<Object> {
             throw new IllegalArgumentException("unknown kind " + kind);
         }
         if (source.getConfig() == null) {
-            Object cached = ((ConfigCacheProvider) source.cachedConfig.getValue()).cached();
+            Object cached = source.cachedConfig.getValue().cached();
             Object node = cached != null ? cached : source.defaultConfig.getValue();
             new ActionDispatcher2(9, source).invoke(node);
         }

@@ -216,7 +216,7 @@ public abstract class AuthFragmentNavigator implements RouterContract {
             Integer cachedBackIcon = (Integer) backIconCache.lookup(fragment);
 
             if (cachedBackIcon == null) {
-                final kotlin.sequences.Sequence iconFlags = CollectionsUtil.asSequence((Iterable) ((ValueSupplier5) backIconResolver.lazyItems).getValue());
+                final kotlin.sequences.Sequence iconFlags = CollectionsUtil.asSequence((Iterable) backIconResolver.lazyItems.getValue());
                 BackPredicate iconPredicate = new BackPredicate(fragment, 1);
                 cachedBackIcon = (Integer) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.mapNotNull(iconFlags, iconPredicate));
 

@@ -142,7 +142,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         Boolean lastFlag = (mask & 0x200) != 0 ? null : enabled;
         repository.getClass();
         DeviceRegistrar callbackScheduler = repository.eventLogger;
-        String applicationId = ((AuthApiConfig) callbackScheduler.component.tokenResolver).applicationId;
+        String applicationId = callbackScheduler.component.tokenResolver.applicationId;
         Build.VERSION.RELEASE.getClass();
         DeviceInfo deviceInfo = new DeviceInfo(applicationId);
         ServicePair3 deviceApi = callbackScheduler.deviceApi;

@@ -580,7 +580,7 @@ public final class BadgeDrawable extends Drawable implements Drawable.Callback {
                 return textSizeValue.getDimension(this.context.getResources().getDisplayMetrics());
             } else {
                 return typeValue == 6 ? textSizeValue.getFraction(
-                        ((float) style.textPaint.getTextSize()), ((float) boundsCalculator.startRect.width())
+                        style.textPaint.getTextSize(), ((float) boundsCalculator.startRect.width())
                                                                    ) : null;
             }
         } else {

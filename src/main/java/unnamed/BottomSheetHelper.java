@@ -54,7 +54,7 @@ public final class BottomSheetHelper {
     public static void sheet(BottomSheetState state, Provider5 openComplaint, Provider5 openUnmatch, Action complain,
             Provider5 openCustom, Action editCustom, Provider5 unmatch, Provider5 close, Modifier modifier,
             ComposeContext composer, int changed) {
-        long background = ((AppTheme.Entry) OffsetFactory.current(composer).tokens.colors).containerColor;
+        long background = OffsetFactory.current(composer).tokens.colors.containerColor;
         Modifier rowModifier = FieldModifiers.background(SizeModifiers.FILL_WIDTH.then(modifier), background, SizeModifiers.RECTANGLE);
         boolean enabled = !state.isLoading();
         List<Object> rows = new ArrayList<>();

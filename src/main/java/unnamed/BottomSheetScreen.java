@@ -95,7 +95,7 @@ public final class BottomSheetScreen extends TypedHolder {
 
     public final void cancelPendingJobs() {
         // Only the children are reset; the scope's own job stays, so later launches still work.
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        kotlinx.coroutines.Job job = this.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         if (job != null) {
             Iterator iterator = job.getChildren().iterator();
 

@@ -217,7 +217,7 @@ public final class CallbackDispatcher implements Action {
                     Unit result = Unit.INSTANCE;
                     view.getClass();
                     if (view.getVisibility() != 8) {
-                        Rect rect = (Rect) layout.firstPassRects.get(counter.index++);
+                        Rect rect = layout.firstPassRects.get(counter.index++);
                         view.layout(layout.getPaddingLeft() + rect.left, layout.getPaddingTop() + rect.top,
                                 layout.getPaddingLeft() + rect.right, layout.getPaddingTop() + rect.bottom);
                     }

@@ -47,7 +47,7 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
         switch (caseIndex) {
             case 0: {
                 QualifierContext context = (QualifierContext) primary;
-                ReflectResolverContext holder = (ReflectResolverContext) context.components;
+                ReflectResolverContext holder = context.components;
                 TypeHolder typeHolder = (TypeHolder) secondary;
                 // Throws NullPointerException for a null input before any cast.
                 input.getClass();
@@ -143,7 +143,7 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                 name.getClass();
                 // A name with no message in the map gives null and creates nothing.
                 RepeatedMessage message = (RepeatedMessage) ((LinkedHashMap) holder.slotA).get(name);
-                return message != null ? ClassFactory.create((Host) ((ContextRef) state.first).host, container, name, (LazyValue) holder.slotC, new LazyScopeValue((Host) ((ContextRef) state.first).host, new ScopeLambda(6, container, message, false)), AppDefaults.DEFAULTS) : null;
+                return message != null ? ClassFactory.create(((ContextRef) state.first).host, container, name, (LazyValue) holder.slotC, new LazyScopeValue(((ContextRef) state.first).host, new ScopeLambda(6, container, message, false)), AppDefaults.DEFAULTS) : null;
             }
 
             case 5: {
@@ -169,7 +169,7 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                 // Removal is serialised with other code holding editor.lock. Removing a
                 // continuation that is no longer in the list only returns false.
                 synchronized (lock) {
-                    ((ArrayList) editor.awaiters).remove(continuation);
+                    editor.awaiters.remove(continuation);
                 }
 
                 return UnitValue.INSTANCE;
@@ -585,7 +585,7 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                         } else if (Async.isKey(23, keyEvent)) {
                             androidx.compose.ui.focus.FocusRequester target = ((TextFieldKeyState) secondary).focusTarget;
                             if (target != null) {
-                                ((androidx.compose.ui.focus.FocusRequester) target).requestFocus();
+                                target.requestFocus();
                             }
                             // The centre key counts as consumed even when there is no focus
                             // target.

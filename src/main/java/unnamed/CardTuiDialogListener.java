@@ -20,7 +20,7 @@ public final class CardTuiDialogListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface dialog, int button) {
         if (which == 0) {
-            ((CardViewModel) fragment.viewModel).skip();
+            fragment.viewModel.skip();
         }
         dialog.dismiss();
     }

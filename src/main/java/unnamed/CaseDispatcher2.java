@@ -268,7 +268,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
 
                      // All three adapter fields are set before notifyChanged, so the refresh sees
                      // them together.
-                     CrossAuthUserAdapter adapter = (CrossAuthUserAdapter) fragment.adapterHolder.getValue(fragment, properties[4]);
+                     CrossAuthUserAdapter adapter = fragment.adapterHolder.getValue(fragment, properties[4]);
                      adapter.accounts = accounts;
                      adapter.showExtraItem = state.showExtraItem;
                      adapter.scenario = scenario;
@@ -347,7 +347,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                      }
                   }
 
-                  AsyncListAdapter adapter = (CrossAuthUserTuiAdapter) fragment.crossAuthAdapterHolder.getValue(fragment, properties[3]);
+                  AsyncListAdapter adapter = fragment.crossAuthAdapterHolder.getValue(fragment, properties[3]);
                   // The accounts are copied so the footer is never added to state.accounts itself.
                   ArrayList items = new ArrayList<>(accounts);
                   if (state.showExtraItem) {

@@ -288,7 +288,7 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
 
                 final ToggleUpdater engine = performanceLogger.stateHolder;
 
-                Iterable entries = ((FeatureRegistry2) engine.registry).getFeatures();
+                Iterable entries = engine.registry.getFeatures();
                 // A registry with no stored entries counts as empty, so the merge then yields only
                 // the retained toggles.
                 if (entries == null) {
@@ -333,12 +333,12 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
                 // a missing preference counts as true. The task below runs whether or not the list
                 // was saved.
                 if (engine.forceSave
-                        || (settings = (ToggleSaveSettings) engine.settings).preferences().getBoolean(settings.saveKey, true)) {
-                    ((FeatureRegistry2) engine.registry).setEntries(finalToggles);
+                        || (settings = engine.settings).preferences().getBoolean(settings.saveKey, true)) {
+                    engine.registry.setEntries(finalToggles);
                 }
 
                 final TaggedTask task = new TaggedTask(engine, 3, finalToggles);
-                final Kind operation = new CallableCompletable(3, task).subscribeOn((io.reactivex.Scheduler) engine.scheduler);
+                final Kind operation = new CallableCompletable(3, task).subscribeOn(engine.scheduler);
                 final IndexedAction onSuccess = new IndexedAction(18);
                 final Action onError = (Action) engine.errorCallback;
                 final ErrorForwarder forwarder = new ErrorForwarder(1, onError);
@@ -940,7 +940,7 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
                 final LayoutPlacementScope itemLayoutName = (LayoutPlacementScope) obj;
                 // The packed value holds x in the high and y in the low 32 bits. For example,
                 // 0x0000000A_00000014 gives x 10 and y 20.
-                final long layoutSize = ((FloatKey) binder.offset.invoke(itemLayoutName)).packedValue;
+                final long layoutSize = binder.offset.invoke(itemLayoutName).packedValue;
                 if (binder.relative) {
                     LayoutPlacementScope.placeRelativeWithLayer(itemLayoutName, variableInt, (int) (layoutSize >> 32), (int) (layoutSize & 0xffffffffL), null, 12);
                 } else {

@@ -29,7 +29,7 @@ public final class ChildSelectionFragment extends TypedHolder {
     public final DecoratedNode findSuitableChild(NodeProducer producer) {
         AnimatedPresenter presenter = (AnimatedPresenter) this.target;
         presenter.getClass();
-        FieldItem anchorNode = (AnimatedPresenter) presenter.registry.resolve(presenter, HintNode.class);
+        FieldItem anchorNode = presenter.registry.resolve(presenter, HintNode.class);
         ParentNode parent = anchorNode.parent;
         Set set = (Set) parent.childSets.get(anchorNode);
         DecoratedNode found = null;

@@ -127,7 +127,7 @@ public final class ChipSlotProvider implements Provider5 {
       case 17:
          return (View) chip.childrenByRole.get(text);
       case 18:
-         return (View) chip.childrenByRole.get(ChipRole.END_LABEL);
+         return chip.childrenByRole.get(ChipRole.END_LABEL);
       case 19:
          return TuiChipView.textDivisionRatioOf(chip);
       case 20:

@@ -237,7 +237,7 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
     @Override
     public Object loadPropertyConstant(ProtoContainer container, ProtoBuf.Property property, KotlinType expectedType) {
         property.getClass();
-        ProtoBuf.Annotation.Argument.Value value = (ProtoBuf.Annotation.Argument.Value) ProtoBufUtilKt.getExtensionOrNull(property,
+        ProtoBuf.Annotation.Argument.Value value = ProtoBufUtilKt.getExtensionOrNull(property,
                 ((SerializerExtensionProtocol) primary).getCompileTimeValue());
         if (value == null) {
             return null;

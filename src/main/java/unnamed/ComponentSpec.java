@@ -28,7 +28,7 @@ public final class ComponentSpec {
 
     public ComponentSpec(Token2 owner, SpecCheck[] wrappers) {
         // The two-argument forms supply ReflectionMapper defaults as the comparator.
-        this((Token2) owner, (SpecCheck[]) wrappers, (Action) ReflectionMapper.NULL_SUSPEND_FUNCTION_1);
+        this(owner, wrappers, (Action) ReflectionMapper.NULL_SUSPEND_FUNCTION_1);
     }
 
     public ComponentSpec(Token2 owner, SpecCheck[] wrappers, Action comparator) {
@@ -37,7 +37,7 @@ public final class ComponentSpec {
     }
 
     public ComponentSpec(Collection collection, SpecCheck[] wrappers) {
-        this((Collection) collection, (SpecCheck[]) wrappers, (Action) ReflectionMapper.NULL_SUSPEND_FUNCTION_3);
+        this(collection, wrappers, (Action) ReflectionMapper.NULL_SUSPEND_FUNCTION_3);
     }
 
     public ComponentSpec(Collection collection, SpecCheck[] wrappers, Action comparator) {

@@ -57,7 +57,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // Minimum height is 36 with no maximum (NaN). Horizontal padding is 12, and
                 // vertical padding is 0 for a count of one or less and 8 otherwise, e.g. count 3
                 // gives 8.
-                Modifier modifier = FieldModifiers.paddingSymmetric(FieldModifiers.background(SizeFactory.heightIn(SizeModifiers.FILL_WIDTH, 36.0f, Float.NaN), ((AppTheme.Entry) OffsetFactory.current(composer).tokens.colors).containerColor, SpacingFactory.rounded(20.0f)), 12.0f, userFieldState.count() <= 1 ? 0.0f : 8.0f);
+                Modifier modifier = FieldModifiers.paddingSymmetric(FieldModifiers.background(SizeFactory.heightIn(SizeModifiers.FILL_WIDTH, 36.0f, Float.NaN), OffsetFactory.current(composer).tokens.colors.containerColor, SpacingFactory.rounded(20.0f)), 12.0f, userFieldState.count() <= 1 ? 0.0f : 8.0f);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
@@ -86,7 +86,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // non-empty text replaces the group instead of mismatching slots.
                 if (textFieldValue.text.text.length() == 0) {
                     composer.startReplaceGroup(1313887344);
-                    TextFieldHelper.text(ComposeResources.stringResource(2131952138, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyleHelper.withFontSize(((AppTheme.Entry) OffsetFactory.current(composer).tokens.typography).bodyStyle, Units.sp(16), composer, 124), composer, 0, 65534);
+                    TextFieldHelper.text(ComposeResources.stringResource(2131952138, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyleHelper.withFontSize(OffsetFactory.current(composer).tokens.typography.bodyStyle, Units.sp(16), composer, 124), composer, 0, 65534);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1314253485);
@@ -117,7 +117,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // full-width column that holds the block, an 8-high spacer and the length counter.
                 androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
                 Modifier3 fillWidth = SizeModifiers.FILL_WIDTH;
-                Modifier modifier = FieldModifiers.paddingEach(FieldModifiers.background(SizeFactory.heightIn(fillWidth, 36.0f, Float.NaN), ((AppTheme.Entry) OffsetFactory.current(composer).tokens.colors).containerColor, SpacingFactory.rounded(20.0f)), 16.0f, 16.0f, 16.0f, 12.0f);
+                Modifier modifier = FieldModifiers.paddingEach(FieldModifiers.background(SizeFactory.heightIn(fillWidth, 36.0f, Float.NaN), OffsetFactory.current(composer).tokens.colors.containerColor, SpacingFactory.rounded(20.0f)), 16.0f, 16.0f, 16.0f, 12.0f);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
@@ -167,7 +167,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 composer.endGroup(true);
                 if (((TextFieldValue) databaseState.getValue()).text.text.length() == 0) {
                     composer.startReplaceGroup(52082398);
-                    TextFieldHelper.text(ComposeResources.stringResource(2131952128, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyleHelper.withFontSize(((AppTheme.Entry) OffsetFactory.current(composer).tokens.typography).bodyStyle, Units.sp(16), composer, 124), composer, 0, 65534);
+                    TextFieldHelper.text(ComposeResources.stringResource(2131952128, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyleHelper.withFontSize(OffsetFactory.current(composer).tokens.typography.bodyStyle, Units.sp(16), composer, 124), composer, 0, 65534);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(52442773);

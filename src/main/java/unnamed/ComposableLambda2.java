@@ -93,7 +93,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                             ModelTypeB modelB = (ModelTypeB) current;
                             displayModel = new ModelWrapperB(modelB.name, modelB.id, modelB.value);
                         }
-                        ThemeModel theme = (ThemeModel) viewModel.getCancelCallbackHolder().getValue();
+                        ThemeModel theme = viewModel.getCancelCallbackHolder().getValue();
                         if (theme == null) {
                             Assertions.failRequired("Required value was null.");
                             return null;

@@ -97,9 +97,9 @@ public final class ComposableLambdaFactory implements wq3 {
                     int changed = (Integer) changedArg;
                     frameSourceFactory.getClass();
                     composer.startReplaceGroup(-1309362834);
-                    int color = ((AppTheme.Entry) OffsetFactory.current(composer).tokens.color).value;
+                    int color = OffsetFactory.current(composer).tokens.color.value;
                     Integer boxedColor = color;
-                    Object shape = ((AppTheme.Entry) OffsetFactory.current(composer).tokens.shapes).shape;
+                    Object shape = OffsetFactory.current(composer).tokens.shapes.shape;
                     // The flags are shifted three places before they are tested. For example,
                     // changed 0x20 gives shifted 0x100, and (0x100 & 0x180) == 256 marks the style
                     // invalid without asking the composer about selected.

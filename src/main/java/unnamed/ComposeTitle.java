@@ -16,7 +16,7 @@ public final class ComposeTitle implements BinaryFunction {
         ComposeContext composer = (ComposeContext) obj;
         int changed = ((Integer) obj2).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String title = ((ScreenState) state.getChatViewModel().getState().getSource().getValue()).getTitle();
+            String title = state.getChatViewModel().getState().getSource().getValue().getTitle();
             NotificationUi.text(title != null ? title : "", SectionRowUi.titleStyle(16), composer.composer);
         } else {
             composer.skipToGroupEnd();

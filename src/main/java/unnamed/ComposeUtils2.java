@@ -177,7 +177,7 @@ public abstract class ComposeUtils2 {
 
     public static final String getLabelString(int index, androidx.compose.runtime.Composer composer) {
         composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
-        Resources resources = ((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        Resources resources = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
         int sixthLabel = 2131952345;
         int fifthLabel = 2131952346;
         int seventhLabel = 2131952270;

@@ -40,7 +40,7 @@ public class ConfirmDialogFragment extends ScreenSource {
         DialogClickHandler listener = new DialogClickHandler(this, 2);
 
         AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
-        DialogParams params = (DialogParams) builder.params;
+        DialogParams params = builder.params;
         // A null title or message is left unset rather than shown empty.
         if (title != null) {
             params.title = title;

@@ -19,7 +19,7 @@ public final class ConnectionStateSupplier implements Provider5 {
             case 0:
                 return valueAnimatable.getValueState().getCurrent();
             default:
-                return (OpenState) valueAnimatable.getVisibilityState().getValue() == OpenState.Opened;
+                return valueAnimatable.getVisibilityState().getValue() == OpenState.Opened;
         }
     }
 }

@@ -215,7 +215,7 @@ public final class ContinuationDispatcher2 implements Action {
                 BackCallback backCallback = (BackCallback) obj;
                 AvatarStyleKey[] avatarStyleKeyArr2 = SetPasskeyErrorFragment.properties;
                 backCallback.getClass();
-                SetPasskeyErrorViewModel errorViewModel = (SetPasskeyErrorViewModel) setPasskeyErrorFragment.viewModel;
+                SetPasskeyErrorViewModel errorViewModel = setPasskeyErrorFragment.viewModel;
                 // If the view model is not set yet, the back press is ignored.
                 if (errorViewModel != null) {
                     errorViewModel.send(PasskeyErrorBackAction.INSTANCE);

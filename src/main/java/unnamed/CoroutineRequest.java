@@ -19,7 +19,7 @@ public final class CoroutineRequest {
         CancellableContinuation continuation = this.continuation;
         // If the continuation's context carries a coroutine name, it is shown in brackets before
         // the bounds.
-        CoroutineName coroutineName = (CoroutineName) continuation.getContext().get(CoroutineName.Key);
+        CoroutineName coroutineName = continuation.getContext().get(CoroutineName.Key);
         String name;
         if (coroutineName != null) {
             name = coroutineName.getName();

@@ -55,7 +55,7 @@ public final class DeferredUiAction implements Provider5 {
             case 0:
                 RoleViewGroup tuiBlockStatusLayout = (TuiBlockStatusLayout) target;
                 DispatchingFunction predicate = (DispatchingFunction) argument;
-                View view2 = (View) tuiBlockStatusLayout.getChildrenByRole$uikit_release().get(StatusRole.CONTENT);
+                View view2 = tuiBlockStatusLayout.getChildrenByRole$uikit_release().get(StatusRole.CONTENT);
                 // The content child is returned only if it exists and the predicate accepts it;
                 // otherwise the result is null.
                 return view2 != null && ((Boolean) predicate.invoke(view2)).booleanValue() ? view2 : view;

@@ -192,7 +192,7 @@ public final class DelegatingEnvironment implements Environment, ScreenContract 
      */
     @Override
     public final ServiceInstance getServiceInstance() {
-        return (ServiceInstance) ((ServiceInstanceGraph) ServiceGraphHolder.INSTANCE.getGraph()).serviceInstance.getValue();
+        return ((ServiceInstanceGraph) ServiceGraphHolder.INSTANCE.getGraph()).serviceInstance.getValue();
     }
 
 }

@@ -88,7 +88,7 @@ public class DescriptorImpl implements SerialDescriptor, ElementNameCache {
 
     @Override
     public SerialDescriptor getElementDescriptor(int i) {
-        return (SerialDescriptor) ((KSerializer2[]) this.elementDescriptors.getValue())[i].getDescriptor();
+        return ((KSerializer2[]) this.elementDescriptors.getValue())[i].getDescriptor();
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class DiagnosticRenderer implements Action {
             KTypeParameter bounded = typeRef instanceof KTypeParameter ? (KTypeParameter)typeRef : null;
             // Null when the classifier is not Bounded or has no upper bounds. Only the first bound
             // is returned.
-            return bounded != null ? (KType)CollectionsUtil.firstOrNull(bounded.getUpperBounds()) : null;
+            return bounded != null ? CollectionsUtil.firstOrNull(bounded.getUpperBounds()) : null;
         }
         if(variant == 1) {
             KeyValuePair pair = (KeyValuePair)input;

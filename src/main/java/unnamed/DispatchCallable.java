@@ -35,7 +35,7 @@ public final class DispatchCallable implements Callable {
     public final Object call() throws NoAccessTokenException {
         switch (this.selector) {
             case 0:
-                return (Object) ((AccountStateProvider) this.payload).repository.stateFlow().getValue();
+                return ((AccountStateProvider) this.payload).repository.stateFlow().getValue();
             case 1:
                 return (Object) ((AccountStateHolder) this.payload).holder.state.getValue();
             case 2: {
@@ -126,14 +126,14 @@ public final class DispatchCallable implements Callable {
                 return pendingValue != null ? fallback.startWith(pendingValue) : fallback;
             }
             case 17:
-                return (Object) ((PhoneProvidersHolder) this.payload).delegate.providersFlow().getValue();
+                return ((PhoneProvidersHolder) this.payload).delegate.providersFlow().getValue();
             case 18:
                 return ((LazySupplier) this.payload).get();
             case 19: {
                 PinCacheStore pinCacheStore = (PinCacheStore) this.payload;
                 // When "pins.cache" is absent, the encoded default is parsed instead, so both
                 // paths go through the same JSON decoding.
-                return (PinCache) pinCacheStore.json.fromJson(pinCacheStore.preferences.getString("pins.cache", (String) pinCacheStore.codec.writer.encode(pinCacheStore.defaultValue)), com.google.gson.reflect.TypeToken.get(PinCache.class));
+                return pinCacheStore.json.fromJson(pinCacheStore.preferences.getString("pins.cache", (String) pinCacheStore.codec.writer.encode(pinCacheStore.defaultValue)), com.google.gson.reflect.TypeToken.get(PinCache.class));
             }
             case 20:
                 ((WrapperHolder) this.payload).store.preferences.edit().putBoolean("has_passkey_key", true).apply();
@@ -154,12 +154,12 @@ public final class DispatchCallable implements Callable {
                 return result;
             }
             case 23:
-                return (Object) ((CredentialRepositoryHolder) this.payload).repository.credentialsFlow().getValue();
+                return ((CredentialRepositoryHolder) this.payload).repository.credentialsFlow().getValue();
             case 24:
                 // Harvester step limit (AuthManagerImpl): the snapshot's timeout in milliseconds.
                 return Long.valueOf(((DurationSettings) this.payload).timeoutMs);
             default:
-                return (Object) ((AccountRepositoryHolder) this.payload).repository.stateFlow().getValue();
+                return ((AccountRepositoryHolder) this.payload).repository.stateFlow().getValue();
         }
     }
 }

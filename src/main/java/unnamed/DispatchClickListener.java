@@ -88,7 +88,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         Date date = (Date) this_binding.getValue();
                         if (date != null) {
                             this$02.setContinueButtonEnabled(true);
-                            BirthdayView dataSelectedListener = (BirthdayView) this$02.getViewModel();
+                            BirthdayView dataSelectedListener = this$02.getViewModel();
                             if (dataSelectedListener != null) {
                                 dataSelectedListener.onDateSelected(date);
                                 return;
@@ -135,7 +135,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         CardTuiFragment cardTuiFragment = (CardTuiFragment) ((ResultType) scanCallback).target;
                         DelegatedProperty[] cardScanProperties = CardTuiFragment.delegatedProperties;
                         Analytics2.log(cardTuiFragment, "card scan", null);
-                        CardViewModel numberCallback = (CardViewModel) cardTuiFragment.getViewModel();
+                        CardViewModel numberCallback = cardTuiFragment.getViewModel();
                         if (numberCallback != null) {
                             numberCallback.startScan();
                             return;
@@ -152,7 +152,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The payload only chooses which label resource is logged. The isNameNull flag
                 // comes from the view model's name, not from the payload.
                 String string2 = this$04.getString(str == null ? 2131951769 : 2131951775);
-                CardViewModel numberCallback2 = (CardViewModel) this$04.getViewModel();
+                CardViewModel numberCallback2 = this$04.getViewModel();
                 Analytics2.log(this$04, string2, "isNameNull=" + ((numberCallback2 != null ? numberCallback2.getName() : null) == null));
                 SharedAdapters.refreshWithDefault(this$04, 2, true);
                 return;
@@ -165,7 +165,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 String string3 = this_apply.getText().toString();
                 Analytics2.log(this$05, string3, null);
                 ((UiKitButton) this$05.acceptButtonHolder.getValue(this$05, ConsentsTuiFragment.delegatedProperties[0])).setLoading(true);
-                ConsentsViewModel consentsPresenter = (ConsentsViewModel) this$05.getViewModel();
+                ConsentsViewModel consentsPresenter = this$05.getViewModel();
                 // The permission-granted event is sent only when presenter, user id and back-icon
                 // presenter all exist. onAccept below runs in every case where the presenter
                 // exists.
@@ -202,7 +202,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                ConsentsViewModel consentsPresenter2 = (ConsentsViewModel) this$05.getViewModel();
+                ConsentsViewModel consentsPresenter2 = this$05.getViewModel();
                 if (consentsPresenter2 != null) {
                     consentsPresenter2.onAccept();
                     return;
@@ -290,7 +290,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ValidationResult result = passwordValidator.validatePassword(new AuthTuiInputFieldKt$toInputField$1(inputField));
                 if (result instanceof ValidResult) {
                     PasswordOk passwordValue = (PasswordOk) ((ValidResult) result).value;
-                    PasswordViewModel passwordPresenter = (PasswordViewModel) this$012.getViewModel();
+                    PasswordViewModel passwordPresenter = this$012.getViewModel();
                     if (passwordPresenter != null) {
                         // The presenter receives the field's unformatted text, not the validated
                         // PasswordOk.
@@ -307,7 +307,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (authStateListener2 != null) {
                         authStateListener2.onBack();
                     }
-                    TuiTextView tuiTextView = (TuiTextView) this$012.helpHintHolder.getValue(this$012, PasswordTuiFragment.delegatedProperties[4]);
+                    TuiTextView tuiTextView = this$012.helpHintHolder.getValue(this$012, PasswordTuiFragment.delegatedProperties[4]);
                     // Empty gets its own message. Every other error gets resource
                     // 2131951819 formatted with minLength, e.g. 8 fills it with "8".
                     tuiTextView.setText(error instanceof Empty ? this$012.getString(2131951816) : !(error instanceof TooLong) && !error.equals(DefaultInstances3.secondary) ? this$012.getString(2131951819, String.valueOf(minLength)) : this$012.getString(2131951819, String.valueOf(minLength)));
@@ -371,7 +371,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // if so, otherwise null.
                 String str3 = phoneSuggestion != null ? "" : null;
                 boolean zHasContent = this$014.getPhoneField2().getInputEditText().isValid();
-                String string5 = ((UiKitLoadingButton) this$014.nextButtonProperty.getValue(this$014, PhoneFragment.delegatedProperties[1])).getText().toString();
+                String string5 = this$014.nextButtonProperty.getValue(this$014, PhoneFragment.delegatedProperties[1]).getText().toString();
                 Analytics2.log(this$014, string5, "isPhoneValid=" + zHasContent);
                 // An invalid field is logged as INVALID, but submission still goes ahead below.
                 if (!zHasContent) {
@@ -407,7 +407,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AvatarStyleKey[] passkeyErrorProperties = SetPasskeyErrorFragment.properties;
                 this$016.getClass();
                 Analytics2.log(this$016, buttonText, null);
-                SetPasskeyErrorViewModel setPasskeyErrorViewModel = (SetPasskeyErrorViewModel) this$016.getViewModel();
+                SetPasskeyErrorViewModel setPasskeyErrorViewModel = this$016.getViewModel();
                 if (setPasskeyErrorViewModel != null) {
                     setPasskeyErrorViewModel.send(PasskeyErrorButtonAction.INSTANCE);
                     return;

@@ -188,7 +188,7 @@ public final class DispatchingFunction implements Action {
                 }
                 builder.baseUrl(value2);
                 builder.client(flag);
-                ContentApi content = (ContentApi) builder.build().create(ContentApi.class);
+                ContentApi content = builder.build().create(ContentApi.class);
                 return content;
             }
             case 5: {
@@ -382,7 +382,7 @@ public final class DispatchingFunction implements Action {
                 ShadowDrawable2 drawable = (ShadowDrawable2) target;
                 androidx.compose.ui.modifier.ModifierLocalReadScope scope = (androidx.compose.ui.modifier.ModifierLocalReadScope) value;
                 scope.getClass();
-                Holder holder = (Holder) scope.getCurrent(CommonUtils.HOLDER_KEY);
+                Holder holder = scope.getCurrent(CommonUtils.HOLDER_KEY);
                 // Scopes without a holder under HOLDER_KEY are skipped silently.
                 if (holder != null) {
                     holder.state.setValue(drawable);

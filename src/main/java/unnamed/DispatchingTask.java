@@ -591,7 +591,7 @@ public final class DispatchingTask implements Provider5 {
                 // The client must be present before the Retrofit instance is built.
                 Objects.requireNonNull(client, "client == null");
                 builder.client(client);
-                return (TimeService) (builder).build().create(TimeService.class);
+                return (builder).build().create(TimeService.class);
             }
 
             case 28: {

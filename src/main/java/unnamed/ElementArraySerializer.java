@@ -10,6 +10,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class ElementArraySerializer extends KotlinxBackedSerializer {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public ElementArraySerializer(JavaMethodInfo2 elementClass, KSerializer2 elementSerializer) {
-        super((kotlinx.serialization.KSerializer) BuiltinSerializersKt.ArraySerializer((kotlin.reflect.KClass) elementClass, (kotlinx.serialization.KSerializer) KotlinxSerializer.of(elementSerializer)));
+        super(BuiltinSerializersKt.ArraySerializer((kotlin.reflect.KClass) elementClass, (kotlinx.serialization.KSerializer) KotlinxSerializer.of(elementSerializer)));
     }
 }

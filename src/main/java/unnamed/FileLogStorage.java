@@ -749,7 +749,7 @@ public final class FileLogStorage implements MemberAnnotationLoader {
             if (false) {
                 throw (InterruptedException) null;
             }
-            String authToken = ((com.google.firebase.installations.InstallationTokenResult) com.google.android.gms.tasks.Tasks.await(((com.google.firebase.installations.FirebaseInstallationsApi) maxFileSize).getToken(false))).getToken();
+            String authToken = com.google.android.gms.tasks.Tasks.await(((com.google.firebase.installations.FirebaseInstallationsApi) maxFileSize).getToken(false)).getToken();
             // An empty token omits the header; a failed lookup is logged and does not stop the
             // request.
             if (!TextUtils.isEmpty(authToken)) {
@@ -760,7 +760,7 @@ public final class FileLogStorage implements MemberAnnotationLoader {
         } catch (ExecutionException | InterruptedException e) {
             Log.e("FirebaseMessaging", "Failed to get FIS auth token", e);
         }
-        data.putString("appid", (String) com.google.android.gms.tasks.Tasks.await(((com.google.firebase.installations.FirebaseInstallationsApi) maxFileSize).getId()));
+        data.putString("appid", com.google.android.gms.tasks.Tasks.await(((com.google.firebase.installations.FirebaseInstallationsApi) maxFileSize).getId()));
         data.putString("cliv", "fcm-25.0.2");
         com.google.firebase.heartbeatinfo.HeartBeatInfo heartBeatInfo = (com.google.firebase.heartbeatinfo.HeartBeatInfo) ((com.google.firebase.inject.Provider) lockFile).get();
         com.google.firebase.platforminfo.UserAgentPublisher userAgentInfo = (com.google.firebase.platforminfo.UserAgentPublisher) ((com.google.firebase.inject.Provider) workDir).get();

@@ -111,7 +111,7 @@ public final class FlashCallViewModel extends FlashCallViewModelBase {
             FlashCallViewImpl viewImpl = (FlashCallViewImpl) view;
             AuthAnalyticsLogger analytics = viewImpl.getAnalytics();
             FillParam fillParam = entered.autoFill ? FillParam.AUTO : FillParam.DEFAULT;
-            UserAuthIds authInfo = ((AuthConfigProvider) viewImpl.authInfoProvider).createAuthInfo();
+            UserAuthIds authInfo = viewImpl.authInfoProvider.createAuthInfo();
             TotpEventLogger tracker = analytics.getTracker();
             FillParamValue fillParamValue;
             // The default branch returns before anything is sent or dispatched, so an unmapped
@@ -155,13 +155,13 @@ public final class FlashCallViewModel extends FlashCallViewModelBase {
         } else if (action instanceof FlashCallOtpTapped) {
             FlashCallViewImpl viewImpl = (FlashCallViewImpl) view;
             viewImpl.getAnalytics().logFlashCallButtonTap(FlashCallButtonType.OTP,
-                    ((AuthConfigProvider) viewImpl.authInfoProvider).createAuthInfo());
+                    viewImpl.authInfoProvider.createAuthInfo());
             executor.input = SwitchToOtpAction.INSTANCE;
             executor.dispatch();
         } else if (action instanceof FlashCallRecallTapped) {
             FlashCallViewImpl viewImpl = (FlashCallViewImpl) view;
             viewImpl.getAnalytics().logFlashCallButtonTap(FlashCallButtonType.RECALL,
-                    ((AuthConfigProvider) viewImpl.authInfoProvider).createAuthInfo());
+                    viewImpl.authInfoProvider.createAuthInfo());
             // Recall requests the step again and maps the response to FlashCallParams. Errors pass
             // through wrapInTooEarlyError, and the executor is told of success (callback 0) or
             // failure (callback 1). The result then reaches handleFlashCallParams or
@@ -207,11 +207,11 @@ public final class FlashCallViewModel extends FlashCallViewModelBase {
             // through cancelFlow().
             FlashCallViewImpl viewImpl = (FlashCallViewImpl) view;
             viewImpl.getAnalytics().logFlashCallButtonTap(FlashCallButtonType.CANCEL,
-                    ((AuthConfigProvider) viewImpl.authInfoProvider).createAuthInfo());
+                    viewImpl.authInfoProvider.createAuthInfo());
         } else if (action instanceof FlashCallShown) {
             FlashCallViewImpl viewImpl = (FlashCallViewImpl) view;
             AuthAnalyticsLogger analytics = viewImpl.getAnalytics();
-            UserAuthIds authInfo = ((AuthConfigProvider) viewImpl.authInfoProvider).createAuthInfo();
+            UserAuthIds authInfo = viewImpl.authInfoProvider.createAuthInfo();
             TotpEventLogger tracker = analytics.getTracker();
             List list = ListUtils.listOf(new String[]{"statist", "amplitude"});
             AnalyticsEvent event = new AnalyticsEvent("flashCall.shown", list, EventDefaults.EMPTY);

@@ -147,7 +147,7 @@ public final class FlexibleSerializer implements KSerializer2 {
                     Enum constant = constants[i];
                     // Matches the annotation value when one is present, otherwise the constant
                     // name, ignoring case. An annotated constant is never matched by its name.
-                    StringAnnotation annotation = (StringAnnotation)constant.getDeclaringClass().getDeclaredField(constant.name()).getAnnotation(StringAnnotation.class);
+                    StringAnnotation annotation = constant.getDeclaringClass().getDeclaredField(constant.name()).getAnnotation(StringAnnotation.class);
                     if(annotation == null) {
                         if(!StringHelper.equalsText(constant.name(), text, true)) {
                             continue;
@@ -233,7 +233,7 @@ public final class FlexibleSerializer implements KSerializer2 {
             constant.getClass();
             // Writes the same text that deserialize matches: the annotation value, otherwise the
             // name.
-            StringAnnotation annotation = (StringAnnotation)constant.getDeclaringClass().getDeclaredField(constant.name()).getAnnotation(StringAnnotation.class);
+            StringAnnotation annotation = constant.getDeclaringClass().getDeclaredField(constant.name()).getAnnotation(StringAnnotation.class);
             if(annotation != null) {
                 encoder.encodeString(annotation.value());
                 return;

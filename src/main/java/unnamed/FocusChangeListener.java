@@ -26,7 +26,7 @@ public final class FocusChangeListener implements ViewTreeObserver.OnWindowFocus
                 Activity activity = (Activity) obj2;
                 ActivityTrackingCallbacks focusTracker = (ActivityTrackingCallbacks) obj;
                 if (z) {
-                    FocusTracking.handleFocus(activity.getCurrentFocus(), (ActivityCallbackRegistry) focusTracker.registry);
+                    FocusTracking.handleFocus(activity.getCurrentFocus(), focusTracker.registry);
                     return;
                 }
                 return;

@@ -14,7 +14,7 @@ public final class FragmentRunnable implements Runnable {
 
     @Override
     public void run() {
-        PinCallback model = (PinCallback) fragment.getViewModel();
+        PinCallback model = fragment.getViewModel();
         if (model != null) {
             model.onKeyboardReady();
         }

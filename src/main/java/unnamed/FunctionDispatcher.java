@@ -140,7 +140,7 @@ public final class FunctionDispatcher implements Action {
                 CompositionLocalConsumerModifierNode readScope = (CompositionLocalConsumerModifierNode) p;
                 readScope.getClass();
                 // The returned value is the negation of the stored setting.
-                return Boolean.valueOf(!((Boolean) CompositionLocalConsumerModifierNodeKt.currentValueOf(readScope, SettingsKt.defaultDirectBundleLocale)).booleanValue());
+                return Boolean.valueOf(!CompositionLocalConsumerModifierNodeKt.currentValueOf(readScope, SettingsKt.defaultDirectBundleLocale).booleanValue());
             }
             case 9: {
                 SqliteStatement sqliteStatement = (SqliteStatement) p;

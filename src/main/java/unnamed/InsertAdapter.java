@@ -76,7 +76,7 @@ public final class InsertAdapter {
             s.bindLong(30, c.requiresStorageNotLow ? 1 : 0);
             s.bindLong(31, c.contentTriggerUpdateDelayMillis);
             s.bindLong(32, c.contentTriggerMaxDelayMillis);
-            s.bindBlob(33, androidx.work.impl.model.WorkTypeConverters.setOfTriggersToByteArray((Set) c.contentUriTriggers));
+            s.bindBlob(33, androidx.work.impl.model.WorkTypeConverters.setOfTriggersToByteArray(c.contentUriTriggers));
             s.step();
         } finally {
             s.close();

@@ -61,14 +61,14 @@ public final class LargeCardValueSource implements Provider5 {
 				// A gone view (8) counts as absent, and cells content wins over custom content. A
 				// height of -1 picks the weighted params; any other height, or neither view
 				// present, gives the fill-width params.
-				View cellsContainer = (View) layout.viewsByRole.get(LargeCardRole.CELLS_CONTENT);
+				View cellsContainer = layout.viewsByRole.get(LargeCardRole.CELLS_CONTENT);
 				if (cellsContainer != null && cellsContainer.getVisibility() == 8) {
 					cellsContainer = null;
 				}
 				if (cellsContainer != null) {
 					return cellsContainer.getLayoutParams().height == -1 ? LayoutParamsHolder.weightedHeightParams : LayoutParamsHolder.fillWidthParams;
 				}
-				View contentView = (View) layout.viewsByRole.get(LargeCardRole.CUSTOM_CONTENT);
+				View contentView = layout.viewsByRole.get(LargeCardRole.CUSTOM_CONTENT);
 				if (contentView != null && contentView.getVisibility() == 8) {
 					contentView = null;
 				}

@@ -19,7 +19,7 @@ public final class LazyArgumentsDescriptor extends LazyTypeDescriptor {
         super(context, annotation, AnnotationNames.RETENTION);
         Host host = ((ResolverComponents) context.slotA).storageManager;
         this.allValueArguments = host.createLazyValue(() -> {
-            ConstantValue retention = JavaAnnotationTargetMapper.INSTANCE.mapJavaRetentionArgument$descriptors_jvm((JavaAnnotationArgument) projection);
+            ConstantValue retention = JavaAnnotationTargetMapper.INSTANCE.mapJavaRetentionArgument$descriptors_jvm(projection);
             return retention != null ? Collections.singletonMap(AnnotationMapper.VALUE_NAME, retention) : Collections.emptyMap();
         });
     }

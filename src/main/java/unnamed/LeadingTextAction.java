@@ -21,7 +21,7 @@ public final class LeadingTextAction implements Provider5 {
 
     @Override
     public Object invoke() {
-        View child = (View) view.getChildrenByRole$uikit_release().get(role);
+        View child = view.getChildrenByRole$uikit_release().get(role);
         if (child != null && Boolean.TRUE.equals(predicate.invoke(child))) {
             return child;
         }

@@ -19,7 +19,7 @@ public final class LifecycleController implements ControlCallbacks {
         this.sheetViewModel = sheetViewModel;
         this.chatViewModel = chatViewModel;
         CoroutineContext context = parentScope.getCoroutineContext();
-        Job parentJob = (Job) parentScope.getCoroutineContext().get(Job.Key);
+        Job parentJob = parentScope.getCoroutineContext().get(Job.Key);
         // A child job under the parent's job lets onStop cancel this scope without cancelling
         // parentScope.
         coroutineScope = new CoroutineScope2(context.plus(JobKt.Job(parentJob)));

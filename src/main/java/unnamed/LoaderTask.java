@@ -240,7 +240,7 @@ public final class LoaderTask implements Action {
                 // shown before the id is handed on. When viewModel is null, nothing is forwarded.
                 ComposeUtils.logEvent(fragment, "select user", "isOtherUser=" + (userId == null));
                 fragment.setProgressVisible(true);
-                ResultCallback2 resultCallback = (ResultCallback2) fragment.getViewModel();
+                ResultCallback2 resultCallback = fragment.getViewModel();
                 if (resultCallback != null) {
                     resultCallback.onError(userId);
                 }
@@ -252,7 +252,7 @@ public final class LoaderTask implements Action {
                 // Same flow as kind 15, for the TUI variant of the fragment.
                 ComposeUtils.logEvent(fragment, "select user", "isOtherUser=" + (userId == null));
                 fragment.setProgressVisible(true);
-                ResultCallback2 resultCallback = (ResultCallback2) fragment.getViewModel();
+                ResultCallback2 resultCallback = fragment.getViewModel();
                 if (resultCallback != null) {
                     resultCallback.onError(userId);
                 }

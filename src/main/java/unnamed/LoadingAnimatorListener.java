@@ -46,7 +46,7 @@ public final class LoadingAnimatorListener implements Animator.AnimatorListener 
             case 0:
             {
                 // The drawable is held weakly, so it may be null here.
-                AnimatedStateDrawable d = (AnimatedStateDrawable) ((WeakReference)this.holder.drawableRef).get();
+                AnimatedStateDrawable d = (AnimatedStateDrawable) this.holder.drawableRef.get();
                 if(d != null) {
                     d.transitioning = false;
                 }
@@ -69,7 +69,7 @@ public final class LoadingAnimatorListener implements Animator.AnimatorListener 
             }
             default:
             {
-                AnimatedStateDrawable d1 = (AnimatedStateDrawable) ((WeakReference)this.holder.drawableRef).get();
+                AnimatedStateDrawable d1 = (AnimatedStateDrawable) this.holder.drawableRef.get();
                 if(d1 != null) {
                     d1.transitioning = true;
                 }

@@ -42,6 +42,6 @@ public final class MappedFlow extends RxStream implements Flow<Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
-        return new SuspendStateAdapter(source, kind).collect((FlowCollector<Object>) collector, continuation);
+        return new SuspendStateAdapter(source, kind).collect(collector, continuation);
     }
 }

@@ -94,7 +94,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
         HashSet indices = new HashSet<>(0);
         TableInfo expected = new TableInfo("toggles", columns, foreignKeys, indices);
 
-        TableInfo found = TableInfo.read((androidx.sqlite.db.SupportSQLiteDatabase) database, "toggles");
+        TableInfo found = TableInfo.read(database, "toggles");
         if (!expected.equals(found)) {
             return new OperationResult("toggles(ru.tinkoff.analytics.featuretoggle.room.entity.ToggleRecord).\n Expected:\n" + expected + "\n Found:\n" + found, false, false);
         }
@@ -271,7 +271,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
     @Override
     public void applyInputColors() {
         PhoneFieldController controller = (PhoneFieldController) this.target;
-        ValidatedEditText editText = (ValidatedEditText) controller.getPhoneField5().getInputEditText();
+        ValidatedEditText editText = controller.getPhoneField5().getInputEditText();
         editText.setTextColor(editText.errorTextColor);
         editText.setHintTextColor(editText.errorTextColor);
 
@@ -693,7 +693,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
 
             default:
                 OpenBankingFragment fragment = (OpenBankingFragment) this.target;
-                OpenBankingViewModel request = (OpenBankingViewModel) fragment.getViewModel();
+                OpenBankingViewModel request = fragment.getViewModel();
                 if (request != null) {
                     request.onAction(null);
                 }
@@ -947,7 +947,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
             } else {
                 // When transformations were applied, buildRequestData stored the size they ran at.
                 // The hit is valid only if that string equals the requested size exactly.
-                String cachedSize = (String) result.getExtras().get("coil#transformation_size");
+                String cachedSize = result.getExtras().get("coil#transformation_size");
                 if (cachedSize != null) {
                     valid = cachedSize.equals(size.toString());
                 } else {

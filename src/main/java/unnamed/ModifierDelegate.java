@@ -31,7 +31,7 @@ public final class ModifierDelegate extends ModifierBase implements ModifierNode
                 return value;
             }
             default: {
-                long value = ((AppTheme.Entry) ComposeGroups.startAndGetScheme(composer, 1205599432, 1611456637, composer).scheme.colorSource).color;
+                long value = ComposeGroups.startAndGetScheme(composer, 1205599432, 1611456637, composer).scheme.colorSource.color;
                 composer.p(false);
                 composer.p(false);
                 return value;
@@ -73,7 +73,7 @@ public final class ModifierDelegate extends ModifierBase implements ModifierNode
                 // Unlike the other case 0 branches, this one never consults delegate. It reads
                 // from OffsetFactory.current and passes the value through kh1 between the two
                 // p(false) calls.
-                result = ((AppTheme.Entry) OffsetFactory.current(composer).scheme.offsetSource).offset;
+                result = OffsetFactory.current(composer).scheme.offsetSource.offset;
                 composer.p(false);
                 result = (new kh1(result)).a;
                 composer.p(false);
@@ -81,7 +81,7 @@ public final class ModifierDelegate extends ModifierBase implements ModifierNode
             }
             default: {
                 // The default branch returns baseOffset, not offset.
-                long result = ((AppTheme.Entry) ComposeGroups.startAndGetScheme(composer, -2109602362, 1139116991, composer).scheme.offsetSource).baseOffset;
+                long result = ComposeGroups.startAndGetScheme(composer, -2109602362, 1139116991, composer).scheme.offsetSource.baseOffset;
                 composer.p(false);
                 composer.p(false);
                 return result;
@@ -123,7 +123,7 @@ public final class ModifierDelegate extends ModifierBase implements ModifierNode
                 return value;
             }
             default: {
-                long value = ((AppTheme.Entry) ComposeGroups.startAndGetScheme(composer, -1807308603, 1375286814, composer).scheme.sizeSource).size;
+                long value = ComposeGroups.startAndGetScheme(composer, -1807308603, 1375286814, composer).scheme.sizeSource.size;
                 composer.p(false);
                 composer.p(false);
                 return value;

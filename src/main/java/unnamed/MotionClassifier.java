@@ -102,7 +102,7 @@ public class MotionClassifier {
     public final MotionEvent getCurrentEvent() {
         EventHelper helper = this.helper;
         if (helper != null) {
-            return (MotionEvent) ((PointerInputEvent) helper.holder).event;
+            return ((PointerInputEvent) helper.holder).event;
         }
         return null;
     }

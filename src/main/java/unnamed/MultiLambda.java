@@ -224,14 +224,14 @@ public final class MultiLambda implements SuspendFunction2 {
                     composer.endGroup(true);
                     ComposeHelpers.spacer(composer, SizeModifiers.height(defaultPadding, 40.0F));
                     String title = ComposeResources.stringResource(2131952091, composer);
-                    long titleColor = ((TextColors) OffsetFactory.current(composer).palette.textColors).primary;
+                    long titleColor = OffsetFactory.current(composer).palette.textColors.primary;
                     TextWeight titleWeight = TextWeight.BOLD;
                     long titleSize = UnitHelpers.sp(36);
                     long titleLineHeight = UnitHelpers.sp(36);
                     TextViews.text(title, null, titleColor, titleSize, titleWeight, 0L, new TextAlignment(3), titleLineHeight, 0, 0L, null, null, composer, 199680, 6, 63954);
                     ComposeHelpers.spacer(composer, SizeModifiers.height(defaultPadding, 16.0F));
                     String subtitle = ComposeResources.stringResource(2131952090, composer);
-                    long subtitleColor = ((TextColors) OffsetFactory.current(composer).palette.textColors).secondary;
+                    long subtitleColor = OffsetFactory.current(composer).palette.textColors.secondary;
                     TextWeight subtitleWeight = TextWeight.NORMAL;
                     long subtitleSize = UnitHelpers.sp(17);
                     long subtitleLineHeight = UnitHelpers.sp(17);

@@ -1036,8 +1036,8 @@ public final class ObjectHolder implements com.bumptech.glide.load.model.ModelLo
         }
 
         return Length.pack(
-            ((androidx.compose.ui.input.pointer.util.VelocityTracker1D) estimator.xEstimator).calculateVelocity(Length.x(n)),
-            ((androidx.compose.ui.input.pointer.util.VelocityTracker1D) estimator.yEstimator).calculateVelocity(Length.y(n)));
+            estimator.xEstimator.calculateVelocity(Length.x(n)),
+            estimator.yEstimator.calculateVelocity(Length.y(n)));
     }
 
     /**

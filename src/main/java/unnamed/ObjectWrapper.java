@@ -452,7 +452,7 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
     @Override
     public final void onLockoutState(BiometricError error) {
         BiometricState biometricState = (BiometricState) delegate;
-        ((BiometricKeyProvider) biometricState.keyProvider).ensureInitialized();
+        biometricState.keyProvider.ensureInitialized();
         BiometricSession biometricSession = biometricState.session;
         if (biometricSession != null) {
             biometricSession.notifyState(error);
@@ -566,7 +566,7 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
     public final void onEvent(BiometricEvent event) {
         event.getClass();
         BiometricState biometricState = (BiometricState) delegate;
-        ((BiometricKeyProvider) biometricState.keyProvider).ensureInitialized();
+        biometricState.keyProvider.ensureInitialized();
         BiometricSession biometricSession = biometricState.session;
         if (biometricSession != null) {
             biometricSession.dispatch((BiometricResultEvent) event);

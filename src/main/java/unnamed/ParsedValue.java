@@ -58,7 +58,7 @@ public final class ParsedValue extends okhttp3.ResponseBody {
         // read, not when constructed.
         switch (i) {
             case 0:
-                return (okio.BufferedSource) byteSource;
+                return byteSource;
             default:
                 return (okio.Buffer) byteSource;
         }

@@ -38,7 +38,7 @@ public final class PhoneTuiSupplier implements Provider5 {
             }
             case 4: {
                 AvatarStyleKey[] properties = PhoneTuiFragment.propertyDelegates;
-                PhoneViewModel presenter = (PhoneViewModel) fragment.viewModel;
+                PhoneViewModel presenter = fragment.viewModel;
                 // A missing presenter yields false instead of failing.
                 return presenter != null ? presenter.isEnabled() : false;
             }

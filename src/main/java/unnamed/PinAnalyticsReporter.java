@@ -446,7 +446,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         // The country type is always "". The fourth argument is "" when a config is present and
         // null when it is absent. The config values are copied into a String array, which is empty
         // for an empty collection and null when there is no config.
-        logger.logTelephoneInputShown(aim,field,"",(phoneConfig != null ? "" : null),source,phoneConfig!= null ? (String[]) phoneConfig.sources.toArray(new String[0]) : null, ((AuthConfigProvider) configProvider).getUserAuthIds());
+        logger.logTelephoneInputShown(aim,field,"",(phoneConfig != null ? "" : null),source,phoneConfig!= null ? phoneConfig.sources.toArray(new String[0]) : null, ((AuthConfigProvider) configProvider).getUserAuthIds());
     }
 
     /**
@@ -482,7 +482,7 @@ public final class PinAnalyticsReporter extends BasePresenter implements PinAgre
         }
         // Unlike the country-code screen, this forwards the caller's countryType. The null
         // handling for the fourth argument, source and values is the same as above.
-        logger.logTelephoneInputShown(aim,field,countryType,(phoneConfig != null ? "" : null),source,phoneConfig != null ? (String[]) phoneConfig.sources.toArray(new String[0]) : null, ((AuthConfigProvider) configProvider).getUserAuthIds());
+        logger.logTelephoneInputShown(aim,field,countryType,(phoneConfig != null ? "" : null),source,phoneConfig != null ? phoneConfig.sources.toArray(new String[0]) : null, ((AuthConfigProvider) configProvider).getUserAuthIds());
     }
 
     public final  void sendPinInternetUnavailableTap(PinCurrentInternetUnavailableButton button) {

@@ -25,7 +25,7 @@ public final class PinFragmentProvider implements Provider5 {
                 return this.fragment.getViewLifecycleOwner();
 
             case 3:
-                return new AvatarViewBinder((PinCallback) this.fragment.getViewModel(), this.fragment.getToolbarController(), this.fragment.getImageLoader(), this.fragment.getViewLifecycleOwner(), false);
+                return new AvatarViewBinder(this.fragment.getViewModel(), this.fragment.getToolbarController(), this.fragment.getImageLoader(), this.fragment.getViewLifecycleOwner(), false);
 
             case 4:
                 return new PinFragmentListener(this.fragment);

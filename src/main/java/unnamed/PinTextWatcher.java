@@ -34,7 +34,7 @@ public final class PinTextWatcher implements PinListener {
         if (keyboardKeyRenderer != null) {
             // onPinCleared fires only on the switch to empty, and only when a key renderer exists.
             if (this.wasEmpty) {
-                PinCallback pinCallback = (PinCallback) pinFragment.viewModel;
+                PinCallback pinCallback = pinFragment.viewModel;
                 if (pinCallback != null) {
                     pinCallback.onPinCleared();
                 }

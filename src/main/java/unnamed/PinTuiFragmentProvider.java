@@ -39,7 +39,7 @@ public final class PinTuiFragmentProvider implements Provider5, CompletionCallba
                 return new ScreenLayout(fragment);
             case 6:
                 return new PinScreenViews(
-                        (PinCallback) fragment.getViewModel(),
+                        fragment.getViewModel(),
                         (ToolbarController) fragment.toolbarLazy.getValue(),
                         fragment.getViewLifecycleOwner(),
                         true);

@@ -25,7 +25,7 @@ public final class PinnableLookup implements Function0<kotlin.Unit> {
     @Override
     @SuppressWarnings("unchecked")
     public kotlin.Unit invoke() {
-        PinnableContainer container = (PinnableContainer) CompositionLocalConsumerModifierNodeKt.currentValueOf(node,
+        PinnableContainer container = CompositionLocalConsumerModifierNodeKt.currentValueOf(node,
                 PinnableContainerKt.getLocalPinnableContainer());
         ref.value = container != null ? new Handle(container) : null;
         return kotlin.Unit.INSTANCE;

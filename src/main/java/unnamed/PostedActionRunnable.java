@@ -251,17 +251,17 @@ public final class PostedActionRunnable implements Runnable {
                 // Input restarts before the keyboard is shown when it was started, and after it is
                 // hidden when it was stopped.
                 if (ComposeHelpers.areEqual(startInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((kotlin.Lazy) inputController.inputMethodManager).getValue()).restartInput((View) inputController.view);
+                    ((InputMethodManager) ((kotlin.Lazy) inputController.inputMethodManager).getValue()).restartInput(inputController.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
-                        ((ControllerRef) inputController.keyboardControllerRef).controller.show();
+                        inputController.keyboardControllerRef.controller.show();
                     } else {
-                        ((ControllerRef) inputController.keyboardControllerRef).controller.hide();
+                        inputController.keyboardControllerRef.controller.hide();
                     }
                 }
                 if (ComposeHelpers.areEqual(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((kotlin.Lazy) inputController.inputMethodManager).getValue()).restartInput((View) inputController.view);
+                    ((InputMethodManager) ((kotlin.Lazy) inputController.inputMethodManager).getValue()).restartInput(inputController.view);
                 }
                 break;
             }
@@ -323,7 +323,7 @@ public final class PostedActionRunnable implements Runnable {
 
             case 20: {
                 WatchedComponent component = (WatchedComponent) target;
-                ComponentNotifier watcher = (ComponentNotifier) component.notifier;
+                ComponentNotifier watcher = component.notifier;
                 IndexedCallback listener = new IndexedCallback(29, component);
                 watcher.subscribe(listener);
                 break;

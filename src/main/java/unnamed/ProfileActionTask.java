@@ -42,7 +42,7 @@ public final class ProfileActionTask implements ActionListener {
                 Object companion = StringMapConfig.Companion;
                 // The profile id is read from the screen holder at call time, so it reflects
                 // whatever profile is shown when the action runs.
-                authenticator.updateConfig(new StringMapConfig(MapUtil.mapOf(new DependencyBinding[]{new DependencyBinding("page", "native-foreign-profile"), new DependencyBinding("profileId", ((ScreenState) viewModel.getChatViewModel().getState().getSource().getValue()).getProfile().id)})));
+                authenticator.updateConfig(new StringMapConfig(MapUtil.mapOf(new DependencyBinding[]{new DependencyBinding("page", "native-foreign-profile"), new DependencyBinding("profileId", viewModel.getChatViewModel().getState().getSource().getValue().getProfile().id)})));
                 return unit2;
             }
             case 3: {

@@ -25,7 +25,7 @@ public final class ProtoBuf2 {
     public static void seekToOptional(PlayerControls controls, String ifZero, Action steps) {
         if (controls instanceof UtcOffsetSteps) {
             DateTimeFormatBuilderKt.optional(((UtcOffsetSteps) controls).builder, ifZero, inner -> {
-                steps.invoke(new UtcOffsetSteps((DateTimeFormatBuilder.WithUtcOffset) inner));
+                steps.invoke(new UtcOffsetSteps(inner));
                 return kotlin.Unit.INSTANCE;
             });
         } else {

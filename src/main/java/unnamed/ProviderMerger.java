@@ -34,7 +34,7 @@ public abstract class ProviderMerger {
         Map byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         IndexingIterator indexedIterator = (IndexingIterator) indexed.iterator();
         while (indexedIterator.iterator.hasNext()) {
-            IndexedItem entry = (IndexedItem) indexedIterator.next();
+            IndexedItem entry = indexedIterator.next();
             byId.put(((TypeParameterMetadata) entry.value).id, ops.get(entry.index));
         }
 

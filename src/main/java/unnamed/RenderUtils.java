@@ -49,7 +49,7 @@ public abstract class RenderUtils {
             Modifier3 modifier2 = ModifierCompanion.INSTANCE;
             Modifier3 modifier3 = BoxScopeImpl.INSTANCE.align(modifier2, alignment);
             Modifier3 modifier5 = ApiUtils.withAlpha(SizeModifiers.offset(SizeModifiers.width(modifier3, 280.0f, 1), spec.offsetX, spec.offsetY), ((Number) progress.animatedValue.getValue()).floatValue());
-            long color = ((AppTheme.Entry) OffsetFactory.current(composer).palette.containerColors).third;
+            long color = OffsetFactory.current(composer).palette.containerColors.third;
             Object value = composer.rememberedValue();
             // The 14-radius shape is created once, then reused from the slot table on every
             // recomposition.

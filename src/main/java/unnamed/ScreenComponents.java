@@ -260,7 +260,7 @@ public abstract class ScreenComponents
             dowel2 = Modifiers.INSTANCE;
 
             // A corner radius of 9 is half the 18 height, so both ends are fully rounded.
-            Modifier3 e4 = Async.paddingSymmetric(ComposeUtils2.withOffset(ClipModifiers.clip(SizeModifiers.fillMaxWidth(SizeModifiers.height(dowel2, 18.0f), 0.0f, 2), CornerShapes.rounded(9.0f)), ((AppTheme.Entry) OffsetFactory.current(composer).values.surface).color, ComposeUtils2.sharedCounter), 5.0f, 0.0f, 0x2);
+            Modifier3 e4 = Async.paddingSymmetric(ComposeUtils2.withOffset(ClipModifiers.clip(SizeModifiers.fillMaxWidth(SizeModifiers.height(dowel2, 18.0f), 0.0f, 2), CornerShapes.rounded(9.0f)), OffsetFactory.current(composer).values.surface.color, ComposeUtils2.sharedCounter), 5.0f, 0.0f, 0x2);
 
             Sender2 dowel4 = LayoutUtils.getDefault(Transforms.TOP_START, false);    
 
@@ -304,7 +304,7 @@ public abstract class ScreenComponents
 
             dowel9 = TextUnits.packInt(13);
 
-            SettingsBinder.text(value, aligned, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.withFontSize(((AppTheme.Entry) OffsetFactory.current(composer).values.typography).style, dowel9, composer, 0x5C), composer, dirty & 0xE, 0xFFFC);
+            SettingsBinder.text(value, aligned, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.withFontSize(OffsetFactory.current(composer).values.typography.style, dowel9, composer, 0x5C), composer, dirty & 0xE, 0xFFFC);
 
             composer.endNode(true);
 

@@ -253,7 +253,7 @@ public final class ServiceHolder implements ed0, uu4, at0, ResultSource, Contain
             this.fourth = null;
             this.third = null;
             if (signal != null) {
-                final Lifecycle lifecycle = (Lifecycle) ((LifecycleResolver) this.first).resolve(owner);
+                final Lifecycle lifecycle = ((LifecycleResolver) this.first).resolve(owner);
                 // An already destroyed owner cancels the new signal right away
                 if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                     signal.cancel();

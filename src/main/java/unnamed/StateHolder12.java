@@ -269,7 +269,7 @@ public class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, V
     public void applyButtonColors() {
         final ButtonAppearanceSet appearances = (ButtonAppearanceSet) this.primary;
         final ButtonTokenPair accent = (ButtonTokenPair) appearances.accent;
-        final ThemeState accentTokens = ((ThemeHolder) accent.tokens).themeState;
+        final ThemeState accentTokens = accent.tokens.themeState;
         final ButtonStyleBinder accentStyle = (ButtonStyleBinder) accent.style;
         // getClass() is a null check: a missing style binder throws NullPointerException here,
         // before any lookup.
@@ -617,7 +617,7 @@ public class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, V
         }
         final Shadow floatingShadow = (Shadow) floatingShadowValue;
         final ButtonTokenPair glass = (ButtonTokenPair) appearances.glass;
-        final ThemeState glassTokens = ((ThemeHolder) glass.tokens).themeState;
+        final ThemeState glassTokens = glass.tokens.themeState;
         final OverlayStyleBinder glassStyle = (OverlayStyleBinder) glass.style;
         glassStyle.getClass();
         final ThemeState glassStyleTokens = glassStyle.tokens.themeState;
@@ -696,7 +696,7 @@ public class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, V
         }
         final ColorValue glassRipple = (ColorValue) glassRippleValue;
         final ButtonTokenPair glassOnDark = (ButtonTokenPair) appearances.glassOnDark;
-        final ThemeState glassOnDarkTokens = ((ThemeHolder) glassOnDark.tokens).themeState;
+        final ThemeState glassOnDarkTokens = glassOnDark.tokens.themeState;
         final ButtonStyleBinder glassOnDarkStyle = (ButtonStyleBinder) glassOnDark.style;
         glassOnDarkStyle.getClass();
         final ThemeState glassOnDarkStyleTokens = glassOnDarkStyle.tokens.themeState;
@@ -775,7 +775,7 @@ public class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, V
         }
         final ColorValue glassOnDarkRipple = (ColorValue) glassOnDarkRippleValue;
         final ButtonTokenPair glassOnLight = (ButtonTokenPair) appearances.glassOnLight;
-        final ThemeState glassOnLightTokens = ((ThemeHolder) glassOnLight.tokens).themeState;
+        final ThemeState glassOnLightTokens = glassOnLight.tokens.themeState;
         final SurfaceStyleBinder glassOnLightStyle = (SurfaceStyleBinder) glassOnLight.style;
         glassOnLightStyle.getClass();
         final ThemeState glassOnLightStyleTokens = glassOnLightStyle.tokens.themeState;
@@ -854,7 +854,7 @@ public class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, V
         }
         final ColorValue glassOnLightRipple = (ColorValue) glassOnLightRippleValue;
         final ButtonTokenPair primaryAppearance = (ButtonTokenPair) appearances.primary;
-        final ThemeState primaryTokens = ((ThemeHolder) primaryAppearance.tokens).themeState;
+        final ThemeState primaryTokens = primaryAppearance.tokens.themeState;
         final ContentStyleBinder primaryStyle = (ContentStyleBinder) primaryAppearance.style;
         primaryStyle.getClass();
         final ThemeState primaryStyleTokens = primaryStyle.tokens.themeState;
@@ -915,7 +915,7 @@ public class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, V
         }
         final ColorValue primaryRipple = (ColorValue) primaryRippleValue;
         final ButtonTokenPair primaryDestructive = (ButtonTokenPair) appearances.primaryDestructive;
-        final ThemeState primaryDestructiveTokens = ((ThemeHolder) primaryDestructive.tokens).themeState;
+        final ThemeState primaryDestructiveTokens = primaryDestructive.tokens.themeState;
         final OverlayStyleBinder primaryDestructiveStyle = (OverlayStyleBinder) primaryDestructive.style;
         primaryDestructiveStyle.getClass();
         final ThemeState primaryDestructiveStyleTokens = primaryDestructiveStyle.tokens.themeState;
@@ -976,7 +976,7 @@ public class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, V
         }
         final ColorValue primaryDestructiveRipple = (ColorValue) primaryDestructiveRippleValue;
         final ButtonTokenPair primaryGrayscale = (ButtonTokenPair) appearances.primaryGrayscale;
-        final ThemeState primaryGrayscaleTokens = ((ThemeHolder) primaryGrayscale.tokens).themeState;
+        final ThemeState primaryGrayscaleTokens = primaryGrayscale.tokens.themeState;
         final ButtonStyleBinder primaryGrayscaleStyle = (ButtonStyleBinder) primaryGrayscale.style;
         primaryGrayscaleStyle.getClass();
         final ThemeState primaryGrayscaleStyleTokens = primaryGrayscaleStyle.tokens.themeState;
@@ -1037,7 +1037,7 @@ public class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, V
         }
         final ColorValue primaryGrayscaleRipple = (ColorValue) primaryGrayscaleRippleValue;
         final ButtonTokenPair primaryGrayscaleOnDark = (ButtonTokenPair) appearances.primaryGrayscaleOnDark;
-        final ThemeState primaryGrayscaleOnDarkTokens = ((ThemeHolder) primaryGrayscaleOnDark.tokens).themeState;
+        final ThemeState primaryGrayscaleOnDarkTokens = primaryGrayscaleOnDark.tokens.themeState;
         final SurfaceStyleBinder primaryGrayscaleOnDarkStyle = (SurfaceStyleBinder) primaryGrayscaleOnDark.style;
         primaryGrayscaleOnDarkStyle.getClass();
         final ThemeState primaryGrayscaleOnDarkStyleTokens = primaryGrayscaleOnDarkStyle.tokens.themeState;
@@ -1098,7 +1098,7 @@ public class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, V
         }
         final ColorValue primaryGrayscaleOnDarkRipple = (ColorValue) primaryGrayscaleOnDarkRippleValue;
         final ButtonTokenPair primaryGrayscaleOnLight = (ButtonTokenPair) appearances.primaryGrayscaleOnLight;
-        final ThemeState primaryGrayscaleOnLightTokens = ((ThemeHolder) primaryGrayscaleOnLight.tokens).themeState;
+        final ThemeState primaryGrayscaleOnLightTokens = primaryGrayscaleOnLight.tokens.themeState;
         final ContentStyleBinder primaryGrayscaleOnLightStyle = (ContentStyleBinder) primaryGrayscaleOnLight.style;
         primaryGrayscaleOnLightStyle.getClass();
         final ThemeState primaryGrayscaleOnLightStyleTokens = primaryGrayscaleOnLightStyle.tokens.themeState;
@@ -1159,7 +1159,7 @@ public class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, V
         }
         final ColorValue primaryGrayscaleOnLightRipple = (ColorValue) primaryGrayscaleOnLightRippleValue;
         final ButtonTokenPair secondaryAppearance = (ButtonTokenPair) appearances.secondary;
-        final ThemeState secondaryTokens = ((ThemeHolder) secondaryAppearance.tokens).themeState;
+        final ThemeState secondaryTokens = secondaryAppearance.tokens.themeState;
         final OverlayStyleBinder secondaryStyle = (OverlayStyleBinder) secondaryAppearance.style;
         secondaryStyle.getClass();
         final ThemeState secondaryStyleTokens = secondaryStyle.tokens.themeState;
@@ -1220,7 +1220,7 @@ public class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, V
         }
         final ColorValue secondaryRipple = (ColorValue) secondaryRippleValue;
         final ButtonTokenPair secondaryDestructive = (ButtonTokenPair) appearances.secondaryDestructive;
-        final ThemeState secondaryDestructiveTokens = ((ThemeHolder) secondaryDestructive.tokens).themeState;
+        final ThemeState secondaryDestructiveTokens = secondaryDestructive.tokens.themeState;
         final ButtonStyleBinder secondaryDestructiveStyle = (ButtonStyleBinder) secondaryDestructive.style;
         secondaryDestructiveStyle.getClass();
         final ThemeState secondaryDestructiveStyleTokens = secondaryDestructiveStyle.tokens.themeState;
@@ -1283,7 +1283,7 @@ public class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, V
         }
         final ColorValue secondaryDestructiveRipple = (ColorValue) secondaryDestructiveRippleValue;
         final ButtonTokenPair secondaryGrayscale = (ButtonTokenPair) appearances.secondaryGrayscale;
-        final ThemeState secondaryGrayscaleTokens = ((ThemeHolder) secondaryGrayscale.tokens).themeState;
+        final ThemeState secondaryGrayscaleTokens = secondaryGrayscale.tokens.themeState;
         final SurfaceStyleBinder secondaryGrayscaleStyle = (SurfaceStyleBinder) secondaryGrayscale.style;
         secondaryGrayscaleStyle.getClass();
         final ThemeState secondaryGrayscaleStyleTokens = secondaryGrayscaleStyle.tokens.themeState;
@@ -1344,7 +1344,7 @@ public class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, V
         }
         final ColorValue secondaryGrayscaleRipple = (ColorValue) secondaryGrayscaleRippleValue;
         final ButtonTokenPair secondaryGrayscaleOnDark = (ButtonTokenPair) appearances.secondaryGrayscaleOnDark;
-        final ThemeState secondaryGrayscaleOnDarkTokens = ((ThemeHolder) secondaryGrayscaleOnDark.tokens).themeState;
+        final ThemeState secondaryGrayscaleOnDarkTokens = secondaryGrayscaleOnDark.tokens.themeState;
         final ContentStyleBinder secondaryGrayscaleOnDarkStyle = (ContentStyleBinder) secondaryGrayscaleOnDark.style;
         secondaryGrayscaleOnDarkStyle.getClass();
         final ThemeState secondaryGrayscaleOnDarkStyleTokens = secondaryGrayscaleOnDarkStyle.tokens.themeState;
@@ -1405,7 +1405,7 @@ public class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, V
         }
         final ColorValue secondaryGrayscaleOnDarkRipple = (ColorValue) secondaryGrayscaleOnDarkRippleValue;
         final ButtonTokenPair secondaryGrayscaleOnLight = (ButtonTokenPair) appearances.secondaryGrayscaleOnLight;
-        final ThemeState secondaryGrayscaleOnLightTokens = ((ThemeHolder) secondaryGrayscaleOnLight.tokens).themeState;
+        final ThemeState secondaryGrayscaleOnLightTokens = secondaryGrayscaleOnLight.tokens.themeState;
         final OverlayStyleBinder secondaryGrayscaleOnLightStyle = (OverlayStyleBinder) secondaryGrayscaleOnLight.style;
         secondaryGrayscaleOnLightStyle.getClass();
         final ThemeState secondaryGrayscaleOnLightStyleTokens = secondaryGrayscaleOnLightStyle.tokens.themeState;
@@ -2322,7 +2322,7 @@ public class StateHolder12 implements HttpCallback, TextWatcherBinding, Fixup, V
                 androidx.lifecycle.LegacySavedStateHandleController.OnRecreation.class.getDeclaredConstructor((Class<?>[]) new Class[0]);
                 final Recreator recreator = (Recreator) this.secondary;
                 if (recreator != null) {
-                    ((LinkedHashSet) recreator.classNames).add(androidx.lifecycle.LegacySavedStateHandleController.OnRecreation.class.getName());
+                    recreator.classNames.add(androidx.lifecycle.LegacySavedStateHandleController.OnRecreation.class.getName());
                 }
             } catch (final NoSuchMethodException cause) {
                 throw new IllegalArgumentException("Class " + androidx.lifecycle.LegacySavedStateHandleController.OnRecreation.class.getSimpleName() + " must have default constructor in order to be automatically recreated", cause);

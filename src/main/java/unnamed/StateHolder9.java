@@ -1313,7 +1313,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
     public TypographyHolder buildTypography() {
         ThemeTokenGroup body = (ThemeTokenGroup) this.source;
         body.getClass();
-        ThemeState bodyTokens = (ThemeState) body.themeHolder.themeState;
+        ThemeState bodyTokens = body.themeHolder.themeState;
         Object uiXsBold = null;
         Object bodyL;
         try {
@@ -1519,7 +1519,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         ThemeTokenGroup caps = (ThemeTokenGroup) this.secondary;
         caps.getClass();
-        ThemeState capsTokens = (ThemeState) caps.themeHolder.themeState;
+        ThemeState capsTokens = caps.themeHolder.themeState;
         Object capsXxs;
         try {
             DesignToken node = MeasureSpecUtils.lookup(capsTokens, "typography.caps.2xs");
@@ -1622,7 +1622,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         ThemeTokenGroup heading = (ThemeTokenGroup) this.lazyFirst;
         heading.getClass();
-        ThemeState headingTokens = (ThemeState) heading.themeHolder.themeState;
+        ThemeState headingTokens = heading.themeHolder.themeState;
         Object headingL;
         try {
             DesignToken node = MeasureSpecUtils.lookup(headingTokens, "typography.heading-mobile.l");
@@ -1725,7 +1725,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         }
         ThemeTokenGroup numbers = (ThemeTokenGroup) this.lazySecond;
         numbers.getClass();
-        ThemeState numberTokens = (ThemeState) numbers.themeHolder.themeState;
+        ThemeState numberTokens = numbers.themeHolder.themeState;
         Object numbersXxl;
         try {
             DesignToken node = MeasureSpecUtils.lookup(numberTokens, "typography.numbers.2xl");
@@ -1804,7 +1804,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             StyleExtras extras = new StyleExtras();
             new ShapeConfig(0L, fontSize, null, null, family, letterSpacing, null, null, 0, lineHeight, null, extras, 16121693);
         }
-        ThemeState uiTokens = (ThemeState) ((ThemeTokenGroup) this.output).themeHolder.themeState;
+        ThemeState uiTokens = ((ThemeTokenGroup) this.output).themeHolder.themeState;
         Object uiXxs;
         try {
             DesignToken node = MeasureSpecUtils.lookup(uiTokens, "typography.ui.2xs");
@@ -2400,7 +2400,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
         HashSet deferredKeys = new HashSet();
         HashSet directSets = new HashSet();
         HashSet providerSets = new HashSet();
-        Set<ComponentDependency> set = (Set<ComponentDependency>) spec.dependencies;
+        Set<ComponentDependency> set = spec.dependencies;
         Set events = spec.publishedEvents;
 
         // Injection 0 is a direct dependency, 2 is deferred and any other value is a provider.

@@ -241,7 +241,7 @@ public final class StatistSdkBootstrap implements ItemsProvider, FlexibleTypeDes
                             dispatcher,
                             uuidStore
                     );
-                    ((BoxHolder.TrackerRef) deliveryMonitor.value).target = metricsTracker;
+                    deliveryMonitor.value.target = metricsTracker;
                     eventsParser = new StatistEventParser(eventsTracker);
                 } else {
                     eventsParser = null;

@@ -765,7 +765,7 @@ public final class SwitchedTaskCallback implements iq3 {
                 var fragment5 = ((PasswordTuiFragment)this.target);
                 var content = (PasskeyResult)o;
                 // The help hint is the fragment's delegated view property 4 (textHelpHint).
-                ((TuiTextView)fragment5.getTextHelpHint()).setText("");
+                fragment5.getTextHelpHint().setText("");
                 fragment5.getNextButton().setOnClickListener(new DispatchClickListener(fragment5, 11, content));
                 return kga.a;
             }
@@ -834,7 +834,7 @@ public final class SwitchedTaskCallback implements iq3 {
                 // A null configured base URL falls back to the built-in default.
                 retrofitBuilder.baseUrl(baseUrl == null ? ServerSettings.at("https://api.provider.example/") : baseUrl);
                 retrofitBuilder.client(timedClient);
-                var defaultApi = (ProvidersApi) retrofitBuilder.build().create(ProvidersApi.class);
+                var defaultApi = retrofitBuilder.build().create(ProvidersApi.class);
                 return defaultApi;
             }
             case 24: {

@@ -156,7 +156,7 @@ public final class SwitchingSupplier implements Provider5 {
                 case 18:
                     {
                         WebViewModule holder = (WebViewModule) working;
-                        return new WebViewLazyDependencies((WebViewComponent) holder.component);
+                        return new WebViewLazyDependencies(holder.component);
                     }
                 case 19:
                     {

@@ -685,7 +685,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				jf7 consumed = (jf7) third;
 				PointerInputChange change = (PointerInputChange) value;
 				long position = change.position;
-				TextFieldSelectionManager manager = (TextFieldSelectionManager) gesture.m;
+				TextFieldSelectionManager manager = gesture.m;
 				LegacyTextFieldState state;
 				int handled;
 				// The gesture is handled only when manager.k() holds, the text is non-empty, and

@@ -301,9 +301,9 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
 
     public TaggedHolder(KeysetSettings builder) {
         this.tag = 1;
-        Context context = (Context) builder.context;
-        String keysetName = (String) builder.keysetName;
-        String prefFileName = (String) builder.prefFileName;
+        Context context = builder.context;
+        String keysetName = builder.keysetName;
+        String prefFileName = builder.prefFileName;
         // keysetName is required; when it is null the assertion runs and `throw null` raises a
         // NullPointerException.
         if (keysetName == null) {
@@ -318,7 +318,7 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
         } else {
             applicationContext.getSharedPreferences(prefFileName, 0).edit();
         }
-        this.value = (TaggedDelegate) builder.keyset;
+        this.value = builder.keyset;
     }
 
     public TaggedHolder(GmsClientHandle client) {

@@ -177,7 +177,7 @@ public final class TaskDispatcher implements Provider5 {
             case 25: return new StateRecorder((ScreenStateStore) this.payload);
             case 26: return new ApiEnvironment(((EnvironmentComponent) this.payload).config.resolve());
             case 27:
-                ((CoreWebViewViewModel) ((WebViewEventHandler) this.payload).host.getViewModel()).onWebViewEvent(new PendingEvent());
+                ((WebViewEventHandler) this.payload).host.getViewModel().onWebViewEvent(new PendingEvent());
                 return kga.a;
             case 28:
                 ConfigDependencies dependencies = ((ConfigLoader) this.payload).getRepository();

@@ -103,7 +103,7 @@ public final class TaskRunner {
             NamedMetric readyTask = null;
             while (true) {
                 if (iterator.hasNext()) {
-                    NamedMetric metric = (NamedMetric) ((TaskQueue) iterator.next()).tasks.get(0);
+                    NamedMetric metric = ((TaskQueue) iterator.next()).tasks.get(0);
                     // lastUpdated holds the due time, and the delay is clamped at zero, so any due
                     // task gives 0.
                     long queued = Math.max(0L, metric.lastUpdated - now);

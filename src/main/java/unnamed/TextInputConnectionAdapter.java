@@ -78,7 +78,7 @@ public final class TextInputConnectionAdapter implements TextInputServiceAdapter
         TextFieldModifierNode textFieldModifierNode = this.modifierNode;
         if (textFieldModifierNode != null) {
             // With no keyboard controller available nothing happens; the same holds in onStop.
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) CompositionLocalConsumerModifierNodeKt.currentValueOf(textFieldModifierNode, CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController keyboardController = CompositionLocalConsumerModifierNodeKt.currentValueOf(textFieldModifierNode, CompositionLocalsKt.getLocalSoftwareKeyboardController());
             if (keyboardController != null) {
                 keyboardController.show();
             }
@@ -89,7 +89,7 @@ public final class TextInputConnectionAdapter implements TextInputServiceAdapter
     public final void onStop() {
         TextFieldModifierNode textFieldModifierNode = this.modifierNode;
         if (textFieldModifierNode != null) {
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) CompositionLocalConsumerModifierNodeKt.currentValueOf(textFieldModifierNode, CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController keyboardController = CompositionLocalConsumerModifierNodeKt.currentValueOf(textFieldModifierNode, CompositionLocalsKt.getLocalSoftwareKeyboardController());
             if (keyboardController != null) {
                 keyboardController.hide();
             }

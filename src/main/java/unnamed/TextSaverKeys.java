@@ -60,7 +60,7 @@ public final class TextSaverKeys {
         }
         char[] blank = new char[length];
         Arrays.fill(blank, ' ');
-        androidx.compose.ui.text.AnnotatedString restored = (androidx.compose.ui.text.AnnotatedString)
+        androidx.compose.ui.text.AnnotatedString restored = 
                 SaversKt.getAnnotatedStringSaver().restore(Arrays.asList(new String(blank), saved));
         ArrayList ranges = new ArrayList();
         List annotations = restored.getAnnotations$ui_text_release();

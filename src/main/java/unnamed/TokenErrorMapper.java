@@ -55,7 +55,7 @@ public final class TokenErrorMapper implements BinaryFunction {
                 t.getClass();
 
                 AuthErrorResponse errorResponse = (AuthErrorResponse) owner.json.decodeFromString(
-                        (KSerializer2) AuthErrorResponse.Companion.serializer(), body);
+                        AuthErrorResponse.Companion.serializer(), body);
 
                 String error = errorResponse.error;
 

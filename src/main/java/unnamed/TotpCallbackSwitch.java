@@ -130,7 +130,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                     long length = ((Length) obj).value;
                     ContextMenuNode node = (ContextMenuNode) receiver;
                     node.getClass();
-                    ContextMenuController controller = (ContextMenuController) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, ContextMenuLocals.controller);
+                    ContextMenuController controller = androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, ContextMenuLocals.controller);
                     if (controller != null) {
                         ContextMenuPositionProvider positionProvider = new ContextMenuPositionProvider(node, length);
                         // Nothing is scheduled when the node has no context menu controller.

@@ -226,7 +226,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 value.getClass();
                 List list = (List) value;
                 Object saved = list.get(0);
-                ActionCallback restore = (ActionCallback) TextSaverKeys.toggleStateKey.restore;
+                ActionCallback restore = TextSaverKeys.toggleStateKey.restore;
                 androidx.compose.ui.text.SpanStyle firstBorder;
                 if (ColorFactory.equalsNullSafe(saved, false)) {
                     firstBorder = null;
@@ -425,7 +425,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 androidx.compose.ui.text.TextLinkStyles borders = null;
                 if (!ColorFactory.equalsNullSafe(savedBorders, false)) {
                     if (savedBorders != null) {
-                        borders = (androidx.compose.ui.text.TextLinkStyles) ((ActionCallback) bordersSaver.restore).invoke(savedBorders);
+                        borders = (androidx.compose.ui.text.TextLinkStyles) bordersSaver.restore.invoke(savedBorders);
                     }
                 }
 

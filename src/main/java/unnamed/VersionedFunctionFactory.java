@@ -38,7 +38,7 @@ public final class VersionedFunctionFactory implements TypeSubstitutionSource, V
             return new MapSubstitution(1, mapping);
         } else {
             return new IndexedSubstitution((TypeParameterDescriptor[]) items.toArray(new TypeParameterDescriptor[0]),
-                    (KotlinTypeProjection[]) args.toArray(new KotlinTypeProjection[0]), false);
+                    args.toArray(new KotlinTypeProjection[0]), false);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite {
 
     public static VersionedKeyValue parseFrom(ByteString input, ExtensionRegistryLite registry)
             throws InvalidProtocolBufferException {
-        return (VersionedKeyValue) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
     public static void setKeyValue(VersionedKeyValue message, ByteString keyValue) {

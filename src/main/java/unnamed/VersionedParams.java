@@ -22,7 +22,7 @@ public final class VersionedParams extends GeneratedMessageLite {
    }
 
    public static VersionedParams parseFrom(ByteString input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (VersionedParams)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static void clearVersion(VersionedParams $this) {

@@ -22,7 +22,7 @@ public final class VersionedParams2 extends GeneratedMessageLite {
     }
 
     public static VersionedParams2 parseFrom(ByteString byteInput, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (VersionedParams2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistryLite);
     }
 
     public static void clearVersion(VersionedParams2 versionedParams2) {

@@ -27,7 +27,7 @@ public abstract class ViewUtils {
 
     public static final String resolveText(DisplayText text, androidx.compose.runtime.Composer mComposer) {
         String resolved;
-        Context context = (Context) mComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = mComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         // The text is recomputed only when context or text changed, or the stored slot equals
         // the composer's empty value. Otherwise the stored string is reused.
         boolean changed = ((mComposer.changed(context) | false) | mComposer.changed(text));

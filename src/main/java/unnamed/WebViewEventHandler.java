@@ -110,7 +110,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                     final BackOrigin originEvent = goBackState.originEvent;
                     final WebViewAttachment webViewWrapper = binding.webViewWrapper;
                     if (webViewWrapper != null) {
-                        final PooledWebView pooledWebView = (PooledWebView) webViewWrapper.second;
+                        final PooledWebView pooledWebView = webViewWrapper.second;
                         final ComputedValue contentState = goBackState.contentState;
                         BackNavigationType secondaryBackCaseType;
                         if (originEvent.equals(AppBarBack.INSTANCE)) {
@@ -131,7 +131,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                                 ErrorThrower.failNoWhenBranch();
                                 return null;
                             }
-                            ((WebViewController) webViewWrapper.fourth).getClass();
+                            webViewWrapper.fourth.getClass();
                             // goBack consumes the press here, so the view model never sees it.
                             if (pooledWebView.webView.canGoBack()) {
                                 pooledWebView.webView.goBack();
@@ -145,7 +145,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                 if (command instanceof ChangeContent) {
                     final WebViewAttachment webViewWrapper2 = binding.webViewWrapper;
                     if (webViewWrapper2 != null) {
-                        final PooledWebView pooledWebView2 = (PooledWebView) webViewWrapper2.second;
+                        final PooledWebView pooledWebView2 = webViewWrapper2.second;
                         final WebViewState requestData = ((ChangeContent) command).requestData;
                         requestData.getClass();
                         pooledWebView2.webView.loadUrl(requestData.url, requestData.headers);
@@ -185,7 +185,7 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                     // quaternary as the WebViewController.
                     final WebViewAttachment binding3 = new WebViewAttachment(binding2, poolContext, host, controller);
                     binding.webViewWrapper = binding3;
-                    ((FrameLayout) binding2.content).addView(webView);
+                    binding2.content.addView(webView);
                     webView.setVerticalScrollBarEnabled(false);
                     webView.setHorizontalScrollBarEnabled(false);
                     // ordinal 0 -> 1, ordinal 1 -> 0, ordinal 2 -> 2
@@ -221,12 +221,12 @@ public final class WebViewEventHandler extends IndexedBase implements BinaryFunc
                 if (command.equals(StopLoading.INSTANCE)) {
                     final WebViewAttachment webViewWrapper4 = binding.webViewWrapper;
                     if (webViewWrapper4 != null) {
-                        ((PooledWebView) webViewWrapper4.second).webView.stopLoading();
+                        webViewWrapper4.second.webView.stopLoading();
                     }
                     return unit;
                 }
                 if (command instanceof BackgroundColorCommand) {
-                    ((FrameLayout) binding2.content).setBackgroundColor(((BackgroundColorCommand) command).getColor());
+                    binding2.content.setBackgroundColor(((BackgroundColorCommand) command).getColor());
                     return unit;
                 }
                 // An unknown command type fails and returns null.

@@ -407,7 +407,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                ResultKt.throwOnFailure(obj);
                CoroutineScope scope = (CoroutineScope)this.savedValue;
                SingleJobRunner runner = (SingleJobRunner)this.capture;
-               kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job)runner.currentJob.getAndSet(null);
+               kotlinx.coroutines.Job previousJob = runner.currentJob.getAndSet(null);
                AtomicReference currentJob = runner.currentJob;
                // The slot is emptied before launching so the previous job goes to RestartJobBlock,
                // and the new job exists before anyone can see it in currentJob.

@@ -908,7 +908,7 @@ public final class WorkRunnable implements Action {
                     AnalyticsAuthRepository tracker = (AnalyticsAuthRepository) this.receiver;
                     PinValidationRequest request = (PinValidationRequest) this.payload;
                     Throwable error = (Throwable) arg;
-                    tracker.reportAuthError(error, AuthType.PIN, AuthOperationsAnalytics.ChangeType.CROSS_AUTH, (String) request.tag, (List) request.values);
+                    tracker.reportAuthError(error, AuthType.PIN, AuthOperationsAnalytics.ChangeType.CROSS_AUTH, request.tag, request.values);
                     return UnitResult.INSTANCE;
                 }
                 case 24:

@@ -30,7 +30,7 @@ public abstract class ZoneOffsetFormats {
         try {
             // Any DateTimeException from parsing, including a parse failure, is rethrown as
             // DateTimeFormatException wrapping the original.
-            ZoneOffset zoneOffset = (ZoneOffset)dateTimeFormatter.parse(str, ZoneOffset::from);
+            ZoneOffset zoneOffset = dateTimeFormatter.parse(str, ZoneOffset::from);
             return new ZoneOffsetWrapper(zoneOffset);
         } catch (DateTimeException e) {
             throw new DateTimeFormatException(e);

@@ -38,7 +38,7 @@ public final class ri2 implements Function3<Object, Object, Object, Object> {
                 painter = TextMenuIcons.painterOf((Drawable) target);
                 break;
             default: {
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Drawable drawable = ((RemoteAction) target).getIcon().loadDrawable(context);
                 painter = drawable != null ? TextMenuIcons.painterOf(drawable) : null;
                 break;

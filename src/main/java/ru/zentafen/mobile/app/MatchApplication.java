@@ -320,7 +320,7 @@ public class MatchApplication extends Application {
             Async.launch(coroutineScopeB, dispatcher, null, (scope, continuation) -> poolInitializer.initWebViewPool((kotlin.coroutines.Continuation) continuation), 2);
             SessionRepository sessionRepository = webViewDeps.repository;
             Async.launch(sessionRepository.scope, dispatcher, null, new Sync(sessionRepository, null, 7), 2);
-            PushState stateHolder = (PushState) ((Holder) ((Holder2) pushHolder.getValue()).holder.getValue()).state.getValue();
+            PushState stateHolder = (PushState) ((Holder2) pushHolder.getValue()).holder.getValue().state.getValue();
             stateHolder.observers.add(new Tracker());
             AppScope value2 = (AppScope) appScopeHolder.getValue();
             ((SharedInstance) dispatcherHolder.getValue()).getClass();

@@ -852,7 +852,7 @@ public class TuiTextView extends BaseTextView {
         // span.
         if (!Equality.areEqual(oldSpan, newSpan) && (oldSpan == null || newSpan == null || (newSpan instanceof TrailingDrawableSpan))) {
             // The trailing span is attached to a U+FFFD placeholder at the end of the text.
-            boolean fadeCheck = kotlin.text.StringsKt.contains((CharSequence) text, '\ufffd', false);
+            boolean fadeCheck = kotlin.text.StringsKt.contains(text, '\ufffd', false);
             SpannableStringBuilder builder = new SpannableStringBuilder();
             if (oldSpan != null) {
                 // For example, "Hello" becomes "Hello" plus a placeholder, with the span on index

@@ -636,7 +636,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
                 fractionAnimator.setInterpolator(TITLE_INTERPOLATOR);
                 // The duration scales with the distance left to travel. A full swing takes 200 ms
                 // and a half swing takes 100 ms.
-                fractionAnimator.setDuration((long)MathUtils.roundToLong(Math.abs(this.titleFraction - fractionEnd) * 200.0F));
+                fractionAnimator.setDuration(MathUtils.roundToLong(Math.abs(this.titleFraction - fractionEnd) * 200.0F));
                 ValueAnimator previousAnimator = this.titleAnimator;
                 if (previousAnimator != null) {
                     previousAnimator.cancel();

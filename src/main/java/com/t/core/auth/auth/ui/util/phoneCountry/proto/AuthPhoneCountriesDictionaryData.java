@@ -192,7 +192,7 @@ public final class AuthPhoneCountriesDictionaryData extends GeneratedMessageLite
     }
 
     public static Builder newBuilder(AuthPhoneCountriesDictionaryData authPhoneCountriesDictionaryData) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(authPhoneCountriesDictionaryData);
+        return DEFAULT_INSTANCE.createBuilder(authPhoneCountriesDictionaryData);
     }
 
     public static AuthPhoneCountriesDictionaryData parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry)

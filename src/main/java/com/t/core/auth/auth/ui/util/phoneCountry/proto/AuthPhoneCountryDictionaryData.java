@@ -209,7 +209,7 @@ public final class AuthPhoneCountryDictionaryData extends GeneratedMessageLite<A
     }
 
     public static Builder newBuilder(AuthPhoneCountryDictionaryData authPhoneCountryDictionaryData) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(authPhoneCountryDictionaryData);
+        return DEFAULT_INSTANCE.createBuilder(authPhoneCountryDictionaryData);
     }
 
     public static AuthPhoneCountryDictionaryData parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry)

@@ -83,7 +83,7 @@ public final class AuthPhoneCountryNameDictionaryData extends GeneratedMessageLi
   }
 
   public static Builder newBuilder(AuthPhoneCountryNameDictionaryData data) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(data);
+    return DEFAULT_INSTANCE.createBuilder(data);
   }
 
   public static AuthPhoneCountryNameDictionaryData parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {

@@ -504,7 +504,7 @@ public final class AuthPinViewImpl
     public final void playLastDigitAnimation(TransitionPhase type, Provider5 callback)
     {
         ImageView it =
-                (ImageView) ArraysKt.last(this.digits);
+                ArraysKt.last(this.digits);
 
         int resId;
         switch (type.ordinal()) {
