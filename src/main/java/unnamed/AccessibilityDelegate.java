@@ -62,7 +62,7 @@ public final class AccessibilityDelegate extends AccessibilityDelegateBase {
                 View itemView = (View) itemViews.get((ItemKind) iterator.next());
                 if (itemView != null) {
                     // Items that are not VISIBLE (0) are left out of the spoken text.
-                    if (itemView.getVisibility() != 0) {
+                    if (itemView.getVisibility() != View.VISIBLE) {
                         itemView = null;
                     }
                     if (itemView != null) {
@@ -84,7 +84,7 @@ public final class AccessibilityDelegate extends AccessibilityDelegateBase {
             }
             // A visible switch adds a role description and a click action (16) labelled by the
             // current checked state. Without one, the node is marked as a heading instead.
-            if (value != null && button.getVisibility() == 0) {
+            if (value != null && button.getVisibility() == View.VISIBLE) {
                 info.setRoleDescription(layout.getContext().getString(2131952446));
                 info.addAction(new NodeAction(16,
                         Objects.requireNonNull(button.getContext()

@@ -166,7 +166,7 @@ public final class ActionCallback2 implements Action {
          View view = (View)o;
          AccelerateDecelerateInterpolator interpolator = ZFormView.accelerateInterpolator;
          // GONE views are skipped.
-         if (view.getVisibility() != 8) {
+         if (view.getVisibility() != View.GONE) {
             int gravity = GravityLayoutParams.DEFAULT_GRAVITY;
             AccelerateDecelerateInterpolator sameInterpolator = ZFormView.accelerateInterpolator;
             // Only views with order 1 and a non-null anchor are grouped. They go into a list per
@@ -242,7 +242,7 @@ public final class ActionCallback2 implements Action {
       case 11: {
          WeightedLinearLayout layout = (WeightedLinearLayout)target;
          View view = (View)o;
-         if (view.getVisibility() == 0) {
+         if (view.getVisibility() == View.VISIBLE) {
             PendingAnimation info = layout.findAnimation(view);
             // A visible view counts as shown when it has no animation or its animation is showing.
             // Otherwise it counts only if an animation is showing.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -150,7 +151,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
                 PhoneSuggestsController controller = (PhoneSuggestsController)object;
                 AvatarStyleKey[] delegatedProperties = PhoneSuggestsController.properties;
                 // The value 0 is View.VISIBLE. The scroll view is shown as the animation starts.
-                controller.getSuggestsScrollView().setVisibility(0);
+                controller.getSuggestsScrollView().setVisibility(View.VISIBLE);
                 return;
             }
             case 2:
@@ -158,7 +159,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
             case 4:
                 break;
             case 5:
-                ((ButtonView)object).setVisibility(0);
+                ((ButtonView)object).setVisibility(View.VISIBLE);
                 break;
             default: {
                 CardViewAnimator cardViewAnimator = (CardViewAnimator)object;

@@ -85,7 +85,7 @@ public final class AvatarViewBinder extends AuthScreenViews {
             }
         }
 
-        getUserAvatar().setVisibility(8);
+        getUserAvatar().setVisibility(View.GONE);
     }
 
     public final void bindViews(View rootView, LifecycleOwner lifecycleOwner) {

@@ -98,7 +98,7 @@ public final class CallbackDispatcher implements Action {
                     // the view has no context.
                     view.setImageDrawable(icon != null ? new AccessibilityDrawable(Objects.requireNonNull(view.getContext()), icon) : null);
                     view.setImageTintList(banner.drawableTint);
-                    view.setVisibility(icon != null ? 0 : gone);
+                    view.setVisibility(icon != null ? View.VISIBLE : gone);
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -216,7 +216,7 @@ public final class CallbackDispatcher implements Action {
                     View view = (View) arg$1;
                     Unit result = Unit.INSTANCE;
                     view.getClass();
-                    if (view.getVisibility() != 8) {
+                    if (view.getVisibility() != View.GONE) {
                         Rect rect = layout.firstPassRects.get(counter.index++);
                         view.layout(layout.getPaddingLeft() + rect.left, layout.getPaddingTop() + rect.top,
                                 layout.getPaddingLeft() + rect.right, layout.getPaddingTop() + rect.bottom);

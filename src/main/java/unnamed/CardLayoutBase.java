@@ -136,7 +136,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         View previousView = null;
         while (iterator.hasPrevious()) {
             previousView = iterator.previous();
-            if (previousView.getVisibility() == 0) {
+            if (previousView.getVisibility() == View.VISIBLE) {
                 foundBackgroundView = previousView;
                 break;
             }
@@ -915,7 +915,7 @@ public abstract class CardLayoutBase extends ViewGroup {
             // must also be a child of this layout, or the layers are painted nowhere.
             Iterator<View> iterator = backgroundViews.iterator();
             while (iterator.hasNext()) {
-                if (iterator.next().getVisibility() == 0) {
+                if (iterator.next().getVisibility() == View.VISIBLE) {
                     return;
                 }
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -204,7 +205,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                   if (!accounts.isEmpty()) {
                      ViewProperty iconHolder = fragment.iconHolder;
                      AvatarStyleKey[] properties = CrossAuthFragment.delegatedProperties;
-                     ((ImageView) iconHolder.getValue(fragment, properties[3])).setVisibility(0);
+                     ((ImageView) iconHolder.getValue(fragment, properties[3])).setVisibility(View.VISIBLE);
                      Context context = fragment.requireContext();
                      ApplicationInfo applicationInfo = context.getApplicationInfo();
                      int labelRes = applicationInfo.labelRes;
@@ -236,14 +237,14 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                            // A missing or empty applicationName hides the description with
                            // INVISIBLE (4), which keeps its layout space; otherwise it is VISIBLE
                            // (0).
-                           fragment.getDescription().setVisibility(applicationName == null || applicationName.length() == 0 ? 4 : visible);
+                           fragment.getDescription().setVisibility(applicationName == null || applicationName.length() == 0 ? View.INVISIBLE : visible);
                            if (fragment.analyticsReporter() != null) {
                               ErrorThrower.fail("Required value was null.");
                               return null;
                            }
                         } else {
                            fragment.getTitle().setText(fragment.getString(2131951815));
-                           fragment.getDescription().setVisibility(0);
+                           fragment.getDescription().setVisibility(View.VISIBLE);
                            fragment.getDescription().setText(fragment.getString(2131951814));
                            PinAnalyticsReporter analytics = fragment.analyticsReporter();
                            if (analytics != null) {
@@ -258,7 +259,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                            fragment.getTitle().setText(appLabel);
                         }
 
-                        fragment.getDescription().setVisibility(0);
+                        fragment.getDescription().setVisibility(View.VISIBLE);
                         fragment.getDescription().setText(fragment.getString(2131951808));
                         PinAnalyticsReporter analytics = fragment.analyticsReporter();
                         if (analytics != null) {
@@ -293,7 +294,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                if (!accounts.isEmpty()) {
                   ViewProperty iconHolder = fragment.tIdIconHolder;
                   AvatarStyleKey[] properties = CrossAuthTuiFragment.delegatedProperties;
-                  ((ImageView) iconHolder.getValue(fragment, properties[2])).setVisibility(0);
+                  ((ImageView) iconHolder.getValue(fragment, properties[2])).setVisibility(View.VISIBLE);
                   int ordinal = scenario.ordinal();
                   if (ordinal != 0) {
                      if (ordinal != 1) {
@@ -304,14 +305,14 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
 
                         ((TextView) titleHolder.getValue(fragment, properties[0])).setText(fragment.getString(2131951804));
                         // GONE (8) here, so the hidden description takes no layout space.
-                        fragment.getDescription().setVisibility(8);
+                        fragment.getDescription().setVisibility(View.GONE);
                         if (fragment.analyticsReporter() != null) {
                            ErrorThrower.fail("authData.fromApplicationName is null");
                            return null;
                         }
                      } else {
                         ((TextView) titleHolder.getValue(fragment, properties[0])).setText(fragment.getString(2131951804));
-                        fragment.getDescription().setVisibility(8);
+                        fragment.getDescription().setVisibility(View.GONE);
                         PinAnalyticsReporter analytics = fragment.analyticsReporter();
                         if (analytics != null) {
                            analytics.sendSomeAccountsShown(accountIds);
@@ -339,7 +340,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                      }
 
                      view.setText(title);
-                     fragment.getDescription().setVisibility(0);
+                     fragment.getDescription().setVisibility(View.VISIBLE);
                      fragment.getDescription().setText(fragment.getString(2131951808));
                      PinAnalyticsReporter analytics = fragment.analyticsReporter();
                      if (analytics != null) {

@@ -106,7 +106,7 @@ public final class ChipAccessibilityDelegate extends AccessibilityDelegateBase {
                   View var25 = (View)var16.next();
                   // Visibility 0 is View.VISIBLE, so invisible and gone children are left out of
                   // the description.
-                  if(var25.getVisibility() == 0) {
+                  if(var25.getVisibility() == View.VISIBLE) {
                      if(!(var25 instanceof TextFieldContainer)) {
                         CharSequence var26 = AccessibilityDelegateBase.getViewText(var25);
                         if(var26 != null) {
@@ -186,7 +186,7 @@ public final class ChipAccessibilityDelegate extends AccessibilityDelegateBase {
 
          // The clear action is offered only while the clear icon is visible. Its id must match the
          // one checked in performAction.
-         if(var9.clearIconView.getVisibility() == 0) {
+         if(var9.clearIconView.getVisibility() == View.VISIBLE) {
             var2.addAction(new AccessibilityActionCompat(2131361842, (CharSequence)var9.getContext().getString(2131952409)));
          }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 /**
  * Clickable, focusable image button that always reports itself as neither activated nor selected.
@@ -14,7 +15,7 @@ public final class ChipClearButton extends BaseImageView implements SelectableSt
       this.listener = var1;
       this.setClickable(true);
       this.setFocusable(true);
-      this.setVisibility(0);
+      this.setVisibility(View.VISIBLE);
       this.setEnabled(true);
       TooltipHelper.apply(this, this.getContentDescription());
       this.setOnTouchListener(new MenuItemAccessibility(this, this));

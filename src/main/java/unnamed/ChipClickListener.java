@@ -43,7 +43,7 @@ public final class ChipClickListener implements View.OnClickListener {
                         NullChecks.fail();
                         break;
                     } else if (childAt instanceof TuiChipView) {
-                        ((TuiChipView) childAt).setVisibility(0);
+                        ((TuiChipView) childAt).setVisibility(View.VISIBLE);
                         i = i2;
                     } else {
                         i = i2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import ru.tinkoff.core.components.uikit.chip.TuiChipView;
 import ru.tinkoff.core.components.uikit.text.TuiTextView;
 
@@ -30,19 +31,19 @@ public final class ChipTextBinder implements Action {
             case 0: {
                 int marker = TuiChipView.ZERO_INT;
                 view.setText(text);
-                view.setVisibility(visible ? 0 : hidden);
+                view.setVisibility(visible ? View.VISIBLE : hidden);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int marker = TuiChipView.ZERO_INT;
                 view.setText(text);
-                view.setVisibility(visible ? 0 : hidden);
+                view.setVisibility(visible ? View.VISIBLE : hidden);
                 return Unit.INSTANCE;
             }
             default: {
                 int marker = TuiChipView.ZERO_INT;
                 view.setText(text);
-                view.setVisibility(visible ? 0 : hidden);
+                view.setVisibility(visible ? View.VISIBLE : hidden);
                 return Unit.INSTANCE;
             }
         }

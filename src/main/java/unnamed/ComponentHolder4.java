@@ -418,7 +418,7 @@ public class ComponentHolder4 implements ComponentContract, HolderContract, Anno
             bar = null;
         }
         if (bar != null) {
-            bar.setVisibility(state.isVisible ? 0 : 8);
+            bar.setVisibility(state.isVisible ? View.VISIBLE : View.GONE);
             String title = state.title;
             if (title != null) {
                 bar.setTitle(title);

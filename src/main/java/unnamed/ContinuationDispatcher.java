@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -354,7 +355,7 @@ public final class ContinuationDispatcher implements Action {
         iconView.getClass();
         iconView.setImageDrawable(drawable);
         // 8 is View.GONE and 0 is View.VISIBLE, so a null drawable hides the icon.
-        iconView.setVisibility(drawable == null ? 8 : 0);
+        iconView.setVisibility(drawable == null ? View.GONE : View.VISIBLE);
         if (drawable != null) {
           view.ensureCloseHitBox();
         }

@@ -163,7 +163,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 3:
                 AuthEditPin pin = (AuthEditPin) target;
                 float[] bounceScales = AuthEditPin.bounceScales;
-                pin.setVisibility(0);
+                pin.setVisibility(View.VISIBLE);
                 ImageView[] digitViews = pin.digits;
                 // Fails if digits was never assigned.
                 if (digitViews == null) {
@@ -219,7 +219,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 5:
                 AuthPinViewImpl pinView = (AuthPinViewImpl) target;
-                pinView.setVisibility(0);
+                pinView.setVisibility(View.VISIBLE);
                 pinView.playCirclesAnimation(PinState.ENTRY, new PinAction(pinView, 2));
                 return;
             case 6:

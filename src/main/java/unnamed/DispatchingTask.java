@@ -83,12 +83,12 @@ public final class DispatchingTask implements Provider5 {
                 // GONE when the eye icon is not visible (0 is View.VISIBLE). Otherwise HIDE when
                 // the field has no transformation method, that is shows plain text, and SHOW when
                 // it has one.
-                String line = "eyeState=" + ((endAccessory.getEyeView().getVisibility() == 0) ? ((endAccessory.getPasswordField().getTransformationMethod() == null) ? hide : show) : visibility);
+                String line = "eyeState=" + ((endAccessory.getEyeView().getVisibility() == View.VISIBLE) ? ((endAccessory.getPasswordField().getTransformationMethod() == null) ? hide : show) : visibility);
                 Analytics2.logEvent(fragment, "eye", line);
                 // Branches on the ordinal: 1 sends password.input.hide, 2 sends
                 // password.input.show, and any other sends only the eye log above. Reordering the
                 // Visibility constants changes which event fires.
-                int i = ((endAccessory.getEyeView().getVisibility() == 0) ? ((endAccessory.getPasswordField().getTransformationMethod() == null) ? hide : show) : visibility).ordinal();
+                int i = ((endAccessory.getEyeView().getVisibility() == View.VISIBLE) ? ((endAccessory.getPasswordField().getTransformationMethod() == null) ? hide : show) : visibility).ordinal();
                 if (i != 1) {
                     if (i == 2) {
                         BasePresenter basePresenter = fragment.getBasePresenter();

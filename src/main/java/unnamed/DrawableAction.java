@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 /**
@@ -34,7 +35,7 @@ public final class DrawableAction implements iq3 {
                 accessibleImageView.setImageDrawable(this.drawable);
                 // 8 is View.GONE and 0 is View.VISIBLE, so a null drawable also frees the view's
                 // layout space.
-                accessibleImageView.setVisibility(this.drawable == null ? 8 : 0);
+                accessibleImageView.setVisibility(this.drawable == null ? View.GONE : View.VISIBLE);
                 return kga.a;
             default:
                 ((ImageView) obj).setImageDrawable(this.drawable);

@@ -33,7 +33,7 @@ public final class FieldAnimatorListener extends AnimatorListenerAdapter
         // 8 for gone.
         this.property.set(null);
         this.view.setAlpha(this.targetAlpha);
-        this.view.setVisibility(this.visible ? 0 : 8);
+        this.view.setVisibility(this.visible ? View.VISIBLE : View.GONE);
         // The end action runs only when not cancelled; the callback is always told.
         if (!this.state.removed) {
             final Provider5 endAction = this.state.endAction;
@@ -48,6 +48,6 @@ public final class FieldAnimatorListener extends AnimatorListenerAdapter
     public final void onAnimationStart(final Animator animator) {
         animator.getClass();
         // Made visible at start so a fade-in shows while alpha rises.
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
     }
 }

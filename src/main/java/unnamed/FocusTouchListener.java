@@ -54,7 +54,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
             int childCount = viewGroup.getChildCount();
             for (int index = 0; index < childCount; index++) {
                 View child = viewGroup.getChildAt(index);
-                if (child.getVisibility() != 0 || !child.isFocusable()) {
+                if (child.getVisibility() != View.VISIBLE || !child.isFocusable()) {
                     View found = findFocusableAt(child, rawX, rawY);
                     if (found != null) {
                         return found;

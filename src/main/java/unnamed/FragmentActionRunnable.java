@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -41,7 +42,7 @@ public final class FragmentActionRunnable implements Runnable {
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) iconView.getLayoutParams();
                 cardContainer2.setTranslationX(iconView.getWidth() + layoutParams.leftMargin + layoutParams.rightMargin);
                 iconView.setAlpha(1.0f);
-                iconView.setVisibility(0);
+                iconView.setVisibility(View.VISIBLE);
                 return;
             case 4:
                 this.fragment.finishAnimation();

@@ -227,7 +227,7 @@ public final class FunctionDispatcher implements Action {
                 ImageView imageView = (ImageView) p;
                 imageView.getClass();
                 // 0 is View.VISIBLE.
-                return Boolean.valueOf(imageView.getVisibility() == 0);
+                return Boolean.valueOf(imageView.getVisibility() == View.VISIBLE);
             }
             case 25: {
                 View view = (View) p;

@@ -35,7 +35,7 @@ public final class LargeCardValueSource implements Provider5 {
 					if (owner.rightAccessoryRoles.contains(entry.getKey())) {
 						Object v = entry.getValue();
 						v.getClass();
-						if (((View) v).getVisibility() == 0) {
+						if (((View) v).getVisibility() == View.VISIBLE) {
 							return header;
 						}
 					}
@@ -62,14 +62,14 @@ public final class LargeCardValueSource implements Provider5 {
 				// height of -1 picks the weighted params; any other height, or neither view
 				// present, gives the fill-width params.
 				View cellsContainer = layout.viewsByRole.get(LargeCardRole.CELLS_CONTENT);
-				if (cellsContainer != null && cellsContainer.getVisibility() == 8) {
+				if (cellsContainer != null && cellsContainer.getVisibility() == View.GONE) {
 					cellsContainer = null;
 				}
 				if (cellsContainer != null) {
 					return cellsContainer.getLayoutParams().height == -1 ? LayoutParamsHolder.weightedHeightParams : LayoutParamsHolder.fillWidthParams;
 				}
 				View contentView = layout.viewsByRole.get(LargeCardRole.CUSTOM_CONTENT);
-				if (contentView != null && contentView.getVisibility() == 8) {
+				if (contentView != null && contentView.getVisibility() == View.GONE) {
 					contentView = null;
 				}
 				if (contentView == null) {

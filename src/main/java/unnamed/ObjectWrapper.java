@@ -586,7 +586,7 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
      */
     public final void hideView(View view) {
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((SnackbarManager) delegate).setState(0);
     }

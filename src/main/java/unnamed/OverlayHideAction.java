@@ -31,7 +31,7 @@ public final class OverlayHideAction extends AnimationListenerBase {
                         decorActionBar.containerView.setTranslationY(0.0f);
                     }
                 }
-                decorActionBar.containerView.setVisibility(8);
+                decorActionBar.containerView.setVisibility(View.GONE);
                 decorActionBar.containerView.setTransitioning(false);
                 decorActionBar.currentAnimation = null;
                 ComponentHolder4 componentHolder4 = decorActionBar.deferredDestroyCallback;

@@ -51,7 +51,7 @@ public final class PasswordToggleHolder extends TrailingIconHolder {
         if (parent != null) {
             View v = this.getView();
             v.getClass();
-            v.setVisibility(((Boolean) this.visibilityCondition.get()).booleanValue() ? 0 : 8);
+            v.setVisibility(((Boolean) this.visibilityCondition.get()).booleanValue() ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 
 public final class PhoneInputTextWatcher extends MultiFacade {
@@ -20,7 +21,7 @@ public final class PhoneInputTextWatcher extends MultiFacade {
             return;
         }
         ImageView inputButton = (ImageView) this.holder;
-        inputButton.setVisibility(4);
+        inputButton.setVisibility(View.INVISIBLE);
     }
 
     @Override

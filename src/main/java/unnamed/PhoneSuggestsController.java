@@ -82,7 +82,7 @@ public final class PhoneSuggestsController implements ItemBinder {
         }
         getSuggestsScrollView().setAlpha(0.0f);
         // 8 is View.GONE, so hidden suggestions take no layout space.
-        getSuggestsScrollView().setVisibility(8);
+        getSuggestsScrollView().setVisibility(View.GONE);
         this.component.state.visible.setValue(Boolean.FALSE);
     }
 

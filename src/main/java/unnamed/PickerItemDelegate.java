@@ -67,7 +67,7 @@ extends BindableNode {
       CharSequence title = ((AbstractTextFieldPresenter) this.getPicker().currentScreen()).title;
       titleView.setText(title);
       // The title is hidden (GONE) when null or blank, and shown otherwise.
-      titleView.setVisibility(title == null || StringUtils.isBlank(title) ? 8 : 0);
+      titleView.setVisibility(title == null || StringUtils.isBlank(title) ? View.GONE : View.VISIBLE);
    }
 
    public final RecyclerView getRecycler() {

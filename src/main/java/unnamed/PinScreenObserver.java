@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -103,7 +104,7 @@ public final class PinScreenObserver implements Action {
                     AuthScreenViews movementBinding = pinTuiFragment.getBinding();
                     ((TextView) movementBinding.notificationView.getOrInit(AuthScreenViews.viewProperties[4], movementBinding)).setMovementMethod(LinkMovementMethod.getInstance());
                     AuthScreenViews visibilityBinding = pinTuiFragment.getBinding();
-                    ((TextView) visibilityBinding.notificationView.getOrInit(AuthScreenViews.viewProperties[4], visibilityBinding)).setVisibility(0);
+                    ((TextView) visibilityBinding.notificationView.getOrInit(AuthScreenViews.viewProperties[4], visibilityBinding)).setVisibility(View.VISIBLE);
                     PinAnalyticsReporter analyticsReporter = pinTuiFragment.getAnalyticsReporter();
                     if (analyticsReporter != null) {
                         analyticsReporter.onStop();
@@ -122,7 +123,7 @@ public final class PinScreenObserver implements Action {
                     // it.
                     window.clearFlags(8192);
                     AuthScreenViews hideBinding = pinTuiFragment.getBinding();
-                    ((TextView) hideBinding.notificationView.getOrInit(AuthScreenViews.viewProperties[4], hideBinding)).setVisibility(8);
+                    ((TextView) hideBinding.notificationView.getOrInit(AuthScreenViews.viewProperties[4], hideBinding)).setVisibility(View.GONE);
                 }
                 return unit;
             default:

@@ -74,7 +74,7 @@ public final class ProviderSwitch implements Provider5 {
                     int layoutFlags = FormBottomSheetLayout.DEFAULT_VALUE;
                     // 0 is View.VISIBLE; the sheet is made visible before its behavior state is
                     // changed.
-                    formBottomSheetLayout.setVisibility(0);
+                    formBottomSheetLayout.setVisibility(View.VISIBLE);
                     BottomSheetBehaviorX<View> behavior = formBottomSheetLayout.getBehavior();
                     behavior.getClass();
                     behavior.setState(4, true);

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.TimeInterpolator;
+import android.view.View;
 
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
@@ -57,7 +58,7 @@ public final class SnackbarAnimatorListener
                 snackbarContentLayout.getMessageView().animate().alpha(1.0f).setDuration(l).setInterpolator(timeInterpolator).setStartDelay(l2).start();
                 // The action view is animated only when its visibility is 0 (View.VISIBLE). Otherwise the method
                 // returns after animating the message view.
-                if (snackbarContentLayout.getActionView().getVisibility() != 0) {
+                if (snackbarContentLayout.getActionView().getVisibility() != View.VISIBLE) {
                     return;
                 }
                 snackbarContentLayout.getActionView().setAlpha(0.0f);
@@ -73,7 +74,7 @@ public final class SnackbarAnimatorListener
                 // The fade-out starts at once and lasts fadeOutDuration.
                 long l3 = 0L;
                 snackbarContentLayout.getMessageView().animate().alpha(0.0f).setDuration(l).setInterpolator(timeInterpolator).setStartDelay(l3).start();
-                if (snackbarContentLayout.getActionView().getVisibility() != 0) {
+                if (snackbarContentLayout.getActionView().getVisibility() != View.VISIBLE) {
                     return;
                 }
                 snackbarContentLayout.getActionView().setAlpha(1.0f);

@@ -78,7 +78,7 @@ public abstract class SourceRef implements TypedValue3, Annotated, com.bumptech.
         if (view != null) {
             float alpha = view.getAlpha();
             state = 4;
-            if (alpha != 0.0F || view.getVisibility() != 0) {
+            if (alpha != 0.0F || view.getVisibility() != View.VISIBLE) {
                 int visibility = view.getVisibility();
                 if (visibility != 0) {
                     if (visibility != 4) {

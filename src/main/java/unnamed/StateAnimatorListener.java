@@ -101,12 +101,12 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
 
         case 4:
             super.onAnimationEnd(animator);
-            ((HidingPanelView) target).setVisibility(8);
+            ((HidingPanelView) target).setVisibility(View.GONE);
             return;
 
         case 5:
             super.onAnimationEnd(animator);
-            ((SavedCardInput) target).setVisibility(8);
+            ((SavedCardInput) target).setVisibility(View.GONE);
             return;
 
         case 6:
@@ -122,7 +122,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
         case 9:
             SetupPinFragment setupPinFragment = (SetupPinFragment) target;
             // 4 is View.INVISIBLE, so the title keeps its layout space.
-            setupPinFragment.getRepeatPinTitle().setVisibility(4);
+            setupPinFragment.getRepeatPinTitle().setVisibility(View.INVISIBLE);
             return;
 
         case 10:
@@ -191,7 +191,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
             }
             // 0 is View.VISIBLE. The scale is then set to 0 on both axes, so the loader starts
             // collapsed when it is shown.
-            tuiloaderview.setVisibility(0);
+            tuiloaderview.setVisibility(View.VISIBLE);
             View scaleXView = authEditPin.progressBar;
             if (scaleXView == null) {
                 ComposeHelpers.throwUninitialized("progressBar");

@@ -22,7 +22,7 @@ public final class StringOrViewMapper implements Action {
             View view = (View) where;
             view.getClass();
             int flag = GravityLayoutParams.DEFAULT_GRAVITY;
-            return ViewLayoutUtils.isRootNode(ViewLayoutUtils.getNodeLayoutParams(view)) && view.getVisibility() == 0;
+            return ViewLayoutUtils.isRootNode(ViewLayoutUtils.getNodeLayoutParams(view)) && view.getVisibility() == View.VISIBLE;
         }
         }
     }

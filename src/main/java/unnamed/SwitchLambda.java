@@ -86,8 +86,8 @@ public final class SwitchLambda extends FunctionReference implements kotlin.jvm.
                 boolean isEmpty = state.isEmpty;
                 // 4 is View.INVISIBLE, so an empty list keeps its layout space. The status block
                 // uses 8 (View.GONE) and is shown only when the result is empty.
-                recyclerView.setVisibility(isEmpty ? 4 : 0);
-                fragment.getEmptyBlock().setVisibility(!isEmpty ? 8 : visible);
+                recyclerView.setVisibility(isEmpty ? View.INVISIBLE : View.VISIBLE);
+                fragment.getEmptyBlock().setVisibility(!isEmpty ? View.GONE : visible);
                 // The flag is loaded only when the listener supplies a URL. It is requested as a
                 // square whose side is the dimension resource's pixel size.
                 String imageUrl = fragment.getPhoneCountryListener().getImageUrl();

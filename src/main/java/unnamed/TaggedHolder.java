@@ -525,7 +525,7 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
             UiKitButton uiKitButton = (UiKitButton) viewBinding.l;
             // 0 and 8 are View.VISIBLE and View.GONE, so the retry button takes no space when
             // state.retryVisible is false.
-            uiKitButton.setVisibility(state.retryVisible ? 0 : 8);
+            uiKitButton.setVisibility(state.retryVisible ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -479,7 +479,7 @@ public final class TextFieldContainer extends FrameLayout {
             }
 
             // 8 is View.GONE, and gone children take no space.
-            if (child.getVisibility() != 8) {
+            if (child.getVisibility() != View.GONE) {
                 ViewGroup.LayoutParams params = child.getLayoutParams();
                 child.measure(getChildMeasureSpec(widthMeasureSpec, horizontalPadding, params.width),
                         getChildMeasureSpec(heightMeasureSpec, totalHeight, params.height));

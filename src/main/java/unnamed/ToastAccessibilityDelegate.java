@@ -38,7 +38,7 @@ public final class ToastAccessibilityDelegate extends AccessibilityDelegateBase 
         ButtonView animatedView = (ButtonView) host;
         View view = (View) animatedView.getChildrenByRole$uikit_release().get(CellSlot.CONTENT);
         // A content view that is not visible adds nothing.
-        if (view != null && view.getVisibility() != 0) {
+        if (view != null && view.getVisibility() != View.VISIBLE) {
             view = null;
         }
         if (view != null) {

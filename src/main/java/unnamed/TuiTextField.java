@@ -1137,7 +1137,7 @@ public final class TuiTextField extends ViewGroup {
             View img = this.clearButton;
             // The button is clickable only while actually VISIBLE, so an INVISIBLE button in a
             // multi-line field ignores taps.
-            img.setClickable(img.getVisibility() == 0);
+            img.setClickable(img.getVisibility() == View.VISIBLE);
         } else {
             this.clearButton.setClickable(false);
         }

@@ -84,7 +84,7 @@ public final class TuiTextField2 extends ViewGroup {
         this.editTextContainer = textFieldContainer;
         this.accessibilityState = new LayoutSupportGuard(this);
         AccessibleImageView clearIconView = new AccessibleImageView(context);
-        clearIconView.setVisibility(4);
+        clearIconView.setVisibility(View.INVISIBLE);
         clearIconView.setScaleType(ImageView.ScaleType.CENTER);
         clearIconView.setImageTintList(clearIconTint);
         Drawable drawable = clearIcon;
@@ -958,22 +958,22 @@ public final class TuiTextField2 extends ViewGroup {
             CharSequence text = this.getText();
             if (!(text == null || text.length() == 0) && this.clearIcon != null) {
                 if (!this.editTextContainer.getEditText().getShowSoftInputOnFocus()) {
-                    this.clearIconView.setVisibility(8);
+                    this.clearIconView.setVisibility(View.GONE);
                 } else if (this.editTextContainer.isFocusedOrPseudoFocused()) {
                     this.clearIconView.setVisibility(this.clearIconVisibility);
                 } else if (this.getMaxLines() == 1) {
-                    this.clearIconView.setVisibility(8);
+                    this.clearIconView.setVisibility(View.GONE);
                 } else {
-                    this.clearIconView.setVisibility(4);
+                    this.clearIconView.setVisibility(View.INVISIBLE);
                 }
             } else {
-                this.clearIconView.setVisibility(8);
+                this.clearIconView.setVisibility(View.GONE);
             }
         } else {
-            this.clearIconView.setVisibility(8);
+            this.clearIconView.setVisibility(View.GONE);
         }
         // Only a visible icon is clickable, so a hidden one takes no taps.
-        this.clearIconView.setClickable(this.clearIconView.getVisibility() == 0);
+        this.clearIconView.setClickable(this.clearIconView.getVisibility() == View.VISIBLE);
     }
 
     public final void setClearIconVisibility(int value) {
@@ -1048,7 +1048,7 @@ public final class TuiTextField2 extends ViewGroup {
         if (accessibleImageView != null) {
             // The state icon shows only with a drawable and when the field is read-only, tap-only
             // or disabled.
-            accessibleImageView.setVisibility(((Boolean)(this.stateDrawable != null && (this.readOnly || this.tapOnly || !this.isEnabled()) ? Boolean.TRUE : Boolean.FALSE)).booleanValue() ? 0 : 8);
+            accessibleImageView.setVisibility(((Boolean)(this.stateDrawable != null && (this.readOnly || this.tapOnly || !this.isEnabled()) ? Boolean.TRUE : Boolean.FALSE)).booleanValue() ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -174,8 +174,8 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 callNumbersInputField.applyInputSettings();
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden button also gives up its
                 // layout space.
-                flashCallFragment.getSkipButton().setVisibility(flashCallUiState.skipButtonVisible ? 0 : 8);
-                flashCallFragment.getRecallButton().setVisibility(flashCallUiState.recallButtonVisible ? 0 : 8);
+                flashCallFragment.getSkipButton().setVisibility(flashCallUiState.skipButtonVisible ? View.VISIBLE : View.GONE);
+                flashCallFragment.getRecallButton().setVisibility(flashCallUiState.recallButtonVisible ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -229,9 +229,9 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 // 4 is View.INVISIBLE, so the description keeps its space while hidden. The
                 // description and the settings link are shown in opposite states, never both at
                 // once.
-                textDescriptionView.setVisibility(!isNfcEnabled ? 4 : 0);
+                textDescriptionView.setVisibility(!isNfcEnabled ? View.INVISIBLE : View.VISIBLE);
                 ((NfcAnimationView) nfcScanOfferFragment.nfcAnimationViewHolder.getValue(nfcScanOfferFragment, kPropertyArr[1])).setNfcState(isNfcEnabled);
-                ((View) nfcScanOfferFragment.enableNfcSettingsHolder.getValue(nfcScanOfferFragment, kPropertyArr[2])).setVisibility(!isNfcEnabled ? 0 : 4);
+                ((View) nfcScanOfferFragment.enableNfcSettingsHolder.getValue(nfcScanOfferFragment, kPropertyArr[2])).setVisibility(!isNfcEnabled ? View.VISIBLE : View.INVISIBLE);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -262,7 +262,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                             ContextUtils.throwUninitializedPropertyAccessException("pageIndicator");
                             throw null;
                         }
-                        pageIndicatorView.setVisibility((onboarding.getPages().size() > 1 ? settings.whenSeveralPages : settings.whenSinglePage) ? 0 : 8);
+                        pageIndicatorView.setVisibility((onboarding.getPages().size() > 1 ? settings.whenSeveralPages : settings.whenSinglePage) ? View.VISIBLE : View.GONE);
                         TuiProgressBarView pageIndicator = onboarding.pageIndicator;
                         if (pageIndicator == null) {
                             ContextUtils.throwUninitializedPropertyAccessException("pageIndicator");
@@ -781,7 +781,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
             case 26: {
                 TotpButtonVisibility totpButtonVisibility = (TotpButtonVisibility) obj;
                 TotpConfirmationFragment totpConfirmationFragment = (TotpConfirmationFragment) this.receiver;
-                ((UiKitButton) totpConfirmationFragment.skipButtonDelegate.getValue(totpConfirmationFragment, TotpConfirmationFragment.$$delegatedProperties[1])).setVisibility(totpButtonVisibility.visible ? 0 : 8);
+                ((UiKitButton) totpConfirmationFragment.skipButtonDelegate.getValue(totpConfirmationFragment, TotpConfirmationFragment.$$delegatedProperties[1])).setVisibility(totpButtonVisibility.visible ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -61,7 +61,7 @@ public final class UiKitAccessibilityDelegate extends AccessibilityDelegateBase 
                     CharSequence characterSequence = null;
                     if (childByRole$uikit_release != null) {
                         // Only children that are VISIBLE (0) contribute text.
-                        if (childByRole$uikit_release.getVisibility() != 0) {
+                        if (childByRole$uikit_release.getVisibility() != View.VISIBLE) {
                             childByRole$uikit_release = null;
                         }
                         if (childByRole$uikit_release != null) {
@@ -107,7 +107,7 @@ public final class UiKitAccessibilityDelegate extends AccessibilityDelegateBase 
                 // The close action is offered only when the hit box is visible and a close
                 // listener is set. Without custom text, only the CLOSE accessory gets the default
                 // label.
-                if (closeIconHitBox$uikit_release != null && closeIconHitBox$uikit_release.getVisibility() == 0 && tuiChipView.getOnCloseListener$uikit_release() != null) {
+                if (closeIconHitBox$uikit_release != null && closeIconHitBox$uikit_release.getVisibility() == View.VISIBLE && tuiChipView.getOnCloseListener$uikit_release() != null) {
                     CharSequence label = tuiChipView.getAccessoryAccessibilityActionText();
                     if (label == null && tuiChipView.getAccessoryType() == ChipAccessoryType.CLOSE) {
                         label = tuiChipView.getContext().getString(R.string.tui_chip_close);
@@ -133,7 +133,7 @@ public final class UiKitAccessibilityDelegate extends AccessibilityDelegateBase 
                                 if (tuiChipView2 == tuiChipView) {
                                     found = true;
                                     break;
-                                } else if (tuiChipView2.getVisibility() == 0) {
+                                } else if (tuiChipView2.getVisibility() == View.VISIBLE) {
                                     nonGoneChipIndex++;
                                 }
                             }

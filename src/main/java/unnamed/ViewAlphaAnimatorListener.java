@@ -67,7 +67,7 @@ public final class ViewAlphaAnimatorListener extends AnimatorListenerAdapter
         View view = this.view;
         // Visibility 0 is VISIBLE. A view that is not visible records 0 instead of its current
         // transition alpha.
-        if (view.getVisibility() == 0) {
+        if (view.getVisibility() == View.VISIBLE) {
             ViewUtilsImpl viewUtilsImpl = ViewUtils.IMPL;
             view.setTag(2131362781, Float.valueOf(view.getTransitionAlpha()));
         } else {

@@ -116,7 +116,7 @@ public final class ViewLayoutHolder implements LayoutChild {
     public final boolean isGone() {
         View view = (View) this.viewRef.get();
         // 8 is View.GONE; a view that is no longer available also counts as gone.
-        return view != null ? view.getVisibility() == 8 : true;
+        return view != null ? view.getVisibility() == View.GONE : true;
     }
 
     @Override

@@ -48,7 +48,7 @@ public abstract class ViewLayoutUtils {
             View childAt = viewGroup.getChildAt(i);
             // 8 is View.GONE, so gone children are skipped. 1 << 30 is MeasureSpec.EXACTLY, so the
             // child is measured and laid out at zero size.
-            if (childAt.isLayoutRequested() && childAt.getVisibility() != 8) {
+            if (childAt.isLayoutRequested() && childAt.getVisibility() != View.GONE) {
                 childAt.measure(View.MeasureSpec.makeMeasureSpec(0, 1 << 30), View.MeasureSpec.makeMeasureSpec(0, 1 << 30));
                 childAt.layout(0, 0, 0, 0);
                 if (childAt.getMeasuredWidth() > 0 || childAt.getMeasuredHeight() > 0) {

@@ -63,13 +63,13 @@ public final class ViewPropertyApplier implements Action {
             case 4: {
                 View imageView = (ImageView) obj;
                 imageView.getClass();
-                imageView.setVisibility(value ? 0 : visibility);
+                imageView.setVisibility(value ? View.VISIBLE : visibility);
                 break;
             }
             case 5: {
                 TuiLoaderView loaderView = (TuiLoaderView) obj;
                 loaderView.getClass();
-                loaderView.setVisibility(value ? 0 : visibility);
+                loaderView.setVisibility(value ? View.VISIBLE : visibility);
                 break;
             }
             // Any type above 5 lands here and behaves like type 4.
@@ -77,7 +77,7 @@ public final class ViewPropertyApplier implements Action {
                 View imageView2 = (ImageView) obj;
                 int bannerFlags = UiKitNotificationBannerView.STABILITY;
                 imageView2.getClass();
-                imageView2.setVisibility(value ? 0 : visibility);
+                imageView2.setVisibility(value ? View.VISIBLE : visibility);
                 break;
             }
         }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -677,7 +678,7 @@ public final class WorkRunnable implements Action {
                                 feedback.onMismatch();
                             }
                             fragment.getKeyboardView().setEnabled(true);
-                            fragment.getErrorText().setVisibility(0);
+                            fragment.getErrorText().setVisibility(View.VISIBLE);
                             fragment.getPinView().clear();
                             fragment.getPinView().showResult(PinResult.INCORRECT, new PinSetupCallback(fragment, 0));
                         } else {

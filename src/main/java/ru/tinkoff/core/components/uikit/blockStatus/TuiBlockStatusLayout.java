@@ -230,7 +230,7 @@ public final class TuiBlockStatusLayout extends RoleViewGroup {
       View content = (View)this.getChildrenByRole$uikit_release().get(StatusRole.CONTENT);
       // A GONE content child (visibility 8) counts as absent, so the layout is measured once with
       // the incoming spec.
-      if (content != null && content.getVisibility() == 8) {
+      if (content != null && content.getVisibility() == View.GONE) {
          content = null;
       }
 

@@ -629,7 +629,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         View endIcon = null;
         int startMargin;
         if (startIcon != null) {
-            if (startIcon.getVisibility() == 8) {
+            if (startIcon.getVisibility() == View.GONE) {
                 startIcon = null;
             }
             if (startIcon != null) {
@@ -644,7 +644,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         View endIconCandidate = this.endIconView;
         int endMargin;
         if (endIconCandidate != null) {
-            if (endIconCandidate.getVisibility() != 8) {
+            if (endIconCandidate.getVisibility() != View.GONE) {
                 endIcon = endIconCandidate;
             }
             if (endIcon != null) {
@@ -709,7 +709,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
      * skipped. Example: top 0, bottom 48, icon 24 places it at 12..36.
      */
     public static final void layoutIconVertically(int top, int bottom, BaseImageView icon, int left) {
-        if (icon != null && icon.getVisibility() != 8) {
+        if (icon != null && icon.getVisibility() != View.GONE) {
             int measuredWidth = icon.getMeasuredWidth();
             int measuredHeight = icon.getMeasuredHeight();
             int iconTop = (bottom - top - measuredHeight) / 2 + top;
@@ -757,7 +757,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
                 } else {
                     startText = mainText;
                 }
-                if (startText == null || startText.getVisibility() == 8) {
+                if (startText == null || startText.getVisibility() == View.GONE) {
                     startText = null;
                 }
                 View endText;
@@ -766,7 +766,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
                 } else {
                     endText = button.endLabelView;
                 }
-                if (endText != null && endText.getVisibility() != 8) {
+                if (endText != null && endText.getVisibility() != View.GONE) {
                     visibleEndText = endText;
                 }
                 if (startText != null && visibleEndText != null) {
@@ -908,7 +908,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
             icon.setAlpha(spec.disabledAlpha.floatValue());
         }
         if (isLoading()) {
-            icon.setVisibility(4);
+            icon.setVisibility(View.INVISIBLE);
         }
         addView(icon);
         return icon;
@@ -964,7 +964,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
      * spec max height or a known intrinsic height, the icon is measured UNSPECIFIED.
      */
     public final void measureIcon(BaseImageView icon) {
-        if (icon != null && icon.getVisibility() != 8) {
+        if (icon != null && icon.getVisibility() != View.GONE) {
             DrawableSpec spec;
             if (icon != startIconView) {
                 if (icon != endIconView) {
@@ -1057,7 +1057,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         // With the text GONE, the baseline is where text in the current font would sit if
         // centered. Example: height 48, ascent -12, descent 4 gives round((48 - 16) / 2 + 12) =
         // 28.
-        if (view.getVisibility() == 8) {
+        if (view.getVisibility() == View.GONE) {
             Paint.FontMetrics fontMetrics = view.getPaint().getFontMetrics();
             float height = fontMetrics.descent - fontMetrics.ascent;
             return MathUtils.roundToInt((getMeasuredHeight() - height) / 2.0F - fontMetrics.ascent);
@@ -1572,7 +1572,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         // While loading, text and icons are INVISIBLE and the loader takes their place. Centered
         // gravity centers the loader over the whole padded area; other gravities align it within
         // the margins set by the branch above.
-        if (loader != null && loader.getVisibility() != 8) {
+        if (loader != null && loader.getVisibility() != View.GONE) {
             int measuredWidth = loader.getMeasuredWidth();
             int measuredHeight = loader.getMeasuredHeight();
             int loaderLeft;
@@ -1670,7 +1670,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
             measuredText.measure(textWidthSpec, unspecifiedSpec);
         }
         View loader = this.loaderView;
-        if (loader != null && loader.getVisibility() != 8) {
+        if (loader != null && loader.getVisibility() != View.GONE) {
             // The loader is measured UNSPECIFIED. Its size comes from the minimum width and height
             // set in updateProgressSize.
             loader.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
@@ -1911,7 +1911,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         View labelText = this.endLabelView;
         if (labelText != null) {
             CharSequence endLabel = getEndLabel();
-            labelText.setVisibility(endLabel != null && endLabel.length() != 0 ? isLoading() ? 4 : 0 : 8);
+            labelText.setVisibility(endLabel != null && endLabel.length() != 0 ? isLoading() ? View.INVISIBLE : View.VISIBLE : View.GONE);
         }
     }
 
@@ -2499,7 +2499,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
     public final void updateTextVisibility() {
         View mainText = this.textView;
         if (mainText != null) {
-            mainText.setVisibility(getText().length() == 0 ? 8 : isLoading() ? 4 : 0);
+            mainText.setVisibility(getText().length() == 0 ? View.GONE : isLoading() ? View.INVISIBLE : View.VISIBLE);
         }
     }
 

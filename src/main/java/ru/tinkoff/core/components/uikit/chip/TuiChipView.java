@@ -1296,7 +1296,7 @@ public final class TuiChipView extends ViewGroup implements Checkable {
     public final View getChildByRole(ChipRole role) {
         View view = childrenByRole.get(role);
         // GONE children count as absent; INVISIBLE ones still count.
-        if (view == null || view.getVisibility() == 8) {
+        if (view == null || view.getVisibility() == View.GONE) {
             view = null;
         }
         return view;

@@ -273,7 +273,7 @@ public final class TuiFloatingContainer extends FrameLayout {
     public final boolean hasVisibleView(ActionSlotType... actionSlotTypes) {
         for (ActionSlotType actionSlotType : actionSlotTypes) {
             View view = (View) this.viewsByRole.get(actionSlotType);
-            if (view != null && view.getVisibility() != 8) {
+            if (view != null && view.getVisibility() != View.GONE) {
                 return true;
             }
         }

@@ -81,9 +81,9 @@ public final class TuiNotificationToastView extends LinearLayout {
 
         this.iconView = new ImageView(context);
         this.iconView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        this.iconView.setVisibility(8);
+        this.iconView.setVisibility(View.GONE);
         this.loaderView = new TuiLoaderView(context, null, 0, 0, 14, null);
-        this.loaderView.setVisibility(8);
+        this.loaderView.setVisibility(View.GONE);
 
         this.textView = new TuiTextView(context, null, 0, 6, null);
         this.textView.setLayoutParams(new LayoutParams(-2, -2));
@@ -305,7 +305,7 @@ public final class TuiNotificationToastView extends LinearLayout {
         TuiNotificationToastView iconParent = this;
         // The icon shows only when not loading and a drawable is set. While loading, the loader
         // takes its place even if an icon exists.
-        this.iconView.setVisibility(!iconParent.loading && !withoutIcon ? 0 : 8);
+        this.iconView.setVisibility(!iconParent.loading && !withoutIcon ? View.VISIBLE : View.GONE);
 
         LayoutParams loaderParams = new LayoutParams(getLoaderSize(), getLoaderSize());
         // The loader reuses the icon margin, so switching between the two keeps the text in the
@@ -315,7 +315,7 @@ public final class TuiNotificationToastView extends LinearLayout {
         loaderParams.gravity = 0x10;
         this.loaderView.setLayoutParams(loaderParams);
         iconParent = this;
-        this.loaderView.setVisibility(iconParent.loading ? 0 : 8);
+        this.loaderView.setVisibility(iconParent.loading ? View.VISIBLE : View.GONE);
 
         // Full width with wrapped height; only the vertical margins come from textMarginVertical.
         // Left and right stay at the fresh params' zero values.

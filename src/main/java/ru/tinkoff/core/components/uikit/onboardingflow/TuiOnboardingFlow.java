@@ -760,7 +760,7 @@ public final class TuiOnboardingFlow extends FrameLayout {
     // Out-of-range numbers are ignored. Otherwise the bar is shown, the pager jumps without
     // animation, and the controls are set for that page.
     if (pageNumber >= 0 && pageNumber < this.getPages().size()) {
-      this.getNavigationBar$uikit_release().setVisibility(0);
+      this.getNavigationBar$uikit_release().setVisibility(View.VISIBLE);
       this.scrollToPage(pageNumber, false);
       this.c(pageNumber, false);
     }

@@ -291,7 +291,7 @@ public final class TuiLoaderView extends View {
    public final void onAttachedToWindow() {
       super.onAttachedToWindow();
       // 0 is VISIBLE.
-      if (this.getVisibility() == 0) {
+      if (this.getVisibility() == View.VISIBLE) {
          this.startAnimation();
       }
    }

@@ -532,7 +532,7 @@ public final class TuiSearchFieldView extends FrameLayout {
         EditText text = this.editText;
         if (text != null) {
             // 8 is View.GONE; a gone EditText or placeholder skips the positioning.
-            if (text.getVisibility() == 8) {
+            if (text.getVisibility() == View.GONE) {
                 text = null;
             }
             
@@ -540,7 +540,7 @@ public final class TuiSearchFieldView extends FrameLayout {
                 final View placeholder = this.placeholderView;
                 if (placeholder != null) {
                     View visiblePlaceholder = null;
-                    if (placeholder.getVisibility() != 8) {
+                    if (placeholder.getVisibility() != View.GONE) {
                         visiblePlaceholder = placeholder;
                     }
                     
@@ -569,7 +569,7 @@ public final class TuiSearchFieldView extends FrameLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         EditText text = this.editText;
         if (text != null) {
-            if (text.getVisibility() == 8) {
+            if (text.getVisibility() == View.GONE) {
                 text = null;
             }
             
@@ -577,7 +577,7 @@ public final class TuiSearchFieldView extends FrameLayout {
                 final View placeholder = this.placeholderView;
                 if (placeholder != null) {
                     View visiblePlaceholder = null;
-                    if (placeholder.getVisibility() != 8) {
+                    if (placeholder.getVisibility() != View.GONE) {
                         visiblePlaceholder = placeholder;
                     }
                     
@@ -886,7 +886,7 @@ public final class TuiSearchFieldView extends FrameLayout {
         rippleDrawable = this.getRippleIconBackground();
         clearView.setBackground(rippleDrawable);
         // The clear icon starts GONE.
-        clearView.setVisibility(8);
+        clearView.setVisibility(View.GONE);
         clearView.setOnClickListener(new ClickListener(22, this));
         AccessibilityDrawable clearDrawable = this.createIconDrawable(clearView, this.iconClear);
         clearView.setImageDrawable((Drawable) clearDrawable);

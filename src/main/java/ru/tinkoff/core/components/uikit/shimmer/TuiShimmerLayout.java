@@ -7,6 +7,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
@@ -40,7 +41,7 @@ public final class TuiShimmerLayout extends FrameLayout {
         setAnimatorResId(typedArray.getResourceId(0, 0));
         typedArray.recycle();
         // Hidden layouts start later from onVisibilityAggregated.
-        if (getVisibility() == 0) {
+        if (getVisibility() == View.VISIBLE) {
             startAnimation();
         }
     }

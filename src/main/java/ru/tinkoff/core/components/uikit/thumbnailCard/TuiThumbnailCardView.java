@@ -269,7 +269,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
             visibility = 8;
         }
         // 0 is VISIBLE and 8 is GONE. A null drawable removes the icon from measuring and layout.
-        third1.setVisibility(visibility == 0 ? 0 : 8);
+        third1.setVisibility(visibility == 0 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -402,7 +402,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
             }
 
             view = (BaseImageView)next;
-            if (view.getVisibility() != 8) {
+            if (view.getVisibility() != View.GONE) {
                 // Only the height is exact. It comes from childWidths at the same index, scaled by
                 // the font multiplier, and adjustViewBounds lets the icon pick its width. For
                 // example, 24 px at multiplier 1.3 gives 31.2, which is truncated to 31 px. Icons
@@ -437,7 +437,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
             }
 
             view = (BaseImageView)next;
-            if (view.getVisibility() != 8) {
+            if (view.getVisibility() != View.GONE) {
                 // Icon index fixes the position: 0 is top-start, 1 is top-end and 2 is bottom-end.
                 // Any other index is not laid out.
                 if (i == 0) {

@@ -225,8 +225,8 @@ public final class NfcAnimationView extends FrameLayout {
   public final void setNfcState(final boolean enabled) {
     // 4 is INVISIBLE and 0 is VISIBLE. Either the disabled image or the phone and card are shown,
     // and hidden views keep their layout space.
-    this.getNfcDisabledView().setVisibility(enabled ? 4 : 0);
-    this.getPhoneView().setVisibility(enabled ? 0 : 4);
-    this.getCardView().setVisibility(enabled ? 0 : 4);
+    this.getNfcDisabledView().setVisibility(enabled ? View.INVISIBLE : View.VISIBLE);
+    this.getPhoneView().setVisibility(enabled ? View.VISIBLE : View.INVISIBLE);
+    this.getCardView().setVisibility(enabled ? View.VISIBLE : View.INVISIBLE);
   }
 }

@@ -876,7 +876,7 @@ public final class ZFormView extends ZContainerView implements NestedScrollable 
                     );
                 }
                 // Only the first view anchored to the same view is shown.
-                child.setVisibility(position == 0 ? 0 : 4);
+                child.setVisibility(position == 0 ? View.VISIBLE : View.INVISIBLE);
                 position = nextPosition;
             }
         }
@@ -1230,7 +1230,7 @@ public final class ZFormView extends ZContainerView implements NestedScrollable 
                     for (int i = 0; i < childCount; i++) {
                         View child = getChildAt(i);
                         child.getClass();
-                        if (child.getVisibility() != 8) {
+                        if (child.getVisibility() != View.GONE) {
                             GravityLayoutParams params = JobInfoBuilder.requireParams(child);
                             View anchor = params.anchorView;
                             if (anchor != null) {

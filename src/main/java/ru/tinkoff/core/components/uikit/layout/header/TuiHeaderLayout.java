@@ -315,7 +315,7 @@ public final class TuiHeaderLayout extends ViewGroup {
             views.add(layout.childViewsByRole.get(role));
         }
         for (View view : views) {
-            if (view != null && view.getVisibility() == 0) {
+            if (view != null && view.getVisibility() == View.VISIBLE) {
                 return view;
             }
         }
@@ -466,12 +466,12 @@ public final class TuiHeaderLayout extends ViewGroup {
             View anchorView = this.childViewsByRole.get(ItemKind.CAPTION);
             // A caption that is GONE (8) does not count as the anchor, and neither does a GONE
             // header. An INVISIBLE anchor still counts.
-            if (anchorView != null && anchorView.getVisibility() == 8) {
+            if (anchorView != null && anchorView.getVisibility() == View.GONE) {
                 anchorView = null;
             }
             if (anchorView == null) {
                 anchorView = this.childViewsByRole.get(ItemKind.HEADER);
-                if (anchorView != null && anchorView.getVisibility() == 8) {
+                if (anchorView != null && anchorView.getVisibility() == View.GONE) {
                     anchorView = null;
                 }
                 if (anchorView == null) {
@@ -510,7 +510,7 @@ public final class TuiHeaderLayout extends ViewGroup {
                 }
 
                 View buttonView = this.childViewsByRole.get(ItemKind.BUTTON_END);
-                if (buttonView != null && buttonView.getVisibility() == 8) {
+                if (buttonView != null && buttonView.getVisibility() == View.GONE) {
                     buttonView = null;
                 }
 

@@ -171,7 +171,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
     }
 
     public static final void measureBauble(ZTextInputLayout layout, int widthSpecMode, int widthSpecSize, IntHolder sumWidth, int widthMeasureSpec, int heightMeasureSpec, IntHolder sumHeight, View child) {
-        if (child.getVisibility() != 8) {
+        if (child.getVisibility() != View.GONE) {
             FieldLayoutParams lParam = (FieldLayoutParams)child.getLayoutParams();
             // Children other than the edit text must not use MATCH_PARENT width, because they are
             // laid out side by side with it.

@@ -288,7 +288,7 @@ public final class AuthEditPin extends ConstraintLayout implements PinInputView 
     @Override
     public void hideWithDelay() {
         // 4 is View.INVISIBLE, so the view keeps its space in the layout while hidden.
-        setVisibility(4);
+        setVisibility(View.INVISIBLE);
         postDelayed(new ViewRunnable(3, this), 250L);
     }
 
@@ -392,7 +392,7 @@ public final class AuthEditPin extends ConstraintLayout implements PinInputView 
 
         // Undoes the collapse: hides the loader and puts every dot back in place at full size and
         // opacity.
-        loaderView.setVisibility(4);
+        loaderView.setVisibility(View.INVISIBLE);
         ImageView[] digitViews = this.digits;
 
         for (ImageView digit : digitViews) {

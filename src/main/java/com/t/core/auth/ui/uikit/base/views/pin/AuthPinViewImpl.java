@@ -778,7 +778,7 @@ public final class AuthPinViewImpl
         // The whole view goes INVISIBLE (4) while the circles image is selected. The entry
         // runnable is posted after 250 ms and kept in entryRunnable so it can be cancelled.
         if (this.areAnimationsEnabled()) {
-            this.setVisibility(4);
+            this.setVisibility(View.INVISIBLE);
             this.setAnimatedVectorDrawableVisibility(true);
             this.state = PinState.ENTRY;
             this.entryRunnable = new DispatchRunnable2(5, this);
