@@ -719,7 +719,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				} else if (iconState instanceof sp6) {
 					ImageLoader loader = sheet.iconLoader;
 					if (loader != null) {
-						CancellationSignal signal = ImageLoader.load(loader, sheet.requireContext(), ((sp6) iconState).a, new ag8(view, sheet, iconState, enabled), null, 24);
+						CancellationSignal signal = ImageLoader.load(loader, sheet.requireContext(), ((sp6) iconState).a, new SimSuggestIconCallback(view, sheet, iconState, enabled), null, 24);
 						sheet.cancellationSignals.add(signal);
 					}
 				} else if (!iconState.equals(missingIcon) && !iconState.equals(emptyIcon)) {

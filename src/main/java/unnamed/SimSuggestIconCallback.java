@@ -11,13 +11,13 @@ import ru.tinkoff.core.components.uikit.avatar.UiKitAvatarView;
  * avatar's image and is tracked as SUCCESS; a failed load restyles the avatar as loadAvatar does and
  * is tracked as ERROR, as a pp6 state is.
  */
-public final class ag8 implements DrawableCallback {
+public final class SimSuggestIconCallback implements DrawableCallback {
     public final UiKitAvatarView view;
     public final SimSuggestsBottomSheetFragment sheet;
     public final sp6 state;
     public final boolean highlighted;
 
-    public ag8(UiKitAvatarView view, SimSuggestsBottomSheetFragment sheet, Object state, boolean highlighted) {
+    public SimSuggestIconCallback(UiKitAvatarView view, SimSuggestsBottomSheetFragment sheet, Object state, boolean highlighted) {
         this.view = view;
         this.sheet = sheet;
         this.state = (sp6) state;
