@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Finds the class data stored under a class id, or null.
  */
-public interface at0 {
+public interface ClassDataFinder {
     ClassData g(AuthTypePair key);
 }
