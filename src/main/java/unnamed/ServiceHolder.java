@@ -757,7 +757,7 @@ public final class ServiceHolder implements ed0, uu4, ClassDataFinder, ResultSou
     }
 
     @Override
-    public void k(final Token2 name, final be1 value) {
+    public void k(final Token2 name, final ClassLiteralArgument value) {
         ((uu4) this.first).k(name, value);
     }
 

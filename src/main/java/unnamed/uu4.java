@@ -8,7 +8,7 @@ public interface uu4 {
 
     void j(Token2 name, Object value);
 
-    void k(Token2 name, be1 value);
+    void k(Token2 name, ClassLiteralArgument value);
 
     vu4 n(Token2 name);
 
