@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 /** Listens to a drawing view: N when it is cleared, W when it hands out its bitmap. */
-public interface c01 {
+public interface SketchViewListener {
     void N();
 
     void W(View sketchView, Bitmap bitmap);
