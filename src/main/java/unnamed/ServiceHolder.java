@@ -45,7 +45,7 @@ import kotlin.collections.CollectionsKt;
  * Each method casts the slots to the types it expects, so calling a method on an instance built
  * for another role throws ClassCastException.
  */
-public final class ServiceHolder implements ed0, uu4, ClassDataFinder, ResultSource, ContainsCheck, CipherSource {
+public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassDataFinder, ResultSource, ContainsCheck, CipherSource {
     public static ServiceHolder instance;
     public Object first;
     public Object second;

@@ -6,7 +6,7 @@ package unnamed;
  * target; the value and velocity at a play time come from the spec over the values' vectors.
  */
 public final class gl {
-    public final ed0 spec;
+    public final VectorizedAnimationSpec spec;
     public final h6a converter;
     public final Object initialValue;
     public final Object targetValue;
@@ -15,7 +15,7 @@ public final class gl {
     public final vl initialVelocity;
     public final long durationNanos;
 
-    public gl(ed0 spec, h6a converter, Object initialValue, Object targetValue, vl initialVelocity) {
+    public gl(VectorizedAnimationSpec spec, h6a converter, Object initialValue, Object targetValue, vl initialVelocity) {
         this.spec = spec;
         this.converter = converter;
         this.initialValue = initialValue;
