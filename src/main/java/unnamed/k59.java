@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The arity given at construction is kept in m, and f() returns it unchanged. q makes the copy
  * bound to a completion and u runs the body: create and invokeSuspend hand on to them.
  */
-public abstract class k59 extends BaseSuspendLambda implements er3 {
+public abstract class k59 extends BaseSuspendLambda implements FunctionWithArity {
 
    public final int m;
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A function object that knows its arity (the number of parameters it takes).
  */
-public interface er3 {
+public interface FunctionWithArity {
    int f();
 }
