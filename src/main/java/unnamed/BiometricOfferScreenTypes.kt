@@ -34,11 +34,11 @@ fun BiometricOfferSaveInstanceState.copy(
  * The view model of the biometric offer screen: the offer step's presenter (a
  * [CoroutineStateMachine], which OperationDispatcher makes for a BiometricOfferExecutor). It skips,
  * declines or stops the promo, is told of a finished setup, asks for the prompt or the settings
- * (its main button's eo0 calls), and gives the screen's state
+ * (its main button's BiometricOfferButtonListener calls), and gives the screen's state
  * ([CoroutineStateMachine.state]) and one-off actions ([CoroutineStateMachine.hotEvents]) as flows;
  * the screen's `state` is the presenter's saved state.
  */
-abstract class BiometricOfferViewModel : CoroutineStateMachine(), AuthViewModel, eo0 {
+abstract class BiometricOfferViewModel : CoroutineStateMachine(), AuthViewModel, BiometricOfferButtonListener {
     val accessState: Flow<Any>
         get() = state()
 

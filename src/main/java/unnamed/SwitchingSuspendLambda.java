@@ -181,7 +181,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				// so values produced in response to i() are observed. Nothing happens when the
 				// fragment has no listener.
 				if (action instanceof AccentTitle) {
-					eo0 listener = (eo0) fragment.getViewModel();
+					BiometricOfferButtonListener listener = (BiometricOfferButtonListener) fragment.getViewModel();
 					if (listener != null) {
 						androidx.lifecycle.LiveData liveData = listener.k();
 						ActionDispatcher observer = new ActionDispatcher(fragment, 11, listener);
@@ -189,7 +189,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 						listener.i();
 					}
 				} else if (action instanceof PlainTitle) {
-					eo0 listener = (eo0) fragment.getViewModel();
+					BiometricOfferButtonListener listener = (BiometricOfferButtonListener) fragment.getViewModel();
 					if (listener != null) {
 						listener.q();
 					}

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
  * kind 2): k the intents of the system screens to open, i asks for the biometric enrolment (its
  * intent comes through k), q asks for the security settings.
  */
-public interface eo0 {
+public interface BiometricOfferButtonListener {
     LiveData k();
 
     void i();
