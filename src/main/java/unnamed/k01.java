@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The byte-string base of the shrunk protobuf copy (a01, g01): its range check. */
+/** The byte-string base of the shrunk protobuf copy (BoundedByteString, g01): its range check. */
 public abstract class k01 {
     /** The length of [start, end) after checking it lies within [0, size) (ByteArrayView.checkRange). */
     public static int f(int start, int end, int size) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Byte sequence over part of the array given to g01: n is the start offset, o the length.
  */
-public final class a01 extends g01 {
+public final class BoundedByteString extends g01 {
     public final int n;
     public final int o;
 
@@ -11,7 +11,7 @@ public final class a01 extends g01 {
      * k01.f receives start, end and array length before the fields are set. For example, offset 2
      * and length 3 pass 2, 5 and bytes.length.
      */
-    public a01(byte[] bytes, int offset, int length) {
+    public BoundedByteString(byte[] bytes, int offset, int length) {
         super(bytes);
         k01.f(offset, offset + length, bytes.length);
         this.n = offset;
