@@ -442,13 +442,13 @@ public class MultiFacade
         Class cls1 = javaClass;
         if (obj == null) {
             iq3 resolverProvider = (iq3) this.target;
-            a11 created = new a11((lp4) resolverProvider.A(rn));
+            SerializerCacheEntry created = new SerializerCacheEntry((lp4) resolverProvider.A(rn));
             obj = l.putIfAbsent(cls1, created);
             if (obj == null) {
                 obj = created;
             }
         }
-        return ((a11) obj).a;
+        return ((SerializerCacheEntry) obj).a;
     }
 
     public void updateButtonVisibility(ValidatedEditText s) {
