@@ -282,7 +282,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				entries.getClass();
 				// index ends as the position of the last tea element. For the sequence [x, tea, y,
 				// tea] it is 3.
-				w58 sequence = vq4.G(new a38(entries, null, 2));
+				w58 sequence = vq4.G(new ChoiceRowSequence(entries, null, 2));
 				int index = -1;
 				int position = 0;
 				while (sequence.hasNext()) {
@@ -302,7 +302,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				// elements give 3. If the sequence yields nothing, list still refers to the empty list, and
 				// its size decides the result. A size of 0 gives index 0.
 				if (index < 0) {
-					Iterator iterator = vq4.G(new a38(entries, null, 2));
+					Iterator iterator = vq4.G(new ChoiceRowSequence(entries, null, 2));
 					if (iterator.hasNext()) {
 						Object head = iterator.next();
 						if (!iterator.hasNext()) {

@@ -6,7 +6,7 @@ public final class vq4 {
     }
 
     /** An iterator over the values of the sequence [block] gives (Kotlin's iterator { }). */
-    public static w58 G(a38 block) {
+    public static w58 G(ChoiceRowSequence block) {
         return new w58(block.iterator());
     }
 
