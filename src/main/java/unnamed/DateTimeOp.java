@@ -280,7 +280,7 @@ public final class DateTimeOp extends kw4 implements iq3, ActionCallback {
                     }
                     return kga.a;
                 default:
-                    ag6 error = (ag6) obj;
+                    ParseError error = (ParseError) obj;
                     // The message starts with "position ", then a, then ": '". y46.w gets the text
                     // from b and the closing quote.
                     StringBuilder sb = new StringBuilder("position ");
