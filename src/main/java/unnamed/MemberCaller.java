@@ -8,12 +8,12 @@ import java.lang.reflect.Type;
  * A reflective caller of one member (c): the type it gives back and the types of the arguments
  * it takes. d makes the call; e checks the number of arguments first.
  */
-public abstract class b41 {
+public abstract class MemberCaller {
     public final Member c;
     public final Type returnType;
     public final Type[] parameterTypes;
 
-    public b41(Member member, Type returnType, Type[] parameterTypes) {
+    public MemberCaller(Member member, Type returnType, Type[] parameterTypes) {
         this.c = member;
         this.returnType = returnType;
         this.parameterTypes = parameterTypes;
