@@ -72,7 +72,7 @@ public final class tg5 extends og5 {
                 animatorSet.playTogether(ObjectAnimator.ofFloat(viewGroup.getChildAt(i), View.SCALE_Y, new float[]{1.0f}));
             }
         }
-        animatorSet.setInterpolator(new b93(1));
+        animatorSet.setInterpolator(new EasingInterpolator(1));
         return animatorSet;
     }
 }

@@ -7,10 +7,10 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 /**
  * The standard easing curves, by kind: 1 is fast-out-slow-in.
  */
-public final class b93 implements Interpolator {
+public final class EasingInterpolator implements Interpolator {
     private final Interpolator curve;
 
-    public b93(int kind) {
+    public EasingInterpolator(int kind) {
         switch (kind) {
             case 1:
                 curve = new FastOutSlowInInterpolator();
