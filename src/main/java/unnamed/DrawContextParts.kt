@@ -316,7 +316,7 @@ class GcmKey(@JvmField val kind: Int)
  */
 typealias EmojiIndex = ServiceHolder
 typealias EmojiNode = TrieNode
-typealias EmojiEntry = baa
+typealias EmojiEntry = EmojiMetadata
 
 /** Checks whether the paint draws a sequence as one glyph. */
 class GlyphChecker {

@@ -22,7 +22,7 @@ public final class EmojiMatcher {
 
     /** A one-code-point sequence counts when its entry is emoji-styled by default or was followed by U+FE0F. */
     public boolean acceptsSingle() {
-        baa entry = node.getEntry();
+        EmojiMetadata entry = node.getEntry();
         return (entry != null && entry.isDefaultEmoji()) || lastCodePoint == 0xFE0F;
     }
 }

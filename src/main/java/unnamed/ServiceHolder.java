@@ -1081,7 +1081,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
             length = 0;
         }
         for (int index = 0; index < length; index++) {
-            final baa codepointEntry = new baa(this, index);
+            final EmojiMetadata codepointEntry = new EmojiMetadata(this, index);
             final jl5 item = codepointEntry.b();
             final int idOffset = item.a(4);
             // Entry 3 writes at indices 6 and 7. A code point that fits in one char leaves the

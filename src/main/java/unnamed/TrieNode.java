@@ -42,7 +42,7 @@ public final class TrieNode {
     }
 
     /** The emoji that ends at this node (DrawContext's emoji matching), or null. */
-    public final baa getEntry() {
-        return (baa) terminalValue;
+    public final EmojiMetadata getEntry() {
+        return (EmojiMetadata) terminalValue;
     }
 }

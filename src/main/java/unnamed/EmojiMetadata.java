@@ -6,11 +6,11 @@ import java.nio.ByteBuffer;
  * One emoji of a metadata repository (ServiceHolder built from a typeface and its metadata list):
  * the item at index in the list's vector field 6.
  */
-public final class baa implements LanguageEntry {
+public final class EmojiMetadata implements LanguageEntry {
     public final ServiceHolder repo;
     public final int index;
 
-    public baa(ServiceHolder repo, int index) {
+    public EmojiMetadata(ServiceHolder repo, int index) {
         this.repo = repo;
         this.index = index;
     }
