@@ -25,7 +25,7 @@ public final class DiffRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // diffCallback.l(x, y) decides whether a snake extends along a diagonal.
-        be5 diffCallback = new be5(5, this);
+        ListDiffCallback diffCallback = new ListDiffCallback(5, this);
         int oldSize = this.oldList.size();
         int newSize = this.newList.size();
         ArrayList diagonals = new ArrayList<>();

@@ -11,12 +11,12 @@ import java.util.List;
  * changes that turn the old list into the new one (moves are told as a removal and an insertion).
  */
 public final class lq2 {
-    public final be5 callback;
+    public final ListDiffCallback callback;
     public final List diagonals;
     public final int[] oldStatuses;
     public final int[] newStatuses;
 
-    public lq2(be5 callback, List diagonals, int[] oldStatuses, int[] newStatuses) {
+    public lq2(ListDiffCallback callback, List diagonals, int[] oldStatuses, int[] newStatuses) {
         this.callback = callback;
         this.diagonals = diagonals;
         this.oldStatuses = oldStatuses;

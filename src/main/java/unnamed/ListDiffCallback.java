@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.DiffUtil;
  * through its differ's item callback, as AsyncListDiffer does: two nulls are the same item, a null
  * and an item are not).
  */
-public final class be5 {
+public final class ListDiffCallback {
     public final int kind;
     public final DiffRunnable owner;
 
-    public be5(int kind, DiffRunnable owner) {
+    public ListDiffCallback(int kind, DiffRunnable owner) {
         this.kind = kind;
         this.owner = owner;
     }
