@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ChannelFlowDelegate implements ClientHolder, FlowSource, bs3 {
+public final class ChannelFlowDelegate implements ClientHolder, FlowSource, FusibleFlowSource {
     public final ClientHolder delegate;
     private final FlowCollector3 job;
 

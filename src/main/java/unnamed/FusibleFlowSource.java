@@ -4,6 +4,6 @@ package unnamed;
  * A flow that can take a context, buffer capacity and overflow mode into itself (kotlinx's
  * FusibleFlow): b gives the flow with them, or this flow when nothing changes.
  */
-public interface bs3 {
+public interface FusibleFlowSource {
     FlowSource b(ContinuationRef context, int capacity, ux0 onBufferOverflow);
 }
