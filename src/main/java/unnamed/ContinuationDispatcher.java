@@ -324,7 +324,7 @@ public final class ContinuationDispatcher implements Action {
         return unit;
       case 15: {
         CoroutineScope coroutineScope = (CoroutineScope) first;
-        bu9 target = (bu9) second;
+        AnimatedFloat target = (AnimatedFloat) second;
         float floatValue = (Float) arg;
         he.Y(coroutineScope, null, null, new qb(target, floatValue, null, 2), 3);
         return unit;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Kind 2 animates [target] to [value]. */
 internal class qb(
-    private val target: bu9,
+    private val target: AnimatedFloat,
     private val value: Float,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
