@@ -49,6 +49,6 @@ public final class MapEntrySet extends bdb {
 
     @Override
     public final zcb x() {
-        return new cdb(this);
+        return new MapEntryList(this);
     }
 }

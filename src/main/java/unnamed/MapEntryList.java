@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The list view of a MapEntrySet: its map's entries by index. */
-public final class cdb extends zcb {
+public final class MapEntryList extends zcb {
     public final MapEntrySet set;
 
-    public cdb(MapEntrySet set) {
+    public MapEntryList(MapEntrySet set) {
         this.set = set;
     }
 
