@@ -19,7 +19,7 @@ public final class BackgroundStateListener implements xd0 {
             for (fe3 app : new ArrayList<fe3>(fe3.k.values())) {
                 if (app.e.get()) {
                     Log.d("FirebaseApp", "Notifying background state change listeners.");
-                    for (ce3 listener : (CopyOnWriteArrayList<ce3>) app.i) {
+                    for (HeartbeatForegroundListener listener : (CopyOnWriteArrayList<HeartbeatForegroundListener>) app.i) {
                         fe3 owner = listener.a;
                         if (!background) {
                             ((cf2) owner.h.get()).b();

@@ -4,10 +4,10 @@ package unnamed;
  * A Firebase app's background state listener: the app (a) whose heartbeat is recorded when it
  * comes to the foreground.
  */
-public final class ce3 {
+public final class HeartbeatForegroundListener {
     public final fe3 a;
 
-    public ce3(fe3 app) {
+    public HeartbeatForegroundListener(fe3 app) {
         this.a = app;
     }
 }
