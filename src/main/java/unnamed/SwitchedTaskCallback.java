@@ -82,7 +82,7 @@ public final class SwitchedTaskCallback implements iq3 {
             }
             case 2: {
                 var executor = ((ExpiryChecker)this.target);
-                var prefs = (cr5)o;
+                var prefs = (EditedPreferences)o;
                 var found = 0L;
 
                 var expiryKey = ExpiryChecker.key;

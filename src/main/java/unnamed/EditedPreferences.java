@@ -8,7 +8,7 @@ import java.util.Map;
  * Preferences being edited (datastore's MutablePreferences shape): a holds the values by key,
  * a() is a read-only view of them, b() checks that the edit is still open and c sets a value.
  */
-public final class cr5 {
+public final class EditedPreferences {
     public final Map a = new LinkedHashMap();
     public boolean frozen;
 
