@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Class lookups: r finds a class by id across a module's dependencies (findClassAcrossModuleDependencies), or null. */
-public final class cr7 {
-    private cr7() {
+public final class ModuleClassFinder {
+    private ModuleClassFinder() {
     }
 
     public static lo5 r(no5 module, yx8 classId) {
