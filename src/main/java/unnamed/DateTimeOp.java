@@ -212,7 +212,7 @@ public final class DateTimeOp extends kw4 implements iq3, ActionCallback {
                     iw5 coordinator = (iw5) obj;
                     id6 layer = coordinator.U;
                     if (layer != null) {
-                        ((cx3) layer).c();
+                        ((InvalidatableLayer) layer).c();
                     }
                     return kga.a;
                 case 20:
