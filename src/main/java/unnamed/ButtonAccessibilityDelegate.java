@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
  * Reports the host to accessibility services as a clickable button, with a label read from
  * resources.
  */
-public final class ButtonAccessibilityDelegate extends d73 {
+public final class ButtonAccessibilityDelegate extends NodeInfoAccessibilityDelegate {
    public final x3 host;
    public final FrameLayout layout;
    public final nv0 callbacks;

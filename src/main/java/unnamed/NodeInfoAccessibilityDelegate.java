@@ -9,10 +9,10 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
  * An accessibility delegate for a host view that lets a subclass describe the host's node:
  * {@link #n} is called with the node each time accessibility services ask for it.
  */
-public class d73 extends AccessibilityDelegateCompat {
+public class NodeInfoAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final View hostView;
 
-    public d73(View host) {
+    public NodeInfoAccessibilityDelegate(View host) {
         this.hostView = host;
     }
 
