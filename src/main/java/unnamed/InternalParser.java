@@ -7,7 +7,7 @@ import org.joda.time.format.DateTimeParserBucket;
  * parsed length estimate and the parse at a position (the end, or the complement of the failing
  * position).
  */
-public interface dd4 {
+public interface InternalParser {
     int a();
 
     int d(DateTimeParserBucket bucket, CharSequence text, int position);
