@@ -40,7 +40,7 @@ public final class NoOpDelegate extends my2 {
     }
 
     @Override
-    public final dr7 v(bt7 database) {
+    public final SchemaValidationResult v(bt7 database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 }

@@ -29,5 +29,5 @@ public abstract class my2 {
     public abstract void u(bt7 database);
 
     /** Checks the opened database against the expected schema. */
-    public abstract dr7 v(bt7 database);
+    public abstract SchemaValidationResult v(bt7 database);
 }
