@@ -18,7 +18,7 @@ public final class k69 extends la4 implements jx4 {
       // On attach, the node takes the view's shared insets holder and registers with it.
       View view = gn1.A(this);
       WeakHashMap holders = o1b.v;
-      o1b holder = eo8.s(view);
+      o1b holder = WindowInsetsHolders.s(view);
       holder.a(view);
 
       n0b newInsets = (n0b) A.A(holder);

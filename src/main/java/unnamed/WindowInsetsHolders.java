@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /** Window insets lookups: s gives the insets holder of a view, made on first use. */
-public final class eo8 {
-    private eo8() {
+public final class WindowInsetsHolders {
+    private WindowInsetsHolders() {
     }
 
     public static o1b s(View view) {
