@@ -567,7 +567,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				pu3 config = (pu3) third;
 				Optional optional = (Optional) value;
 				optional.getClass();
-				ep6 icon = (ep6) optional.orElse(null);
+				OperatorIcon icon = (OperatorIcon) optional.orElse(null);
 				String imageName;
 				Object iconState;
 				// An icon with a non-null name yields sp6 with the id and the template where
