@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class OnceResumeContinuation2 extends ey7 {
+public final class OnceResumeContinuation2 extends ScopedCoroutine {
 
     /**
      * The updater finds the field by this exact name, so renaming _decision$volatile fails when

@@ -6,11 +6,11 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
  * A scoped coroutine over the continuation o (kotlinx's ScopeCoroutine), running in o's context:
  * f is its afterCompletion hook and i its afterResume hook; both resume o by default.
  */
-public abstract class ey7 extends ScopeCoroutine<Object> {
+public abstract class ScopedCoroutine extends ScopeCoroutine<Object> {
     public final dv o;
     public final d22 scope;
 
-    public ey7(dv continuation, d22 scope) {
+    public ScopedCoroutine(dv continuation, d22 scope) {
         super(continuation.getContext(), continuation);
         this.o = continuation;
         this.scope = scope;
