@@ -93,7 +93,7 @@ public final class ContinuationDispatcher implements Action {
       case 2: {
         Provider5 onClose = (Provider5) first;
         Provider5 shouldClose = (Provider5) second;
-        ca9 resource = (ca9) arg;
+        TextContextMenuSession resource = (TextContextMenuSession) arg;
         // onClose always runs first; the resource is closed when shouldClose is absent or returns
         // true.
         onClose.get();

@@ -468,7 +468,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 			case 8: {
 				o99 menu = (o99) first;
 				Context context = (Context) second;
-				ca9 session = (ca9) third;
+				TextContextMenuSession session = (TextContextMenuSession) third;
 				androidx.compose.foundation.contextmenu.ContextMenuScope scope = (androidx.compose.foundation.contextmenu.ContextMenuScope) value;
 				List items = menu.a;
 				int size = items.size();

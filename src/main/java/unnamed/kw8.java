@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The click of a text context menu item: it is invoked with the open menu (ca9), runs action and
+ * The click of a text context menu item: it is invoked with the open menu (TextContextMenuSession), runs action and
  * then closes the menu, unless closeCheck is given and answers false. kind tells the call sites
  * apart.
  */
@@ -22,7 +22,7 @@ public final class kw8 implements Action {
     public Object invoke(Object session) {
         action.invoke();
         if (closeCheck == null || Boolean.TRUE.equals(closeCheck.invoke())) {
-            ((ca9) session).close();
+            ((TextContextMenuSession) session).close();
         }
         return kga.a;
     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * An open text context menu; close dismisses it.
  */
-public interface ca9 {
+public interface TextContextMenuSession {
     void close();
 }
