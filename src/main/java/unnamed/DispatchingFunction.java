@@ -95,7 +95,7 @@ public final class DispatchingFunction implements Action {
                 builder.cache(cache);
                 OkHttpClient flag2 = new OkHttpClient(builder);
                 JsonCodec json = (JsonCodec) module.provideModuleA().getValue();
-                Pattern mediaType = ei5.d;
+                Pattern mediaType = MediaTypeSyntax.d;
                 Converter.Factory factory = ConverterFactories.create(json, MediaType.get("application/json"));
                 Retrofit.Builder retrofit = new Retrofit.Builder();
                 retrofit.addCallAdapterFactory(CallAdapters.create());
@@ -179,7 +179,7 @@ public final class DispatchingFunction implements Action {
                 builder.addCallAdapterFactory(CallAdapters.create());
                 ServiceLocator4 locator = holder.locator;
                 JsonCodec json = locator.getSettings();
-                Pattern mediaType = ei5.d;
+                Pattern mediaType = MediaTypeSyntax.d;
                 builder.addConverterFactory(ConverterFactories.create(json, MediaType.get("application/json")));
                 String value2 = (String) locator.getScheduler().getValue();
                 // A null scheduler value falls back to the fixed default base URL.

@@ -6,6 +6,6 @@ import java.util.regex.Pattern;
  * The media type syntax, as OkHttp's MediaType reads it: d matches a type and its subtype
  * ("application/json"), each an HTTP token.
  */
-public interface ei5 {
+public interface MediaTypeSyntax {
     Pattern d = Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
 }
