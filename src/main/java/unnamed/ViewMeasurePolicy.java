@@ -56,8 +56,8 @@ public final class ViewMeasurePolicy implements xh5 {
         int maxHeight = ps1.g(constraints);
         ViewGroup.LayoutParams layoutParams2 = holder.getLayoutParams();
         holder.measure(widthSpec, lj.d(holder, minHeight, maxHeight, layoutParams2.height));
-        // Reports the view's measured size. Placement is handled by ej with the holder and node.
-        return scope.b0(holder.getMeasuredWidth(), holder.getMeasuredHeight(), noAlignmentLines, new ej(holder, this.node, 1));
+        // Reports the view's measured size. Placement is handled by ViewHolderPlacement with the holder and node.
+        return scope.b0(holder.getMeasuredWidth(), holder.getMeasuredHeight(), noAlignmentLines, new ViewHolderPlacement(holder, this.node, 1));
     }
 
     @Override

@@ -4,12 +4,12 @@ package unnamed;
  * The placement of a view holder measured by ViewMeasurePolicy (kind 1): lays the holder out at
  * its measured size, from where it stands, for its layout node.
  */
-public final class ej implements iq3 {
+public final class ViewHolderPlacement implements iq3 {
     public final xpa holder;
     public final sx4 node;
     public final int kind;
 
-    public ej(xpa holder, sx4 node, int kind) {
+    public ViewHolderPlacement(xpa holder, sx4 node, int kind) {
         this.holder = holder;
         this.node = node;
         this.kind = kind;
