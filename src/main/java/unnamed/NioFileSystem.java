@@ -16,7 +16,7 @@ import java.nio.file.attribute.FileTime;
  */
 public final class NioFileSystem extends gn4 {
     @Override
-    public final el2 metadata(bj6 file) {
+    public final FileMetadata metadata(bj6 file) {
         try {
             Path path = Paths.get(file.j.s());
             BasicFileAttributes basicFileAttributes;
@@ -45,7 +45,7 @@ public final class NioFileSystem extends gn4 {
             if (lastAccessTime != null) {
                 lastAccessedAt = toMillisOrNull(lastAccessTime);
             }
-            return new el2(isRegularFile, isDirectory, symlinkTargetPath, size, createdAt, lastModifiedAt, lastAccessedAt);
+            return new FileMetadata(isRegularFile, isDirectory, symlinkTargetPath, size, createdAt, lastModifiedAt, lastAccessedAt);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

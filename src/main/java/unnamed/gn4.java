@@ -3,7 +3,7 @@ package unnamed;
 /** The file system of the shrunk okio copy: what NioFileSystem answers over java.nio. */
 public abstract class gn4 {
     /** The file's metadata, or null when it does not exist. */
-    public abstract el2 metadata(bj6 file);
+    public abstract FileMetadata metadata(bj6 file);
 
     /** Moves source to target atomically, replacing target. */
     public abstract void move(bj6 source, bj6 target);

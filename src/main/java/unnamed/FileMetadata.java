@@ -5,7 +5,7 @@ package unnamed;
  * d the symlink target (a bj6, or null), e the size, f/g/h the creation, last-modified and
  * last-access times in ms (null when unknown).
  */
-public final class el2 {
+public final class FileMetadata {
     public boolean b;
     public boolean c;
     public Object d;
@@ -14,7 +14,7 @@ public final class el2 {
     public Long g;
     public Long h;
 
-    public el2(boolean isRegularFile, boolean isDirectory, bj6 symlinkTarget, Long size, Long createdAtMillis,
+    public FileMetadata(boolean isRegularFile, boolean isDirectory, bj6 symlinkTarget, Long size, Long createdAtMillis,
                Long lastModifiedAtMillis, Long lastAccessedAtMillis) {
         this.b = isRegularFile;
         this.c = isDirectory;
