@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Membership and the size from e() come from l alone. j is passed along with l to et3 for
+ * Membership and the size from e() come from l alone. j is passed along with l to LinkedSetIterator for
  * iteration.
  */
 public final class wl6 extends f2 implements Set, Collection, mo4 {
@@ -39,6 +39,6 @@ public final class wl6 extends f2 implements Set, Collection, mo4 {
 
     @Override
     public final Iterator iterator() {
-        return new et3(this.j, this.l);
+        return new LinkedSetIterator(this.j, this.l);
     }
 }

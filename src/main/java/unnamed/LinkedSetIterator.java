@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 /**
  * Walks an ordered set's elements from the first one, each element's Links naming the next.
  */
-public final class et3 implements Iterator, mo4 {
+public final class LinkedSetIterator implements Iterator, mo4 {
     /** An element's neighbours in insertion order. */
     public static final class Links {
         public final Object previous;
@@ -22,7 +22,7 @@ public final class et3 implements Iterator, mo4 {
     public Object next;
     public int index;
 
-    public et3(Object first, ol6 map) {
+    public LinkedSetIterator(Object first, ol6 map) {
         this.next = first;
         this.map = map;
     }
