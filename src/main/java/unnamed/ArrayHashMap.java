@@ -9,7 +9,7 @@ import java.util.Set;
  * returned afterwards.
  */
 public class ArrayHashMap<K, V> extends rg8 implements Map {
-   public bu entries;
+   public ArrayHashMapEntrySet entries;
    public MapKeySet keys;
    public fu values;
 
@@ -21,9 +21,9 @@ public class ArrayHashMap<K, V> extends rg8 implements Map {
 
    @Override
    public final Set entrySet() {
-      bu entrySet = this.entries;
+      ArrayHashMapEntrySet entrySet = this.entries;
       if (entrySet == null) {
-         entrySet = new bu(0, this);
+         entrySet = new ArrayHashMapEntrySet(0, this);
          this.entries = entrySet;
       }
 

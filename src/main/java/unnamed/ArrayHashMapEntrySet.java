@@ -4,11 +4,11 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 
 /** The entry set of an {@link ArrayHashMap}: a live view whose iterator walks the map's slots. */
-public final class bu extends AbstractSet {
+public final class ArrayHashMapEntrySet extends AbstractSet {
     public final int kind;
     public final ArrayHashMap map;
 
-    public bu(int kind, ArrayHashMap map) {
+    public ArrayHashMapEntrySet(int kind, ArrayHashMap map) {
         this.kind = kind;
         this.map = map;
     }
