@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * kind 0 yields ee5 entries, kind 1 yields map.j elements, and any other kind yields map.k
+ * kind 0 yields SlotMapEntry entries, kind 1 yields map.j elements, and any other kind yields map.k
  * elements.
  */
 public final class ElementIterator extends fe5 implements Iterator, mo4 {
@@ -31,7 +31,7 @@ public final class ElementIterator extends fe5 implements Iterator, mo4 {
          if(index < map.o) {
             this.j = index + 1;
             this.k = index;
-            result = new ee5(map, index);
+            result = new SlotMapEntry(map, index);
             this.e();
          } else {
             // Past map.o the cursor does not advance, and the result stays null if xp9.b()

@@ -4,11 +4,11 @@ import java.util.Map;
 import java.util.Objects;
 
 /** The entry at one slot of a {@link ge5} map. */
-public final class ee5 implements Map.Entry {
+public final class SlotMapEntry implements Map.Entry {
     public final ge5 map;
     public final int index;
 
-    public ee5(ge5 map, int index) {
+    public SlotMapEntry(ge5 map, int index) {
         this.map = map;
         this.index = index;
     }
