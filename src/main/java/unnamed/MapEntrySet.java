@@ -4,12 +4,12 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Entry view over an edb map, backed by its listIterator.
+ * Entry view over an EntryListMap map, backed by its listIterator.
  */
 public final class MapEntrySet extends bdb {
-    public final edb map;
+    public final EntryListMap map;
 
-    public MapEntrySet(edb map) {
+    public MapEntrySet(EntryListMap map) {
         super(1);
         this.map = map;
     }

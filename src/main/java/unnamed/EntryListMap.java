@@ -6,10 +6,10 @@ import java.util.Map;
 import java.util.Set;
 
 /** An immutable map over a list of entries m, in their order; keys are unique. */
-public final class edb extends AbstractMap {
+public final class EntryListMap extends AbstractMap {
     public final List m;
 
-    public edb(List entries) {
+    public EntryListMap(List entries) {
         this.m = entries;
     }
 
