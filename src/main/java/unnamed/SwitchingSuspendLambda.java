@@ -1101,13 +1101,13 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 					return result;
 				}
 			case 46: {
-				ega undoManager = keyInput.h;
+				UndoManager undoManager = keyInput.h;
 				if (undoManager != null) {
 					// The current text and selection are recorded first, so an edit not yet in
 					// history can be undone.
 					undoManager.a(TextFieldValue.copy(selection.h, selection.g, selection.f, 4));
 				}
-				ega history = keyInput.h;
+				UndoManager history = keyInput.h;
 				if (history != null) {
 					kg9 undoStack = history.a;
 					// Undo never pops the last remaining entry. The top entry moves onto the redo
@@ -1132,7 +1132,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				break;
 			}
 			case 47: {
-				ega history = keyInput.h;
+				UndoManager history = keyInput.h;
 				if (history != null) {
 					kg9 redoStack = history.b;
 					if (redoStack != null) {

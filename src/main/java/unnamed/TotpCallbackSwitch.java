@@ -424,7 +424,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                             if (!sameRange || !td4.u(annotated, fieldValue.text)) {
                                 input.k.A(TextFieldValue.copy(fieldValue, annotated, selection.f, 4));
                             }
-                            ega history = input.h;
+                            UndoManager history = input.h;
                             // The history flag is set after any command that runs.
                             if (history != null) {
                                 history.e = true;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One entry of a linked stack: k is the entry below it (null at the bottom) and l the value it
  * holds. kind tells what the stack holds; 23 marks the undo/redo stacks of a text field's edit
- * history (ega).
+ * history (UndoManager).
  */
 public final class kg9 {
     public Object k;

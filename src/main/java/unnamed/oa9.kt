@@ -21,7 +21,7 @@ class oa9(
     @JvmField val e: Boolean,
     @JvmField val f: kc9,
     @JvmField val g: OffsetMapping,
-    @JvmField val h: ega?,
+    @JvmField val h: UndoManager?,
     @JvmField val i: qc2,
     @JvmField val j: lt2,
     @JvmField val k: iq3,

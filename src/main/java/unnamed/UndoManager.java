@@ -5,7 +5,7 @@ package unnamed;
  * kg9 entries holding TextFieldValue), c the number of text characters stored in the undo entries,
  * and e asks that the next edit be recorded as a snapshot of its own.
  */
-public final class ega {
+public final class UndoManager {
     /** Once more characters than this are stored, the oldest undo entry is dropped. */
     public static final int MAX_STORED_CHARACTERS = 100000;
 
