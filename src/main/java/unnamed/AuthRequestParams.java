@@ -11,7 +11,7 @@ import java.util.Arrays;
 public final class AuthRequestParams extends e2 {
     public static final Parcelable.Creator<AuthRequestParams> CREATOR = new rda(22);
     public final fk0 primaryOptions;
-    public final ck0 secondaryOptions;
+    public final IdTokenRequestOptions secondaryOptions;
     public final String label;
     public final boolean enabled;
     public final int mode;
@@ -19,7 +19,7 @@ public final class AuthRequestParams extends e2 {
     public final dk0 extraSettings;
     public final boolean preferred;
 
-    public AuthRequestParams(fk0 primaryOptions, ck0 secondaryOptions, String label, boolean enabled, int mode, ek0 extraOptions, dk0 extraSettings, boolean preferred) {
+    public AuthRequestParams(fk0 primaryOptions, IdTokenRequestOptions secondaryOptions, String label, boolean enabled, int mode, ek0 extraOptions, dk0 extraSettings, boolean preferred) {
         e77.o(primaryOptions);
         this.primaryOptions = primaryOptions;
         e77.o(secondaryOptions);

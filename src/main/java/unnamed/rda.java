@@ -21,7 +21,7 @@ public final class rda implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         fk0 primary = null;
-        ck0 secondary = null;
+        IdTokenRequestOptions secondary = null;
         String label = null;
         boolean enabled = false;
         int mode = 0;
@@ -35,7 +35,7 @@ public final class rda implements Parcelable.Creator {
                     primary = SafeParcelReader.createParcelable(parcel, header, fk0.CREATOR);
                     break;
                 case 2:
-                    secondary = SafeParcelReader.createParcelable(parcel, header, ck0.CREATOR);
+                    secondary = SafeParcelReader.createParcelable(parcel, header, IdTokenRequestOptions.CREATOR);
                     break;
                 case 3:
                     label = SafeParcelReader.createString(parcel, header);

@@ -11,10 +11,10 @@ import java.util.Objects;
  * The ID-token part of a sign-in request (AuthRequestParams.secondaryOptions): whether an ID token
  * is asked for, and the server client id it is issued to.
  */
-public final class ck0 extends e2 {
-    public static final Parcelable.Creator<ck0> CREATOR = new Parcelable.Creator<ck0>() {
+public final class IdTokenRequestOptions extends e2 {
+    public static final Parcelable.Creator<IdTokenRequestOptions> CREATOR = new Parcelable.Creator<IdTokenRequestOptions>() {
         @Override
-        public ck0 createFromParcel(Parcel parcel) {
+        public IdTokenRequestOptions createFromParcel(Parcel parcel) {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             boolean supported = false;
             String serverClientId = null;
@@ -32,26 +32,26 @@ public final class ck0 extends e2 {
                 }
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new ck0(supported, serverClientId);
+            return new IdTokenRequestOptions(supported, serverClientId);
         }
 
         @Override
-        public ck0[] newArray(int size) {
-            return new ck0[size];
+        public IdTokenRequestOptions[] newArray(int size) {
+            return new IdTokenRequestOptions[size];
         }
     };
 
     public final boolean supported;
     public final String serverClientId;
 
-    public ck0(boolean supported, String serverClientId) {
+    public IdTokenRequestOptions(boolean supported, String serverClientId) {
         this.supported = supported;
         this.serverClientId = serverClientId;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof ck0 && ((ck0) obj).supported == supported && Objects.equals(((ck0) obj).serverClientId, serverClientId);
+        return obj instanceof IdTokenRequestOptions && ((IdTokenRequestOptions) obj).supported == supported && Objects.equals(((IdTokenRequestOptions) obj).serverClientId, serverClientId);
     }
 
     @Override
