@@ -16,10 +16,10 @@ public final class AuthRequestParams extends e2 {
     public final boolean enabled;
     public final int mode;
     public final ek0 extraOptions;
-    public final dk0 extraSettings;
+    public final PasskeyJsonRequestOptions extraSettings;
     public final boolean preferred;
 
-    public AuthRequestParams(fk0 primaryOptions, IdTokenRequestOptions secondaryOptions, String label, boolean enabled, int mode, ek0 extraOptions, dk0 extraSettings, boolean preferred) {
+    public AuthRequestParams(fk0 primaryOptions, IdTokenRequestOptions secondaryOptions, String label, boolean enabled, int mode, ek0 extraOptions, PasskeyJsonRequestOptions extraSettings, boolean preferred) {
         e77.o(primaryOptions);
         this.primaryOptions = primaryOptions;
         e77.o(secondaryOptions);
@@ -29,7 +29,7 @@ public final class AuthRequestParams extends e2 {
         this.mode = mode;
         // Null extras become default instances, so later reads need no null check.
         this.extraOptions = extraOptions == null ? new ek0(null, false, null) : extraOptions;
-        this.extraSettings = extraSettings == null ? new dk0(false, null) : extraSettings;
+        this.extraSettings = extraSettings == null ? new PasskeyJsonRequestOptions(false, null) : extraSettings;
         this.preferred = preferred;
     }
 

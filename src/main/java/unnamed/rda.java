@@ -26,7 +26,7 @@ public final class rda implements Parcelable.Creator {
         boolean enabled = false;
         int mode = 0;
         ek0 extraOptions = null;
-        dk0 extraSettings = null;
+        PasskeyJsonRequestOptions extraSettings = null;
         boolean preferred = false;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
@@ -50,7 +50,7 @@ public final class rda implements Parcelable.Creator {
                     extraOptions = SafeParcelReader.createParcelable(parcel, header, ek0.CREATOR);
                     break;
                 case 7:
-                    extraSettings = SafeParcelReader.createParcelable(parcel, header, dk0.CREATOR);
+                    extraSettings = SafeParcelReader.createParcelable(parcel, header, PasskeyJsonRequestOptions.CREATOR);
                     break;
                 case 8:
                     preferred = SafeParcelReader.readBoolean(parcel, header);

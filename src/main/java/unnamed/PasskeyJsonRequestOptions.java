@@ -11,10 +11,10 @@ import java.util.Objects;
  * The passkey-JSON part of a sign-in request (AuthRequestParams.extraSettings): whether it is
  * asked for, and the request JSON. The empty one is (false, null).
  */
-public final class dk0 extends e2 {
-    public static final Parcelable.Creator<dk0> CREATOR = new Parcelable.Creator<dk0>() {
+public final class PasskeyJsonRequestOptions extends e2 {
+    public static final Parcelable.Creator<PasskeyJsonRequestOptions> CREATOR = new Parcelable.Creator<PasskeyJsonRequestOptions>() {
         @Override
-        public dk0 createFromParcel(Parcel parcel) {
+        public PasskeyJsonRequestOptions createFromParcel(Parcel parcel) {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             boolean supported = false;
             String requestJson = null;
@@ -32,26 +32,26 @@ public final class dk0 extends e2 {
                 }
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new dk0(supported, requestJson);
+            return new PasskeyJsonRequestOptions(supported, requestJson);
         }
 
         @Override
-        public dk0[] newArray(int size) {
-            return new dk0[size];
+        public PasskeyJsonRequestOptions[] newArray(int size) {
+            return new PasskeyJsonRequestOptions[size];
         }
     };
 
     public final boolean supported;
     public final String requestJson;
 
-    public dk0(boolean supported, String requestJson) {
+    public PasskeyJsonRequestOptions(boolean supported, String requestJson) {
         this.supported = supported;
         this.requestJson = requestJson;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof dk0 && ((dk0) obj).supported == supported && Objects.equals(((dk0) obj).requestJson, requestJson);
+        return obj instanceof PasskeyJsonRequestOptions && ((PasskeyJsonRequestOptions) obj).supported == supported && Objects.equals(((PasskeyJsonRequestOptions) obj).requestJson, requestJson);
     }
 
     @Override
