@@ -15,11 +15,11 @@ public final class AuthRequestParams extends e2 {
     public final String label;
     public final boolean enabled;
     public final int mode;
-    public final ek0 extraOptions;
+    public final PasskeysRequestOptions extraOptions;
     public final PasskeyJsonRequestOptions extraSettings;
     public final boolean preferred;
 
-    public AuthRequestParams(fk0 primaryOptions, IdTokenRequestOptions secondaryOptions, String label, boolean enabled, int mode, ek0 extraOptions, PasskeyJsonRequestOptions extraSettings, boolean preferred) {
+    public AuthRequestParams(fk0 primaryOptions, IdTokenRequestOptions secondaryOptions, String label, boolean enabled, int mode, PasskeysRequestOptions extraOptions, PasskeyJsonRequestOptions extraSettings, boolean preferred) {
         e77.o(primaryOptions);
         this.primaryOptions = primaryOptions;
         e77.o(secondaryOptions);
@@ -28,7 +28,7 @@ public final class AuthRequestParams extends e2 {
         this.enabled = enabled;
         this.mode = mode;
         // Null extras become default instances, so later reads need no null check.
-        this.extraOptions = extraOptions == null ? new ek0(null, false, null) : extraOptions;
+        this.extraOptions = extraOptions == null ? new PasskeysRequestOptions(null, false, null) : extraOptions;
         this.extraSettings = extraSettings == null ? new PasskeyJsonRequestOptions(false, null) : extraSettings;
         this.preferred = preferred;
     }

@@ -25,7 +25,7 @@ public final class rda implements Parcelable.Creator {
         String label = null;
         boolean enabled = false;
         int mode = 0;
-        ek0 extraOptions = null;
+        PasskeysRequestOptions extraOptions = null;
         PasskeyJsonRequestOptions extraSettings = null;
         boolean preferred = false;
         while (parcel.dataPosition() < end) {
@@ -47,7 +47,7 @@ public final class rda implements Parcelable.Creator {
                     mode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    extraOptions = SafeParcelReader.createParcelable(parcel, header, ek0.CREATOR);
+                    extraOptions = SafeParcelReader.createParcelable(parcel, header, PasskeysRequestOptions.CREATOR);
                     break;
                 case 7:
                     extraSettings = SafeParcelReader.createParcelable(parcel, header, PasskeyJsonRequestOptions.CREATOR);

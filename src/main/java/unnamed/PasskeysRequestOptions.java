@@ -13,10 +13,10 @@ import java.util.Objects;
  * The passkey part of a sign-in request (AuthRequestParams.extraOptions): the challenge, whether
  * passkeys are asked for, and the relying party id. The empty one is (null, false, null).
  */
-public final class ek0 extends e2 {
-    public static final Parcelable.Creator<ek0> CREATOR = new Parcelable.Creator<ek0>() {
+public final class PasskeysRequestOptions extends e2 {
+    public static final Parcelable.Creator<PasskeysRequestOptions> CREATOR = new Parcelable.Creator<PasskeysRequestOptions>() {
         @Override
-        public ek0 createFromParcel(Parcel parcel) {
+        public PasskeysRequestOptions createFromParcel(Parcel parcel) {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             byte[] challenge = null;
             boolean supported = false;
@@ -38,12 +38,12 @@ public final class ek0 extends e2 {
                 }
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new ek0(challenge, supported, rpId);
+            return new PasskeysRequestOptions(challenge, supported, rpId);
         }
 
         @Override
-        public ek0[] newArray(int size) {
-            return new ek0[size];
+        public PasskeysRequestOptions[] newArray(int size) {
+            return new PasskeysRequestOptions[size];
         }
     };
 
@@ -51,7 +51,7 @@ public final class ek0 extends e2 {
     public final boolean supported;
     public final String rpId;
 
-    public ek0(byte[] challenge, boolean supported, String rpId) {
+    public PasskeysRequestOptions(byte[] challenge, boolean supported, String rpId) {
         this.challenge = challenge;
         this.supported = supported;
         this.rpId = rpId;
@@ -59,10 +59,10 @@ public final class ek0 extends e2 {
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof ek0)) {
+        if (!(obj instanceof PasskeysRequestOptions)) {
             return false;
         }
-        ek0 other = (ek0) obj;
+        PasskeysRequestOptions other = (PasskeysRequestOptions) obj;
         return Arrays.equals(other.challenge, challenge) && other.supported == supported && Objects.equals(other.rpId, rpId);
     }
 
