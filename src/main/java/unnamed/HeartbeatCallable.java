@@ -34,7 +34,7 @@ public final class HeartbeatCallable implements Callable {
                 // Both branches lock the same owner, so this read and the following storage update
                 // never interleave with recording.
                 synchronized (controller) {
-                    c04 storage = (c04) controller.a.get();
+                    HeartbeatStorage storage = (HeartbeatStorage) controller.a.get();
                     ArrayList results = storage.a();
                     synchronized (storage) {
                         storage.a.a(new qw3(2, storage));
@@ -76,7 +76,7 @@ public final class HeartbeatCallable implements Callable {
             default:
                 cf2 defaultController = this.owner;
                 synchronized (defaultController) {
-                    c04 defaultStorage = (c04) defaultController.a.get();
+                    HeartbeatStorage defaultStorage = (HeartbeatStorage) defaultController.a.get();
                     long currentTimeMillis = System.currentTimeMillis();
                     String userAgent = ((yi2) defaultController.c.get()).a();
                     synchronized (defaultStorage) {

@@ -8,11 +8,11 @@ import java.util.Set;
  * An edit of the heartbeat storage (storage). Kind 2 deletes every stored heartbeat and resets
  * the count, once they have been handed out.
  */
-public final class qw3 implements c04.Edit {
+public final class qw3 implements HeartbeatStorage.Edit {
     public final int kind;
-    public final c04 storage;
+    public final HeartbeatStorage storage;
 
-    public qw3(int kind, c04 storage) {
+    public qw3(int kind, HeartbeatStorage storage) {
         this.kind = kind;
         this.storage = storage;
     }
@@ -25,6 +25,6 @@ public final class qw3 implements c04.Edit {
                 entries.remove();
             }
         }
-        values.put(c04.COUNT, 0L);
+        values.put(HeartbeatStorage.COUNT, 0L);
     }
 }

@@ -7,16 +7,16 @@ import java.util.Set;
 /**
  * An edit of the heartbeat storage. Kind 5 stores a heartbeat on a date for a user agent (its
  * key): a date is kept under one agent only, so it moves from any other agent; past
- * c04.MAX_HEARTBEATS the oldest date is dropped.
+ * HeartbeatStorage.MAX_HEARTBEATS the oldest date is dropped.
  */
-public final class vj implements c04.Edit {
-    public final c04 storage;
+public final class vj implements HeartbeatStorage.Edit {
+    public final HeartbeatStorage storage;
     public final String date;
     public final String userAgent;
     public final zz6 key;
     public final int kind;
 
-    public vj(c04 storage, String date, String userAgent, zz6 key, int kind) {
+    public vj(HeartbeatStorage storage, String date, String userAgent, zz6 key, int kind) {
         this.storage = storage;
         this.date = date;
         this.userAgent = userAgent;
@@ -30,7 +30,7 @@ public final class vj implements c04.Edit {
         if (own instanceof Set && ((Set) own).contains(this.date)) {
             return;
         }
-        long count = values.get(c04.COUNT) instanceof Long ? (Long) values.get(c04.COUNT) : 0L;
+        long count = values.get(HeartbeatStorage.COUNT) instanceof Long ? (Long) values.get(HeartbeatStorage.COUNT) : 0L;
         for (Object value : values.values()) {
             if (value instanceof Set && ((Set) value).remove(this.date)) {
                 count--;
@@ -40,7 +40,7 @@ public final class vj implements c04.Edit {
         dates.add(this.date);
         values.put(this.key, dates);
         count++;
-        if (count > c04.MAX_HEARTBEATS) {
+        if (count > HeartbeatStorage.MAX_HEARTBEATS) {
             String oldest = null;
             Set oldestOwner = null;
             for (Object value : values.values()) {
@@ -56,6 +56,6 @@ public final class vj implements c04.Edit {
             oldestOwner.remove(oldest);
             count--;
         }
-        values.put(c04.COUNT, count);
+        values.put(HeartbeatStorage.COUNT, count);
     }
 }

@@ -16,13 +16,13 @@ import java.util.TimeZone;
  * Firebase's heartbeat storage: for each user agent (a zz6 key) the set of dates (yyyy-MM-dd, UTC)
  * it sent a heartbeat on, and their count under "fire-count", kept in a preferences store (a).
  */
-public final class c04 {
+public final class HeartbeatStorage {
     public static final zz6 COUNT = new zz6("fire-count");
     public static final int MAX_HEARTBEATS = 30;
 
     public final Store a;
 
-    public c04(SharedPreferences preferences) {
+    public HeartbeatStorage(SharedPreferences preferences) {
         this.a = new Store(preferences);
     }
 
