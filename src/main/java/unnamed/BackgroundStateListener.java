@@ -22,7 +22,7 @@ public final class BackgroundStateListener implements xd0 {
                     for (HeartbeatForegroundListener listener : (CopyOnWriteArrayList<HeartbeatForegroundListener>) app.i) {
                         fe3 owner = listener.a;
                         if (!background) {
-                            ((cf2) owner.h.get()).b();
+                            ((HeartbeatController) owner.h.get()).b();
                         }
                     }
                 }

@@ -19,9 +19,9 @@ import org.json.JSONObject;
  */
 public final class HeartbeatCallable implements Callable {
     public final int mode;
-    public final cf2 owner;
+    public final HeartbeatController owner;
 
-    public HeartbeatCallable(cf2 self, int i) {
+    public HeartbeatCallable(HeartbeatController self, int i) {
         this.mode = i;
         this.owner = self;
     }
@@ -30,7 +30,7 @@ public final class HeartbeatCallable implements Callable {
     public final Object call() throws IOException, JSONException {
         switch (this.mode) {
             case 0:
-                cf2 controller = this.owner;
+                HeartbeatController controller = this.owner;
                 // Both branches lock the same owner, so this read and the following storage update
                 // never interleave with recording.
                 synchronized (controller) {
@@ -74,7 +74,7 @@ public final class HeartbeatCallable implements Callable {
                     return byteArrayOutputStream.toString("UTF-8");
                 }
             default:
-                cf2 defaultController = this.owner;
+                HeartbeatController defaultController = this.owner;
                 synchronized (defaultController) {
                     HeartbeatStorage defaultStorage = (HeartbeatStorage) defaultController.a.get();
                     long currentTimeMillis = System.currentTimeMillis();

@@ -9,12 +9,12 @@ import java.util.function.Supplier;
  * heartbeat for today on the background executor (HeartbeatCallable kind 1); HeartbeatCallable
  * kind 0 hands the stored ones out and clears them.
  */
-public final class cf2 {
+public final class HeartbeatController {
     public final Supplier a;
     public final Supplier c;
     public final Executor d;
 
-    public cf2(Supplier storage, Supplier userAgent, Executor executor) {
+    public HeartbeatController(Supplier storage, Supplier userAgent, Executor executor) {
         this.a = storage;
         this.c = userAgent;
         this.d = executor;
