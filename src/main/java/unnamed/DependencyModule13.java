@@ -22,30 +22,30 @@ public abstract class DependencyModule13 {
         module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(DispatchersProvider.class), null,
                 (scope, parameters) -> new DispatchersProvider(), ScopeType.Singleton)));
         module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(MessageHandler.class), null,
-                (scope, parameters) -> new MessageHandler((android.content.Context) ((dy7) scope).get(Reflection.factory.classOf(android.content.Context.class), null, null)),
+                (scope, parameters) -> new MessageHandler((android.content.Context) ((ContainerScope) scope).get(Reflection.factory.classOf(android.content.Context.class), null, null)),
                 ScopeType.Factory)));
         module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(NotificationSender.class), null,
-                (scope, parameters) -> new NotificationSender((NotificationHelper2) ((dy7) scope).get(Reflection.factory.classOf(NotificationHelper2.class), null, null)),
+                (scope, parameters) -> new NotificationSender((NotificationHelper2) ((ContainerScope) scope).get(Reflection.factory.classOf(NotificationHelper2.class), null, null)),
                 ScopeType.Factory)));
         // The push token sender: the bank API's token endpoint on the servers' base URL, over the
         // config client's plain HTTP client and the app's JSON codec (no other API client is bound).
         module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(PushTokenSender.class), null,
                 (scope, parameters) -> {
-                    ClientConfig config = ((ConfigClientHolder) ((dy7) scope).get(Reflection.factory.classOf(ConfigClientHolder.class), null, null)).config;
+                    ClientConfig config = ((ConfigClientHolder) ((ContainerScope) scope).get(Reflection.factory.classOf(ConfigClientHolder.class), null, null)).config;
                     PushTokenApi api = new retrofit2.Retrofit.Builder()
                             .baseUrl(ServerSettings.at("https://service.example/"))
                             .client(config.clientBuilder.build())
                             .addConverterFactory(ConverterFactories.create(config.json, okhttp3.MediaType.get("application/json")))
                             .build().create(PushTokenApi.class);
-                    return new PushTokenClient(api, (SsoAuthManager) ((dy7) scope).get(Reflection.factory.classOf(SsoAuthManager.class), null, null));
+                    return new PushTokenClient(api, (SsoAuthManager) ((ContainerScope) scope).get(Reflection.factory.classOf(SsoAuthManager.class), null, null));
                 }, ScopeType.Singleton)));
         // FirebaseService's token keeper (and ResourceHolder's): one, so its lock orders every update.
         module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(SessionSynchronizer.class), null,
                 (scope, parameters) -> new SessionSynchronizer(
-                        (PushTokenStore) ((dy7) scope).get(Reflection.factory.classOf(PushTokenStore.class), null, null),
-                        (SsoAuthManager) ((dy7) scope).get(Reflection.factory.classOf(SsoAuthManager.class), null, null),
-                        (PushTokenSender) ((dy7) scope).get(Reflection.factory.classOf(PushTokenSender.class), null, null),
-                        (kotlinx.coroutines.CoroutineScope) ((dy7) scope).get(Reflection.factory.classOf(kotlinx.coroutines.CoroutineScope.class), null, null)),
+                        (PushTokenStore) ((ContainerScope) scope).get(Reflection.factory.classOf(PushTokenStore.class), null, null),
+                        (SsoAuthManager) ((ContainerScope) scope).get(Reflection.factory.classOf(SsoAuthManager.class), null, null),
+                        (PushTokenSender) ((ContainerScope) scope).get(Reflection.factory.classOf(PushTokenSender.class), null, null),
+                        (kotlinx.coroutines.CoroutineScope) ((ContainerScope) scope).get(Reflection.factory.classOf(kotlinx.coroutines.CoroutineScope.class), null, null)),
                 ScopeType.Singleton)));
         MODULE = module;
     }

@@ -13,21 +13,21 @@ public abstract class DependencyModule3 {
     static {
         ModuleBuilder module = new ModuleBuilder();
         module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(DeepLinkHandler.class), null,
-                (scope, parameters) -> new DeepLinkHandler((DeepLinkRouter) ((dy7) scope).get(Reflection.factory.classOf(DeepLinkRouter.class), null, null)),
+                (scope, parameters) -> new DeepLinkHandler((DeepLinkRouter) ((ContainerScope) scope).get(Reflection.factory.classOf(DeepLinkRouter.class), null, null)),
                 ScopeType.Factory)));
         // LinkResolver declares no members and the router keeps nothing of it: one plain instance.
         module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(LinkResolver.class), null,
                 (scope, parameters) -> new LinkResolver() {
                 }, ScopeType.Singleton)));
         module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(ContextHolder.class), null,
-                (scope, parameters) -> new ContextHolder((android.content.Context) ((dy7) scope).get(Reflection.factory.classOf(android.content.Context.class), null, null)),
+                (scope, parameters) -> new ContextHolder((android.content.Context) ((ContainerScope) scope).get(Reflection.factory.classOf(android.content.Context.class), null, null)),
                 ScopeType.Singleton)));
         module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(DataStoreFactory.class), null,
-                (scope, parameters) -> new DataStoreFactory((android.content.Context) ((dy7) scope).get(Reflection.factory.classOf(android.content.Context.class), null, null)),
+                (scope, parameters) -> new DataStoreFactory((android.content.Context) ((ContainerScope) scope).get(Reflection.factory.classOf(android.content.Context.class), null, null)),
                 ScopeType.Singleton)));
         // The root detection config's Store (DependencyFactory2 kind 1) is the data store factory.
         module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(Store.class), null,
-                (scope, parameters) -> ((dy7) scope).get(Reflection.factory.classOf(DataStoreFactory.class), null, null),
+                (scope, parameters) -> ((ContainerScope) scope).get(Reflection.factory.classOf(DataStoreFactory.class), null, null),
                 ScopeType.Factory)));
         // The config cache takes a dispatcher holder and keeps nothing of it (it declares no members).
         module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(DispatcherHolder.class), null,

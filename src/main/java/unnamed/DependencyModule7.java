@@ -100,6 +100,6 @@ public abstract class DependencyModule7 {
     }
 
     private static Object get(Object scope, Class type) {
-        return ((dy7) scope).get(Reflection.factory.classOf(type), null, null);
+        return ((ContainerScope) scope).get(Reflection.factory.classOf(type), null, null);
     }
 }

@@ -12,7 +12,7 @@ public abstract class DependencyModule8 {
         new ModuleRegistrar(26).apply(module);
         // The log sender's settings (SourceHolder9 above reads them): the application context.
         module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(SageConfig.class), null,
-                (scope, parameters) -> new SageConfig((android.content.Context) ((dy7) scope).get(Reflection.factory.classOf(android.content.Context.class), null, null)),
+                (scope, parameters) -> new SageConfig((android.content.Context) ((ContainerScope) scope).get(Reflection.factory.classOf(android.content.Context.class), null, null)),
                 ScopeType.Singleton)));
         MODULE = module;
     }

@@ -13,7 +13,7 @@ public abstract class DependencyModule9 {
         // The auth metrics the Authenticator (DependencyFactory2 27) reports through: the auth SDK
         // registry's metrics component, from the bound AuthComponentInitializer.
         module.declare(new BeanDefinitionWrapperImpl(new BeanDefinition(MultiFacade.rootKey, Reflection.factory.classOf(MetricsHolder.class), null,
-                (scope, parameters) -> new DelegatingHolder((AuthMetricsComponent) ((AuthComponentInitializer) ((dy7) scope).get(Reflection.factory.classOf(AuthComponentInitializer.class), null, null))
+                (scope, parameters) -> new DelegatingHolder((AuthMetricsComponent) ((AuthComponentInitializer) ((ContainerScope) scope).get(Reflection.factory.classOf(AuthComponentInitializer.class), null, null))
                         .getComponent().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AuthMetricsComponent.class))),
                 ScopeType.Singleton)));
         MODULE = module;

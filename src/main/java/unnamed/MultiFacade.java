@@ -1108,7 +1108,7 @@ public class MultiFacade
         this.target = set;
         ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
         v19 n;
-        dy7 scope = new dy7(n = rootKey, li);
+        ContainerScope scope = new ContainerScope(n = rootKey, li);
         this.holder = scope;
         // The root key is registered in the set as soon as the root scope is built.
         set.add(n);

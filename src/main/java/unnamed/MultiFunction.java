@@ -22,14 +22,14 @@ public final class MultiFunction implements BinaryFunction {
     switch (type) {
 
       case 0: {
-        dy7 scope = (dy7) arg0;
+        ContainerScope scope = (ContainerScope) arg0;
         DefinitionParameters params = (DefinitionParameters) arg1;
         JsonCodec json = (JsonCodec) scope.get(ClassRefProvider.factory.classRef(JsonCodec.class), null, null);
         return new SerializerSelector(json, (ModuleRegistrar) argument);
       }
 
       case 1: {
-        dy7 scope = (dy7) arg0;
+        ContainerScope scope = (ContainerScope) arg0;
         DefinitionParameters params = (DefinitionParameters) arg1;
         JsonCodec json = (JsonCodec) scope.get(ClassRefProvider.factory.classRef(JsonCodec.class), null, null);
         // The extra byte argument picks a different SerializerSelector constructor than case 0, for the
@@ -38,21 +38,21 @@ public final class MultiFunction implements BinaryFunction {
       }
 
       case 2: {
-        dy7 scope = (dy7) arg0;
+        ContainerScope scope = (ContainerScope) arg0;
         DefinitionParameters params = (DefinitionParameters) arg1;
         JsonCodec json = (JsonCodec) scope.get(ClassRefProvider.factory.classRef(JsonCodec.class), null, null);
         return new SerializerSelector(json, (FlowMapper) argument);
       }
 
       case 3: {
-        dy7 scope = (dy7) arg0;
+        ContainerScope scope = (ContainerScope) arg0;
         DefinitionParameters params = (DefinitionParameters) arg1;
         JsonCodec json = (JsonCodec) scope.get(ClassRefProvider.factory.classRef(JsonCodec.class), null, null);
         return new SerializerSelector(json, (DependencyRegistrar) argument);
       }
 
       case 4: {
-        dy7 scope = (dy7) arg0;
+        ContainerScope scope = (ContainerScope) arg0;
         DefinitionParameters params = (DefinitionParameters) arg1;
         JsonCodec json = (JsonCodec) scope.get(ClassRefProvider.factory.classRef(JsonCodec.class), null, null);
         return new RegistrarJsonConverter(json, (DependencyRegistrar) argument);

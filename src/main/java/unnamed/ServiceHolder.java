@@ -793,7 +793,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
         final ArrayList list = CollectionsKt.arrayListOf(Arrays.copyOf(array, array.length));
         pending.clear();
         final ServiceHolder owner = (ServiceHolder) registry.j;
-        final nd0 context = new nd0((bb7) owner.first, (dy7) ((y94) owner.third).l, gh7.a.b(AccessibilitySettings.class));
+        final nd0 context = new nd0((bb7) owner.first, (ContainerScope) ((y94) owner.third).l, gh7.a.b(AccessibilitySettings.class));
         for (final uh8 item : (ArrayList<uh8>) list) {
             item.b(context);
         }

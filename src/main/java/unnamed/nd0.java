@@ -9,15 +9,15 @@ import kotlin.reflect.KClass;
  */
 public final class nd0 {
     public final bb7 logger;
-    public final dy7 scope;
+    public final ContainerScope scope;
     public final KClass clazz;
     public final Function0 parametersSource;
 
-    public nd0(bb7 logger, dy7 scope, KClass clazz) {
+    public nd0(bb7 logger, ContainerScope scope, KClass clazz) {
         this(logger, scope, clazz, null);
     }
 
-    public nd0(bb7 logger, dy7 scope, KClass clazz, Function0 parametersSource) {
+    public nd0(bb7 logger, ContainerScope scope, KClass clazz, Function0 parametersSource) {
         this.logger = logger;
         this.scope = scope;
         this.clazz = clazz;

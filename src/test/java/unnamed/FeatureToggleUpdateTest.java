@@ -71,7 +71,7 @@ public class FeatureToggleUpdateTest {
         }
         KoinBuilder container = new KoinBuilder();
         container.loadModules(modules);
-        dy7 root = ((y94) container.koinApplication.third).l;
+        ContainerScope root = ((y94) container.koinApplication.third).l;
         return (DcoCheckSource) root.get(JvmClassMappingKt.getKotlinClass(DcoCheckSource.class), null, null);
     }
 

@@ -12,11 +12,11 @@ import org.koin.core.error.NoDefinitionFoundException;
  * finds the definition under "type:qualifier:scope" in the container's registry and has its factory
  * hand out the instance.
  */
-public final class dy7 implements ResolverScope, DiScope, DependencyScope {
+public final class ContainerScope implements ResolverScope, DiScope, DependencyScope {
     public final Qualifier scopeQualifier;
     public final Object koin;
 
-    public dy7(Qualifier scopeQualifier, Object koin) {
+    public ContainerScope(Qualifier scopeQualifier, Object koin) {
         this.scopeQualifier = scopeQualifier;
         this.koin = koin;
     }
