@@ -69,7 +69,7 @@ public final class AppModuleInitializer implements Action {
                 modules[1] = SharedHolder.SHARED;
                 List list = Arrays.asList(modules);
                 ServiceHolder serviceHolder = moduleLoader.serviceHolder;
-                ((bb7) serviceHolder.first).getClass();
+                ((ContainerLogger) serviceHolder.first).getClass();
                 if (z35.NONE.compareTo(z35.INFO) <= 0) {
                     // This branch times loadModules and converts the elapsed time to microseconds.
                     // Both branches load the same list.
@@ -77,7 +77,7 @@ public final class AppModuleInitializer implements Action {
                     moduleLoader.loadModules(list);
                     long elapsed = pe9.a(mark);
                     ((ConcurrentHashMap) ((n43) serviceHolder.fourth).k).size();
-                    bb7 logger = (bb7) serviceHolder.first;
+                    ContainerLogger logger = (ContainerLogger) serviceHolder.first;
                     uc2 companion = mw2.k;
                     mw2.h(elapsed, rw2.MICROSECONDS);
                     logger.getClass();

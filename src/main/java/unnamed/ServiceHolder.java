@@ -71,7 +71,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
                 this.fourth = new HashSet<>();
             }
             case 12 -> {
-                this.first = new bb7(20);
+                this.first = new ContainerLogger(20);
                 this.second = new n58(this);
                 this.third = new y94(this);
                 n43 registry = new n43();
@@ -782,7 +782,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
      * loop runs wait for the next flush.
      */
     public void flushPendingInstances() {
-        ((bb7) this.first).getClass();
+        ((ContainerLogger) this.first).getClass();
         final z35 none = z35.NONE;
         final z35 debug = z35.DEBUG;
         none.compareTo(debug);
@@ -793,7 +793,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
         final ArrayList list = CollectionsKt.arrayListOf(Arrays.copyOf(array, array.length));
         pending.clear();
         final ServiceHolder owner = (ServiceHolder) registry.j;
-        final nd0 context = new nd0((bb7) owner.first, (ContainerScope) ((y94) owner.third).l, gh7.a.b(AccessibilitySettings.class));
+        final nd0 context = new nd0((ContainerLogger) owner.first, (ContainerScope) ((y94) owner.third).l, gh7.a.b(AccessibilitySettings.class));
         for (final uh8 item : (ArrayList<uh8>) list) {
             item.b(context);
         }

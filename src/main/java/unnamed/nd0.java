@@ -8,16 +8,16 @@ import kotlin.reflect.KClass;
  * asked for and the parameters, if any, given with the request.
  */
 public final class nd0 {
-    public final bb7 logger;
+    public final ContainerLogger logger;
     public final ContainerScope scope;
     public final KClass clazz;
     public final Function0 parametersSource;
 
-    public nd0(bb7 logger, ContainerScope scope, KClass clazz) {
+    public nd0(ContainerLogger logger, ContainerScope scope, KClass clazz) {
         this(logger, scope, clazz, null);
     }
 
-    public nd0(bb7 logger, ContainerScope scope, KClass clazz, Function0 parametersSource) {
+    public nd0(ContainerLogger logger, ContainerScope scope, KClass clazz, Function0 parametersSource) {
         this.logger = logger;
         this.scope = scope;
         this.clazz = clazz;
