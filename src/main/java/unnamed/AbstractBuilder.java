@@ -23,7 +23,7 @@ public abstract class AbstractBuilder extends qs3 {
     }
 
     @Override
-    public qs3 c(eg1 input, p73 registry) throws IOException {
+    public qs3 c(CodedInputBase input, p73 registry) throws IOException {
         return mergeFrom((CodedInput) input, KeyedEntryMap.EMPTY);
     }
 

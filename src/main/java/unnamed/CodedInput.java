@@ -5,8 +5,8 @@ import java.io.InputStream;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
 
-/** A protocol buffer reader (see eg1) under the names the generated messages call. */
-public final class CodedInput extends eg1 {
+/** A protocol buffer reader (see CodedInputBase) under the names the generated messages call. */
+public final class CodedInput extends CodedInputBase {
     public CodedInput(CodedInputStream in) {
         super(in);
     }

@@ -38,7 +38,7 @@ public final class ItemListMessage extends ct3 {
         this.unknownFields = builder.j;
     }
 
-    public ItemListMessage(eg1 input, p73 registry) {
+    public ItemListMessage(CodedInputBase input, p73 registry) {
         this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
         try {

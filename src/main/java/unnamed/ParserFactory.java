@@ -11,7 +11,7 @@ public class ParserFactory {
         this.kind = kind;
     }
 
-    public Object parsePartialFrom(eg1 input, Object registry) throws InvalidProtocolBufferException {
+    public Object parsePartialFrom(CodedInputBase input, Object registry) throws InvalidProtocolBufferException {
         switch (kind) {
             case 1:
                 return new PairedIntMessage((CodedInput) input);

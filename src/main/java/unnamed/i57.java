@@ -14,7 +14,7 @@ public final class i57 extends ct3 {
         this.j = builder.j;
     }
 
-    public i57(eg1 input) {
+    public i57(CodedInputBase input) {
         i01 output = new i01();
         mr fields = mr.s(output, 1);
         try {

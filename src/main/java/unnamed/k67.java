@@ -44,7 +44,7 @@ public final class k67 extends vs3 {
    }
 
    @Override
-   public final qs3 c(eg1 input, p73 registry) {
+   public final qs3 c(CodedInputBase input, p73 registry) {
       try {
          m67 partial = null;
          m67 parsed;

@@ -204,7 +204,7 @@ public final class kb3 extends FieldMap {
     }
 
     /** Reads one value of a type that is not a message. */
-    public static Object h(eg1 input, p2b type) throws IOException {
+    public static Object h(CodedInputBase input, p2b type) throws IOException {
         CodedInputStream in = input.in;
         switch (type) {
             case DOUBLE: return in.readDouble();

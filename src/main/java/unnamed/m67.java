@@ -42,7 +42,7 @@ public final class m67 extends ws3 {
         this.k = builder.j;
     }
 
-    public m67(eg1 input, p73 registry) throws InvalidProtocolBufferException {
+    public m67(CodedInputBase input, p73 registry) throws InvalidProtocolBufferException {
         p = l67.INV;
         q = Collections.EMPTY_LIST;
         r = Collections.EMPTY_LIST;

@@ -41,7 +41,7 @@ public final class n57 extends ct3 {
         this.j = builder.j;
     }
 
-    public n57(eg1 input, p73 registry) throws InvalidProtocolBufferException {
+    public n57(CodedInputBase input, p73 registry) throws InvalidProtocolBufferException {
         n = m57.TRUE;
         o = h67.D;
         q = Collections.EMPTY_LIST;

@@ -11,7 +11,7 @@ public abstract class qs3 {
 
     public abstract l1 b();
 
-    public abstract qs3 c(eg1 input, p73 registry) throws IOException;
+    public abstract qs3 c(CodedInputBase input, p73 registry) throws IOException;
 
     /** Merges message in, read back from its bytes. */
     public qs3 d(ct3 message) {

@@ -14,7 +14,7 @@ public final class w47 extends ct3 {
         this.j = builder.j;
     }
 
-    public w47(eg1 input) {
+    public w47(CodedInputBase input) {
         i01 output = new i01();
         mr fields = mr.s(output, 1);
         try {

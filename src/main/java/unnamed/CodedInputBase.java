@@ -9,11 +9,11 @@ import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
  * copies call; the reading is handed on to kotlin-reflect's CodedInputStream. i counts the nested
  * messages being read. Readers are made as CodedInput.
  */
-public abstract class eg1 {
+public abstract class CodedInputBase {
     public final CodedInputStream in;
     public int i;
 
-    public eg1(CodedInputStream in) {
+    public CodedInputBase(CodedInputStream in) {
         this.in = in;
     }
 
