@@ -352,9 +352,9 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 					sign = -1.0F;
 				}
 				float scaled = sign * delta;
-				e18 logic = node.y;
+				AxisScrollingLogic logic = node.y;
 				long offset = logic.e(logic.h(scaled));
-				e18 scrolling = scope.a;
+				AxisScrollingLogic scrolling = scope.a;
 				float consumed = logic.g(logic.e(scrolling.c(scrolling.k, offset, 1))) * sign;
 				// Magnitudes are compared, so direction does not matter. For delta 10 and consumed
 				// 6, the continuation gets a CancellationException with the text "(6.0 < 10.0)".

@@ -8,13 +8,13 @@ import androidx.compose.foundation.gestures.ScrollScope;
  * ({@link #g}), flips it when the direction is reversed ({@link #e}) and scrolls {@link #k} by an
  * offset ({@link #c}). An offset packs x in the high and y in the low 32 bits, as float bits.
  */
-public final class e18 {
+public final class AxisScrollingLogic {
     public final Orientation orientation;
     public final boolean reverseDirection;
     /** The scope the scrolling is done in. */
     public ScrollScope k;
 
-    public e18(Orientation orientation, boolean reverseDirection, ScrollScope k) {
+    public AxisScrollingLogic(Orientation orientation, boolean reverseDirection, ScrollScope k) {
         this.orientation = orientation;
         this.reverseDirection = reverseDirection;
         this.k = k;
