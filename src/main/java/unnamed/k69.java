@@ -72,7 +72,7 @@ public final class k69 extends la4 implements jx4 {
 
       // The child gets constraints reduced by both insets. The final size adds them back and is
       // clamped to constraints, so 100 plus 32 gives 132 when that fits.
-      cu6 placeable = measurable.q(rs1.i(constraints, -horizontal, -vertical));
+      MeasuredChild placeable = measurable.q(rs1.i(constraints, -horizontal, -vertical));
 
       int width = rs1.g(placeable.j + horizontal, constraints);
       int height = rs1.f(placeable.k + vertical, constraints);

@@ -2,12 +2,12 @@ package unnamed;
 
 /** The placement of a padded child (kind 0): places it at (x, y) in the layout's placement scope. */
 public final class oa4 implements iq3 {
-    public final cu6 placeable;
+    public final MeasuredChild placeable;
     public final int x;
     public final int y;
     public final int kind;
 
-    public oa4(cu6 placeable, int x, int y, int kind) {
+    public oa4(MeasuredChild placeable, int x, int y, int kind) {
         this.placeable = placeable;
         this.x = x;
         this.y = y;
