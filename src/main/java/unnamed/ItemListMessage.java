@@ -32,7 +32,7 @@ public final class ItemListMessage extends ct3 {
         this.unknownFields = l01.j;
     }
 
-    public ItemListMessage(d57 builder) {
+    public ItemListMessage(ItemListMessageBuilder builder) {
         this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
         this.unknownFields = builder.j;
@@ -116,7 +116,7 @@ public final class ItemListMessage extends ct3 {
 
     @Override
     public final qs3 d() {
-        d57 builder = new d57(0);
+        ItemListMessageBuilder builder = new ItemListMessageBuilder(0);
         builder.m = Collections.emptyList();
         builder.j(this);
         return builder;
@@ -124,7 +124,7 @@ public final class ItemListMessage extends ct3 {
 
     @Override
     public final qs3 c() {
-        d57 builder = new d57(0);
+        ItemListMessageBuilder builder = new ItemListMessageBuilder(0);
         builder.m = Collections.emptyList();
         return builder;
     }

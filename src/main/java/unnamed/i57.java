@@ -10,7 +10,7 @@ public final class i57 extends ct3 {
     public static final tm4 t = new tm4(12);
     public final l01 j;
 
-    public i57(d57 builder) {
+    public i57(ItemListMessageBuilder builder) {
         this.j = builder.j;
     }
 
@@ -41,12 +41,12 @@ public final class i57 extends ct3 {
 
     @Override
     public final qs3 c() {
-        return new d57(1);
+        return new ItemListMessageBuilder(1);
     }
 
     @Override
     public final qs3 d() {
-        d57 builder = new d57(1);
+        ItemListMessageBuilder builder = new ItemListMessageBuilder(1);
         builder.j = j;
         return builder;
     }

@@ -10,7 +10,7 @@ public final class w47 extends ct3 {
     public static final tm4 q = new tm4(14);
     public final l01 j;
 
-    public w47(d57 builder) {
+    public w47(ItemListMessageBuilder builder) {
         this.j = builder.j;
     }
 
@@ -41,12 +41,12 @@ public final class w47 extends ct3 {
 
     @Override
     public final qs3 c() {
-        return new d57(2);
+        return new ItemListMessageBuilder(2);
     }
 
     @Override
     public final qs3 d() {
-        d57 builder = new d57(2);
+        ItemListMessageBuilder builder = new ItemListMessageBuilder(2);
         builder.j = j;
         return builder;
     }

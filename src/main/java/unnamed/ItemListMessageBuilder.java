@@ -9,12 +9,12 @@ import java.util.List;
  * Builds an ItemListMessage (kind 0), an i57 (kind 1) or a w47 (kind 2). m holds the items; bit 1 of bits marks
  * m as a list of this builder's own, which it may append to.
  */
-public final class d57 extends AbstractBuilder {
+public final class ItemListMessageBuilder extends AbstractBuilder {
     public final int kind;
     public List m = Collections.emptyList();
     public int bits;
 
-    public d57(int kind) {
+    public ItemListMessageBuilder(int kind) {
         this.kind = kind;
     }
 
@@ -38,7 +38,7 @@ public final class d57 extends AbstractBuilder {
     }
 
     /** Merges message in: its items are appended, its unknown fields kept. */
-    public final d57 j(ItemListMessage message) {
+    public final ItemListMessageBuilder j(ItemListMessage message) {
         if (message == ItemListMessage.DEFAULT_INSTANCE) {
             return this;
         }
