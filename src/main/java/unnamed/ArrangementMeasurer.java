@@ -64,7 +64,7 @@ public final class ArrangementMeasurer implements Action {
                 HorizontalScrollModifier modifier = (HorizontalScrollModifier) subject;
                 LayoutScopeMeasurer measureScope = (LayoutScopeMeasurer) measurePolicy;
                 LayoutBox box = (LayoutBox) extras;
-                bu6 placementScope = (bu6) target;
+                ChildPlacementScope placementScope = (ChildPlacementScope) target;
                 int position = modifier.cursorOffset;
                 SplitLayoutState scrollerPosition = modifier.scrollerPosition;
                 qo9 transformedText = modifier.transformedText;
@@ -80,7 +80,7 @@ public final class ArrangementMeasurer implements Action {
                 scrollerPosition.layout(ab6.Horizontal, cursorRect, extent, box.centerX);
                 // Content shifts left by the rounded scroll offset and stays at y 0. An offset of
                 // 12.6 places it at x -13.
-                bu6.positionRelative(placementScope, box,
+                ChildPlacementScope.positionRelative(placementScope, box,
                         Math.round(-scrollerPosition.offset.currentValue()),
                         0);
                 return result;
@@ -89,7 +89,7 @@ public final class ArrangementMeasurer implements Action {
             default: {
                 LayoutBox[] placeables = (LayoutBox[]) subject;
                 int[] positions = (int[]) extras;
-                bu6 scope = (bu6) target;
+                ChildPlacementScope scope = (ChildPlacementScope) target;
                 int length = placeables.length;
 
                 int index3;
@@ -124,7 +124,7 @@ public final class ArrangementMeasurer implements Action {
                     }
 
                     // positions is indexed in step with placeables and must be at least as long.
-                    bu6.position(scope, placeable, positions[index3], crossPosition);
+                    ChildPlacementScope.position(scope, placeable, positions[index3], crossPosition);
                     index3 = index2;
                 }
 

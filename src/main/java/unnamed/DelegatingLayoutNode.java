@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 reads everything from an AbstractLayoutCoordinator. Any other kind reads from a
  * ContentCaptureView through its density or root.
  */
-public final class DelegatingLayoutNode extends bu6 {
+public final class DelegatingLayoutNode extends ChildPlacementScope {
     public final int kind;
     public final Object source;
 

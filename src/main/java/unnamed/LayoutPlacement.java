@@ -13,9 +13,9 @@ public final class LayoutPlacement implements ActionCallback {
     @Override
     public Object invoke(Object scope) {
         if (kind == 1) {
-            bu6.positionRelative((bu6) scope, box, 0, 0);
+            ChildPlacementScope.positionRelative((ChildPlacementScope) scope, box, 0, 0);
         } else {
-            bu6.position((bu6) scope, box, 0, 0);
+            ChildPlacementScope.position((ChildPlacementScope) scope, box, 0, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

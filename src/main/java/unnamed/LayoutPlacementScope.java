@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * positions in the parent. The layout that runs the block supplies the parent's width, direction,
  * density and the actual placing.
  */
-public abstract class LayoutPlacementScope extends bu6 implements ItemPlacer {
+public abstract class LayoutPlacementScope extends ChildPlacementScope implements ItemPlacer {
     /** The layer block used when a caller leaves it at its default (mask bit 8). */
     public static final kotlin.jvm.functions.Function1<Object, kotlin.Unit> DEFAULT_LAYER_BLOCK = layer -> kotlin.Unit.INSTANCE;
 

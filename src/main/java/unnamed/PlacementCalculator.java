@@ -13,7 +13,7 @@ public final class PlacementCalculator {
      * layout's cursor at the transformed offset (zero before the first layout), made
      * CURSOR_THICKNESS_DP wide, and mirrored within the field in a right-to-left layout.
      */
-    public static CursorRect computeCursorRect(bu6 scope, int offset, qo9 transformedText, ac9 layout, boolean rtl, int fieldWidth) {
+    public static CursorRect computeCursorRect(ChildPlacementScope scope, int offset, qo9 transformedText, ac9 layout, boolean rtl, int fieldWidth) {
         Placement cursor = layout != null
                 ? layout.getCursorRect(transformedText.offsetMapping.originalToTransformed(offset))
                 : Placement.ZERO;
