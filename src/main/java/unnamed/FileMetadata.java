@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A file's metadata in the shrunk okio copy (NioFileSystem.metadata): b regular file, c directory,
- * d the symlink target (a bj6, or null), e the size, f/g/h the creation, last-modified and
+ * d the symlink target (a FileSystemPath, or null), e the size, f/g/h the creation, last-modified and
  * last-access times in ms (null when unknown).
  */
 public final class FileMetadata {
@@ -14,7 +14,7 @@ public final class FileMetadata {
     public Long g;
     public Long h;
 
-    public FileMetadata(boolean isRegularFile, boolean isDirectory, bj6 symlinkTarget, Long size, Long createdAtMillis,
+    public FileMetadata(boolean isRegularFile, boolean isDirectory, FileSystemPath symlinkTarget, Long size, Long createdAtMillis,
                Long lastModifiedAtMillis, Long lastAccessedAtMillis) {
         this.b = isRegularFile;
         this.c = isDirectory;

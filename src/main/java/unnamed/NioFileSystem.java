@@ -12,11 +12,11 @@ import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
 
 /**
- * Maps bj6 paths onto java.nio. Checked exceptions pass out unchanged through sneakyThrow.
+ * Maps FileSystemPath paths onto java.nio. Checked exceptions pass out unchanged through sneakyThrow.
  */
 public final class NioFileSystem extends gn4 {
     @Override
-    public final FileMetadata metadata(bj6 file) {
+    public final FileMetadata metadata(FileSystemPath file) {
         try {
             Path path = Paths.get(file.j.s());
             BasicFileAttributes basicFileAttributes;
@@ -34,7 +34,7 @@ public final class NioFileSystem extends gn4 {
             Path symlinkTarget = basicFileAttributes.isSymbolicLink()? Files.readSymbolicLink(path) : null;
             boolean isRegularFile = basicFileAttributes.isRegularFile();
             boolean isDirectory = basicFileAttributes.isDirectory();
-            bj6 symlinkTargetPath = symlinkTarget == null? null : PhoneNumberHolder.n(symlinkTarget.toString());
+            FileSystemPath symlinkTargetPath = symlinkTarget == null? null : PhoneNumberHolder.n(symlinkTarget.toString());
             Long size = basicFileAttributes.size();
             Long lastAccessedAt = null;
             FileTime creationTime = basicFileAttributes.creationTime();
@@ -61,7 +61,7 @@ public final class NioFileSystem extends gn4 {
     }
 
     @Override
-    public final void move(bj6 source, bj6 target) {
+    public final void move(FileSystemPath source, FileSystemPath target) {
         try {
             Path path = Paths.get(source.j.s());
             Path path2 = Paths.get(target.j.s());

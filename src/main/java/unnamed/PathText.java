@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The text of a bj6 path; s() gives it as the string java.nio resolves. */
+/** The text of a FileSystemPath path; s() gives it as the string java.nio resolves. */
 public final class PathText {
     public final String text;
 

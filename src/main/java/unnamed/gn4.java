@@ -3,8 +3,8 @@ package unnamed;
 /** The file system of the shrunk okio copy: what NioFileSystem answers over java.nio. */
 public abstract class gn4 {
     /** The file's metadata, or null when it does not exist. */
-    public abstract FileMetadata metadata(bj6 file);
+    public abstract FileMetadata metadata(FileSystemPath file);
 
     /** Moves source to target atomically, replacing target. */
-    public abstract void move(bj6 source, bj6 target);
+    public abstract void move(FileSystemPath source, FileSystemPath target);
 }

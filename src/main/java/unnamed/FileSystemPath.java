@@ -4,16 +4,16 @@ package unnamed;
  * A file-system path of the shrunk okio copy (NioFileSystem): its text, held in j, is what
  * java.nio resolves. PhoneNumberHolder.n makes one from a string.
  */
-public final class bj6 {
+public final class FileSystemPath {
     public final PathText j;
 
-    public bj6(String path) {
+    public FileSystemPath(String path) {
         this.j = new PathText(path);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof bj6 && ((bj6) other).j.s().equals(j.s());
+        return other instanceof FileSystemPath && ((FileSystemPath) other).j.s().equals(j.s());
     }
 
     @Override
