@@ -524,9 +524,9 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 								scope.item((kotlin.jvm.functions.Function2) label, androidx.compose.ui.Modifier.Companion, true, (kotlin.jvm.functions.Function3) leadingIcon, (kotlin.jvm.functions.Function0) new TaskDispatcher2(28, action));
 							}
 						}
-					} else if (item instanceof ba9) {
-						// Item types other than TextContextMenuItem2, TextContextMenuItem and ba9 add nothing.
-						// ba9 is a separator; the menu scope of Compose 1.7.6 offers no separator
+					} else if (item instanceof ContextMenuSeparator) {
+						// Item types other than TextContextMenuItem2, TextContextMenuItem and ContextMenuSeparator add nothing.
+						// ContextMenuSeparator is a separator; the menu scope of Compose 1.7.6 offers no separator
 						// slot, so none is drawn.
 					}
 				}
@@ -1614,7 +1614,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		m99 builder = (m99) value;
 		java.util.List items = builder.a;
 		java.util.List entries = builder.a;
-		ba9 separator = ba9.b;
+		ContextMenuSeparator separator = ContextMenuSeparator.b;
 		items.add(separator);
 		boolean collapsed = SelectionRange.isCollapsed(manager.n().selection);
 		int enabled = 1;

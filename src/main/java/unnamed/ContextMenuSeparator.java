@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The separator between groups of a text context menu; b is the one instance. */
-public final class ba9 extends ContextMenuItem {
-    public static final ba9 b = new ba9();
+public final class ContextMenuSeparator extends ContextMenuItem {
+    public static final ContextMenuSeparator b = new ContextMenuSeparator();
 
-    private ba9() {
+    private ContextMenuSeparator() {
         super("TextContextMenuSeparator");
     }
 
