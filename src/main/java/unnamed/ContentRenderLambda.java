@@ -11,7 +11,7 @@ public final class ContentRenderLambda implements tq3 {
     public final boolean enabled;
     public final tc9 style;
     public final gr4 keyboardOptions;
-    public final br4 keyboardActions;
+    public final TextFieldKeyboardActions keyboardActions;
     public final int maxLines;
     public final int minLines;
     public final xp9 transformation;
@@ -22,7 +22,7 @@ public final class ContentRenderLambda implements tq3 {
     public final int changed1;
     public final int defaults;
 
-    public ContentRenderLambda(kb9 value, iq3 onValueChange, do5 modifier, boolean enabled, tc9 style, gr4 keyboardOptions, br4 keyboardActions, int maxLines, int minLines, xp9 transformation, iq3 onLayout, kx0 cursorBrush, vl1 decoration, int changed, int changed1, int defaults) {
+    public ContentRenderLambda(kb9 value, iq3 onValueChange, do5 modifier, boolean enabled, tc9 style, gr4 keyboardOptions, TextFieldKeyboardActions keyboardActions, int maxLines, int minLines, xp9 transformation, iq3 onLayout, kx0 cursorBrush, vl1 decoration, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

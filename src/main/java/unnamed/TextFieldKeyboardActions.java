@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A text field's keyboard actions, under the short name ContentRenderLambda keeps them by (no member is called). */
-public interface br4 {
+public interface TextFieldKeyboardActions {
 }
