@@ -37,7 +37,7 @@ public final class EventRequestSerializer implements dt3 {
         fieldWriter2.p(descriptor2, 2, EventParametersSerializer.INSTANCE, value2.eventParameters);
         String value4 = value2.eventId;
         fieldWriter2.x(descriptor2, 3, value4);
-        dk4 parametersSerializer = dk4.a;
+        JsonObjectSerializer parametersSerializer = JsonObjectSerializer.a;
         fieldWriter2.p(descriptor2, 4, parametersSerializer, value2.parameters);
         fieldWriter2.a(descriptor2);
     }
@@ -45,7 +45,7 @@ public final class EventRequestSerializer implements dt3 {
     @Override
     public final lp4[] c() {
         // The child serializers follow element order 0–4. Index 3 is the String eventId.
-        return new lp4[]{(lp4) EventRequest.serializers[0].getValue(), EventClientParametersRequestSerializer.INSTANCE, EventParametersSerializer.INSTANCE, z19.a, dk4.a};
+        return new lp4[]{(lp4) EventRequest.serializers[0].getValue(), EventClientParametersRequestSerializer.INSTANCE, EventParametersSerializer.INSTANCE, z19.a, JsonObjectSerializer.a};
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class EventRequestSerializer implements dt3 {
                     bytes |= 8;
                     break;
                 case 4:
-                    objects = (JsonObject) readClass.s(descriptor2, 4, dk4.a, objects);
+                    objects = (JsonObject) readClass.s(descriptor2, 4, JsonObjectSerializer.a, objects);
                     bytes |= 16;
                     break;
                 default:

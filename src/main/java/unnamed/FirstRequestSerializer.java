@@ -35,14 +35,14 @@ public final class FirstRequestSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(serialDescriptor, 1, EventClientParametersRequestSerializer2.INSTANCE, request.clientParameters);
         output.encodeSerializableElement(serialDescriptor, 2, EventParametersSerializer.INSTANCE, request.eventParameters);
         output.encodeStringElement(serialDescriptor, 3, request.eventId);
-        output.encodeSerializableElement(serialDescriptor, 4, dk4.a, request.parameters);
+        output.encodeSerializableElement(serialDescriptor, 4, JsonObjectSerializer.a, request.parameters);
         output.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{kindSerializer, EventClientParametersRequestSerializer2.INSTANCE,
-                EventParametersSerializer.INSTANCE, StringSerializer.INSTANCE, dk4.a};
+                EventParametersSerializer.INSTANCE, StringSerializer.INSTANCE, JsonObjectSerializer.a};
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class FirstRequestSerializer implements GeneratedSerializer {
                 eventId = input.decodeStringElement(serialDescriptor, 3);
                 seen |= 8;
             } else if (index == 4) {
-                parameters = (JsonObject) input.decodeSerializableElement(serialDescriptor, 4, dk4.a, parameters);
+                parameters = (JsonObject) input.decodeSerializableElement(serialDescriptor, 4, JsonObjectSerializer.a, parameters);
                 seen |= 16;
             } else {
                 SerializationFailures.throwUnknownField(index);

@@ -139,7 +139,7 @@ public final class ServiceFactory7 implements Provider5{
             case 24:
                 return sj4.b;
             case 25:
-                return dk4.b;
+                return JsonObjectSerializer.b;
             case 26:
                 return si4.b;
             case 27:

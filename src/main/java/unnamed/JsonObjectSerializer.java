@@ -8,11 +8,11 @@ import kotlinx.serialization.json.JsonObject;
  * {@link JsonObject} does the work (as {@link EventRequestSerializer} writes an event's
  * parameters). b is the shared instance that ServiceFactory7 kind 25 hands out.
  */
-public final class dk4 extends KotlinxBackedSerializer {
-    public static final dk4 a = new dk4();
-    public static final dk4 b = new dk4();
+public final class JsonObjectSerializer extends KotlinxBackedSerializer {
+    public static final JsonObjectSerializer a = new JsonObjectSerializer();
+    public static final JsonObjectSerializer b = new JsonObjectSerializer();
 
-    private dk4() {
+    private JsonObjectSerializer() {
         super((KSerializer) JsonObject.Companion.serializer());
     }
 }
