@@ -68,7 +68,7 @@ public class EntryKey implements Message2, SerializableMessage {
         return b();
     }
 
-    // The same members under the names the lite runtime calls; the lite messages (ct3) define
+    // The same members under the names the lite runtime calls; the lite messages (GeneratedLiteMessage) define
     // these instead.
 
     @Override

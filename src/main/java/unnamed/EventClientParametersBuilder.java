@@ -89,7 +89,7 @@ public final class EventClientParametersBuilder extends qs3 implements pk5
     }
     
     @Override
-    public final qs3 d(final ct3 message) {
+    public final qs3 d(final GeneratedLiteMessage message) {
         this.mergeFromMessage((n57)message);
         return this;
     }

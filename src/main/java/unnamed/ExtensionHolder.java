@@ -8,7 +8,7 @@ import java.util.Map;
  * Message base whose extension fields live in a kb3 set. The builder constructor takes over the
  * builder's set and clears the builder's l flag.
  */
-public abstract class ExtensionHolder extends ct3 {
+public abstract class ExtensionHolder extends GeneratedLiteMessage {
 
     public final kb3 extensions;
 

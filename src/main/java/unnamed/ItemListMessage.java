@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Message with a single repeated field 1 holding i57 items.
  */
-public final class ItemListMessage extends ct3 {
+public final class ItemListMessage extends GeneratedLiteMessage {
     public List items;
     public static final tm4 PARSER = new tm4(11);
     public static final ItemListMessage DEFAULT_INSTANCE;

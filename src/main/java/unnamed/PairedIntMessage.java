@@ -7,7 +7,7 @@ import java.io.IOException;
  * Message with two int fields, numbered 1 and 2. Bits 0 and 1 of bitField0 record presence, so a
  * field explicitly set to 0 is still written.
  */
-public final class PairedIntMessage extends ct3 {
+public final class PairedIntMessage extends GeneratedLiteMessage {
     public static final ParserFactory PARSER;
     public static final PairedIntMessage DEFAULT_INSTANCE;
     public final l01 unknownFields;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * An item of ItemListMessage. No line names its fields, so it keeps every field it reads as
  * unknown bytes and writes them back unchanged.
  */
-public final class i57 extends ct3 {
+public final class i57 extends GeneratedLiteMessage {
     public static final tm4 t = new tm4(12);
     public final l01 j;
 

@@ -86,7 +86,7 @@ public final class k67 extends vs3 {
    }
 
    @Override
-   public final qs3 d(ct3 message) {
+   public final qs3 d(GeneratedLiteMessage message) {
       i((m67) message);
       return this;
    }

@@ -11,7 +11,7 @@ import java.util.List;
  * reference, 2), 4 n (constant value, 3), 8 o (is-instance type, 4), 0x10 p (its type-table id,
  * 5). q are the and-arguments (6), r the or-arguments (7), both expressions; j holds unknown fields.
  */
-public final class n57 extends ct3 {
+public final class n57 extends GeneratedLiteMessage {
     public static final tm4 v = new tm4(29);
     public static final n57 u = new n57();
     public int k;

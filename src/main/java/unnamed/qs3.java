@@ -14,7 +14,7 @@ public abstract class qs3 {
     public abstract qs3 c(CodedInputBase input, p73 registry) throws IOException;
 
     /** Merges message in, read back from its bytes. */
-    public qs3 d(ct3 message) {
+    public qs3 d(GeneratedLiteMessage message) {
         i01 bytes = new i01();
         mr output = mr.s(bytes, 4096);
         message.e(output);

@@ -6,7 +6,7 @@ import java.io.IOException;
  * A field 2 item of k57. No line names its fields, so it keeps every field it reads as
  * unknown bytes and writes them back unchanged.
  */
-public final class w47 extends ct3 {
+public final class w47 extends GeneratedLiteMessage {
     public static final tm4 q = new tm4(14);
     public final l01 j;
 

@@ -8,7 +8,7 @@ package unnamed;
  * extensions' own, see ExtensionHolder): each message defines one name of each pair, the other
  * hands on to it.
  */
-public abstract class ct3 extends ValueBindingBase {
+public abstract class GeneratedLiteMessage extends ValueBindingBase {
     @Override
     public boolean a() {
         return isInitialized3();
