@@ -8,7 +8,7 @@ import com.google.android.material.shape.MaterialShapeDrawable;
  * A shape drawable of a button background, drawn by Material's MaterialShapeDrawable. Its stroke
  * is set through j (width and colour): the next invalidateSelf or state change hands it on.
  */
-public class gh5 extends MaterialShapeDrawable implements ce8 {
+public class gh5 extends MaterialShapeDrawable implements Shapeable {
     public final fh5 j = new fh5();
 
     public gh5(ld8 model) {

@@ -41,15 +41,15 @@ public final class xg5 {
      * Returns the ripple layer at index 2 when there are more than two layers, otherwise the one
      * at index 1. Returns null when no ripple has been built or it has one layer.
      */
-    public final ce8 a() {
+    public final Shapeable a() {
         LayerDrawable ripple = this.s;
         if (ripple != null && ripple.getNumberOfLayers() > 1) {
             int numberOfLayers = this.s.getNumberOfLayers();
             LayerDrawable layers = this.s;
             if (numberOfLayers > 2) {
-                return (ce8) layers.getDrawable(2);
+                return (Shapeable) layers.getDrawable(2);
             }
-            return (ce8) layers.getDrawable(1);
+            return (Shapeable) layers.getDrawable(1);
         }
         return null;
     }

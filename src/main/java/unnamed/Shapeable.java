@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A layer whose shape can be set (Material's Shapeable). */
-public interface ce8 {
+public interface Shapeable {
     void setShapeAppearanceModel(ld8 model);
 }
