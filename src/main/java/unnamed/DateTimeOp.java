@@ -127,7 +127,7 @@ public final class DateTimeOp extends kw4 implements iq3, ActionCallback {
                     // The canonical form resolves ".", ".." and symbolic links, and it can throw
                     // IOException.
                     String absolutePath = file.getCanonicalFile().getAbsolutePath();
-                    return new ai8(absolutePath);
+                    return new SingleProcessCoordinator(absolutePath);
                 // Opcodes 11 to 14 do nothing and return kga.a.
                 case 11:
                     return kga.a;
