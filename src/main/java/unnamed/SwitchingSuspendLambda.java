@@ -1012,7 +1012,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		this.secondArg = description;
 	}
 
-	public SwitchingSuspendLambda(vt1 node, cia config, kotlinx.coroutines.Job continuation, c18 scope) {
+	public SwitchingSuspendLambda(vt1 node, BringIntoViewSpec config, kotlinx.coroutines.Job continuation, c18 scope) {
 		this.switchId = 6;
 		this.firstArg = node;
 		this.secondArg = continuation;
