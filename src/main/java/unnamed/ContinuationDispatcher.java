@@ -85,7 +85,7 @@ public final class ContinuationDispatcher implements Action {
       case 1: {
         i69 target = (i69) first;
         g69 payload = (g69) second;
-        bt7 value = (bt7) arg;
+        DatabaseConnection value = (DatabaseConnection) arg;
         value.getClass();
         target.b.S(value, payload);
         return unit;

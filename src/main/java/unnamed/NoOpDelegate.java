@@ -10,37 +10,37 @@ public final class NoOpDelegate extends my2 {
     }
 
     @Override
-    public final void a(bt7 database) {
+    public final void a(DatabaseConnection database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void c(bt7 database) {
+    public final void c(DatabaseConnection database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void r(bt7 database) {
+    public final void r(DatabaseConnection database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void s(bt7 database) {
+    public final void s(DatabaseConnection database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void t(bt7 database) {
+    public final void t(DatabaseConnection database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void u(bt7 database) {
+    public final void u(DatabaseConnection database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final SchemaValidationResult v(bt7 database) {
+    public final SchemaValidationResult v(DatabaseConnection database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 }

@@ -16,7 +16,7 @@ public final class i69 {
 
     /** Writes a system id record, replacing the one with the same work spec id and generation. */
     public static final class InsertAdapter {
-        public void S(bt7 connection, g69 record) {
+        public void S(DatabaseConnection connection, g69 record) {
             connection.db.execSQL(
                     "INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`generation`,`system_id`) VALUES (?,?,?)",
                     new Object[] {record.a, record.b, record.c});

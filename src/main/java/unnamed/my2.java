@@ -16,18 +16,18 @@ public abstract class my2 {
         this.legacyIdentityHash = legacyIdentityHash;
     }
 
-    public abstract void a(bt7 database);
+    public abstract void a(DatabaseConnection database);
 
-    public abstract void c(bt7 database);
+    public abstract void c(DatabaseConnection database);
 
-    public abstract void r(bt7 database);
+    public abstract void r(DatabaseConnection database);
 
-    public abstract void s(bt7 database);
+    public abstract void s(DatabaseConnection database);
 
-    public abstract void t(bt7 database);
+    public abstract void t(DatabaseConnection database);
 
-    public abstract void u(bt7 database);
+    public abstract void u(DatabaseConnection database);
 
     /** Checks the opened database against the expected schema. */
-    public abstract SchemaValidationResult v(bt7 database);
+    public abstract SchemaValidationResult v(DatabaseConnection database);
 }

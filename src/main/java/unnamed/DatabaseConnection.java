@@ -3,10 +3,10 @@ package unnamed;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /** An open connection to one of the app's Room databases (the work database among them). */
-public final class bt7 {
+public final class DatabaseConnection {
     public final SupportSQLiteDatabase db;
 
-    public bt7(SupportSQLiteDatabase db) {
+    public DatabaseConnection(SupportSQLiteDatabase db) {
         this.db = db;
     }
 }
