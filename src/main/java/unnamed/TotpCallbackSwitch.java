@@ -209,7 +209,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                         // command are Shift+Ctrl, Ctrl, Shift and Alt tried, and then the general
                         // table.
                         if (keyEvent.isShiftPressed() && keyEvent.isAltPressed()) {
-                            long key = c92.d(keyEvent.getKeyCode());
+                            long key = KeyValues.d(keyEvent.getKeyCode());
                             if (aq4.a(key, aq4.f)) {
                                 command = bq4.SELECT_LINE_LEFT;
                             } else if (aq4.a(key, aq4.g)) {
@@ -222,7 +222,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                                 command = null;
                             }
                         } else if (keyEvent.isAltPressed()) {
-                            long key = c92.d(keyEvent.getKeyCode());
+                            long key = KeyValues.d(keyEvent.getKeyCode());
                             if (aq4.a(key, aq4.f)) {
                                 command = bq4.LINE_LEFT;
                             } else if (aq4.a(key, aq4.g)) {
@@ -245,7 +245,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                             bq4 selectLineStart = bq4.SELECT_LINE_START;
                             bq4 deletePrevChar = bq4.DELETE_PREV_CHAR;
                             if (shiftPressed && keyEvent.isCtrlPressed()) {
-                                long key = c92.d(keyEvent.getKeyCode());
+                                long key = KeyValues.d(keyEvent.getKeyCode());
                                 if (aq4.a(key, aq4.f)) {
                                     command = bq4.SELECT_LEFT_WORD;
                                 } else if (aq4.a(key, aq4.g)) {
@@ -258,7 +258,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                                     command = null;
                                 }
                             } else if (keyEvent.isCtrlPressed()) {
-                                long key = c92.d(keyEvent.getKeyCode());
+                                long key = KeyValues.d(keyEvent.getKeyCode());
                                 if (aq4.a(key, aq4.f)) {
                                     command = bq4.LEFT_WORD;
                                 } else if (aq4.a(key, aq4.g)) {
@@ -279,7 +279,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                                     command = null;
                                 }
                             } else if (keyEvent.isShiftPressed()) {
-                                long key = c92.d(keyEvent.getKeyCode());
+                                long key = KeyValues.d(keyEvent.getKeyCode());
                                 if (aq4.a(key, aq4.v)) {
                                     command = selectLineStart;
                                 } else if (aq4.a(key, aq4.w)) {
@@ -288,7 +288,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                                     command = null;
                                 }
                             } else if (keyEvent.isAltPressed()) {
-                                long key = c92.d(keyEvent.getKeyCode());
+                                long key = KeyValues.d(keyEvent.getKeyCode());
                                 if (aq4.a(key, aq4.s)) {
                                     command = bq4.DELETE_FROM_LINE_START;
                                 } else if (aq4.a(key, aq4.t)) {
@@ -313,7 +313,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                                     bq4 cut = bq4.CUT;
                                     bq4 paste = bq4.PASTE;
                                     if (ctrlHeld) {
-                                        long key = c92.d(keyEvent.getKeyCode());
+                                        long key = KeyValues.d(keyEvent.getKeyCode());
                                         // aq4.x copies when Ctrl is held, but the same key pastes
                                         // when Shift is held.
                                         if (aq4.a(key, aq4.j) || aq4.a(key, aq4.x)) {
@@ -336,7 +336,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                                     } else if (keyEvent.isCtrlPressed()) {
                                         command = null;
                                     } else if (keyEvent.isShiftPressed()) {
-                                        long key = c92.d(keyEvent.getKeyCode());
+                                        long key = KeyValues.d(keyEvent.getKeyCode());
                                         if (aq4.a(key, aq4.f)) {
                                             command = bq4.SELECT_LEFT_CHAR;
                                         } else if (aq4.a(key, aq4.g)) {
@@ -359,7 +359,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                                             command = paste;
                                         }
                                     } else {
-                                        long key = c92.d(keyEvent.getKeyCode());
+                                        long key = KeyValues.d(keyEvent.getKeyCode());
                                         if (aq4.a(key, aq4.f)) {
                                             command = bq4.LEFT_CHAR;
                                         } else if (aq4.a(key, aq4.g)) {
@@ -398,7 +398,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                                             command = paste;
                                         }
                                     }
-                                } else if (!aq4.a(c92.d(keyEvent.getKeyCode()), aq4.o)) {
+                                } else if (!aq4.a(KeyValues.d(keyEvent.getKeyCode()), aq4.o)) {
                                     command = null;
                                 }
                             }

@@ -4,8 +4,8 @@ package unnamed;
  * Key helpers: d turns an Android key code into the key value that the key table aq4 holds
  * (Compose's Key(nativeKeyCode): the code in the high 32 bits).
  */
-public final class c92 {
-    private c92() {
+public final class KeyValues {
+    private KeyValues() {
     }
 
     public static long d(int nativeKeyCode) {
