@@ -9,7 +9,7 @@ public final class ActionsSerializer implements dt3 {
    private static final d68 descriptor;
 
    static {
-      ev6 elements = new ev6("com.t.core.webview.screen.pm.Actions", INSTANCE, 3);
+      GeneratedClassDescriptor elements = new GeneratedClassDescriptor("com.t.core.webview.screen.pm.Actions", INSTANCE, 3);
       elements.l("defaultAction", true);
       elements.l("destructiveAction", true);
       elements.l("cancelAction", true);

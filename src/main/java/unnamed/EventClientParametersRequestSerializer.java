@@ -11,7 +11,7 @@ public final class EventClientParametersRequestSerializer implements dt3 {
    static {
       // The count 26 must equal the number of l calls below. Each call's position becomes that
       // element's index, starting with userId at 0.
-      ev6 elements = new ev6("ru.tinkoff.events.kit.api.v2.request.EventClientParametersRequest", INSTANCE, 26);
+      GeneratedClassDescriptor elements = new GeneratedClassDescriptor("ru.tinkoff.events.kit.api.v2.request.EventClientParametersRequest", INSTANCE, 26);
       // Every element here is registered with false, while ActionsSerializer registers its
       // elements with true.
       elements.l("userId", false);

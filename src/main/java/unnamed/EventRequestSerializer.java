@@ -11,7 +11,7 @@ public final class EventRequestSerializer implements dt3 {
         INSTANCE = eventRequestSerializer;
         // Elements 0–4 must stay in this order, because a(), c() and d() address them by index.
         // Only "kind" is optional.
-        ev6 descriptor2 = new ev6("ru.tinkoff.events.kit.api.v2.request.EventRequest", eventRequestSerializer, 5);
+        GeneratedClassDescriptor descriptor2 = new GeneratedClassDescriptor("ru.tinkoff.events.kit.api.v2.request.EventRequest", eventRequestSerializer, 5);
         descriptor2.l("kind", true);
         descriptor2.l("clientParameters", false);
         descriptor2.l("eventParameters", false);

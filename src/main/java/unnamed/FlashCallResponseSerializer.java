@@ -9,7 +9,7 @@ public final class FlashCallResponseSerializer implements dt3 {
 
     // Creates a descriptor to describe the serialization
     static {
-        ev6 generatedDescriptor = new ev6("com.t.core.auth.feature.step.flash.call.data.FlashCallResponse", INSTANCE, 1);
+        GeneratedClassDescriptor generatedDescriptor = new GeneratedClassDescriptor("com.t.core.auth.feature.step.flash.call.data.FlashCallResponse", INSTANCE, 1);
         // The single element is optional, so input without it still decodes.
         generatedDescriptor.l("otpButtonTimeout", true);
         descriptor = generatedDescriptor;

@@ -11,7 +11,7 @@ public final class IntrospectResponseSerializer implements dt3 {
     private static final d68 descriptor;
 
     static {
-        ev6 generatedDescriptor = new ev6("com.t.core.auth.auth.introspect.IntrospectResponse", INSTANCE, 4);
+        GeneratedClassDescriptor generatedDescriptor = new GeneratedClassDescriptor("com.t.core.auth.auth.introspect.IntrospectResponse", INSTANCE, 4);
         generatedDescriptor.l("active", false);
         generatedDescriptor.l("scope", true);
         generatedDescriptor.l("need_new_auth", true);

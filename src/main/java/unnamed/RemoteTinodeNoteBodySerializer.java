@@ -73,7 +73,7 @@ public final class RemoteTinodeNoteBodySerializer implements dt3 {
    }
 
    static {
-      ev6 descriptorImpl = new ev6("ru.zentafen.mobile.feature.chat.impl.data.model.RemoteTinodeNoteBody", INSTANCE, 3);
+      GeneratedClassDescriptor descriptorImpl = new GeneratedClassDescriptor("ru.zentafen.mobile.feature.chat.impl.data.model.RemoteTinodeNoteBody", INSTANCE, 3);
       descriptorImpl.l("topic", false);
       descriptorImpl.l("what", false);
       descriptorImpl.l("seq", false);

@@ -13,7 +13,7 @@ public final class SsoQuestionResponseSerializer implements dt3 {
     static {
         // Two elements, both marked false. Index 0 is question and index 1 is id. Encode and
         // decode depend on this order.
-        ev6 descriptorImpl = new ev6("com.t.core.auth.sso.api.response.SsoQuestionResponse", INSTANCE, 2);
+        GeneratedClassDescriptor descriptorImpl = new GeneratedClassDescriptor("com.t.core.auth.sso.api.response.SsoQuestionResponse", INSTANCE, 2);
         descriptorImpl.l("question", false);
         descriptorImpl.l("id", false);
         descriptor = descriptorImpl;

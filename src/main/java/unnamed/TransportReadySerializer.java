@@ -10,7 +10,7 @@ public final class TransportReadySerializer implements dt3 {
     static {
         TransportReadySerializer transportReadySerializer = new TransportReadySerializer();
         INSTANCE = transportReadySerializer;
-        ev6 descriptorImpl = new ev6("com.t.core.webview.pm.DefaultPostMessageFromWeb.TransportReady", transportReadySerializer, 1);
+        GeneratedClassDescriptor descriptorImpl = new GeneratedClassDescriptor("com.t.core.webview.pm.DefaultPostMessageFromWeb.TransportReady", transportReadySerializer, 1);
         descriptorImpl.l("status", false);
         descriptor = descriptorImpl;
     }

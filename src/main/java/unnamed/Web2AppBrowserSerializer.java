@@ -67,7 +67,7 @@ public final class Web2AppBrowserSerializer implements dt3 {
    }
 
    static {
-      ev6 builder = new ev6(
+      GeneratedClassDescriptor builder = new GeneratedClassDescriptor(
          "com.t.core.auth.auth.config.features.web2app.Web2AppBrowser", INSTANCE, 2
       );
       // Both elements are registered as not optional, in the same index order used for encoding.
