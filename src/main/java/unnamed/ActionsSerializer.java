@@ -53,7 +53,7 @@ public final class ActionsSerializer implements dt3 {
    public final Object d(pd2 decoder) {
       boolean reading = true;
       d68 descriptor = ActionsSerializer.descriptor;
-      cn1 input = decoder.e(descriptor);
+      StructureDecoder input = decoder.e(descriptor);
       // Bit n is set when element n is read. For example, input carrying only cancelAction gives
       // seen = 4 and leaves the other two null.
       int seen = 0;

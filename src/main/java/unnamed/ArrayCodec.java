@@ -3,7 +3,7 @@ package unnamed;
 /**
  * {@link PrimitiveArraySerializer} under the member names of the serializers that keep the
  * library's internal names (getSize$kotlinx_serialization_core ...) and read and write through the
- * letter-named {@link cn1} / {@link en1}.
+ * letter-named {@link StructureDecoder} / {@link en1}.
  */
 public abstract class ArrayCodec extends PrimitiveArraySerializer {
     protected ArrayCodec(KSerializer2 elementSerializer) {
@@ -16,7 +16,7 @@ public abstract class ArrayCodec extends PrimitiveArraySerializer {
 
     public abstract Object empty$kotlinx_serialization_core();
 
-    public abstract void readElement(cn1 reader, int index, Object builder);
+    public abstract void readElement(StructureDecoder reader, int index, Object builder);
 
     public abstract void writeContent(en1 encoder, Object array, int size);
 
@@ -37,7 +37,7 @@ public abstract class ArrayCodec extends PrimitiveArraySerializer {
 
     @Override
     public final void readElement(CompositeDecoder decoder, int index, Object builder) {
-        readElement((cn1) decoder, index, builder);
+        readElement((StructureDecoder) decoder, index, builder);
     }
 
     @Override

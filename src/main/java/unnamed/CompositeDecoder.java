@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A structure decoder, as the serializers that call it by this name take it.
  */
-public interface CompositeDecoder extends cn1 {
+public interface CompositeDecoder extends StructureDecoder {
     default int readCollectionSize(d68 descriptor) {
         return decodeElementIndex(descriptor);
     }

@@ -12,7 +12,7 @@ public final class DoubleArrayCodec
     }
 
     @Override
-    public final void readElement(cn1 reader, int serialKey, Object index) {
+    public final void readElement(StructureDecoder reader, int serialKey, Object index) {
         DoubleBuilder builder = (DoubleBuilder) index;
         double newDouble = reader.C(this.descriptor, serialKey);
         LongArrayBuilderBase.ensureCapacityDefault(builder);

@@ -138,7 +138,7 @@ public final class EventClientParametersRequestSerializer implements dt3 {
    public final Object d(pd2 decoder) {
       boolean reading = true;
       d68 descriptor = EventClientParametersRequestSerializer.descriptor;
-      cn1 input = decoder.e(descriptor);
+      StructureDecoder input = decoder.e(descriptor);
 
       // Bit n of the mask is set once element n has been read.
       int seen = 0;

@@ -51,7 +51,7 @@ public final class EventRequestSerializer implements dt3 {
     @Override
     public final Object d(pd2 decoder) {
         d68 descriptor2 = e();
-        cn1 readClass = decoder.e(descriptor2);
+        StructureDecoder readClass = decoder.e(descriptor2);
         ny4[] selectables = EventRequest.serializers;
         UpdateKind kind = null;
         EventClientParametersRequest clientParamsBean = null;

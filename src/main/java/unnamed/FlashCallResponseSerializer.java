@@ -56,7 +56,7 @@ public final class FlashCallResponseSerializer implements dt3 {
     @Override
     public final Object d(pd2 decoder) {
         d68 descriptor = FlashCallResponseSerializer.descriptor;
-        cn1 elementReader = decoder.e(descriptor);
+        StructureDecoder elementReader = decoder.e(descriptor);
         boolean flag = true;
         // Bit 0 records that element 0 was read. It is handed to the constructor along with the
         // value.

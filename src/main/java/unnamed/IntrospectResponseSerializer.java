@@ -65,7 +65,7 @@ public final class IntrospectResponseSerializer implements dt3 {
     @Override
     public final Object d(pd2 decoder) {
         d68 descriptor = IntrospectResponseSerializer.descriptor;
-        cn1 input = decoder.e(descriptor);
+        StructureDecoder input = decoder.e(descriptor);
         ny4[] childSerializers = IntrospectResponse.childSerializers;
         boolean reading = true;
         // Bit mask of the fields read from the input

@@ -10,7 +10,7 @@ public final class RemoteTinodeNoteBodySerializer implements dt3 {
    @Override
    public final Object d(pd2 decoder) {
       d68 descriptor = RemoteTinodeNoteBodySerializer.descriptor;
-      cn1 decoderScope = decoder.e(descriptor);
+      StructureDecoder decoderScope = decoder.e(descriptor);
       boolean reading = true;
       int fieldsRead = 0;
       int seq = 0;

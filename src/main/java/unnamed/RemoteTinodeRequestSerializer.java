@@ -82,7 +82,7 @@ public final class RemoteTinodeRequestSerializer implements dt3 {
         RemoteTinodeNoteBody note = null;
         boolean reading = true;
 
-        cn1 c = decoder.e(serialDescriptor);
+        StructureDecoder c = decoder.e(serialDescriptor);
         while (reading) {
             int decodeElementIndex = c.j(serialDescriptor);
             // An index of -1 ends the loop.

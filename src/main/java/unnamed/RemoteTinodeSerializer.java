@@ -44,7 +44,7 @@ public final class RemoteTinodeSerializer implements dt3 {
         int seenMask = 0;
         RemoteTinodeDataResponse data = null;
         TinodeInfoResponse info = null;
-        cn1 c = decoder.e(serialDescriptor);
+        StructureDecoder c = decoder.e(serialDescriptor);
         while (true) {
             int index = c.j(serialDescriptor);
             if (index == -1) {

@@ -33,7 +33,7 @@ public final class SsoQuestionResponseSerializer implements dt3 {
     @Override
     public final Object d(pd2 decoder) {
         d68 serialDescriptor = descriptor;
-        cn1 elementReader = decoder.e(serialDescriptor);
+        StructureDecoder elementReader = decoder.e(serialDescriptor);
         boolean readMore = true;
         // Bit 1 is set when question is read and bit 2 when id is read. The mask goes to the
         // constructor with the values.

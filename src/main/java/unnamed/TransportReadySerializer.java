@@ -33,7 +33,7 @@ public final class TransportReadySerializer implements dt3 {
     @Override
     public final Object d(pd2 decoder) {
         d68 serialDescriptor = descriptor;
-        cn1 elementReader = decoder.e(serialDescriptor);
+        StructureDecoder elementReader = decoder.e(serialDescriptor);
 
         // Bit mask of decoded elements. Bit 0 is set once status is read, and the mask goes to the
         // constructor with the value.

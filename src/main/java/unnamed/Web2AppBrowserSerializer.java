@@ -31,7 +31,7 @@ public final class Web2AppBrowserSerializer implements dt3 {
    @Override
    public Object d(pd2 decoder) {
       d68 serialDesc = descriptor;
-      cn1 decode = decoder.e(serialDesc);
+      StructureDecoder decode = decoder.e(serialDesc);
       Selectable[] childSerializers = Web2AppBrowserConfig.serializers;
       boolean reading = true;
       // Bit 0 marks browser and bit 1 marks applicationIds, so seeing both gives 3. The

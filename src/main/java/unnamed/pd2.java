@@ -6,13 +6,13 @@ package unnamed;
  * of the same members hand on to these.
  */
 public interface pd2 {
-    cn1 beginStructure(d68 descriptor);
+    StructureDecoder beginStructure(d68 descriptor);
 
-    default cn1 e(d68 descriptor) {
+    default StructureDecoder e(d68 descriptor) {
         return beginStructure(descriptor);
     }
 
-    default cn1 begin(d68 descriptor) {
+    default StructureDecoder begin(d68 descriptor) {
         return beginStructure(descriptor);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * element (-1 once none remain), which is then read by index; {@link #endStructure} closes it. The
  * letter names are the same members as some serializers call them.
  */
-public interface cn1 {
+public interface StructureDecoder {
     void endStructure(d68 descriptor);
 
     default void a(d68 descriptor) {
