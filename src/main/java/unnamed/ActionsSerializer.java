@@ -24,7 +24,7 @@ public final class ActionsSerializer implements dt3 {
       DestructiveActionInfo destructiveAction = actions.destructiveAction;
       DefaultAction defaultAction = actions.defaultAction;
       d68 descriptor = ActionsSerializer.descriptor;
-      en1 output = encoder.e(descriptor);
+      StructureEncoder output = encoder.e(descriptor);
       // A null element is left out of the output unless output.f(descriptor) is true, in which
       // case nulls are written too.
       if(output.f(descriptor) || defaultAction != null) {

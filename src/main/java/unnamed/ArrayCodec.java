@@ -3,7 +3,7 @@ package unnamed;
 /**
  * {@link PrimitiveArraySerializer} under the member names of the serializers that keep the
  * library's internal names (getSize$kotlinx_serialization_core ...) and read and write through the
- * letter-named {@link StructureDecoder} / {@link en1}.
+ * letter-named {@link StructureDecoder} / {@link StructureEncoder}.
  */
 public abstract class ArrayCodec extends PrimitiveArraySerializer {
     protected ArrayCodec(KSerializer2 elementSerializer) {
@@ -18,7 +18,7 @@ public abstract class ArrayCodec extends PrimitiveArraySerializer {
 
     public abstract void readElement(StructureDecoder reader, int index, Object builder);
 
-    public abstract void writeContent(en1 encoder, Object array, int size);
+    public abstract void writeContent(StructureEncoder encoder, Object array, int size);
 
     @Override
     public final Object builder() {
@@ -42,6 +42,6 @@ public abstract class ArrayCodec extends PrimitiveArraySerializer {
 
     @Override
     public final void writeContent(CompositeEncoder encoder, Object array, int size) {
-        writeContent((en1) encoder, array, size);
+        writeContent((StructureEncoder) encoder, array, size);
     }
 }

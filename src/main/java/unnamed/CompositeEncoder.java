@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A structure encoder, as the serializers that call it by this name take it.
  */
-public interface CompositeEncoder extends en1 {
+public interface CompositeEncoder extends StructureEncoder {
     default void finish(d68 descriptor) {
         endStructure(descriptor);
     }

@@ -42,7 +42,7 @@ public final class DoubleArrayCodec
     }
 
     @Override
-    public final void writeContent(en1 encoder, Object obj, int size) {
+    public final void writeContent(StructureEncoder encoder, Object obj, int size) {
         double[] content = (double[]) obj;
         // Only the first size elements are written, so size must not exceed content.length.
         for (int i = 0; i < size; ++i) {

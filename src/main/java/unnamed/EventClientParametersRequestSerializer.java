@@ -50,7 +50,7 @@ public final class EventClientParametersRequestSerializer implements dt3 {
       // A null request fails here with NullPointerException, before anything is written.
       request.getClass();
       d68 descriptor = EventClientParametersRequestSerializer.descriptor;
-      en1 output = encoder.e(descriptor);
+      StructureEncoder output = encoder.e(descriptor);
       z19 stringSerializer = z19.a;
       // All 26 elements are written every time, in index order. Fields written through B carry a
       // serializer and match the uk0.p-wrapped entries in c(). The x and w calls write plain

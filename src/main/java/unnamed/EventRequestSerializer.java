@@ -26,7 +26,7 @@ public final class EventRequestSerializer implements dt3 {
         value2.getClass();
         UpdateKind kind = value2.kind;
         d68 descriptor2 = e();
-        en1 fieldWriter2 = encoder.e(descriptor2);
+        StructureEncoder fieldWriter2 = encoder.e(descriptor2);
         ny4[] fields = EventRequest.serializers;
         Object value3 = kind;
         // kind is left out when it equals EVENT, unless f(descriptor2) asks for it anyway.

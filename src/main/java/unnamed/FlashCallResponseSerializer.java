@@ -33,7 +33,7 @@ public final class FlashCallResponseSerializer implements dt3 {
         obj.getClass();
         Long otpButtonTimeout = obj.otpButtonTimeout;
         d68 descriptor = FlashCallResponseSerializer.descriptor;
-        en1 fieldWriter = encoder.e(descriptor);
+        StructureEncoder fieldWriter = encoder.e(descriptor);
         // The timeout is written when it is non-null or when fieldWriter.f(descriptor) returns
         // true. Otherwise a null timeout is left out.
         if (fieldWriter.f(descriptor) || otpButtonTimeout != null) {

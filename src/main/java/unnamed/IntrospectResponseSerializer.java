@@ -24,7 +24,7 @@ public final class IntrospectResponseSerializer implements dt3 {
         IntrospectResponse response = (IntrospectResponse) value;
         response.getClass();
         d68 descriptor = IntrospectResponseSerializer.descriptor;
-        en1 output = encoder.e(descriptor);
+        StructureEncoder output = encoder.e(descriptor);
         ny4[] childSerializers = IntrospectResponse.childSerializers;
         boolean active = response.active;
         Integer attemptsLeft = response.attemptsLeft;

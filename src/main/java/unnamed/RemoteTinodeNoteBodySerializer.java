@@ -54,7 +54,7 @@ public final class RemoteTinodeNoteBodySerializer implements dt3 {
    public final void a(l03 encoder, Object value) {
       RemoteTinodeNoteBody body = (RemoteTinodeNoteBody)value;
       d68 descriptor = RemoteTinodeNoteBodySerializer.descriptor;
-      en1 encoderScope = encoder.e(descriptor);
+      StructureEncoder encoderScope = encoder.e(descriptor);
       encoderScope.x(descriptor, 0, body.topic);
       encoderScope.x(descriptor, 1, body.what);
       encoderScope.w(2, body.seq, descriptor);

@@ -33,7 +33,7 @@ public final class RemoteTinodeRequestSerializer implements dt3 {
         RemoteTinodeNoteBody note = request.note;
         d68 serialDescriptor = RemoteTinodeRequestSerializer.descriptor;
 
-        en1 e = encoder.e(serialDescriptor);
+        StructureEncoder e = encoder.e(serialDescriptor);
         // A null body is skipped unless e.f reports true for this descriptor; in that case the
         // element is written even when null. The same rule holds for all five elements.
         if (e.f(serialDescriptor) || hi != null) {

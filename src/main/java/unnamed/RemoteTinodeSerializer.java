@@ -20,7 +20,7 @@ public final class RemoteTinodeSerializer implements dt3 {
         RemoteTinode frame = (RemoteTinode) obj;
         frame.getClass();
         d68 serialDescriptor = RemoteTinodeSerializer.descriptor;
-        en1 e = encoder.e(serialDescriptor);
+        StructureEncoder e = encoder.e(serialDescriptor);
         if (e.f(serialDescriptor) || frame.data != null) {
             e.B(serialDescriptor, 0, RemoteTinodeDataResponseSerializer.INSTANCE, frame.data);
         }

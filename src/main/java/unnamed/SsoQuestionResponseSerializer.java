@@ -23,7 +23,7 @@ public final class SsoQuestionResponseSerializer implements dt3 {
     public final void a(l03 encoder, Object obj) {
         SsoQuestionResponse value = (SsoQuestionResponse) obj;
         d68 serialDescriptor = descriptor;
-        en1 fieldWriter = encoder.e(serialDescriptor);
+        StructureEncoder fieldWriter = encoder.e(serialDescriptor);
         // Write indexes must match the descriptor order declared above.
         fieldWriter.x(serialDescriptor, 0, value.question);
         fieldWriter.x(serialDescriptor, 1, value.id);

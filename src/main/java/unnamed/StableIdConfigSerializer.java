@@ -11,7 +11,7 @@ public final class StableIdConfigSerializer implements dt3 {
     public final void a(l03 encoder, Object value) {
         StableIdConfig config = (StableIdConfig) value;
         d68 descriptor = StableIdConfigSerializer.descriptor;
-        en1 output = encoder.e(descriptor);
+        StructureEncoder output = encoder.e(descriptor);
         // Both fields are always written, at indices 0 and 1.
         output.j(descriptor, 0, config.requestsTimeout);
         output.j(descriptor, 1, config.waitingGetContact);

@@ -20,7 +20,7 @@ public final class TransportReadySerializer implements dt3 {
         TransportReady transportReady = (TransportReady) obj;
         transportReady.getClass();
         d68 serialDescriptor = descriptor;
-        en1 fieldWriter = encoder.e(serialDescriptor);
+        StructureEncoder fieldWriter = encoder.e(serialDescriptor);
         fieldWriter.x(serialDescriptor, 0, transportReady.status);
         fieldWriter.a(serialDescriptor);
     }

@@ -11,7 +11,7 @@ public final class Web2AppBrowserSerializer implements dt3 {
       Web2AppBrowserConfig browser = (Web2AppBrowserConfig) value;
       browser.getClass();
       d68 serialDesc = descriptor;
-      en1 encode = encoder.e(serialDesc);
+      StructureEncoder encode = encoder.e(serialDesc);
       // Element 0 is a plain string. Element 1 uses the list serializer held in
       // Web2AppBrowserConfig.serializers.
       Selectable[] childSerializers = Web2AppBrowserConfig.serializers;

@@ -43,7 +43,7 @@ public final class gba extends n17 {
     }
 
     @Override
-    public final void writeArray(en1 compositeEncoder, Object obj, int i) {
+    public final void writeArray(StructureEncoder compositeEncoder, Object obj, int i) {
         short[] sArr = ((ShortArrayData) obj).values;
         compositeEncoder.getClass();
         // Writes only the first i elements, so i must not exceed the array length.

@@ -6,21 +6,21 @@ package unnamed;
  * structure encoder. Other names of the same members hand on to these.
  */
 public interface l03 {
-    en1 beginStructure(d68 descriptor);
+    StructureEncoder beginStructure(d68 descriptor);
 
-    default en1 e(d68 descriptor) {
+    default StructureEncoder e(d68 descriptor) {
         return beginStructure(descriptor);
     }
 
-    default en1 beginComposite(d68 descriptor) {
+    default StructureEncoder beginComposite(d68 descriptor) {
         return beginStructure(descriptor);
     }
 
-    default en1 begin(d68 descriptor) {
+    default StructureEncoder begin(d68 descriptor) {
         return beginStructure(descriptor);
     }
 
-    default en1 writeClass(d68 descriptor) {
+    default StructureEncoder writeClass(d68 descriptor) {
         return beginStructure(descriptor);
     }
 

@@ -19,7 +19,7 @@ public abstract class n17 extends PrimitiveArraySerializer {
     public abstract void writeElement(ElementReader reader, int index, Object builder);
 
     /** Writes the first size elements of the array. */
-    public abstract void writeArray(en1 encoder, Object array, int size);
+    public abstract void writeArray(StructureEncoder encoder, Object array, int size);
 
     @Override
     public final Object builder() {

@@ -5,7 +5,7 @@ package unnamed;
  * it with {@link #endStructure}. The letter names are the same members as some serializers call
  * them.
  */
-public interface en1 {
+public interface StructureEncoder {
     void endStructure(d68 descriptor);
 
     default void a(d68 descriptor) {
