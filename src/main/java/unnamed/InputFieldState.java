@@ -11,5 +11,5 @@ public abstract class InputFieldState extends TextLayoutState {
     public final MutableState focusFlag = focused;
     public SessionHost.Session inputSession;
 
-    public abstract bc9 layoutInfo();
+    public abstract TextLayoutResultProxy layoutInfo();
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Paint;
  * keyboardActionRunner the runner of its keyboard actions.
  */
 public final class LegacyTextFieldState extends InputFieldState implements TextFieldStateHolder {
-    public bc9 layoutResult;
+    public TextLayoutResultProxy layoutResult;
     public final MutableState A = SnapshotStateKt.mutableStateOf(new SelectionRange(SelectionRange.ZERO), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState B = SnapshotStateKt.mutableStateOf(new SelectionRange(SelectionRange.ZERO), SnapshotStateKt.structuralEqualityPolicy());
     public final Paint y = AndroidPaint_androidKt.Paint();
@@ -38,7 +38,7 @@ public final class LegacyTextFieldState extends InputFieldState implements TextF
     @Override
     public void setTextLayout(androidx.compose.ui.text.TextLayoutResult layout) {
         if (layoutResult == null || layoutResult.a != layout) {
-            bc9 proxy = new bc9(layout);
+            TextLayoutResultProxy proxy = new TextLayoutResultProxy(layout);
             if (layoutResult != null) {
                 proxy.b = layoutResult.b;
                 proxy.c = layoutResult.c;
@@ -48,12 +48,12 @@ public final class LegacyTextFieldState extends InputFieldState implements TextF
     }
 
     /** The current text layout, or null before the first layout. */
-    public final bc9 d() {
+    public final TextLayoutResultProxy d() {
         return this.layoutResult;
     }
 
     @Override
-    public bc9 layoutInfo() {
+    public TextLayoutResultProxy layoutInfo() {
         return this.layoutResult;
     }
 }

@@ -143,7 +143,7 @@ class ReportingCoroutine : SessionAnalyticsTask {
         requester: ShapeSpec,
         value: kb9,
         @Suppress("UNUSED_PARAMETER") state: InputFieldState,
-        layout: bc9,
+        layout: TextLayoutResultProxy,
         @Suppress("UNUSED_PARAMETER") density: DensityHolder,
         @Suppress("UNUSED_PARAMETER") completion: Any?,
         @Suppress("UNUSED_PARAMETER") mask: Int,

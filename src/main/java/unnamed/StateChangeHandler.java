@@ -52,7 +52,7 @@ public final class StateChangeHandler implements Action {
                 CompareUtils.startSession(this.scope, fieldState, textFieldValue, this.onStateChange, densityHolder);
             }
             if (focusStatus.isFocused()) {
-                bc9 offsetMapping = fieldState.layoutInfo();
+                TextLayoutResultProxy offsetMapping = fieldState.layoutInfo();
                 // The reporting coroutine is launched only when layout info is already available.
                 if (offsetMapping != null) {
                     Async.launch(this.dispatcher, null, null, new ReportingCoroutine(this.shape, textFieldValue, fieldState, offsetMapping, densityHolder, null, 3), 3);

@@ -372,7 +372,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				TextFieldValue textValue = (TextFieldValue) this.secondArg;
 				androidx.compose.ui.text.input.OffsetMapping offsetMapping = (androidx.compose.ui.text.input.OffsetMapping) this.thirdArg;
 				androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) value;
-				bc9 layoutProxy = state.d();
+				TextLayoutResultProxy layoutProxy = state.d();
 				if (layoutProxy != null) {
 					androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
 					long selection = ((SelectionRange) state.A.getValue()).packedValue;
@@ -1283,7 +1283,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				return result;
 			case 32:
 				if (selection.g.text.length() > 0) {
-					bc9 layoutProxy = selection.i;
+					TextLayoutResultProxy layoutProxy = selection.i;
 					if (layoutProxy != null) {
 						int offset = selection.h(layoutProxy, 1);
 						selection.q(offset, offset);
@@ -1293,7 +1293,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				return result;
 			case 31:
 				if (selection.g.text.length() > 0) {
-					bc9 layoutProxy = selection.i;
+					TextLayoutResultProxy layoutProxy = selection.i;
 					if (layoutProxy != null) {
 						int offset = selection.h(layoutProxy, -1);
 						selection.q(offset, offset);
@@ -1416,7 +1416,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				break;
 			case 14:
 				if (selection.g.text.length() > 0) {
-					bc9 layoutProxy = selection.i;
+					TextLayoutResultProxy layoutProxy = selection.i;
 					if (layoutProxy != null) {
 						int offset = selection.h(layoutProxy, 1);
 						selection.q(offset, offset);
@@ -1426,7 +1426,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				break;
 			case 13:
 				if (selection.g.text.length() > 0) {
-					bc9 layoutProxy = selection.i;
+					TextLayoutResultProxy layoutProxy = selection.i;
 					if (layoutProxy != null) {
 						int offset = selection.h(layoutProxy, -1);
 						selection.q(offset, offset);

@@ -414,7 +414,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                             SwitchingSuspendLambda action = new SwitchingSuspendLambda(command, input, consumed, 25);
                             TextFieldValue fieldValue = input.c;
                             androidx.compose.ui.text.input.OffsetMapping mapping = input.g;
-                            bc9 layout = input.a.d();
+                            TextLayoutResultProxy layout = input.a.d();
                             qa9 selection = new qa9(fieldValue, mapping, layout, selectionState);
                             action.A(selection);
                             boolean sameRange = selection.f == fieldValue.selection;

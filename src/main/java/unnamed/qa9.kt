@@ -19,7 +19,7 @@ import java.text.BreakIterator
 class qa9(
     @JvmField val h: TextFieldValue,
     private val offsetMapping: OffsetMapping,
-    @JvmField val i: bc9?,
+    @JvmField val i: TextLayoutResultProxy?,
     @JvmField val e: kc9,
 ) {
     @JvmField val c: TextLayoutResult? = i?.a
@@ -183,7 +183,7 @@ class qa9(
     }
 
     /** Offset reached by moving whole visible pages up (negative) or down from the selection end. */
-    fun h(proxy: bc9, pages: Int): Int {
+    fun h(proxy: TextLayoutResultProxy, pages: Int): Int {
         val inner = proxy.b
         val box = proxy.c
         val visible = if (inner != null && box != null) box.localBoundingBoxOf(inner) else Rect.Zero

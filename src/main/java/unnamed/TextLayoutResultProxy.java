@@ -8,12 +8,12 @@ import androidx.compose.ui.text.TextLayoutResult;
  * under the name the code uses): a is the text layout, b the inner text field's coordinates and c
  * the decoration box's, each null until placed. Page moves use the part of b visible in c.
  */
-public final class bc9 implements unnamed.TextLayoutResult {
+public final class TextLayoutResultProxy implements unnamed.TextLayoutResult {
     public final TextLayoutResult a;
     public LayoutCoordinates b;
     public LayoutCoordinates c;
 
-    public bc9(TextLayoutResult a) {
+    public TextLayoutResultProxy(TextLayoutResult a) {
         this.a = a;
     }
 
