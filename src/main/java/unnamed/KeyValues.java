@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Key helpers: d turns an Android key code into the key value that the key table aq4 holds
+ * Key helpers: d turns an Android key code into the key value that the key table MappedKeys holds
  * (Compose's Key(nativeKeyCode): the code in the high 32 bits).
  */
 public final class KeyValues {

@@ -210,26 +210,26 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                         // table.
                         if (keyEvent.isShiftPressed() && keyEvent.isAltPressed()) {
                             long key = KeyValues.d(keyEvent.getKeyCode());
-                            if (aq4.a(key, aq4.f)) {
+                            if (MappedKeys.a(key, MappedKeys.f)) {
                                 command = bq4.SELECT_LINE_LEFT;
-                            } else if (aq4.a(key, aq4.g)) {
+                            } else if (MappedKeys.a(key, MappedKeys.g)) {
                                 command = bq4.SELECT_LINE_RIGHT;
-                            } else if (aq4.a(key, aq4.d)) {
+                            } else if (MappedKeys.a(key, MappedKeys.d)) {
                                 command = bq4.SELECT_HOME;
-                            } else if (aq4.a(key, aq4.e)) {
+                            } else if (MappedKeys.a(key, MappedKeys.e)) {
                                 command = bq4.SELECT_END;
                             } else {
                                 command = null;
                             }
                         } else if (keyEvent.isAltPressed()) {
                             long key = KeyValues.d(keyEvent.getKeyCode());
-                            if (aq4.a(key, aq4.f)) {
+                            if (MappedKeys.a(key, MappedKeys.f)) {
                                 command = bq4.LINE_LEFT;
-                            } else if (aq4.a(key, aq4.g)) {
+                            } else if (MappedKeys.a(key, MappedKeys.g)) {
                                 command = bq4.LINE_RIGHT;
-                            } else if (aq4.a(key, aq4.d)) {
+                            } else if (MappedKeys.a(key, MappedKeys.d)) {
                                 command = bq4.HOME;
-                            } else if (aq4.a(key, aq4.e)) {
+                            } else if (MappedKeys.a(key, MappedKeys.e)) {
                                 command = bq4.END;
                             } else {
                                 command = null;
@@ -246,52 +246,52 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                             bq4 deletePrevChar = bq4.DELETE_PREV_CHAR;
                             if (shiftPressed && keyEvent.isCtrlPressed()) {
                                 long key = KeyValues.d(keyEvent.getKeyCode());
-                                if (aq4.a(key, aq4.f)) {
+                                if (MappedKeys.a(key, MappedKeys.f)) {
                                     command = bq4.SELECT_LEFT_WORD;
-                                } else if (aq4.a(key, aq4.g)) {
+                                } else if (MappedKeys.a(key, MappedKeys.g)) {
                                     command = bq4.SELECT_RIGHT_WORD;
-                                } else if (aq4.a(key, aq4.d)) {
+                                } else if (MappedKeys.a(key, MappedKeys.d)) {
                                     command = bq4.SELECT_PREV_PARAGRAPH;
-                                } else if (aq4.a(key, aq4.e)) {
+                                } else if (MappedKeys.a(key, MappedKeys.e)) {
                                     command = bq4.SELECT_NEXT_PARAGRAPH;
                                 } else {
                                     command = null;
                                 }
                             } else if (keyEvent.isCtrlPressed()) {
                                 long key = KeyValues.d(keyEvent.getKeyCode());
-                                if (aq4.a(key, aq4.f)) {
+                                if (MappedKeys.a(key, MappedKeys.f)) {
                                     command = bq4.LEFT_WORD;
-                                } else if (aq4.a(key, aq4.g)) {
+                                } else if (MappedKeys.a(key, MappedKeys.g)) {
                                     command = bq4.RIGHT_WORD;
-                                } else if (aq4.a(key, aq4.d)) {
+                                } else if (MappedKeys.a(key, MappedKeys.d)) {
                                     command = bq4.PREV_PARAGRAPH;
-                                } else if (aq4.a(key, aq4.e)) {
+                                } else if (MappedKeys.a(key, MappedKeys.e)) {
                                     command = bq4.NEXT_PARAGRAPH;
-                                } else if (aq4.a(key, aq4.k)) {
+                                } else if (MappedKeys.a(key, MappedKeys.k)) {
                                     command = deletePrevChar;
-                                } else if (aq4.a(key, aq4.t)) {
+                                } else if (MappedKeys.a(key, MappedKeys.t)) {
                                     command = bq4.DELETE_NEXT_WORD;
-                                } else if (aq4.a(key, aq4.s)) {
+                                } else if (MappedKeys.a(key, MappedKeys.s)) {
                                     command = bq4.DELETE_PREV_WORD;
-                                } else if (aq4.a(key, aq4.B)) {
+                                } else if (MappedKeys.a(key, MappedKeys.B)) {
                                     command = bq4.DESELECT;
                                 } else {
                                     command = null;
                                 }
                             } else if (keyEvent.isShiftPressed()) {
                                 long key = KeyValues.d(keyEvent.getKeyCode());
-                                if (aq4.a(key, aq4.v)) {
+                                if (MappedKeys.a(key, MappedKeys.v)) {
                                     command = selectLineStart;
-                                } else if (aq4.a(key, aq4.w)) {
+                                } else if (MappedKeys.a(key, MappedKeys.w)) {
                                     command = selectLineEnd;
                                 } else {
                                     command = null;
                                 }
                             } else if (keyEvent.isAltPressed()) {
                                 long key = KeyValues.d(keyEvent.getKeyCode());
-                                if (aq4.a(key, aq4.s)) {
+                                if (MappedKeys.a(key, MappedKeys.s)) {
                                     command = bq4.DELETE_FROM_LINE_START;
-                                } else if (aq4.a(key, aq4.t)) {
+                                } else if (MappedKeys.a(key, MappedKeys.t)) {
                                     command = bq4.DELETE_TO_LINE_END;
                                 } else {
                                     command = null;
@@ -304,7 +304,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                                 int mappingFlags = oq4.q;
                                 boolean ctrlPressed = keyEvent.isCtrlPressed();
                                 command = bq4.REDO;
-                                // The same aq4.o key means UNDO with Ctrl alone and REDO with Ctrl
+                                // The same MappedKeys.o key means UNDO with Ctrl alone and REDO with Ctrl
                                 // and Shift. Any other Ctrl+Shift key that was not matched above
                                 // gives no command.
                                 if (!ctrlPressed || !keyEvent.isShiftPressed()) {
@@ -314,17 +314,17 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                                     bq4 paste = bq4.PASTE;
                                     if (ctrlHeld) {
                                         long key = KeyValues.d(keyEvent.getKeyCode());
-                                        // aq4.x copies when Ctrl is held, but the same key pastes
+                                        // MappedKeys.x copies when Ctrl is held, but the same key pastes
                                         // when Shift is held.
-                                        if (aq4.a(key, aq4.j) || aq4.a(key, aq4.x)) {
+                                        if (MappedKeys.a(key, MappedKeys.j) || MappedKeys.a(key, MappedKeys.x)) {
                                             command = copy;
-                                        } else if (!aq4.a(key, aq4.l)) {
-                                            if (aq4.a(key, aq4.m)) {
+                                        } else if (!MappedKeys.a(key, MappedKeys.l)) {
+                                            if (MappedKeys.a(key, MappedKeys.m)) {
                                                 command = cut;
-                                            } else if (aq4.a(key, aq4.i)) {
+                                            } else if (MappedKeys.a(key, MappedKeys.i)) {
                                                 command = bq4.SELECT_ALL;
-                                            } else if (!aq4.a(key, aq4.n)) {
-                                                if (aq4.a(key, aq4.o)) {
+                                            } else if (!MappedKeys.a(key, MappedKeys.n)) {
+                                                if (MappedKeys.a(key, MappedKeys.o)) {
                                                     command = bq4.UNDO;
                                                 } else {
                                                     command = null;
@@ -337,59 +337,59 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                                         command = null;
                                     } else if (keyEvent.isShiftPressed()) {
                                         long key = KeyValues.d(keyEvent.getKeyCode());
-                                        if (aq4.a(key, aq4.f)) {
+                                        if (MappedKeys.a(key, MappedKeys.f)) {
                                             command = bq4.SELECT_LEFT_CHAR;
-                                        } else if (aq4.a(key, aq4.g)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.g)) {
                                             command = bq4.SELECT_RIGHT_CHAR;
-                                        } else if (aq4.a(key, aq4.d)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.d)) {
                                             command = bq4.SELECT_UP;
-                                        } else if (aq4.a(key, aq4.e)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.e)) {
                                             command = bq4.SELECT_DOWN;
-                                        } else if (aq4.a(key, aq4.C)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.C)) {
                                             command = bq4.SELECT_PAGE_UP;
-                                        } else if (aq4.a(key, aq4.D)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.D)) {
                                             command = bq4.SELECT_PAGE_DOWN;
-                                        } else if (aq4.a(key, aq4.v)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.v)) {
                                             command = selectLineStart;
-                                        } else if (aq4.a(key, aq4.w)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.w)) {
                                             command = selectLineEnd;
-                                        } else if (!aq4.a(key, aq4.x)) {
+                                        } else if (!MappedKeys.a(key, MappedKeys.x)) {
                                             command = null;
                                         } else {
                                             command = paste;
                                         }
                                     } else {
                                         long key = KeyValues.d(keyEvent.getKeyCode());
-                                        if (aq4.a(key, aq4.f)) {
+                                        if (MappedKeys.a(key, MappedKeys.f)) {
                                             command = bq4.LEFT_CHAR;
-                                        } else if (aq4.a(key, aq4.g)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.g)) {
                                             command = bq4.RIGHT_CHAR;
-                                        } else if (aq4.a(key, aq4.d)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.d)) {
                                             command = bq4.UP;
-                                        } else if (aq4.a(key, aq4.e)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.e)) {
                                             command = bq4.DOWN;
-                                        } else if (aq4.a(key, aq4.h)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.h)) {
                                             command = bq4.CENTER;
-                                        } else if (aq4.a(key, aq4.C)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.C)) {
                                             command = bq4.PAGE_UP;
-                                        } else if (aq4.a(key, aq4.D)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.D)) {
                                             command = bq4.PAGE_DOWN;
-                                        } else if (aq4.a(key, aq4.v)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.v)) {
                                             command = bq4.LINE_START;
-                                        } else if (aq4.a(key, aq4.w)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.w)) {
                                             command = bq4.LINE_END;
-                                        } else if (aq4.a(key, aq4.r) || aq4.a(key, aq4.E)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.r) || MappedKeys.a(key, MappedKeys.E)) {
                                             command = bq4.NEW_LINE;
-                                        } else if (aq4.a(key, aq4.s)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.s)) {
                                             command = deletePrevChar;
-                                        } else if (aq4.a(key, aq4.t)) {
+                                        } else if (MappedKeys.a(key, MappedKeys.t)) {
                                             command = bq4.DELETE_NEXT_CHAR;
-                                        } else if (!aq4.a(key, aq4.A)) {
-                                            if (aq4.a(key, aq4.y)) {
+                                        } else if (!MappedKeys.a(key, MappedKeys.A)) {
+                                            if (MappedKeys.a(key, MappedKeys.y)) {
                                                 command = cut;
-                                            } else if (aq4.a(key, aq4.z)) {
+                                            } else if (MappedKeys.a(key, MappedKeys.z)) {
                                                 command = copy;
-                                            } else if (aq4.a(key, aq4.p)) {
+                                            } else if (MappedKeys.a(key, MappedKeys.p)) {
                                                 command = bq4.TAB;
                                             } else {
                                                 command = null;
@@ -398,7 +398,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                                             command = paste;
                                         }
                                     }
-                                } else if (!aq4.a(KeyValues.d(keyEvent.getKeyCode()), aq4.o)) {
+                                } else if (!MappedKeys.a(KeyValues.d(keyEvent.getKeyCode()), MappedKeys.o)) {
                                     command = null;
                                 }
                             }

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
  * The keys that text fields map to commands (Compose's MappedKeys under the names the code uses),
  * as key values made by KeyValues.d; a tells whether two key values are the same key.
  */
-public final class aq4 {
+public final class MappedKeys {
     /** A. */
     public static final long i = KeyValues.d(KeyEvent.KEYCODE_A);
     /** C. */
@@ -60,7 +60,7 @@ public final class aq4 {
     /** Tab. */
     public static final long p = KeyValues.d(KeyEvent.KEYCODE_TAB);
 
-    private aq4() {
+    private MappedKeys() {
     }
 
     public static boolean a(long key, long other) {
