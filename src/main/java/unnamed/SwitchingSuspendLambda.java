@@ -1070,7 +1070,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 	 * null.
 	 */
 	private final Object handleKeyCommand(Object value) {
-		bq4 command = (bq4) this.firstArg;
+		KeyCommand command = (KeyCommand) this.firstArg;
 		oa9 keyInput = (oa9) this.secondArg;
 		jf7 handled = (jf7) this.thirdArg;
 		qa9 selection = (qa9) value;

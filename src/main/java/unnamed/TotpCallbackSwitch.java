@@ -204,33 +204,33 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                         }
                     } else if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         input.j.getClass();
-                        bq4 command;
+                        KeyCommand command;
                         // Shift+Alt and Alt combinations are checked first. Only if they give no
                         // command are Shift+Ctrl, Ctrl, Shift and Alt tried, and then the general
                         // table.
                         if (keyEvent.isShiftPressed() && keyEvent.isAltPressed()) {
                             long key = KeyValues.d(keyEvent.getKeyCode());
                             if (MappedKeys.a(key, MappedKeys.f)) {
-                                command = bq4.SELECT_LINE_LEFT;
+                                command = KeyCommand.SELECT_LINE_LEFT;
                             } else if (MappedKeys.a(key, MappedKeys.g)) {
-                                command = bq4.SELECT_LINE_RIGHT;
+                                command = KeyCommand.SELECT_LINE_RIGHT;
                             } else if (MappedKeys.a(key, MappedKeys.d)) {
-                                command = bq4.SELECT_HOME;
+                                command = KeyCommand.SELECT_HOME;
                             } else if (MappedKeys.a(key, MappedKeys.e)) {
-                                command = bq4.SELECT_END;
+                                command = KeyCommand.SELECT_END;
                             } else {
                                 command = null;
                             }
                         } else if (keyEvent.isAltPressed()) {
                             long key = KeyValues.d(keyEvent.getKeyCode());
                             if (MappedKeys.a(key, MappedKeys.f)) {
-                                command = bq4.LINE_LEFT;
+                                command = KeyCommand.LINE_LEFT;
                             } else if (MappedKeys.a(key, MappedKeys.g)) {
-                                command = bq4.LINE_RIGHT;
+                                command = KeyCommand.LINE_RIGHT;
                             } else if (MappedKeys.a(key, MappedKeys.d)) {
-                                command = bq4.HOME;
+                                command = KeyCommand.HOME;
                             } else if (MappedKeys.a(key, MappedKeys.e)) {
-                                command = bq4.END;
+                                command = KeyCommand.END;
                             } else {
                                 command = null;
                             }
@@ -241,40 +241,40 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                             lt2 keyMapping = pq4.a;
                             keyMapping.getClass();
                             boolean shiftPressed = keyEvent.isShiftPressed();
-                            bq4 selectLineEnd = bq4.SELECT_LINE_END;
-                            bq4 selectLineStart = bq4.SELECT_LINE_START;
-                            bq4 deletePrevChar = bq4.DELETE_PREV_CHAR;
+                            KeyCommand selectLineEnd = KeyCommand.SELECT_LINE_END;
+                            KeyCommand selectLineStart = KeyCommand.SELECT_LINE_START;
+                            KeyCommand deletePrevChar = KeyCommand.DELETE_PREV_CHAR;
                             if (shiftPressed && keyEvent.isCtrlPressed()) {
                                 long key = KeyValues.d(keyEvent.getKeyCode());
                                 if (MappedKeys.a(key, MappedKeys.f)) {
-                                    command = bq4.SELECT_LEFT_WORD;
+                                    command = KeyCommand.SELECT_LEFT_WORD;
                                 } else if (MappedKeys.a(key, MappedKeys.g)) {
-                                    command = bq4.SELECT_RIGHT_WORD;
+                                    command = KeyCommand.SELECT_RIGHT_WORD;
                                 } else if (MappedKeys.a(key, MappedKeys.d)) {
-                                    command = bq4.SELECT_PREV_PARAGRAPH;
+                                    command = KeyCommand.SELECT_PREV_PARAGRAPH;
                                 } else if (MappedKeys.a(key, MappedKeys.e)) {
-                                    command = bq4.SELECT_NEXT_PARAGRAPH;
+                                    command = KeyCommand.SELECT_NEXT_PARAGRAPH;
                                 } else {
                                     command = null;
                                 }
                             } else if (keyEvent.isCtrlPressed()) {
                                 long key = KeyValues.d(keyEvent.getKeyCode());
                                 if (MappedKeys.a(key, MappedKeys.f)) {
-                                    command = bq4.LEFT_WORD;
+                                    command = KeyCommand.LEFT_WORD;
                                 } else if (MappedKeys.a(key, MappedKeys.g)) {
-                                    command = bq4.RIGHT_WORD;
+                                    command = KeyCommand.RIGHT_WORD;
                                 } else if (MappedKeys.a(key, MappedKeys.d)) {
-                                    command = bq4.PREV_PARAGRAPH;
+                                    command = KeyCommand.PREV_PARAGRAPH;
                                 } else if (MappedKeys.a(key, MappedKeys.e)) {
-                                    command = bq4.NEXT_PARAGRAPH;
+                                    command = KeyCommand.NEXT_PARAGRAPH;
                                 } else if (MappedKeys.a(key, MappedKeys.k)) {
                                     command = deletePrevChar;
                                 } else if (MappedKeys.a(key, MappedKeys.t)) {
-                                    command = bq4.DELETE_NEXT_WORD;
+                                    command = KeyCommand.DELETE_NEXT_WORD;
                                 } else if (MappedKeys.a(key, MappedKeys.s)) {
-                                    command = bq4.DELETE_PREV_WORD;
+                                    command = KeyCommand.DELETE_PREV_WORD;
                                 } else if (MappedKeys.a(key, MappedKeys.B)) {
-                                    command = bq4.DESELECT;
+                                    command = KeyCommand.DESELECT;
                                 } else {
                                     command = null;
                                 }
@@ -290,9 +290,9 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                             } else if (keyEvent.isAltPressed()) {
                                 long key = KeyValues.d(keyEvent.getKeyCode());
                                 if (MappedKeys.a(key, MappedKeys.s)) {
-                                    command = bq4.DELETE_FROM_LINE_START;
+                                    command = KeyCommand.DELETE_FROM_LINE_START;
                                 } else if (MappedKeys.a(key, MappedKeys.t)) {
-                                    command = bq4.DELETE_TO_LINE_END;
+                                    command = KeyCommand.DELETE_TO_LINE_END;
                                 } else {
                                     command = null;
                                 }
@@ -303,15 +303,15 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                                 Object mappingSource = keyMapping.k;
                                 int mappingFlags = oq4.q;
                                 boolean ctrlPressed = keyEvent.isCtrlPressed();
-                                command = bq4.REDO;
+                                command = KeyCommand.REDO;
                                 // The same MappedKeys.o key means UNDO with Ctrl alone and REDO with Ctrl
                                 // and Shift. Any other Ctrl+Shift key that was not matched above
                                 // gives no command.
                                 if (!ctrlPressed || !keyEvent.isShiftPressed()) {
                                     boolean ctrlHeld = keyEvent.isCtrlPressed();
-                                    bq4 copy = bq4.COPY;
-                                    bq4 cut = bq4.CUT;
-                                    bq4 paste = bq4.PASTE;
+                                    KeyCommand copy = KeyCommand.COPY;
+                                    KeyCommand cut = KeyCommand.CUT;
+                                    KeyCommand paste = KeyCommand.PASTE;
                                     if (ctrlHeld) {
                                         long key = KeyValues.d(keyEvent.getKeyCode());
                                         // MappedKeys.x copies when Ctrl is held, but the same key pastes
@@ -322,10 +322,10 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                                             if (MappedKeys.a(key, MappedKeys.m)) {
                                                 command = cut;
                                             } else if (MappedKeys.a(key, MappedKeys.i)) {
-                                                command = bq4.SELECT_ALL;
+                                                command = KeyCommand.SELECT_ALL;
                                             } else if (!MappedKeys.a(key, MappedKeys.n)) {
                                                 if (MappedKeys.a(key, MappedKeys.o)) {
-                                                    command = bq4.UNDO;
+                                                    command = KeyCommand.UNDO;
                                                 } else {
                                                     command = null;
                                                 }
@@ -338,17 +338,17 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                                     } else if (keyEvent.isShiftPressed()) {
                                         long key = KeyValues.d(keyEvent.getKeyCode());
                                         if (MappedKeys.a(key, MappedKeys.f)) {
-                                            command = bq4.SELECT_LEFT_CHAR;
+                                            command = KeyCommand.SELECT_LEFT_CHAR;
                                         } else if (MappedKeys.a(key, MappedKeys.g)) {
-                                            command = bq4.SELECT_RIGHT_CHAR;
+                                            command = KeyCommand.SELECT_RIGHT_CHAR;
                                         } else if (MappedKeys.a(key, MappedKeys.d)) {
-                                            command = bq4.SELECT_UP;
+                                            command = KeyCommand.SELECT_UP;
                                         } else if (MappedKeys.a(key, MappedKeys.e)) {
-                                            command = bq4.SELECT_DOWN;
+                                            command = KeyCommand.SELECT_DOWN;
                                         } else if (MappedKeys.a(key, MappedKeys.C)) {
-                                            command = bq4.SELECT_PAGE_UP;
+                                            command = KeyCommand.SELECT_PAGE_UP;
                                         } else if (MappedKeys.a(key, MappedKeys.D)) {
-                                            command = bq4.SELECT_PAGE_DOWN;
+                                            command = KeyCommand.SELECT_PAGE_DOWN;
                                         } else if (MappedKeys.a(key, MappedKeys.v)) {
                                             command = selectLineStart;
                                         } else if (MappedKeys.a(key, MappedKeys.w)) {
@@ -361,36 +361,36 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                                     } else {
                                         long key = KeyValues.d(keyEvent.getKeyCode());
                                         if (MappedKeys.a(key, MappedKeys.f)) {
-                                            command = bq4.LEFT_CHAR;
+                                            command = KeyCommand.LEFT_CHAR;
                                         } else if (MappedKeys.a(key, MappedKeys.g)) {
-                                            command = bq4.RIGHT_CHAR;
+                                            command = KeyCommand.RIGHT_CHAR;
                                         } else if (MappedKeys.a(key, MappedKeys.d)) {
-                                            command = bq4.UP;
+                                            command = KeyCommand.UP;
                                         } else if (MappedKeys.a(key, MappedKeys.e)) {
-                                            command = bq4.DOWN;
+                                            command = KeyCommand.DOWN;
                                         } else if (MappedKeys.a(key, MappedKeys.h)) {
-                                            command = bq4.CENTER;
+                                            command = KeyCommand.CENTER;
                                         } else if (MappedKeys.a(key, MappedKeys.C)) {
-                                            command = bq4.PAGE_UP;
+                                            command = KeyCommand.PAGE_UP;
                                         } else if (MappedKeys.a(key, MappedKeys.D)) {
-                                            command = bq4.PAGE_DOWN;
+                                            command = KeyCommand.PAGE_DOWN;
                                         } else if (MappedKeys.a(key, MappedKeys.v)) {
-                                            command = bq4.LINE_START;
+                                            command = KeyCommand.LINE_START;
                                         } else if (MappedKeys.a(key, MappedKeys.w)) {
-                                            command = bq4.LINE_END;
+                                            command = KeyCommand.LINE_END;
                                         } else if (MappedKeys.a(key, MappedKeys.r) || MappedKeys.a(key, MappedKeys.E)) {
-                                            command = bq4.NEW_LINE;
+                                            command = KeyCommand.NEW_LINE;
                                         } else if (MappedKeys.a(key, MappedKeys.s)) {
                                             command = deletePrevChar;
                                         } else if (MappedKeys.a(key, MappedKeys.t)) {
-                                            command = bq4.DELETE_NEXT_CHAR;
+                                            command = KeyCommand.DELETE_NEXT_CHAR;
                                         } else if (!MappedKeys.a(key, MappedKeys.A)) {
                                             if (MappedKeys.a(key, MappedKeys.y)) {
                                                 command = cut;
                                             } else if (MappedKeys.a(key, MappedKeys.z)) {
                                                 command = copy;
                                             } else if (MappedKeys.a(key, MappedKeys.p)) {
-                                                command = bq4.TAB;
+                                                command = KeyCommand.TAB;
                                             } else {
                                                 command = null;
                                             }

@@ -5,7 +5,7 @@ package unnamed;
  * asks the field to do. j is true for the commands that edit the text, which a read-only field
  * ignores. The order matters: the field's handler switches on the ordinal.
  */
-public enum bq4 {
+public enum KeyCommand {
     LEFT_CHAR(false),
     RIGHT_CHAR(false),
     RIGHT_WORD(false),
@@ -58,7 +58,7 @@ public enum bq4 {
 
     public final boolean j;
 
-    bq4(boolean editsText) {
+    KeyCommand(boolean editsText) {
         this.j = editsText;
     }
 }
