@@ -46,7 +46,7 @@ public final class ResourceImageDecoder implements tn7 {
 
                 if (load != null) {
                     decodedDrawable = DrawableFactory.create((oq0)this.resources,
-                            (Drawable)((dv3)load).get(), width, height);
+                            (Drawable)((NonOwnedDrawableResource)load).get(), width, height);
                 }
 
                 return decodedDrawable;

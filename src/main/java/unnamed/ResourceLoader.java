@@ -32,7 +32,7 @@ public final class ResourceLoader implements ResourceOpener {
         if (loaded == null) {
             return null;
         }
-        return new dv3() {
+        return new NonOwnedDrawableResource() {
             @Override
             public Object get() {
                 return loaded.get();
