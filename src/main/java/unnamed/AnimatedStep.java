@@ -30,7 +30,7 @@ public final class AnimatedStep implements iq3 {
         h6a c = source.c();
         Object g = source.g();
         ml interpolator = this.interpolator;
-        f59 resetFlagAction = new f59(interpolator, 1);
+        StopAnimationAction resetFlagAction = new StopAnimationAction(interpolator, 1);
         Object value = this.value;
         vl target = this.target;
 

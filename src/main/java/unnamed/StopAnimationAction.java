@@ -4,11 +4,11 @@ package unnamed;
  * What cancelling an animation scope runs (AnimatedStep's jl), under the shrunk name the copies
  * use: kind 1 marks the animation state stopped.
  */
-public final class f59 implements fq3 {
+public final class StopAnimationAction implements fq3 {
     public final ml state;
     public final int kind;
 
-    public f59(ml state, int kind) {
+    public StopAnimationAction(ml state, int kind) {
         this.state = state;
         this.kind = kind;
     }
