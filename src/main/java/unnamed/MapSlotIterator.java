@@ -5,13 +5,13 @@ package unnamed;
  * returned (-1 before the first), l the map's change count it expects, m the map. e() moves j past
  * removed slots; b() fails when the map changed since the iterator was made.
  */
-public abstract class fe5 {
+public abstract class MapSlotIterator {
     public int j;
     public int k;
     public int l;
     public Object m;
 
-    public fe5(int start) {
+    public MapSlotIterator(int start) {
         this.j = start;
     }
 
