@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * weak reference per session key; a controller still alive is reused, else a new one is made with
  * the given setup. The chosen controller is left in the scope.
  */
-public final class fj0 implements Function2 {
+public final class WeakControllerCompute implements Function2 {
     public final ReferenceCountScope scope;
     public final Object registry;
     public final String key;
     public final WebViewSetup setup;
     public final int kind;
 
-    public fj0(ReferenceCountScope scope, Object registry, String key, WebViewSetup setup, int kind) {
+    public WeakControllerCompute(ReferenceCountScope scope, Object registry, String key, WebViewSetup setup, int kind) {
         this.scope = scope;
         this.registry = registry;
         this.key = key;
