@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Companion of {@link SerializableSealedType}: hands out the serializer of JSON trees.
  */
-public final class fj4 {
+public final class SerializableSealedTypeCompanion {
     public final KSerializer2 serializer() {
         return kj4.a;
     }
