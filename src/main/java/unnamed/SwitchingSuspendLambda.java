@@ -770,7 +770,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				io.reactivex.Scheduler scheduler = api.scheduler;
 				request.getClass();
 				u21 completable = new u21(scheduler, request, 1);
-				return new fk1(3, completable);
+				return new CompletableHide(3, completable);
 			}
 			case 18: {
 				AuthRepositoryBase interactor = (AuthRepositoryBase) first;
