@@ -618,7 +618,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				} else if (iconState instanceof sp6) {
 					ImageLoader loader = view.iconLoader;
 					if (loader != null) {
-						CancellationSignal signal = ImageLoader.load(loader, fragment.requireContext(), ((sp6) iconState).a, new fq6(button, view, iconState, enabled), sd4.N(ImageTransform.INSTANCE), 16);
+						CancellationSignal signal = ImageLoader.load(loader, fragment.requireContext(), ((sp6) iconState).a, new OperatorIconCallback(button, view, iconState, enabled), sd4.N(ImageTransform.INSTANCE), 16);
 						view.cancellationSignals.add(signal);
 					}
 				} else if (!iconState.equals(missingIcon) && !iconState.equals(emptyIcon)) {

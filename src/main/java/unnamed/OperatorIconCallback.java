@@ -11,13 +11,13 @@ import ru.tinkoff.core.components.uikit.button.UiKitButton;
  * start drawable and is tracked as SUCCESS; a failed load restyles the button as styleButton does
  * and is tracked as ERROR, as a pp6 state is.
  */
-public final class fq6 implements DrawableCallback {
+public final class OperatorIconCallback implements DrawableCallback {
     public final UiKitButton button;
     public final PhoneSuggestsController controller;
     public final sp6 state;
     public final boolean highlighted;
 
-    public fq6(UiKitButton button, PhoneSuggestsController controller, Object state, boolean highlighted) {
+    public OperatorIconCallback(UiKitButton button, PhoneSuggestsController controller, Object state, boolean highlighted) {
         this.button = button;
         this.controller = controller;
         this.state = (sp6) state;
