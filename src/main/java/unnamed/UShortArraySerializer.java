@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Serializer for ShortArrayData that fills an fba builder one decoded short at a time.
  */
-public final class gba extends n17 {
-    public static final gba INSTANCE = new gba(hba.INSTANCE);
+public final class UShortArraySerializer extends n17 {
+    public static final UShortArraySerializer INSTANCE = new UShortArraySerializer(hba.INSTANCE);
 
-    public gba(KSerializer2 kSerializer) {
+    public UShortArraySerializer(KSerializer2 kSerializer) {
         super(kSerializer);
     }
 
