@@ -27,7 +27,7 @@ public final class JsonAdapterFactory implements k6a {
         // Matches the exact token, or, with nullSafe set, any token whose rawType equals the
         // stored token's type. Returns null otherwise.
         if (typeToken2.equals(typeToken) || (this.nullSafe && typeToken2.type == typeToken.rawType)) {
-            return new gq9(this.serializer, this.deserializer, context, typeToken, this, true);
+            return new TreeTypeAdapter(this.serializer, this.deserializer, context, typeToken, this, true);
         }
         return null;
     }

@@ -17,7 +17,7 @@ import java.lang.reflect.Type;
  * the type's own adapter. With nullSafe, JSON null reads as null and null is written as JSON null
  * without calling them.
  */
-public final class gq9 extends j6a {
+public final class TreeTypeAdapter extends j6a {
     public final JsonSerializer serializer;
     public final JsonDeserializer deserializer;
     public final Repository context;
@@ -27,7 +27,7 @@ public final class gq9 extends j6a {
     private final TreeContext treeContext = new TreeContext();
     private JsonAdapter delegate;
 
-    public gq9(JsonSerializer serializer, JsonDeserializer deserializer, Repository context, TypeToken typeToken, k6a skipPast, boolean nullSafe) {
+    public TreeTypeAdapter(JsonSerializer serializer, JsonDeserializer deserializer, Repository context, TypeToken typeToken, k6a skipPast, boolean nullSafe) {
         this.serializer = serializer;
         this.deserializer = deserializer;
         this.context = context;
