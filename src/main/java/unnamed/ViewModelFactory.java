@@ -14,6 +14,6 @@ public final class ViewModelFactory implements kqa {
       // The extras become the argument list, while a passes no arguments.
       List arguments = sd4.N(wu7.a(extras));
 
-      return (eqa) ClampUtil.s(modelClass, null, new gu4(0, arguments), 2);
+      return (eqa) ClampUtil.s(modelClass, null, new ParametersOfLambda(0, arguments), 2);
    }
 }

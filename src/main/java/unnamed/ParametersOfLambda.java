@@ -9,11 +9,11 @@ import org.koin.core.parameter.ParametersHolderKt;
  * A parameters lambda chosen by kind. Kind 0 (ViewModelFactory): Koin's parameters holder of the
  * values in {@code target}, a List, in order.
  */
-public final class gu4 implements Function0<Object> {
+public final class ParametersOfLambda implements Function0<Object> {
     public final int kind;
     public final Object target;
 
-    public gu4(int kind, Object target) {
+    public ParametersOfLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
