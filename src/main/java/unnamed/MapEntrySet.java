@@ -28,7 +28,7 @@ public final class MapEntrySet extends bdb {
 
     @Override
     public final int hashCode() {
-        return h9a.e(this.map.entrySet());
+        return SetHashCodes.e(this.map.entrySet());
     }
 
     @Override

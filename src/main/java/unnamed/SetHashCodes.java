@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Set;
 
 /** Set helpers. */
-public final class h9a {
-    private h9a() {
+public final class SetHashCodes {
+    private SetHashCodes() {
     }
 
     /** A set's hash code: the sum of its elements' hash codes, null counting 0. */
