@@ -48,7 +48,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         this.dodgeGravity = 0;
         this.dodgeInsetEdge = 0;
         this.tmpRect = new Rect();
-        TypedArray array = context.obtainStyledAttributes(set, ha7.b);
+        TypedArray array = context.obtainStyledAttributes(set, CoordinatorLayoutStyleable.b);
         this.anchorGravity = array.getInteger(0, 0);
         this.insetEdgeFlags = array.getResourceId(1, -1);
         this.keylineGravity = array.getInteger(2, 0);
