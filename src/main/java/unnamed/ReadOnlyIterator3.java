@@ -36,7 +36,7 @@ public final class ReadOnlyIterator3 implements Iterator, LongProgressionBase {
     // Each entry takes 5 ints; slot 3 holds the step to the next index. With i = 2 this reads
     // j[13].
     index = i + table.j[i * 5 + 3];
-    return new hk8(table, i, modCount);
+    return new SlotTableGroup(table, i, modCount);
   }
 
   @Override
