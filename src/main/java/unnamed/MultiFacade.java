@@ -739,7 +739,7 @@ public class MultiFacade
     public Object getCachedResult(rn4 rn, ArrayList instances) {
         switch (kind) {
             case 22: {
-                ie1 resolverCache = (ie1) holder;
+                ClassValueReferences resolverCache = (ClassValueReferences) holder;
                 Class javaClass = JvmClassMappingKt.getJavaClass(rn);
                 Object obj = resolverCache.get(javaClass);
                 obj.getClass();
@@ -1151,7 +1151,7 @@ public class MultiFacade
                 return;
             default:
                 this.target = k;
-                ie1 l = new ie1();
+                ClassValueReferences l = new ClassValueReferences();
                 this.holder = l;
                 return;
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps one replaceable soft cache holder per class.
  */
-public final class ie1 extends java.lang.ClassValue<qr5> {
+public final class ClassValueReferences extends java.lang.ClassValue<qr5> {
     @Override
     protected qr5 computeValue(Class<?> type) {
         return new qr5();
