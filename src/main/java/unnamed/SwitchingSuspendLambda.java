@@ -485,7 +485,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 							ri2 iconContent = new ri2(0, menuItem);
 							leadingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
 						}
-						scope.item((kotlin.jvm.functions.Function2) label, androidx.compose.ui.Modifier.Companion, true, (kotlin.jvm.functions.Function3) leadingIcon, (kotlin.jvm.functions.Function0) new ii(menuItem, 17, session));
+						scope.item((kotlin.jvm.functions.Function2) label, androidx.compose.ui.Modifier.Companion, true, (kotlin.jvm.functions.Function3) leadingIcon, (kotlin.jvm.functions.Function0) new ContextMenuItemClick(menuItem, 17, session));
 					} else if (item instanceof TextContextMenuItem) {
 						TextContextMenuItem classified = (TextContextMenuItem) item;
 						// Classified items are skipped entirely without a Context, because their
