@@ -6,7 +6,7 @@ public final class ClassFileDescriptor implements ClassSource {
     public final KClass2 metadata;
 
 
-    public ClassFileDescriptor(KClass2 kotlinClass, ProtoConfigMessage classProto, im4 nameResolver, boolean flag, Stability stability) {
+    public ClassFileDescriptor(KClass2 kotlinClass, ProtoConfigMessage classProto, MetadataNameResolver nameResolver, boolean flag, Stability stability) {
         kotlinClass.getClass();
         classProto.getClass();
         nameResolver.getClass();
