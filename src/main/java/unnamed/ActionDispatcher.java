@@ -685,7 +685,7 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 // the request kind "BEGIN_SIGN_IN" and the result's pending intent.
                 if (!u42.a(cancellationSignal)) {
                     Intent intent = new Intent(context, HiddenActivity.class);
-                    f42.a(controller.resultReceiver, intent, "BEGIN_SIGN_IN");
+                    CredentialControllerBase.a(controller.resultReceiver, intent, "BEGIN_SIGN_IN");
                     intent.putExtra("EXTRA_FLOW_PENDING_INTENT", result.getPendingIntent());
                     try {
                         context.startActivity(intent);
@@ -713,7 +713,7 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 if (!u42.a(signal)) {
                     PendingIntent pendingIntent2 = intent2;
                     Intent intent3 = new Intent(context2, HiddenActivity.class);
-                    f42.a(controller2.resultReceiver, intent3, "CREATE_PUBLIC_KEY_CREDENTIAL");
+                    CredentialControllerBase.a(controller2.resultReceiver, intent3, "CREATE_PUBLIC_KEY_CREDENTIAL");
                     intent3.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntent2);
                     try {
                         context2.startActivity(intent3);

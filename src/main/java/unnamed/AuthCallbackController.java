@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class AuthCallbackController extends f42 {
+public final class AuthCallbackController extends CredentialControllerBase {
 
     public y32 callback;
     public Executor executor;

@@ -6,7 +6,7 @@ import android.os.ResultReceiver;
 
 import androidx.credentials.playservices.controllers.CredentialProviderBaseController;
 
-public abstract class f42 {
+public abstract class CredentialControllerBase {
 
     /**
      * Fills the intent that starts the hidden credential activity: the request kind, the request
