@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Serializer for ShortArrayData that fills an fba builder one decoded short at a time.
+ * Serializer for ShortArrayData that fills an UShortArrayBuilder builder one decoded short at a time.
  */
 public final class UShortArraySerializer extends n17 {
     public static final UShortArraySerializer INSTANCE = new UShortArraySerializer(hba.INSTANCE);
@@ -17,7 +17,7 @@ public final class UShortArraySerializer extends n17 {
 
     @Override
     public final void writeElement(ElementReader elementReader, int i, Object obj) {
-        fba shortArrayBuilder = (fba) obj;
+        UShortArrayBuilder shortArrayBuilder = (UShortArrayBuilder) obj;
         shortArrayBuilder.getClass();
         short decodeShort = elementReader.readInline(descriptor, i).decodeShort();
         // Room is ensured before the store because size is bumped only after the write.
@@ -28,7 +28,7 @@ public final class UShortArraySerializer extends n17 {
     @Override
     public final Object toBuilder(Object obj) {
         short[] sArr = ((ShortArrayData) obj).values;
-        fba shortArrayBuilder = new fba();
+        UShortArrayBuilder shortArrayBuilder = new UShortArrayBuilder();
         // The builder starts on the data's own array, with size equal to its length.
         shortArrayBuilder.buffer = sArr;
         shortArrayBuilder.size = sArr.length;

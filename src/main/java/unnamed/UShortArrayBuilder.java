@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Grows an unsigned short array while a decoder reads its elements; build gives the
  * {@link ShortArrayData} of the elements read.
  */
-public final class fba extends LongArrayBuilderBase {
+public final class UShortArrayBuilder extends LongArrayBuilderBase {
     public short[] buffer;
     public int size;
 
