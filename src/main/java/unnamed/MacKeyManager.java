@@ -17,7 +17,7 @@ public final class MacKeyManager implements b27 {
 
     @Override
     public final Class a() {
-        return fd5.class;
+        return MacPrimitive.class;
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class MacKeyManager implements b27 {
 
     @Override
     public final Class c() {
-        return fd5.class;
+        return MacPrimitive.class;
     }
 }

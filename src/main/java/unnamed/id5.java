@@ -9,7 +9,7 @@ import java.util.List;
  * The MAC of a keyset (Tink's wrapped Mac): a new MAC is the primary key's prefix and its MAC; a
  * MAC is checked with each key of its prefix, then with each raw key.
  */
-public final class id5 implements fd5 {
+public final class id5 implements MacPrimitive {
     /** The length of a non-raw key's output prefix. */
     private static final int PREFIX_SIZE = 5;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A MAC primitive (Tink's Mac), as the MAC wrapper (MacKeyManager) makes and takes it. */
-public interface fd5 extends com.google.crypto.tink.Mac {
+public interface MacPrimitive extends com.google.crypto.tink.Mac {
 }
