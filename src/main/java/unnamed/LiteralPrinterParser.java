@@ -8,7 +8,7 @@ import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeParserBucket;
 
-public final class LiteralPrinterParser implements fd4, InternalParser {
+public final class LiteralPrinterParser implements InternalPrinter, InternalParser {
     public final String literal;
 
     public LiteralPrinterParser(String str) {

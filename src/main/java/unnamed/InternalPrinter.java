@@ -8,7 +8,7 @@ import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 
 /** The printing side of a joda-time formatter copy under its short name (LiteralPrinterParser). */
-public interface fd4 {
+public interface InternalPrinter {
     /** The printed length estimate. */
     int e();
 
