@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum g57 implements gc4 {
+public enum EffectType implements gc4 {
    RETURNS_CONSTANT(0),
    CALLS(1),
    RETURNS_NOT_NULL(2),
@@ -8,7 +8,7 @@ public enum g57 implements gc4 {
 
    public final int j;
 
-   g57(int j) {
+   EffectType(int j) {
       this.j = j;
    }
 
