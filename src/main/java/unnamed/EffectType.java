@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum EffectType implements gc4 {
+public enum EffectType implements EnumLite {
    RETURNS_CONSTANT(0),
    CALLS(1),
    RETURNS_NOT_NULL(2),

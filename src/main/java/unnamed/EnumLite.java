@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A kind with a numeric code. */
-public interface gc4 {
+public interface EnumLite {
     int a();
 }
