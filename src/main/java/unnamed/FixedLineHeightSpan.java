@@ -3,10 +3,10 @@ package unnamed;
 import android.graphics.Paint;
 import android.text.style.LineHeightSpan;
 
-public final class g55 implements LineHeightSpan {
+public final class FixedLineHeightSpan implements LineHeightSpan {
    public final float j;
 
-   public g55(float lineHeight) {
+   public FixedLineHeightSpan(float lineHeight) {
       this.j = lineHeight;
    }
 
