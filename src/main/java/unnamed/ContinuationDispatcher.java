@@ -408,7 +408,7 @@ public final class ContinuationDispatcher implements Action {
       }
       case 24: {
         a0a size = (a0a) first;
-        fz9 appearance = (fz9) second;
+        ComponentAppearance appearance = (ComponentAppearance) second;
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         semantics.getClass();
         TuiSemanticsProperties.setTuiSize(semantics, size);
