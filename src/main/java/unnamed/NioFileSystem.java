@@ -14,7 +14,7 @@ import java.nio.file.attribute.FileTime;
 /**
  * Maps FileSystemPath paths onto java.nio. Checked exceptions pass out unchanged through sneakyThrow.
  */
-public final class NioFileSystem extends gn4 {
+public final class NioFileSystem extends FileSystemBase {
     @Override
     public final FileMetadata metadata(FileSystemPath file) {
         try {

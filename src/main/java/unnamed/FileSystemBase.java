@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The file system of the shrunk okio copy: what NioFileSystem answers over java.nio. */
-public abstract class gn4 {
+public abstract class FileSystemBase {
     /** The file's metadata, or null when it does not exist. */
     public abstract FileMetadata metadata(FileSystemPath file);
 
