@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A text field's keyboard options, under the short name ContentRenderLambda keeps them by (no member is called). */
-public interface gr4 {
+public interface KeyboardOptions {
 }
