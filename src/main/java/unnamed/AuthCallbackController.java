@@ -13,7 +13,7 @@ public final class AuthCallbackController extends CredentialControllerBase {
     public Executor executor;
     public CancellationSignal cancellationSignal;
     public final Context context;
-    public final g32 receiver;
+    public final CredentialResultReceiver receiver;
 
     public AuthCallbackController(Context context) {
         super();
@@ -22,6 +22,6 @@ public final class AuthCallbackController extends CredentialControllerBase {
         this.context = context;
         // The handler is bound to the main looper whichever thread constructs this controller.
         Handler handler = new Handler(Looper.getMainLooper());
-        this.receiver = new g32(this, handler, 3);
+        this.receiver = new CredentialResultReceiver(this, handler, 3);
     }
 }

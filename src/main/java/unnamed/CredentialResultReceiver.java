@@ -7,11 +7,11 @@ import android.os.ResultReceiver;
  * The result receiver that the credential sign-in activity answers to; its callbacks run on the
  * handler's thread. The kind tells which controller built it.
  */
-public final class g32 extends ResultReceiver {
+public final class CredentialResultReceiver extends ResultReceiver {
     public final AuthCallbackController owner;
     public final int kind;
 
-    public g32(AuthCallbackController owner, Handler handler, int kind) {
+    public CredentialResultReceiver(AuthCallbackController owner, Handler handler, int kind) {
         super(handler);
         this.owner = owner;
         this.kind = kind;
