@@ -83,7 +83,7 @@ public final class ContinuationDispatcher implements Action {
         return AnalyticsTracker2.error(error);
       }
       case 1: {
-        i69 target = (i69) first;
+        SystemIdInfoDao target = (SystemIdInfoDao) first;
         g69 payload = (g69) second;
         DatabaseConnection value = (DatabaseConnection) arg;
         value.getClass();

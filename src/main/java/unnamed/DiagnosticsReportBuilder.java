@@ -9,7 +9,7 @@ public abstract class DiagnosticsReportBuilder {
      * Produces a tab-separated table with the header first and one row per work spec, in list
      * order. An empty list yields only the header.
      */
-    public static final String buildReport(ModelHolder modelHolder, ResourceHolder2 resourceHolder, i69 workDatabase, List workSpecs) {
+    public static final String buildReport(ModelHolder modelHolder, ResourceHolder2 resourceHolder, SystemIdInfoDao workDatabase, List workSpecs) {
         Integer num;
         StringBuilder sb = new StringBuilder("\n Id \t Class Name\t Job Id\t State\t Unique Name\t Tags\t");
         for (ActionDescriptor actionDescriptor : (List<ActionDescriptor>) workSpecs) {

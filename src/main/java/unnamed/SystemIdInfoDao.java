@@ -6,11 +6,11 @@ import androidx.room.RoomDatabase;
  * The work database's access to system ids (g69): a is the database, b writes one record on an
  * open connection.
  */
-public final class i69 {
+public final class SystemIdInfoDao {
     public final RoomDatabase a;
     public final InsertAdapter b = new InsertAdapter();
 
-    public i69(RoomDatabase a) {
+    public SystemIdInfoDao(RoomDatabase a) {
         this.a = a;
     }
 
