@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.logging.Logger;
 
 /**
- * Before building id5, it checks that every hd5 entry's identifier matches the output prefix the
+ * Before building WrappedMac, it checks that every hd5 entry's identifier matches the output prefix the
  * key itself declares.
  */
 public final class MacKeyManager implements b27 {
@@ -42,7 +42,7 @@ public final class MacKeyManager implements b27 {
         }
         // Only reached when no hd5 entry has a mismatched prefix. Entries with other primitive
         // types are not checked.
-        return new id5(tokens);
+        return new WrappedMac(tokens);
     }
 
     @Override

@@ -9,13 +9,13 @@ import java.util.List;
  * The MAC of a keyset (Tink's wrapped Mac): a new MAC is the primary key's prefix and its MAC; a
  * MAC is checked with each key of its prefix, then with each raw key.
  */
-public final class id5 implements MacPrimitive {
+public final class WrappedMac implements MacPrimitive {
     /** The length of a non-raw key's output prefix. */
     private static final int PREFIX_SIZE = 5;
 
     public final u70 primitives;
 
-    public id5(u70 primitives) {
+    public WrappedMac(u70 primitives) {
         this.primitives = primitives;
     }
 
