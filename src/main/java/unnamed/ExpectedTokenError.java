@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ExpectedTokenError extends ViewLambdaBase implements fq3 {
-   public final iu6 source;
+   public final ExpectedString source;
    public final String input;
    public final int start;
    public final int end;
 
-   public ExpectedTokenError(iu6 source, String input, int start, int end) {
+   public ExpectedTokenError(ExpectedString source, String input, int start, int end) {
       super(0);
       this.source = source;
       this.input = input;

@@ -4,10 +4,10 @@ package unnamed;
  * A parse step that expects one fixed string in the input; a is that string, which
  * ExpectedTokenError names when the input holds something else.
  */
-public final class iu6 {
+public final class ExpectedString {
     public final String a;
 
-    public iu6(String a) {
+    public ExpectedString(String a) {
         this.a = a;
     }
 }
