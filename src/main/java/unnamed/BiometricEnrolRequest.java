@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The biometric offer's main button asks the view model (BiometricOfferButtonListener.i) for the biometric enrolment. */
+public final class BiometricEnrolRequest extends u71 {
+    public static final BiometricEnrolRequest INSTANCE = new BiometricEnrolRequest();
+
+    private BiometricEnrolRequest() {
+    }
+}
