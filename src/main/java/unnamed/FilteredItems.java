@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class FilteredItems
 {
-    public final f48 source;
+    public final NodeSemanticsConfig source;
     public final lq5 filtered;
     
     public FilteredItems(final k48 owner, final kb4 filter) {

@@ -11,12 +11,12 @@ import java.util.List;
  */
 public final class k48 {
     public final SemanticsNode node;
-    public final f48 d;
+    public final NodeSemanticsConfig d;
     public final int g;
 
     public k48(SemanticsNode node) {
         this.node = node;
-        this.d = new f48(node.getUnmergedConfig$ui_release());
+        this.d = new NodeSemanticsConfig(node.getUnmergedConfig$ui_release());
         this.g = node.getId();
     }
 

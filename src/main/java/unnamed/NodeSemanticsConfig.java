@@ -6,11 +6,11 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
  * A semantics node's own configuration (Compose's SemanticsConfiguration, as the copies name it);
  * j holds its properties as the copies read them.
  */
-public final class f48 {
+public final class NodeSemanticsConfig {
     public final SemanticsConfiguration config;
     public final jr5 j;
 
-    public f48(SemanticsConfiguration config) {
+    public NodeSemanticsConfig(SemanticsConfiguration config) {
         this.config = config;
         this.j = jr5.of(config);
     }
