@@ -61,7 +61,7 @@ public final class ContinuationDispatcher implements Action {
         error.getClass();
         // Errors other than ServerHttpException pass through unchanged.
         if (error instanceof ServerHttpException) {
-          f91 parser = owner.c;
+          ChallengesErrorParser parser = owner.c;
           ServerHttpException httpError = (ServerHttpException) error;
           parser.getClass();
           String body = httpError.errorBody;

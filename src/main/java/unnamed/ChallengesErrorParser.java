@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Reads a challenges error body: b decodes the body text into an i91.
  */
-public final class f91 {
+public final class ChallengesErrorParser {
     public final iq3 b;
 
-    public f91(iq3 b) {
+    public ChallengesErrorParser(iq3 b) {
         this.b = b;
     }
 }
