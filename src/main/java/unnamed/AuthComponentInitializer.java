@@ -120,7 +120,7 @@ public final class AuthComponentInitializer {
          cacheSingle.subscribe(cacheConsumer, ignoreErrors);
          ComponentMapper syncModule = tw8.i;
          syncModule.setDependencies(getComponent().resolve(reflection.classOf(gsa.class)));
-         WarmupFeature syncFeature = (WarmupFeature) ((fsa) syncModule.get()).b.getValue(fsa.c[0]);
+         WarmupFeature syncFeature = (WarmupFeature) ((SyncModule) syncModule.get()).b.getValue(SyncModule.c[0]);
          Object syncConfig = syncFeature.a.k;
          Single syncSingle = Single.just(initialFlag).subscribeOn(ioScheduler);
          Consumer syncConsumer = flag -> syncFeature.enabled = (Boolean) flag;

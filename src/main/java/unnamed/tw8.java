@@ -5,7 +5,7 @@ public final class tw8 {
     public static final ComponentMapper c = new ModuleMapper(deps -> new ViewModule());
     public static final ComponentMapper f = new ModuleMapper(deps -> new DetailModule((CommonEntitiesComponent) deps));
     public static final ComponentMapper g = new ModuleMapper(deps -> new DataModule());
-    public static final ComponentMapper i = new ModuleMapper(fsa::new);
+    public static final ComponentMapper i = new ModuleMapper(SyncModule::new);
     public static final ComponentMapper j = new ModuleMapper(deps -> new IntegrationModule());
 
     private tw8() {

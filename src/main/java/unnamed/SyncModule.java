@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The sync module: its one feature, the sync feature, is built once from its dependencies. */
-public final class fsa {
-    public static final AvatarStyleKey[] c = {new DelegatedPropertyRef(fsa.class, "syncFeature", "getSyncFeature()Ljava/lang/Object;", 0)};
+public final class SyncModule {
+    public static final AvatarStyleKey[] c = {new DelegatedPropertyRef(SyncModule.class, "syncFeature", "getSyncFeature()Ljava/lang/Object;", 0)};
     public final FeatureScope b;
 
-    public fsa(Object dependencies) {
+    public SyncModule(Object dependencies) {
         this.b = new FeatureScope(new WarmupFeatureProvider(dependencies), WarmupFeature.class, false);
     }
 }
