@@ -11,7 +11,7 @@ import java.util.Set;
 public class ArrayHashMap<K, V> extends rg8 implements Map {
    public ArrayHashMapEntrySet entries;
    public MapKeySet keys;
-   public fu values;
+   public ArrayHashMapValues values;
 
    public ArrayHashMap(ArrayHashMap source) {
       // Starts with capacity 0 and copies the source through h.
@@ -74,9 +74,9 @@ public class ArrayHashMap<K, V> extends rg8 implements Map {
 
    @Override
    public final Collection values() {
-      fu valueCollection = this.values;
+      ArrayHashMapValues valueCollection = this.values;
       if (valueCollection == null) {
-         valueCollection = new fu(this);
+         valueCollection = new ArrayHashMapValues(this);
          this.values = valueCollection;
       }
 

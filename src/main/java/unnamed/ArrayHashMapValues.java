@@ -4,10 +4,10 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 
 /** The values of an {@link ArrayHashMap}: a live view in slot order. */
-public final class fu extends AbstractCollection {
+public final class ArrayHashMapValues extends AbstractCollection {
     public final ArrayHashMap map;
 
-    public fu(ArrayHashMap map) {
+    public ArrayHashMapValues(ArrayHashMap map) {
         this.map = map;
     }
 
