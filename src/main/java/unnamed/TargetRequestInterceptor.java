@@ -5,10 +5,10 @@ import android.webkit.WebResourceResponse;
 
 /** Answers requests through handler for a fixed target. */
 public final class TargetRequestInterceptor implements RequestInterceptor {
-    public final gbb target;
+    public final RequestTarget target;
     public final InterceptLambda handler;
 
-    public TargetRequestInterceptor(gbb target, InterceptLambda handler) {
+    public TargetRequestInterceptor(RequestTarget target, InterceptLambda handler) {
         this.target = target;
         this.handler = handler;
     }

@@ -690,7 +690,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                      interceptor = null;
                   }
                   else {
-                     interceptor = new TargetRequestInterceptor((gbb)requestTarget.target, new InterceptLambda(4, interceptHandler));
+                     interceptor = new TargetRequestInterceptor((RequestTarget)requestTarget.target, new InterceptLambda(4, interceptHandler));
                   }
                   if(interceptor != null) {
                      interceptors.add(interceptor);
