@@ -221,7 +221,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				tc1 mapper = (tc1) first;
 				ng9 response = (ng9) second;
 				Integer selected = (Integer) third;
-				gc1 input = (gc1) value;
+				ChoiceListArgs input = (ChoiceListArgs) value;
 				fb1 source = input.a;
 				Clock clock = mapper.h;
 				clock.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Where a choice list screen was opened from (gc1.a), kept in its state. */
+/** Where a choice list screen was opened from (ChoiceListArgs.a), kept in its state. */
 public final class fb1 {
     public final String name;
 

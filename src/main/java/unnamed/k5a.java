@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The display settings a choice list screen is opened with (gc1.c), kept in its state. */
+/** The display settings a choice list screen is opened with (ChoiceListArgs.c), kept in its state. */
 public final class k5a {
     public final boolean multiple;
 

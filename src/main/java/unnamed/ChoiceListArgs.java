@@ -4,12 +4,12 @@ package unnamed;
  * What a choice list screen is opened with (SwitchingSuspendLambda kind 4): a where it was opened
  * from, b whether choosing is enabled, c its display settings.
  */
-public final class gc1 {
+public final class ChoiceListArgs {
     public final fb1 a;
     public final boolean b;
     public final k5a c;
 
-    public gc1(fb1 a, boolean b, k5a c) {
+    public ChoiceListArgs(fb1 a, boolean b, k5a c) {
         this.a = a;
         this.b = b;
         this.c = c;
