@@ -68,7 +68,7 @@ public abstract class AuthRepositoryBase implements CardApi {
     /** The credential store a PIN sign-in reads its stored refresh token from (SwitchingSuspendLambda kind 21). */
     public final StoredTokenRef x;
     /** The feature switches a PIN sign-in requires (SwitchingSuspendLambda kind 21). */
-    public final gc8 y;
+    public final AuthFeatureSwitches y;
     /** The sign-in option (remember) last passed to fetchPage; null keeps the earlier choice. */
     public final SsoOptions options = new SsoOptions();
 
@@ -119,7 +119,7 @@ public abstract class AuthRepositoryBase implements CardApi {
         this.clockSource = clockSource;
         this.tokenStorage = tokenStorage;
         this.x = new StoredTokenRef(deviceStorage);
-        this.y = new gc8(experimentsProvider);
+        this.y = new AuthFeatureSwitches(experimentsProvider);
     }
 
     // Bits of mask decide which optional arguments fall back to null.

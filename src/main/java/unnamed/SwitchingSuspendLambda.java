@@ -881,7 +881,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				// A failure of the token request or of its storage step goes on to
 				// StepCallback(interactor, 15) (SingleExtensions.onError).
 				ModeDispatcher saved = SingleExtensions.onError(new ModeDispatcher(tokenSource, saveMapper, 2), new StepCallback(interactor, 15));
-				gc8 features = interactor.y;
+				AuthFeatureSwitches features = interactor.y;
 				ModeDispatcher chain;
 				// Without a value from c9b.y, the case returns null. Only a zia mode chains
 				// StepCallback(interactor, 1) as a further error step.
