@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.logging.Logger;
 
 /**
- * Before building WrappedMac, it checks that every hd5 entry's identifier matches the output prefix the
+ * Before building WrappedMac, it checks that every MacKey entry's identifier matches the output prefix the
  * key itself declares.
  */
 public final class MacKeyManager implements b27 {
@@ -28,8 +28,8 @@ public final class MacKeyManager implements b27 {
         for (Object entries : concurrentMap.values()) {
             for (x17 entry : (List<x17>) entries) {
                 mw0 primitive = entry.h;
-                if (primitive instanceof hd5) {
-                    hd5 publicKey = (hd5) primitive;
+                if (primitive instanceof MacKey) {
+                    MacKey publicKey = (MacKey) primitive;
                     byte[] identifier = entry.c;
                     // A null identifier stays null. Otherwise a copy is wrapped, so the entry's
                     // own array is not shared.
@@ -40,7 +40,7 @@ public final class MacKeyManager implements b27 {
                 }
             }
         }
-        // Only reached when no hd5 entry has a mismatched prefix. Entries with other primitive
+        // Only reached when no MacKey entry has a mismatched prefix. Entries with other primitive
         // types are not checked.
         return new WrappedMac(tokens);
     }
