@@ -874,7 +874,7 @@ public class MultiFacade
 
     public boolean matchesFlag(kp4 property, Object o) {
         property.getClass();
-        hf3 l = (hf3) this.holder;
+        FlagBitField l = (FlagBitField) this.holder;
         // Reads a bit field: shift right by a, mask to b bits, compare with c. For example, a = 3,
         // b = 1, c = 1 and value 8 (0b1000) gives 8 >>> 3 = 1, 1 & 1 = 1, so true.
         return (((Number) ((fr5) target).get(o)).intValue() >>> l.a & (1 <<
@@ -1079,12 +1079,12 @@ public class MultiFacade
         this.holder = new n58[16];
     }
 
-    public MultiFacade(fr5 k, hf3 l) {
+    public MultiFacade(fr5 k, FlagBitField l) {
         this.kind = 18;
         this.target = k;
         this.holder = l;
 
-        hf3 l2 = l;
+        FlagBitField l2 = l;
         // Only a one-bit field matching the value 1 is accepted. Anything else fails at
         // construction.
         if (l2.b != 1 || l2.c != 1) {
