@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Iterator over table entries that fails through ik8.e() when table.q changes after creation.
+ * Iterator over table entries that fails through SlotTableChecks.e() when table.q changes after creation.
  */
 public final class ReadOnlyIterator3 implements Iterator, LongProgressionBase {
   public final int end;
@@ -17,7 +17,7 @@ public final class ReadOnlyIterator3 implements Iterator, LongProgressionBase {
     this.index = index;
     this.modCount = table.q;
     if (table.p) {
-      ik8.e();
+      SlotTableChecks.e();
     }
   }
 
@@ -31,7 +31,7 @@ public final class ReadOnlyIterator3 implements Iterator, LongProgressionBase {
     int i = index;
     Block table = this.table;
     if (table.q != modCount) {
-      ik8.e();
+      SlotTableChecks.e();
     }
     // Each entry takes 5 ints; slot 3 holds the step to the next index. With i = 2 this reads
     // j[13].

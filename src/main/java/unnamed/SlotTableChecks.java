@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 
 /** Slot-table checks of ReadOnlyIterator3. */
-public final class ik8 {
-    private ik8() {
+public final class SlotTableChecks {
+    private SlotTableChecks() {
     }
 
     /** The table changed, or a writer is open, while it is read. */
