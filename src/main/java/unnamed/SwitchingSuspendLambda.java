@@ -1673,8 +1673,8 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		} else {
 			canSelectAll = 0;
 		}
-		hb9 selectAllVisible = new hb9(manager, 0);
-		hb9 selectAllAction = new hb9(manager, 1);
+		SelectAllOrAutofillAction selectAllVisible = new SelectAllOrAutofillAction(manager, 0);
+		SelectAllOrAutofillAction selectAllAction = new SelectAllOrAutofillAction(manager, 1);
 		Resources selectAllResources = context.getResources();
 		kw8 selectAllClick = new kw8(selectAllAction, 2, selectAllVisible);
 		if (canSelectAll != 0) {
@@ -1690,7 +1690,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		} else {
 			canAutofill = enabled;
 		}
-		hb9 autofillAction = new hb9(manager, 2);
+		SelectAllOrAutofillAction autofillAction = new SelectAllOrAutofillAction(manager, 2);
 		Resources autofillResources = context.getResources();
 		kw8 autofillClick = new kw8(autofillAction, 2, null);
 		if (canAutofill != 0) {

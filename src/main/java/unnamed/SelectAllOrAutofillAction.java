@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * whole text, 2 asks for autofill, 0 tells (after select all) whether the menu closes: it does
  * once the selection is not collapsed.
  */
-public final class hb9 implements Function0<Object> {
+public final class SelectAllOrAutofillAction implements Function0<Object> {
     private final TextFieldSelectionManager manager;
     private final int kind;
 
-    public hb9(TextFieldSelectionManager manager, int kind) {
+    public SelectAllOrAutofillAction(TextFieldSelectionManager manager, int kind) {
         this.manager = manager;
         this.kind = kind;
     }
@@ -28,7 +28,7 @@ public final class hb9 implements Function0<Object> {
                 this.manager.autofill();
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalArgumentException("hb9 kind " + this.kind);
+                throw new IllegalArgumentException("SelectAllOrAutofillAction kind " + this.kind);
         }
     }
 }
