@@ -5,7 +5,7 @@ package unnamed;
  * reflected form of a property reference.
  */
 public class ClassRef extends ClassRefFactory implements ClassRefResolver, ClassRegistry {
-    public pn4 h(i47 reference) {
+    public pn4 h(PropertyReference1 reference) {
         return new ReflectedProperty(reference);
     }
 

@@ -7,9 +7,9 @@ import java.lang.reflect.Method;
  * signature and called with the receiver as its only argument.
  */
 public final class ReflectedProperty implements pn4, ip4, hp4, ug7 {
-    private final i47 reference;
+    private final PropertyReference1 reference;
 
-    public ReflectedProperty(i47 reference) {
+    public ReflectedProperty(PropertyReference1 reference) {
         this.reference = reference;
     }
 

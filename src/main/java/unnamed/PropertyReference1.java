@@ -4,7 +4,7 @@ package unnamed;
  * A reference to a property that takes one receiver, named by its owner class, name and getter
  * signature. {@link #R()} computes its reflected form once.
  */
-public abstract class i47 {
+public abstract class PropertyReference1 {
     public final Object receiver;
     public final Class owner;
     public final String name;
@@ -12,7 +12,7 @@ public abstract class i47 {
     public final int flags;
     private pn4 reflected;
 
-    protected i47(Object receiver, Class owner, String name, String signature, int flags) {
+    protected PropertyReference1(Object receiver, Class owner, String name, String signature, int flags) {
         this.receiver = receiver;
         this.owner = owner;
         this.name = name;
