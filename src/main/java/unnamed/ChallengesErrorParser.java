@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reads a challenges error body: b decodes the body text into an i91.
+ * Reads a challenges error body: b decodes the body text into an ChallengesErrorBody.
  */
 public final class ChallengesErrorParser {
     public final iq3 b;

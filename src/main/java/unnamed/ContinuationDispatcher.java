@@ -65,16 +65,16 @@ public final class ContinuationDispatcher implements Action {
           ServerHttpException httpError = (ServerHttpException) error;
           parser.getClass();
           String body = httpError.errorBody;
-          i91 errorInfo = null;
+          ChallengesErrorBody errorInfo = null;
           if (body != null) {
             try {
-              errorInfo = (i91) parser.b.A(body);
+              errorInfo = (ChallengesErrorBody) parser.b.A(body);
             } catch (Exception ignored) {
             }
           }
           // unparsable or missing body falls back to the unknown code
           if (errorInfo == null) {
-            errorInfo = new i91(ChallengesErrorCode.UNKNOWN);
+            errorInfo = new ChallengesErrorBody(ChallengesErrorCode.UNKNOWN);
           }
           // The mapper gets both the parsed code and the original error, and its result replaces
           // the error.

@@ -5,10 +5,10 @@ import com.t.core.auth.auth.challenges.model.ChallengesErrorCode;
 /**
  * The error body of a failed challenges call: a is its error code.
  */
-public final class i91 {
+public final class ChallengesErrorBody {
     public final ChallengesErrorCode a;
 
-    public i91(ChallengesErrorCode a) {
+    public ChallengesErrorBody(ChallengesErrorCode a) {
         this.a = a;
     }
 }
