@@ -18,7 +18,7 @@ public abstract class AuthRepository extends TotpFlowOwner {
     }
 
     /** [step] with its failure handed to [handler], whose request then stands in for it. */
-    public RequestInput execute(ih8 step, RepositoryErrorHandler handler) {
+    public RequestInput execute(RequestSingle step, RepositoryErrorHandler handler) {
         return new ModeDispatcher(step, handler, 2);
     }
 }

@@ -38,7 +38,7 @@ public final class AuthRequestStep implements iq3 {
         ChallengeSource challengeSource = repository.challengeSource;
         ChallengeMapper challengeMapper = new ChallengeMapper(challengeSource, 0);
         DataBinding binding = new DataBinding(9, challengeMapper);
-        ih8 single = new th8(mapped, binding, 1);
+        RequestSingle single = new th8(mapped, binding, 1);
         CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
         // Logging is wrapped in only if sinks exist when A runs. ref is shared by the log callback
         // and the cleanup action.

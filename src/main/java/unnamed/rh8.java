@@ -4,7 +4,7 @@ package unnamed;
  * [source] with its events also handed to [handler], as {@link ChainedFlow} does it: kind 0 the
  * error (Single.doOnError), 1 the subscription (doOnSubscribe), 2 the result (doOnSuccess).
  */
-public final class rh8 extends ih8 {
+public final class rh8 extends RequestSingle {
     public final RequestInput source;
     public final Object handler;
     public final int kind;

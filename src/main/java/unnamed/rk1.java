@@ -4,7 +4,7 @@ package unnamed;
  * A request built around [source], as {@link SequencedRequest} does it; kind 4: [handler] receives
  * the result or the error of [source] (Single.doOnEvent).
  */
-public final class rk1 extends ih8 {
+public final class rk1 extends RequestSingle {
     public final Object source;
     public final int kind;
     public final Object handler;

@@ -5,7 +5,7 @@ package unnamed;
  * function gives the next request (Single.flatMap), mode 1 it maps the value (Single.map), any
  * other mode it turns an error into the next request (Single.onErrorResumeNext).
  */
-public final class th8 extends ih8 {
+public final class th8 extends RequestSingle {
     public final RequestInput source;
     public final FlowFactory function;
     public final int mode;

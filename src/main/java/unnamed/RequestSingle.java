@@ -4,5 +4,5 @@ package unnamed;
  * A request that gives one result or one error (RxJava's Single), under the name AuthRequestStep
  * holds its TOTP chain by; th8, rh8 and rk1 are its operators.
  */
-public abstract class ih8 extends RequestInput<Object> {
+public abstract class RequestSingle extends RequestInput<Object> {
 }
