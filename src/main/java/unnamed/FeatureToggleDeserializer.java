@@ -12,7 +12,7 @@ import ru.tinkoff.analytics.featuretoggle.FeatureParseException;
 public final class FeatureToggleDeserializer extends BaseFeatureDeserializer {
 
     @Override
-    public final Object a(hj4 json, Type typeOfT, ij9 context) {
+    public final Object a(hj4 json, Type typeOfT, ToggleDeserializationContext context) {
         ak4 jsonObject = (ak4) json;
         // path is read before the guarded block, so a failure here is not wrapped in
         // FeatureParseException.

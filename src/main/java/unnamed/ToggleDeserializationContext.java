@@ -5,10 +5,10 @@ import com.google.gson.JsonDeserializationContext;
 import java.lang.reflect.Type;
 
 /** The context a feature toggle is read in: Gson's JsonDeserializationContext under the name the code uses. */
-public final class ij9 {
+public final class ToggleDeserializationContext {
     public final JsonDeserializationContext context;
 
-    public ij9(JsonDeserializationContext context) {
+    public ToggleDeserializationContext(JsonDeserializationContext context) {
         this.context = context;
     }
 
