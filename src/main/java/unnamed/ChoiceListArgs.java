@@ -5,11 +5,11 @@ package unnamed;
  * from, b whether choosing is enabled, c its display settings.
  */
 public final class ChoiceListArgs {
-    public final fb1 a;
+    public final ChoiceListSource a;
     public final boolean b;
     public final k5a c;
 
-    public ChoiceListArgs(fb1 a, boolean b, k5a c) {
+    public ChoiceListArgs(ChoiceListSource a, boolean b, k5a c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -222,7 +222,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				ng9 response = (ng9) second;
 				Integer selected = (Integer) third;
 				ChoiceListArgs input = (ChoiceListArgs) value;
-				fb1 source = input.a;
+				ChoiceListSource source = input.a;
 				Clock clock = mapper.h;
 				clock.getClass();
 				Instant instant = clock.instant();

@@ -10,7 +10,7 @@ import java.util.List;
  * the list opens at, how many rows may be chosen, the display mode and the display settings.
  */
 public final class fc1 {
-    public final fb1 source;
+    public final ChoiceListSource source;
     public final LocalDate date;
     public final TextFieldValue searchText;
     public final String subtitle;
@@ -25,7 +25,7 @@ public final class fc1 {
     public final za1 mode;
     public final k5a settings;
 
-    public fc1(fb1 source, LocalDate date, TextFieldValue searchText, String subtitle, String title, List o,
+    public fc1(ChoiceListSource source, LocalDate date, TextFieldValue searchText, String subtitle, String title, List o,
             List chosen, Integer initialSelection, Integer selection, boolean enabled, int scrollIndex,
             Integer limit, za1 mode, k5a settings) {
         this.source = source;

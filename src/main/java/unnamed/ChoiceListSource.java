@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Where a choice list screen was opened from (ChoiceListArgs.a), kept in its state. */
-public final class fb1 {
+public final class ChoiceListSource {
     public final String name;
 
-    public fb1(String name) {
+    public ChoiceListSource(String name) {
         this.name = name;
     }
 }
