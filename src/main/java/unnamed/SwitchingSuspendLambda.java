@@ -277,7 +277,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				boolean enabled = input.b;
 				k5a config = input.c;
 				za1 mode = za1.a;
-				fc1 state = new fc1(source, date, emptyText, subtitle, title, distinct, list, selected, selected, enabled, 0, limit, mode, config);
+				ChoiceListState state = new ChoiceListState(source, date, emptyText, subtitle, title, distinct, list, selected, selected, enabled, 0, limit, mode, config);
 				List entries = state.o;
 				entries.getClass();
 				// index ends as the position of the last tea element. For the sequence [x, tea, y,
@@ -323,7 +323,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 					}
 					index = boxedIndex != null ? boxedIndex.intValue() : 0;
 				}
-				return fc1.j(state, null, null, null, null, false, index, null, null, null, 15359);
+				return ChoiceListState.j(state, null, null, null, null, false, index, null, null, null, 15359);
 			}
 			case 5: {
 				AuthBaseFragment fragment = (ContactCallCenterFragment) first;

@@ -9,7 +9,7 @@ import java.util.List;
  * chosen keys, the first and the current chosen position, whether choosing is enabled, the position
  * the list opens at, how many rows may be chosen, the display mode and the display settings.
  */
-public final class fc1 {
+public final class ChoiceListState {
     public final ChoiceListSource source;
     public final LocalDate date;
     public final TextFieldValue searchText;
@@ -25,7 +25,7 @@ public final class fc1 {
     public final za1 mode;
     public final k5a settings;
 
-    public fc1(ChoiceListSource source, LocalDate date, TextFieldValue searchText, String subtitle, String title, List o,
+    public ChoiceListState(ChoiceListSource source, LocalDate date, TextFieldValue searchText, String subtitle, String title, List o,
             List chosen, Integer initialSelection, Integer selection, boolean enabled, int scrollIndex,
             Integer limit, za1 mode, k5a settings) {
         this.source = source;
@@ -50,9 +50,9 @@ public final class fc1 {
      * title (4), rows (5), enabled flag (9), open position (10), selection (8), limit (11) and mode
      * (12); the others always stay.
      */
-    public static fc1 j(fc1 state, Object searchText, Object subtitle, Object title, Object rows, boolean enabled,
+    public static ChoiceListState j(ChoiceListState state, Object searchText, Object subtitle, Object title, Object rows, boolean enabled,
             int scrollIndex, Object selection, Object limit, Object mode, int mask) {
-        return new fc1(state.source, state.date,
+        return new ChoiceListState(state.source, state.date,
                 (mask & 4) != 0 ? state.searchText : (TextFieldValue) searchText,
                 (mask & 8) != 0 ? state.subtitle : (String) subtitle,
                 (mask & 16) != 0 ? state.title : (String) title,
