@@ -9,7 +9,7 @@ import com.google.android.material.shape.MaterialShapeDrawable;
  * is set through j (width and colour): the next invalidateSelf or state change hands it on.
  */
 public class gh5 extends MaterialShapeDrawable implements Shapeable {
-    public final fh5 j = new fh5();
+    public final StrokeSettings j = new StrokeSettings();
 
     public gh5(ld8 model) {
         super(model);
@@ -44,7 +44,7 @@ public class gh5 extends MaterialShapeDrawable implements Shapeable {
 
     /** Hands j on to the drawable; unchanged values are not set again (each set invalidates). */
     private void applyStroke() {
-        fh5 stroke = this.j;
+        StrokeSettings stroke = this.j;
         // Null while the superclass constructor runs.
         if (stroke == null) {
             return;

@@ -114,7 +114,7 @@ public final class xg5 {
         ColorStateList tint = this.k;
         content.j.j = width;
         content.invalidateSelf();
-        fh5 state = content.j;
+        StrokeSettings state = content.j;
         if (state.d != tint) {
             state.d = tint;
             content.onStateChange(content.getState());
@@ -128,7 +128,7 @@ public final class xg5 {
         underlay.j.j = underlayWidth;
         underlay.invalidateSelf();
         ColorStateList colorList = ColorStateList.valueOf(color);
-        fh5 underlayState = underlay.j;
+        StrokeSettings underlayState = underlay.j;
         if (underlayState.d != colorList) {
             underlayState.d = colorList;
             underlay.onStateChange(underlay.getState());
@@ -167,7 +167,7 @@ public final class xg5 {
             ColorStateList tint = this.k;
             content.j.j = width;
             content.invalidateSelf();
-            fh5 state = content.j;
+            StrokeSettings state = content.j;
             if (state.d != tint) {
                 state.d = tint;
                 content.onStateChange(content.getState());
@@ -178,7 +178,7 @@ public final class xg5 {
                 underlay.j.j = underlayWidth;
                 underlay.invalidateSelf();
                 ColorStateList colorList = ColorStateList.valueOf(color);
-                fh5 underlayState = underlay.j;
+                StrokeSettings underlayState = underlay.j;
                 if (underlayState.d != colorList) {
                     underlayState.d = colorList;
                     underlay.onStateChange(underlay.getState());
