@@ -12,15 +12,15 @@ public final class BackgroundStateListener implements xd0 {
 
     @Override
     public final void a(boolean background) {
-        // The registry values are copied under fe3.j, so the loop never walks the live map. Only
+        // The registry values are copied under FirebaseAppState.j, so the loop never walks the live map. Only
         // apps whose e flag is set are notified, and a listener acts only when the state is not
         // background.
-        synchronized (fe3.j) {
-            for (fe3 app : new ArrayList<fe3>(fe3.k.values())) {
+        synchronized (FirebaseAppState.j) {
+            for (FirebaseAppState app : new ArrayList<FirebaseAppState>(FirebaseAppState.k.values())) {
                 if (app.e.get()) {
                     Log.d("FirebaseApp", "Notifying background state change listeners.");
                     for (HeartbeatForegroundListener listener : (CopyOnWriteArrayList<HeartbeatForegroundListener>) app.i) {
-                        fe3 owner = listener.a;
+                        FirebaseAppState owner = listener.a;
                         if (!background) {
                             ((HeartbeatController) owner.h.get()).b();
                         }

@@ -5,9 +5,9 @@ package unnamed;
  * comes to the foreground.
  */
 public final class HeartbeatForegroundListener {
-    public final fe3 a;
+    public final FirebaseAppState a;
 
-    public HeartbeatForegroundListener(fe3 app) {
+    public HeartbeatForegroundListener(FirebaseAppState app) {
         this.a = app;
     }
 }

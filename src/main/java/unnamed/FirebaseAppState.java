@@ -11,14 +11,14 @@ import java.util.function.Supplier;
  * lock (j), the automatic resource management flag (e), the background state listeners (i) and
  * the heartbeat controller (h).
  */
-public final class fe3 {
+public final class FirebaseAppState {
     public static final Object j = new Object();
     public static final Map k = new HashMap();
     public final AtomicBoolean e = new AtomicBoolean();
     public final CopyOnWriteArrayList i = new CopyOnWriteArrayList();
     public final Supplier h;
 
-    public fe3(Supplier heartbeatController) {
+    public FirebaseAppState(Supplier heartbeatController) {
         this.h = heartbeatController;
     }
 }
