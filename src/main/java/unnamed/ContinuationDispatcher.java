@@ -84,7 +84,7 @@ public final class ContinuationDispatcher implements Action {
       }
       case 1: {
         SystemIdInfoDao target = (SystemIdInfoDao) first;
-        g69 payload = (g69) second;
+        SystemIdRow payload = (SystemIdRow) second;
         DatabaseConnection value = (DatabaseConnection) arg;
         value.getClass();
         target.b.S(value, payload);

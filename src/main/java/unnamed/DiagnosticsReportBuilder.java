@@ -17,7 +17,7 @@ public abstract class DiagnosticsReportBuilder {
             String str = actionDescriptor.id;
             String str2 = specId.a;
             int i = specId.b;
-            g69 systemId = (g69) ComposeUtils.query(workDatabase.a, true, false, new SystemIdKey(str2, i, 0));
+            SystemIdRow systemId = (SystemIdRow) ComposeUtils.query(workDatabase.a, true, false, new SystemIdKey(str2, i, 0));
             // With no stored system id, num stays null and StringBuilder appends the text "null"
             // in that column.
             if (systemId != null) {

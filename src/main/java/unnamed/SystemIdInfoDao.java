@@ -3,7 +3,7 @@ package unnamed;
 import androidx.room.RoomDatabase;
 
 /**
- * The work database's access to system ids (g69): a is the database, b writes one record on an
+ * The work database's access to system ids (SystemIdRow): a is the database, b writes one record on an
  * open connection.
  */
 public final class SystemIdInfoDao {
@@ -16,7 +16,7 @@ public final class SystemIdInfoDao {
 
     /** Writes a system id record, replacing the one with the same work spec id and generation. */
     public static final class InsertAdapter {
-        public void S(DatabaseConnection connection, g69 record) {
+        public void S(DatabaseConnection connection, SystemIdRow record) {
             connection.db.execSQL(
                     "INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`generation`,`system_id`) VALUES (?,?,?)",
                     new Object[] {record.a, record.b, record.c});

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A query of the work database's system ids, run on a Database connection (ComposeUtils.query);
- * kind 0, the only one any line makes: the SystemIdInfo row (g69) of one work spec id and
+ * kind 0, the only one any line makes: the SystemIdInfo row (SystemIdRow) of one work spec id and
  * generation, or null.
  */
 public final class SystemIdKey implements Action {
@@ -23,7 +23,7 @@ public final class SystemIdKey implements Action {
         try {
             statement.bindText(1, workSpecId);
             statement.bindLong(2, generation);
-            return statement.step() ? new g69(statement.getText(0), (int) statement.getLong(1), (int) statement.getLong(2)) : null;
+            return statement.step() ? new SystemIdRow(statement.getText(0), (int) statement.getLong(1), (int) statement.getLong(2)) : null;
         } finally {
             statement.close();
         }
