@@ -6,13 +6,13 @@ package unnamed;
 public final class AnimatedStep implements iq3 {
     public final nf7 owner;
     public final Object value;
-    public final gl source;
+    public final TargetValueAnimation source;
     public final vl target;
     public final ml interpolator;
     public final float ratio;
     public final iq3 next;
 
-    public AnimatedStep(nf7 ref, Object obj, gl animation, vl vector, ml animationState, float f, iq3 action) {
+    public AnimatedStep(nf7 ref, Object obj, TargetValueAnimation animation, vl vector, ml animationState, float f, iq3 action) {
         this.owner = ref;
         this.value = obj;
         this.source = animation;
@@ -26,7 +26,7 @@ public final class AnimatedStep implements iq3 {
     public final Object A(Object obj) {
         // Unboxing: a null time throws.
         long longValue = (Long) obj;
-        gl source = this.source;
+        TargetValueAnimation source = this.source;
         h6a c = source.c();
         Object g = source.g();
         ml interpolator = this.interpolator;

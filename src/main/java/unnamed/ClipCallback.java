@@ -3,11 +3,11 @@ package unnamed;
 public final class ClipCallback implements iq3 {
    public final nf7 scopeRef;
    public final float durationScale;
-   public final gl animation;
+   public final TargetValueAnimation animation;
    public final ml state;
    public final iq3 onFrame;
 
-   public ClipCallback(nf7 scopeRef, float durationScale, gl animation, ml state, iq3 onFrame) {
+   public ClipCallback(nf7 scopeRef, float durationScale, TargetValueAnimation animation, ml state, iq3 onFrame) {
       this.scopeRef = scopeRef;
       this.durationScale = durationScale;
       this.animation = animation;

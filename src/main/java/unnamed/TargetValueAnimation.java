@@ -5,7 +5,7 @@ package unnamed;
  * under the shrunk name the copies use (ClipCallback, AnimatedStep): c is its converter, g its
  * target; the value and velocity at a play time come from the spec over the values' vectors.
  */
-public final class gl {
+public final class TargetValueAnimation {
     public final VectorizedAnimationSpec spec;
     public final h6a converter;
     public final Object initialValue;
@@ -15,7 +15,7 @@ public final class gl {
     public final vl initialVelocity;
     public final long durationNanos;
 
-    public gl(VectorizedAnimationSpec spec, h6a converter, Object initialValue, Object targetValue, vl initialVelocity) {
+    public TargetValueAnimation(VectorizedAnimationSpec spec, h6a converter, Object initialValue, Object targetValue, vl initialVelocity) {
         this.spec = spec;
         this.converter = converter;
         this.initialValue = initialValue;
