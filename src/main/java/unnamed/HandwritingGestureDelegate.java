@@ -9,7 +9,7 @@ import java.util.function.IntConsumer;
 
 public final class HandwritingGestureDelegate extends jy5 {
 
-  public HandwritingGestureDelegate(hd7 delegate, TaskAdapter lock) {
+  public HandwritingGestureDelegate(DelegateInputConnection delegate, TaskAdapter lock) {
     super(delegate, lock);
   }
 
@@ -18,7 +18,7 @@ public final class HandwritingGestureDelegate extends jy5 {
       HandwritingGesture gesture, Executor executor, IntConsumer consumer) {
 
     // With no delegate the gesture is dropped and consumer is never called.
-    hd7 delegate = this.b;
+    DelegateInputConnection delegate = this.b;
     if (delegate != null) {
       delegate.performHandwritingGesture(gesture, executor, consumer);
     }
@@ -29,7 +29,7 @@ public final class HandwritingGestureDelegate extends jy5 {
       PreviewableHandwritingGesture gesture, CancellationSignal cancellationSignal) {
 
     // Without a delegate no preview is shown and false is returned.
-    hd7 delegate = this.b;
+    DelegateInputConnection delegate = this.b;
     if (delegate != null) {
       return delegate.previewHandwritingGesture(gesture, cancellationSignal);
     }

@@ -16,17 +16,17 @@ import android.view.inputmethod.InputContentInfo;
  * it and tells onClosed, once.
  */
 public abstract class jy5 implements InputConnection {
-    public hd7 b;
+    public DelegateInputConnection b;
     public final Action onClosed;
 
-    public jy5(hd7 delegate, Action onClosed) {
+    public jy5(DelegateInputConnection delegate, Action onClosed) {
         this.b = delegate;
         this.onClosed = onClosed;
     }
 
     @Override
     public final void closeConnection() {
-        hd7 delegate = this.b;
+        DelegateInputConnection delegate = this.b;
         if (delegate != null) {
             delegate.closeConnection();
             this.b = null;

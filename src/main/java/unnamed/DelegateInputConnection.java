@@ -4,8 +4,8 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 
 /** An editor's input connection that a text field's connection (jy5) hands each call on to. */
-public class hd7 extends InputConnectionWrapper {
-    public hd7(InputConnection target) {
+public class DelegateInputConnection extends InputConnectionWrapper {
+    public DelegateInputConnection(InputConnection target) {
         super(target, false);
     }
 }
