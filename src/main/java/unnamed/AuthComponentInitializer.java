@@ -128,9 +128,9 @@ public final class AuthComponentInitializer {
          syncSingle.subscribe(syncConsumer, syncErrorHandler);
          ComponentMapper toggleModule = ta.v;
          toggleModule.setDependencies(getComponent().resolve(reflection.classOf(im6.class)));
-         hm6 toggles = (hm6) toggleModule.get();
+         ToggleModule toggles = (ToggleModule) toggleModule.get();
          FeatureScope enabledProperty = toggles.c;
-         AvatarStyleKey[] toggleProperties = hm6.e;
+         AvatarStyleKey[] toggleProperties = ToggleModule.e;
          WarmupFeature enabledToggle = (WarmupFeature) enabledProperty.getValue(toggleProperties[1]);
          Object enabledConfig = enabledToggle.a.k;
          // This toggle alone starts from TRUE; the other warm-up singles start from FALSE.

@@ -22,7 +22,7 @@ public final class ta {
     public static final ComponentMapper q = new ModuleMapper(StorageModule::new);
     public static final ComponentMapper s = new ModuleMapper(deps -> new PasskeyComponent((PasskeyAuthComponent) deps));
     public static final ComponentMapper u = new ModuleMapper(deps -> new StyleModule());
-    public static final ComponentMapper v = new ModuleMapper(hm6::new);
+    public static final ComponentMapper v = new ModuleMapper(ToggleModule::new);
     public static final ComponentMapper w = new ModuleMapper(deps -> new PhoneAutofillDependencies((PhoneAutofillComponent) deps));
     /** Its component is read by no caller here: it is its dependencies. */
     public static final ComponentMapper x = new ModuleMapper(deps -> deps);
