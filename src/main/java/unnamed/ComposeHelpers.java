@@ -187,7 +187,7 @@ public abstract class ComposeHelpers {
     }
 
     /** Whether going between two versions needs a migration (Room's DatabaseConfiguration.isMigrationRequired). */
-    public static boolean isIndexAllowed(ja2 config, int from, int to) {
+    public static boolean isIndexAllowed(ToggleDatabaseConfiguration config, int from, int to) {
         return config.configuration.isMigrationRequired(from, to);
     }
 

@@ -22,10 +22,10 @@ import ru.tinkoff.analytics.featuretoggle.room.ToggleDatabase_Impl;
 public final class ToggleDatabaseOpenDelegate extends SupportSQLiteOpenHelper.Callback {
 
     public final List callbacks;
-    public ja2 configuration;
+    public ToggleDatabaseConfiguration configuration;
     public final ToggleDataHolder database;
 
-    public ToggleDatabaseOpenDelegate(ja2 databaseConfiguration, ToggleDataHolder databaseHolder) {
+    public ToggleDatabaseOpenDelegate(ToggleDatabaseConfiguration databaseConfiguration, ToggleDataHolder databaseHolder) {
         super(1);
         // Callbacks are captured once here. Clearing configuration later does not clear them.
         this.callbacks = databaseConfiguration.e;
@@ -35,7 +35,7 @@ public final class ToggleDatabaseOpenDelegate extends SupportSQLiteOpenHelper.Ca
 
     /** As ToggleDatabase_Impl builds it, from Room's own configuration. */
     public ToggleDatabaseOpenDelegate(DatabaseConfiguration configuration, ToggleDataHolder databaseHolder) {
-        this(new ja2(configuration, configuration.allowDestructiveMigrationForAllTables), databaseHolder);
+        this(new ToggleDatabaseConfiguration(configuration, configuration.allowDestructiveMigrationForAllTables), databaseHolder);
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class ToggleDatabaseOpenDelegate extends SupportSQLiteOpenHelper.Ca
     @Override
     public final void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         SupportSQLiteDatabase supportDb = db;
-        ja2 config = this.configuration;
+        ToggleDatabaseConfiguration config = this.configuration;
         if(config != null) {
             // Migrations are gathered for the oldVersion to newVersion range. Null means no path
             // exists.
@@ -195,7 +195,7 @@ public final class ToggleDatabaseOpenDelegate extends SupportSQLiteOpenHelper.Ca
             }
         }
 
-        ja2 currentConfig = this.configuration;
+        ToggleDatabaseConfiguration currentConfig = this.configuration;
         // Throws when the configuration is gone, or when isIndexAllowed is true for this version
         // pair. Otherwise the database is rebuilt destructively.
         if(currentConfig == null || ComposeHelpers.isIndexAllowed(currentConfig, oldVersion, newVersion)) {

@@ -11,13 +11,13 @@ import java.util.List;
  * migrations, e the callbacks (each as a RoomCallback, null when Room gives none), s whether a
  * destructive migration drops every table and view rather than only the database's own.
  */
-public final class ja2 {
+public final class ToggleDatabaseConfiguration {
     public final DatabaseConfiguration configuration;
     public final RoomDatabase.MigrationContainer d;
     public final List e;
     public final boolean s;
 
-    public ja2(DatabaseConfiguration configuration, boolean dropAllTables) {
+    public ToggleDatabaseConfiguration(DatabaseConfiguration configuration, boolean dropAllTables) {
         this.configuration = configuration;
         this.d = configuration.migrationContainer;
         List<RoomDatabase.Callback> callbacks = configuration.callbacks;
