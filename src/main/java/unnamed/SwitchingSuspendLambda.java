@@ -1631,7 +1631,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		Resources cutResources = context.getResources();
 		kw8 cutClick = new kw8(cutLauncher, 2, null);
 		if (canCut != 0) {
-			Object cutKey = gn1.f;
+			Object cutKey = TextContextMenuKeys.f;
 			String label = cutResources.getString(android.R.string.cut);
 			entries.add(new TextContextMenuItem2(cutKey, label, android.R.attr.actionModeCutDrawable, cutClick));
 		}
@@ -1646,7 +1646,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		Resources copyResources = context.getResources();
 		kw8 copyClick = new kw8(copyLauncher, 2, null);
 		if (canCopy != 0) {
-			Object copyKey = gn1.g_2;
+			Object copyKey = TextContextMenuKeys.g_2;
 			String label = copyResources.getString(android.R.string.copy);
 			entries.add(new TextContextMenuItem2(copyKey, label, android.R.attr.actionModeCopyDrawable, copyClick));
 		}
@@ -1662,7 +1662,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		Resources pasteResources = context.getResources();
 		kw8 pasteClick = new kw8(pasteLauncher, 2, null);
 		if (canPaste != 0) {
-			Object pasteKey = gn1.h;
+			Object pasteKey = TextContextMenuKeys.h;
 			String label = pasteResources.getString(android.R.string.paste);
 			entries.add(new TextContextMenuItem2(pasteKey, label, android.R.attr.actionModePasteDrawable, pasteClick));
 		}
@@ -1678,7 +1678,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		Resources selectAllResources = context.getResources();
 		kw8 selectAllClick = new kw8(selectAllAction, 2, selectAllVisible);
 		if (canSelectAll != 0) {
-			Object selectAllKey = gn1.i;
+			Object selectAllKey = TextContextMenuKeys.i;
 			String label = selectAllResources.getString(android.R.string.selectAll);
 			entries.add(new TextContextMenuItem2(selectAllKey, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
 		}
@@ -1694,7 +1694,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		Resources autofillResources = context.getResources();
 		kw8 autofillClick = new kw8(autofillAction, 2, null);
 		if (canAutofill != 0) {
-			Object autofillKey = gn1.j;
+			Object autofillKey = TextContextMenuKeys.j;
 			String label = autofillResources.getString(android.R.string.autofill);
 			entries.add(new TextContextMenuItem2(autofillKey, label, 0, autofillClick));
 		}

@@ -16,7 +16,7 @@ public final class k69 extends la4 implements jx4 {
    @Override
    public final void D0() {
       // On attach, the node takes the view's shared insets holder and registers with it.
-      View view = gn1.A(this);
+      View view = TextContextMenuKeys.A(this);
       WeakHashMap holders = o1b.v;
       o1b holder = WindowInsetsHolders.s(view);
       holder.a(view);
@@ -36,7 +36,7 @@ public final class k69 extends la4 implements jx4 {
 
    @Override
    public final void E0() {
-      View view = gn1.A(this);
+      View view = TextContextMenuKeys.A(this);
       o1b holder = B;
       // The last user of the holder removes its listeners from the view.
       if (holder != null && --holder.t == 0) {
