@@ -20,7 +20,7 @@ public final class MessageBarTimeoutCallback implements Handler.Callback {
         if (msg.what != 0) {
             return false;
         }
-        hl8 record = (hl8) msg.obj;
+        SnackbarRecord record = (SnackbarRecord) msg.obj;
         synchronized (queue.first) {
             if (queue.third == record || queue.fourth == record) {
                 queue.cancel(record, 2);

@@ -134,7 +134,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
      * Identity comparison: an equal but distinct callback does not count as current.
      */
     public boolean isCurrent(final ki0 callback) {
-        final hl8 current = (hl8) this.third;
+        final SnackbarRecord current = (SnackbarRecord) this.third;
         return current != null && callback != null && current.a.get() == callback;
     }
 
@@ -153,7 +153,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
     public void pauseTimeout(final ki0 callback) {
         synchronized (this.first) {
             if (this.isCurrent(callback)) {
-                final hl8 current = (hl8) this.third;
+                final SnackbarRecord current = (SnackbarRecord) this.third;
                 if (!current.c) {
                     current.c = true;
                     ((Handler) this.second).removeCallbacksAndMessages(current);
@@ -191,7 +191,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
     public void resumeTimeout(final ki0 callback) {
         synchronized (this.first) {
             if (this.isCurrent(callback)) {
-                final hl8 current = (hl8) this.third;
+                final SnackbarRecord current = (SnackbarRecord) this.third;
                 if (current.c) {
                     current.c = false;
                     this.scheduleTimeout(current);
@@ -204,7 +204,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
      * Durations are in milliseconds. -2 schedules nothing, -1 becomes 1500, 0 or any other
      * negative value becomes 2750, and positive values are used as they are.
      */
-    public void scheduleTimeout(final hl8 record) {
+    public void scheduleTimeout(final SnackbarRecord record) {
         final Handler handler = (Handler) this.second;
         int duration = record.b;
         // -2 never schedules a timeout
@@ -291,7 +291,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
      * null and fourth stays empty, so no later record is tried here.
      */
     public void showNext() {
-        final hl8 next = (hl8) this.fourth;
+        final SnackbarRecord next = (SnackbarRecord) this.fourth;
         if (next != null) {
             this.third = next;
             this.fourth = null;
@@ -766,7 +766,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
      * afterwards. Returns false, and leaves the handler untouched, when record.a no longer yields
      * a callback.
      */
-    public boolean cancel(final hl8 record, final int event) {
+    public boolean cancel(final SnackbarRecord record, final int event) {
         final ki0 callback = (ki0) record.a.get();
         if (callback != null) {
             ((Handler) this.second).removeCallbacksAndMessages(record);

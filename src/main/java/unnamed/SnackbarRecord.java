@@ -6,12 +6,12 @@ import java.lang.ref.WeakReference;
  * A queued message bar: a weak reference to its callback, its duration and whether its timeout
  * is paused.
  */
-public final class hl8 {
+public final class SnackbarRecord {
     public final WeakReference<ki0> a;
     public int b;
     public boolean c;
 
-    public hl8(int duration, ki0 callback) {
+    public SnackbarRecord(int duration, ki0 callback) {
         this.a = new WeakReference<>(callback);
         this.b = duration;
     }
