@@ -12,9 +12,9 @@ import java.util.HashMap;
  */
 public final class EventStoreTask implements x59 {
     public final int kind;
-    public final ht7 store;
+    public final SQLiteEventStore store;
 
-    public EventStoreTask(ht7 store, int kind) {
+    public EventStoreTask(SQLiteEventStore store, int kind) {
         this.kind = kind;
         this.store = store;
     }
@@ -22,7 +22,7 @@ public final class EventStoreTask implements x59 {
     @Override
     public final Object h() {
         int kind = this.kind;
-        ht7 store = this.store;
+        SQLiteEventStore store = this.store;
         switch (kind) {
             case 0: {
                 int defaultMetrics = lf1.e;
@@ -37,7 +37,7 @@ public final class EventStoreTask implements x59 {
                 // was reached.
                 database.beginTransaction();
                 try {
-                    lf1 metrics = (lf1) ht7.v(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new nh2(store, map, builder, 7));
+                    lf1 metrics = (lf1) SQLiteEventStore.v(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new nh2(store, map, builder, 7));
                     database.setTransactionSuccessful();
                     return metrics;
                 } finally {

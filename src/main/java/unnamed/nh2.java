@@ -11,13 +11,13 @@ import java.util.Map;
  * events_dropped_count) rows into the map by log source and gives the builder's metrics with one
  * lf1.Source per log source.
  */
-public final class nh2 implements ht7.CursorFunction {
-    public final ht7 store;
+public final class nh2 implements SQLiteEventStore.CursorFunction {
+    public final SQLiteEventStore store;
     public final Map map;
     public final li9 builder;
     public final int kind;
 
-    public nh2(ht7 store, Map map, li9 builder, int kind) {
+    public nh2(SQLiteEventStore store, Map map, li9 builder, int kind) {
         this.store = store;
         this.map = map;
         this.builder = builder;

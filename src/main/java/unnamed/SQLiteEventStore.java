@@ -11,12 +11,12 @@ import android.database.sqlite.SQLiteOpenHelper;
  * dropped-event counts (q). The helper handed in owns the schema (tables events and
  * log_event_dropped).
  */
-public final class ht7 {
+public final class SQLiteEventStore {
     public final SQLiteOpenHelper helper;
     public final Clock k;
     public final Config m;
 
-    public ht7(SQLiteOpenHelper helper, Clock clock, Config config) {
+    public SQLiteEventStore(SQLiteOpenHelper helper, Clock clock, Config config) {
         this.helper = helper;
         this.k = clock;
         this.m = config;
