@@ -138,12 +138,12 @@ public final class DateTimeOp extends kw4 implements iq3, ActionCallback {
                 case 14:
                     return kga.a;
                 case 15:
-                    gb2 fractionBuilder = (gb2) obj;
+                    TimeFormatBuilder fractionBuilder = (TimeFormatBuilder) obj;
                     x76.t(fractionBuilder, '.');
                     fractionBuilder.l();
                     return kga.a;
                 case 16:
-                    gb2 secondsBuilder = (gb2) obj;
+                    TimeFormatBuilder secondsBuilder = (TimeFormatBuilder) obj;
                     x76.t(secondsBuilder, ':');
                     secondsBuilder.f();
                     // Seconds follow ':', and FRACTION_FORMAT (opcode 15) is passed to b0 with an

@@ -7,7 +7,7 @@ import kotlinx.datetime.format.Padding;
  * A date, time and offset format builder (kotlinx-datetime's DateTimeFormatBuilder.WithDateTimeComponents)
  * under the copies' letter name; a takes ready-made directives.
  */
-public final class ab2 extends gb2 {
+public final class ab2 extends TimeFormatBuilder {
     public final Directives a;
 
     public ab2(DateTimeFormatBuilder.WithDateTimeComponents builder) {
@@ -16,7 +16,7 @@ public final class ab2 extends gb2 {
     }
 
     @Override
-    public gb2 wrap(DateTimeFormatBuilder inner) {
+    public TimeFormatBuilder wrap(DateTimeFormatBuilder inner) {
         return new ab2((DateTimeFormatBuilder.WithDateTimeComponents) inner);
     }
 

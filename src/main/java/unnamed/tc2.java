@@ -25,7 +25,7 @@ public final class tc2 {
     }
 
     /** Appends the literal text to a date-time format. */
-    public static void v(gb2 builder, String text) {
+    public static void v(TimeFormatBuilder builder, String text) {
         builder.builder.chars(text);
     }
 

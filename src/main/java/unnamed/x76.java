@@ -12,12 +12,12 @@ public final class x76 {
     }
 
     /** Appends the character c to the format. */
-    public static void t(gb2 builder, char c) {
+    public static void t(TimeFormatBuilder builder, char c) {
         builder.builder.chars(String.valueOf(c));
     }
 
     /** A part of the format that may be left out: written as ifZero when all its fields are zero. */
-    public static void b0(gb2 builder, String ifZero, iq3 format) {
+    public static void b0(TimeFormatBuilder builder, String ifZero, iq3 format) {
         kotlinx.datetime.format.DateTimeFormatBuilderKt.optional(builder.builder, ifZero, inner -> {
             format.A(builder.wrap(inner));
             return kotlin.Unit.INSTANCE;
@@ -26,7 +26,7 @@ public final class x76 {
 
     /** The primary part of the format, with alternatives that are also accepted when parsing. */
     @SuppressWarnings("unchecked")
-    public static void q(gb2 builder, iq3[] alternatives, iq3 primary) {
+    public static void q(TimeFormatBuilder builder, iq3[] alternatives, iq3 primary) {
         kotlin.jvm.functions.Function1[] others = new kotlin.jvm.functions.Function1[alternatives.length];
         for (int i = 0; i < alternatives.length; i++) {
             iq3 alternative = alternatives[i];

@@ -7,16 +7,16 @@ import kotlinx.datetime.format.Padding;
  * A time format builder (kotlinx-datetime's DateTimeFormatBuilder.WithTime) under the copies' letter
  * name: each step hands on to the real builder it wraps.
  */
-public class gb2 {
+public class TimeFormatBuilder {
     public final DateTimeFormatBuilder.WithTime builder;
 
-    public gb2(DateTimeFormatBuilder.WithTime builder) {
+    public TimeFormatBuilder(DateTimeFormatBuilder.WithTime builder) {
         this.builder = builder;
     }
 
     /** The same kind of builder over an inner builder (of an optional or alternative part). */
-    public gb2 wrap(DateTimeFormatBuilder inner) {
-        return new gb2((DateTimeFormatBuilder.WithTime) inner);
+    public TimeFormatBuilder wrap(DateTimeFormatBuilder inner) {
+        return new TimeFormatBuilder((DateTimeFormatBuilder.WithTime) inner);
     }
 
     /** Seconds, two digits. */
