@@ -21,7 +21,7 @@ public final class xg5 {
     public ColorStateList j;
     public ColorStateList k;
     public ColorStateList l;
-    public gh5 m;
+    public ButtonShapeDrawable m;
     public boolean q;
     public RippleDrawable s;
     public int t;
@@ -55,12 +55,12 @@ public final class xg5 {
     }
 
     // Picks one of the two shape layers wrapped by the ripple's inset layer
-    public final gh5 b(boolean firstLayer) {
+    public final ButtonShapeDrawable b(boolean firstLayer) {
         LayerDrawable ripple = this.s;
         if (ripple != null && ripple.getNumberOfLayers() > 0) {
             // Layer 0 is the inset built in e(). Inside it, index 0 is the underlay and index 1
             // the content, so b(false) gives the content and b(true) the underlay.
-            return (gh5) ((LayerDrawable) ((InsetDrawable) this.s.getDrawable(0)).getDrawable()).getDrawable(!firstLayer ? 1 : 0);
+            return (ButtonShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.s.getDrawable(0)).getDrawable()).getDrawable(!firstLayer ? 1 : 0);
         }
         return null;
     }
@@ -102,7 +102,7 @@ public final class xg5 {
     }
 
     public final void e() {
-        gh5 content = new gh5(b);
+        ButtonShapeDrawable content = new ButtonShapeDrawable(b);
         wg5 view = this.a;
         content.e(view.getContext());
         content.setTintList(this.j);
@@ -119,7 +119,7 @@ public final class xg5 {
             state.d = tint;
             content.onStateChange(content.getState());
         }
-        gh5 underlay = new gh5(b);
+        ButtonShapeDrawable underlay = new ButtonShapeDrawable(b);
         underlay.setTint(0);
         float underlayWidth = h;
         // The underlay colour comes from a theme attribute only when n is set. Otherwise it is
@@ -133,7 +133,7 @@ public final class xg5 {
             underlayState.d = colorList;
             underlay.onStateChange(underlay.getState());
         }
-        (this.m = new gh5(b)).setTint(-1);
+        (this.m = new ButtonShapeDrawable(b)).setTint(-1);
         ColorStateList rippleTint = this.l;
         // A missing ripple colour becomes transparent rather than null.
         ColorStateList rippleColor = rippleTint == null ? ColorStateList.valueOf(0) : rippleTint;
@@ -145,9 +145,9 @@ public final class xg5 {
         int insetBottom = this.f;
         // The fields c, e, d and f are used as the left, top, right and bottom insets.
         InsetDrawable inset = new InsetDrawable(layers, insetLeft, insetTop, insetRight, insetBottom);
-        gh5 mask = this.m;
+        ButtonShapeDrawable mask = this.m;
         view.setInternalBackground(s = new RippleDrawable(rippleColor, inset, mask));
-        gh5 shape = b(false);
+        ButtonShapeDrawable shape = b(false);
         if (shape != null) {
             shape.f(t);
             shape.setState(view.getDrawableState());
@@ -160,8 +160,8 @@ public final class xg5 {
      */
     public final void f() {
         int fallbackColor = 0;
-        gh5 content = b(false);
-        gh5 underlay = b(true);
+        ButtonShapeDrawable content = b(false);
+        ButtonShapeDrawable underlay = b(true);
         if (content != null) {
             float width = h;
             ColorStateList tint = this.k;

@@ -8,10 +8,10 @@ import com.google.android.material.shape.MaterialShapeDrawable;
  * A shape drawable of a button background, drawn by Material's MaterialShapeDrawable. Its stroke
  * is set through j (width and colour): the next invalidateSelf or state change hands it on.
  */
-public class gh5 extends MaterialShapeDrawable implements Shapeable {
+public class ButtonShapeDrawable extends MaterialShapeDrawable implements Shapeable {
     public final StrokeSettings j = new StrokeSettings();
 
-    public gh5(ld8 model) {
+    public ButtonShapeDrawable(ld8 model) {
         super(model);
     }
 
