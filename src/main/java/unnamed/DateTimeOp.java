@@ -209,14 +209,14 @@ public final class DateTimeOp extends kw4 implements iq3, ActionCallback {
                     String text = value instanceof byte[] ? qu.d0((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
                     return "  " + ((zz6) entry.getKey()).a + " = " + text;
                 case 19:
-                    iw5 coordinator = (iw5) obj;
+                    NodeCoordinator coordinator = (NodeCoordinator) obj;
                     id6 layer = coordinator.U;
                     if (layer != null) {
                         ((InvalidatableLayer) layer).c();
                     }
                     return kga.a;
                 case 20:
-                    iw5 layerCoordinator = (iw5) obj;
+                    NodeCoordinator layerCoordinator = (NodeCoordinator) obj;
                     sx4 layoutNode = layerCoordinator.x;
                     try {
                         if (layerCoordinator.t()) {

@@ -36,8 +36,8 @@ public final class LookaheadPassState {
         this.lookaheadDelegate = new wh5(this);
     }
 
-    public final iw5 getInnerCoordinator() {
-        return (iw5)this.owner.P.e;
+    public final NodeCoordinator getInnerCoordinator() {
+        return (NodeCoordinator)this.owner.P.e;
     }
 
     /**

@@ -17,7 +17,7 @@ public final class MeasuredLayoutNode extends qc5 {
     public final int minIntrinsicWidth(int height) {
         lx4 layoutNode = this.this$0;
         jx4 measurePolicy = layoutNode.b0;
-        iw5 coordinates = this.this$0.y;
+        NodeCoordinator coordinates = this.this$0.y;
         // Throws NullPointerException when y or the value R0() returns is null.
         coordinates.getClass();
         qc5 wrapped = coordinates.R0();
@@ -29,7 +29,7 @@ public final class MeasuredLayoutNode extends qc5 {
     public final int maxIntrinsicWidth(int height) {
         lx4 layoutNode = this.this$0;
         jx4 measurePolicy = layoutNode.b0;
-        iw5 coordinates = this.this$0.y;
+        NodeCoordinator coordinates = this.this$0.y;
         coordinates.getClass();
         qc5 wrapped = coordinates.R0();
         wrapped.getClass();
@@ -40,7 +40,7 @@ public final class MeasuredLayoutNode extends qc5 {
     public final int minIntrinsicHeight(int width) {
         lx4 layoutNode = this.this$0;
         jx4 measurePolicy = layoutNode.b0;
-        iw5 coordinates = this.this$0.y;
+        NodeCoordinator coordinates = this.this$0.y;
         coordinates.getClass();
         qc5 wrapped = coordinates.R0();
         wrapped.getClass();
@@ -51,7 +51,7 @@ public final class MeasuredLayoutNode extends qc5 {
     public final int maxIntrinsicHeight(int width) {
         lx4 layoutNode = this.this$0;
         jx4 measurePolicy = layoutNode.b0;
-        iw5 coordinates = this.this$0.y;
+        NodeCoordinator coordinates = this.this$0.y;
         coordinates.getClass();
         qc5 wrapped = coordinates.R0();
         wrapped.getClass();
@@ -73,7 +73,7 @@ public final class MeasuredLayoutNode extends qc5 {
         PackedFlags insetsInfo = new PackedFlags(constraints);
         lx4 layoutNode = this.this$0;
         jx4 measurePolicy = layoutNode.b0;
-        iw5 coordinates = this.this$0.y;
+        NodeCoordinator coordinates = this.this$0.y;
         coordinates.getClass();
         qc5 wrapped = coordinates.R0();
         wrapped.getClass();

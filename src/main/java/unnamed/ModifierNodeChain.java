@@ -13,7 +13,7 @@ public class ModifierNodeChain {
     public ModifierNode tail;
 
     /** The innermost coordinator of the chain (Compose's NodeChain.innerCoordinator), as the letter-name layout copies read it. */
-    public iw5 e;
+    public NodeCoordinator e;
 
     /** Runs the attach lifecycle of the chain's attached nodes, head to tail. */
     public void runAttachLifecycle() {

@@ -8,11 +8,11 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public class lx4 {
     public jx4 b0;
-    public iw5 y;
+    public NodeCoordinator y;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public Object parentData;
 
-    public lx4(jx4 node, iw5 wrapped) {
+    public lx4(jx4 node, NodeCoordinator wrapped) {
         this.b0 = node;
         this.y = wrapped;
     }

@@ -5,11 +5,11 @@ package unnamed;
  * 19, 20) use it: U is its drawing layer, x its layout node, t() whether it is still attached,
  * s1(invalidate) updates the layer's parameters.
  */
-public abstract class iw5 {
+public abstract class NodeCoordinator {
     public id6 U;
     public final sx4 x;
 
-    protected iw5(sx4 x) {
+    protected NodeCoordinator(sx4 x) {
         this.x = x;
     }
 
