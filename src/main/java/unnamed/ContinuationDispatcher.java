@@ -273,7 +273,7 @@ public final class ContinuationDispatcher implements Action {
         sy8 block = new sy8(job, null);
         // UNDISPATCHED starts the block on the calling thread, up to its first suspension.
         he.Y(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
-        return new gh(2);
+        return new EmptyEffectResult(2);
       }
       case 9: {
         ScopeNode parent = (ScopeNode) first;

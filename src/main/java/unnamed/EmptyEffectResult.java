@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /** The result of an effect that has nothing to undo when it leaves the composition (kind 2). */
-public final class gh implements DisposableEffectResult {
+public final class EmptyEffectResult implements DisposableEffectResult {
     public final int kind;
 
-    public gh(int kind) {
+    public EmptyEffectResult(int kind) {
         this.kind = kind;
     }
 
