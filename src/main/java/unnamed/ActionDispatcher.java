@@ -635,7 +635,7 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 // The view model talks through the transport that the services' post-message sender posts on.
                 Transport transport = messageSender.messageSender.getPostTransport();
                 StateStorage screenParams = (StateStorage) component.paramsFactory.A(webInternalParams);
-                it5 byoiNavigationHandler = dependencies.byoiNavigationHandler();
+                ByoiNavigationHandler byoiNavigationHandler = dependencies.byoiNavigationHandler();
                 SharedInstance errorMessageFactory = services.createState();
                 ShareHandler errorLogger = dependencies.errorLogger();
                 ObjectHolder jsBridge = services.createFlow();

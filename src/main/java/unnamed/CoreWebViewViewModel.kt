@@ -58,7 +58,7 @@ internal class CoreWebViewViewModel(
     uiState: List<Any?>,
     pendingUrls: List<Any?>,
     eventFlow: StateStorage,
-    messageListener: it5,
+    messageListener: ByoiNavigationHandler,
     val authState: SharedInstance,
     @JvmField val shareHandler: ShareHandler,
     val connectivity: ObjectHolder,

@@ -43,7 +43,7 @@ public interface WebViewDependencies {
 
     WebViewSessionHandlers sessionHandlers();
 
-    it5 byoiNavigationHandler();
+    ByoiNavigationHandler byoiNavigationHandler();
 
     ShareHandler errorLogger();
 }

@@ -60,7 +60,7 @@ internal class WebViewScreenDependencies(
     private val sameOrigin = MultiTypeHelper(0)
     private val validator = object : ResponseValidator {}
     private val metrics = object : MetricsLogger {}
-    private val byoiNavigation = object : it5 {}
+    private val byoiNavigation = object : ByoiNavigationHandler {}
 
     fun sessionStates(): WebViewSessionStates = handlers
 
@@ -116,7 +116,7 @@ internal class WebViewScreenDependencies(
 
     override fun sessionHandlers(): WebViewSessionHandlers = handlers
 
-    override fun byoiNavigationHandler(): it5 = byoiNavigation
+    override fun byoiNavigationHandler(): ByoiNavigationHandler = byoiNavigation
 
     override fun errorLogger() = shareHandler
 }
