@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
  * default mask, as [Async.launch] takes it), Z collects a flow in a scope.
  */
 object he {
-    /** The continuation with its dispatcher's interception (kotlin's intercepted()), as g4b suspends on it. */
+    /** The continuation with its dispatcher's interception (kotlin's intercepted()), as WorkerWrapper suspends on it. */
     @JvmStatic
     fun V(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
         continuation.intercepted()

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 16: the cancellation handler of g4b's await: when the waiting coroutine is cancelled, the
+ * Kind 16: the cancellation handler of WorkerWrapper's await: when the waiting coroutine is cancelled, the
  * worker's future is cancelled too (without interrupting it).
  */
 public final class i2 implements Function1<Throwable, kotlin.Unit> {

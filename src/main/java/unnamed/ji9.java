@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
 /**
- * Kind 0: the listener of a future that g4b awaits; once the future is done it resumes the
+ * Kind 0: the listener of a future that WorkerWrapper awaits; once the future is done it resumes the
  * continuation with its value, with the failure's cause, or cancels it when the future was cancelled.
  */
 public final class ji9 implements Runnable {

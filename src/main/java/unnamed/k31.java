@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A worker's result future as g4b awaits it: the listenable future k. */
+/** A worker's result future as WorkerWrapper awaits it: the listenable future k. */
 public class k31 {
     public final d2 k;
 

@@ -4,7 +4,7 @@ import androidx.work.Worker;
 
 import java.util.concurrent.ExecutionException;
 
-public abstract class g4b {
+public abstract class WorkerWrapper {
    public static final String a = va5.g("WorkerWrapper");
 
    /**
