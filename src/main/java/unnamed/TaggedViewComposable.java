@@ -91,7 +91,7 @@ public final class TaggedViewComposable extends kw4 implements tq3
                         composer.c.g();
                         composer.H.g();
                         final ok8 writer = composer.I;
-                        final gk8 table = writer.a;
+                        final SlotTable table = writer.a;
                         writer.e = table.s;
                         writer.f = table.t;
                     }

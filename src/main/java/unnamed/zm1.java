@@ -11,14 +11,14 @@ public class zm1 extends ComposeContext2 {
     public boolean q;
     public boolean C;
     /** The composition's slot table, the insert table, and the slot writer. */
-    public final gk8 c;
-    public final gk8 H;
+    public final SlotTable c;
+    public final SlotTable H;
     public final ok8 I;
 
     public zm1(Composer composer) {
         super(composer);
-        this.c = new gk8(composer);
-        this.H = new gk8(composer);
+        this.c = new SlotTable(composer);
+        this.H = new SlotTable(composer);
         this.I = new ok8(c);
     }
 

@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composer;
  * (collectParameterInformation), so g() hands on to it. s and t are the table's source
  * information maps, as the slot writer copies them.
  */
-public final class gk8 {
+public final class SlotTable {
     private final Composer composer;
     public Object s;
     public Object t;
 
-    public gk8(Composer composer) {
+    public SlotTable(Composer composer) {
         this.composer = composer;
     }
 
