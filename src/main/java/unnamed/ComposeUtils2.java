@@ -319,7 +319,7 @@ public abstract class ComposeUtils2 {
             if (toIndex <= size) {
                 return;
             }
-            hu7.b(toIndex, size, ") is greater than size (", "toIndex (");
+            IndexChecks.b(toIndex, size, ") is greater than size (", "toIndex (");
             return;
         }
         g.l(ld2.j("fromIndex (0) is greater than toIndex (", toIndex, ")."));
