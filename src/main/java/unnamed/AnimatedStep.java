@@ -27,7 +27,7 @@ public final class AnimatedStep implements iq3 {
         // Unboxing: a null time throws.
         long longValue = (Long) obj;
         TargetValueAnimation source = this.source;
-        h6a c = source.c();
+        ValueVectorConverter c = source.c();
         Object g = source.g();
         ml interpolator = this.interpolator;
         StopAnimationAction resetFlagAction = new StopAnimationAction(interpolator, 1);

@@ -10,7 +10,7 @@ public final class AnimationFunctions {
      * animateValueAsState); converter turns values into the vectors the spec runs on. The
      * visibility threshold, label and default mask are not read.
      */
-    public static AnimatedValueHolder animateValue(Object target, h6a converter, ConfigValue2 spec, Object visibilityThreshold,
+    public static AnimatedValueHolder animateValue(Object target, ValueVectorConverter converter, ConfigValue2 spec, Object visibilityThreshold,
             String label, ComposeContext composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposeConstants.EMPTY) {

@@ -17,11 +17,11 @@ public abstract class ColorAnimationKt {
          IndexedLambda reverse = new IndexedLambda(9, colorSpace);
          // The reverse lambda captures the color space, which is why a space change forces a
          // rebuild.
-         remembered = new h6a(converter, reverse);
+         remembered = new ValueVectorConverter(converter, reverse);
          composer.h0(remembered);
       }
 
-      return AnimationFunctions.animateValue(new ColorValue(color), (h6a)remembered, spec, null, "ColorAnimation", composer, 384, 8);
+      return AnimationFunctions.animateValue(new ColorValue(color), (ValueVectorConverter)remembered, spec, null, "ColorAnimation", composer, 384, 8);
    }
 
    /** colorAnimation for any ComposeContext, read as a ValueSupplier3 of the animated ColorValue. */

@@ -47,7 +47,7 @@ object ColorVectors {
  * composition; each new target runs the animation from the current value and velocity along
  * [spec], a frame at a time.
  */
-class AnimatedValueHolder(initialValue: Any?, @JvmField val converter: h6a) : State<Any?> {
+class AnimatedValueHolder(initialValue: Any?, @JvmField val converter: ValueVectorConverter) : State<Any?> {
     private val state = mutableStateOf(initialValue)
     private var velocity: Clock2? = null
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public abstract class FlowDefaults {
-    public static final h6a DEFAULT_FLOW_SETTINGS;
+    public static final ValueVectorConverter DEFAULT_FLOW_SETTINGS;
 
     public static final SpringSpecFactory DEFAULT_SCOPE;
 
@@ -49,7 +49,7 @@ public abstract class FlowDefaults {
     }
 
     static {
-        DEFAULT_FLOW_SETTINGS = new h6a(DateTimeOp.ONE, DateTimeOp.TWO);
+        DEFAULT_FLOW_SETTINGS = new ValueVectorConverter(DateTimeOp.ONE, DateTimeOp.TWO);
         DEFAULT_SCOPE = ov3.create(5, null);
         ov3.create(5, null);
         Map var0 = bsa.EMPTY;

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class ScopedStateHolder {
 
-    public final h6a factory;
+    public final ValueVectorConverter factory;
 
     public final ParcelableMutableState state;
     public final ScopeNode store;
 
-    public ScopedStateHolder(ScopeNode store, h6a factory, String tag) {
+    public ScopedStateHolder(ScopeNode store, ValueVectorConverter factory, String tag) {
         this.store = store;
         this.factory = factory;
         this.state = Analytics2.createMutableState(null);
@@ -24,7 +24,7 @@ public final class ScopedStateHolder {
         if (scopedState == null) {
             Object invoke = action2.invoke(store.snapshot());
             Object invoke2 = action2.invoke(store.snapshot());
-            h6a animationSpec = this.factory;
+            ValueVectorConverter animationSpec = this.factory;
             Clock2 clock = (Clock2) animationSpec.clockFactory.invoke(invoke2);
             clock.reset();
             ScopedStateSnapshot scopedStateSnapshot = new ScopedStateSnapshot(store, invoke, clock, animationSpec);

@@ -10,11 +10,11 @@ public final class ScopedStateSnapshot implements ScopeBinding {
     public Object value;
     public Object targetValue;
     public final Clock2 velocity;
-    public final h6a converter;
+    public final ValueVectorConverter converter;
     /** The animation spec to the target. */
     public Object spec;
 
-    public ScopedStateSnapshot(ScopeNode transition, Object initialValue, Clock2 velocity, h6a converter) {
+    public ScopedStateSnapshot(ScopeNode transition, Object initialValue, Clock2 velocity, ValueVectorConverter converter) {
         this.transition = transition;
         this.value = initialValue;
         this.targetValue = initialValue;

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class TargetValueAnimation {
     public final VectorizedAnimationSpec spec;
-    public final h6a converter;
+    public final ValueVectorConverter converter;
     public final Object initialValue;
     public final Object targetValue;
     public final vl initialVector;
@@ -15,7 +15,7 @@ public final class TargetValueAnimation {
     public final vl initialVelocity;
     public final long durationNanos;
 
-    public TargetValueAnimation(VectorizedAnimationSpec spec, h6a converter, Object initialValue, Object targetValue, vl initialVelocity) {
+    public TargetValueAnimation(VectorizedAnimationSpec spec, ValueVectorConverter converter, Object initialValue, Object targetValue, vl initialVelocity) {
         this.spec = spec;
         this.converter = converter;
         this.initialValue = initialValue;
@@ -27,7 +27,7 @@ public final class TargetValueAnimation {
         this.durationNanos = spec.b(initialVector, targetVector, this.initialVelocity);
     }
 
-    public h6a c() {
+    public ValueVectorConverter c() {
         return converter;
     }
 

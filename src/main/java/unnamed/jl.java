@@ -6,7 +6,7 @@ package unnamed;
  * the last frame gave, and what cancelling it runs.
  */
 public final class jl {
-    public final h6a converter;
+    public final ValueVectorConverter converter;
     public final Object targetValue;
     public final long startTimeNanos;
     public final fq3 onCancel;
@@ -17,7 +17,7 @@ public final class jl {
     public long finishedTimeNanos = Long.MIN_VALUE;
     public boolean isRunning = true;
 
-    public jl(Object initialValue, h6a converter, vl initialVelocityVector, long lastFrameTimeNanos, Object targetValue,
+    public jl(Object initialValue, ValueVectorConverter converter, vl initialVelocityVector, long lastFrameTimeNanos, Object targetValue,
             long startTimeNanos, fq3 onCancel) {
         this.value = initialValue;
         this.converter = converter;
