@@ -26,11 +26,11 @@ public abstract class BaseFeatureDeserializer implements JsonDeserializer<Toggle
     }
 
     /** Reads one toggle item. */
-    public abstract Object a(hj4 json, Type typeOfT, ToggleDeserializationContext context);
+    public abstract Object a(JsonValue json, Type typeOfT, ToggleDeserializationContext context);
 
     @Override
     public final ToggleEntry deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-        return (ToggleEntry) a(hj4.of(json), typeOfT, new ToggleDeserializationContext(context));
+        return (ToggleEntry) a(JsonValue.of(json), typeOfT, new ToggleDeserializationContext(context));
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class BaseFeatureDeserializer implements JsonDeserializer<Toggle
      * stored one does), and the members of its dco object as its parameters, each as text (none
      * without a dco object).
      */
-    public final ToggleEntry parseFeature(ToggleDeserializationContext context, String path, hj4 value, hj4 dco) {
+    public final ToggleEntry parseFeature(ToggleDeserializationContext context, String path, JsonValue value, JsonValue dco) {
         Type type = typeResolver.resolveType(path);
         if (type == null) {
             type = Object.class;

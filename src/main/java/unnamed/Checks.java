@@ -12,7 +12,7 @@ public final class Checks {
     public static final Object DISPOSED = new Object();
 
     /** A JSON value as a float; null when it is absent or JSON null. */
-    public static Float floatOrNull(hj4 value) {
+    public static Float floatOrNull(JsonValue value) {
         if (value == null || value.element.isJsonNull()) {
             return null;
         }

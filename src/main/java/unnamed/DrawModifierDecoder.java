@@ -25,10 +25,10 @@ public final class DrawModifierDecoder implements TokenValue {
                 // Needs at least four numbers, because get throws IndexOutOfBoundsException on
                 // fewer. Extra numbers are ignored.
                 ArrayList values = node.u("value").h().j;
-                float first = ((hj4) values.get(0)).f();
-                float second = ((hj4) values.get(1)).f();
-                float third = ((hj4) values.get(2)).f();
-                float fourth = ((hj4) values.get(3)).f();
+                float first = ((JsonValue) values.get(0)).f();
+                float second = ((JsonValue) values.get(1)).f();
+                float third = ((JsonValue) values.get(2)).f();
+                float fourth = ((JsonValue) values.get(3)).f();
                 return new EdgeValues(first, second, third, fourth);
             }
             case 1:
@@ -60,13 +60,13 @@ public final class DrawModifierDecoder implements TokenValue {
                 qi4 positions = value.u("position").h();
                 int colorCount = eh1.b0(colors, 10);
                 ArrayList colorList = new ArrayList<>(colorCount);
-                for (hj4 element : (ArrayList<hj4>) colors.j) {
+                for (JsonValue element : (ArrayList<JsonValue>) colors.j) {
                     long color = ((ColorValue) new ColorDeserializer(5, new ValueSupplier(10, element)).deserialize(state)).value;
                     colorList.add(new kh1(color));
                 }
                 int positionCount = eh1.b0(positions, 10);
                 ArrayList positionList = new ArrayList<>(positionCount);
-                for (hj4 element : (ArrayList<hj4>) positions.j) {
+                for (JsonValue element : (ArrayList<JsonValue>) positions.j) {
                     positionList.add(Float.valueOf(element.f()));
                 }
                 // Colors and positions are decoded independently, and their lengths are not

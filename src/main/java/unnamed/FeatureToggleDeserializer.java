@@ -12,7 +12,7 @@ import ru.tinkoff.analytics.featuretoggle.FeatureParseException;
 public final class FeatureToggleDeserializer extends BaseFeatureDeserializer {
 
     @Override
-    public final Object a(hj4 json, Type typeOfT, ToggleDeserializationContext context) {
+    public final Object a(JsonValue json, Type typeOfT, ToggleDeserializationContext context) {
         ak4 jsonObject = (ak4) json;
         // path is read before the guarded block, so a failure here is not wrapped in
         // FeatureParseException.
@@ -21,8 +21,8 @@ public final class FeatureToggleDeserializer extends BaseFeatureDeserializer {
         Exception error;
         parse:
         {
-            hj4 value;
-            hj4 dco;
+            JsonValue value;
+            JsonValue dco;
             try {
                 value = jsonObject.u("value");
                 dco = jsonObject.u("dco");
@@ -35,7 +35,7 @@ public final class FeatureToggleDeserializer extends BaseFeatureDeserializer {
                     dcoObject = null;
                 }
                 if (dcoObject != null) {
-                    hj4 generalId = dcoObject.u("dcoGeneralId");
+                    JsonValue generalId = dcoObject.u("dcoGeneralId");
                     if (generalId != null) {
                         dcoGeneralId = generalId.p();
                     }

@@ -13,7 +13,7 @@ public final class ToggleDeserializationContext {
     }
 
     /** Reads json as an object of type, with the Gson that reads the answer. */
-    public Object deserialize(hj4 json, Type type) {
+    public Object deserialize(JsonValue json, Type type) {
         return context.deserialize(json == null ? null : json.element, type);
     }
 }

@@ -75,9 +75,9 @@ public class ValueSupplier implements Provider5, kotlin.jvm.functions.Function1<
     }
 
     /** Mode 10: the fixed JSON value (a gradient's colour entry) that invoke gives. */
-    public hj4 element;
+    public JsonValue element;
 
-    public ValueSupplier(int i, hj4 element) {
+    public ValueSupplier(int i, JsonValue element) {
         mode = i;
         owner = null;
         this.element = element;

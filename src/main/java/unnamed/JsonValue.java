@@ -6,19 +6,19 @@ import com.google.gson.JsonElement;
  * A JSON value as the feature-toggle deserializer reads it: Gson's JsonElement under the name the
  * code uses. An object is an {@link ak4}; p() gives the value as text, toString() its JSON.
  */
-public class hj4 {
+public class JsonValue {
     public final JsonElement element;
 
-    hj4(JsonElement element) {
+    JsonValue(JsonElement element) {
         this.element = element;
     }
 
     /** The value Gson read, as an ak4 when it is an object; null stays null. */
-    public static hj4 of(JsonElement element) {
+    public static JsonValue of(JsonElement element) {
         if (element == null) {
             return null;
         }
-        return element.isJsonObject() ? new ak4(element.getAsJsonObject()) : new hj4(element);
+        return element.isJsonObject() ? new ak4(element.getAsJsonObject()) : new JsonValue(element);
     }
 
     /** The value as text (Gson's getAsString). */
