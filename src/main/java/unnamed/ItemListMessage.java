@@ -7,7 +7,7 @@ import java.util.List;
 
 
 /**
- * Message with a single repeated field 1 holding i57 items.
+ * Message with a single repeated field 1 holding ItemMessage items.
  */
 public final class ItemListMessage extends GeneratedLiteMessage {
     public List items;
@@ -67,7 +67,7 @@ public final class ItemListMessage extends GeneratedLiteMessage {
                                     this.items = new ArrayList<>();
                                     listCreated = true;
                                 }
-                                this.items.add(input.h(i57.t, registry));
+                                this.items.add(input.h(ItemMessage.t, registry));
                                 continue;
                             }
                             if (input.r(tag, codedOutput)) {
@@ -142,7 +142,7 @@ public final class ItemListMessage extends GeneratedLiteMessage {
         }
 
         for (int index = 0; index < this.items.size(); ++index) {
-            if (!((i57) this.items.get(index)).a()) {
+            if (!((ItemMessage) this.items.get(index)).a()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }

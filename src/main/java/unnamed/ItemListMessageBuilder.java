@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builds an ItemListMessage (kind 0), an i57 (kind 1) or a w47 (kind 2). m holds the items; bit 1 of bits marks
+ * Builds an ItemListMessage (kind 0), an ItemMessage (kind 1) or a w47 (kind 2). m holds the items; bit 1 of bits marks
  * m as a list of this builder's own, which it may append to.
  */
 public final class ItemListMessageBuilder extends AbstractBuilder {
@@ -20,7 +20,7 @@ public final class ItemListMessageBuilder extends AbstractBuilder {
 
     @Override
     public final l1 b() {
-        l1 message = kind == 0 ? buildList() : kind == 1 ? (l1) new i57(this) : new w47(this);
+        l1 message = kind == 0 ? buildList() : kind == 1 ? (l1) new ItemMessage(this) : new w47(this);
         if (!message.a()) {
             throw new UninitializedMessageException();
         }
@@ -63,7 +63,7 @@ public final class ItemListMessageBuilder extends AbstractBuilder {
         if (kind == 0) {
             j(new ItemListMessage(input, registry));
         } else if (kind == 1) {
-            j = j.b(new i57(input).j);
+            j = j.b(new ItemMessage(input).j);
         } else {
             j = j.b(new w47(input).j);
         }

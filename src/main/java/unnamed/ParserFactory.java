@@ -24,7 +24,7 @@ public class ParserFactory {
             case 11:
                 return new ItemListMessage(input, (p73) registry);
             case 12:
-                return new i57(input);
+                return new ItemMessage(input);
             case 13:
                 return new k57(input, (p73) registry);
             case 14:

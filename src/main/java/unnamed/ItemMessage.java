@@ -6,15 +6,15 @@ import java.io.IOException;
  * An item of ItemListMessage. No line names its fields, so it keeps every field it reads as
  * unknown bytes and writes them back unchanged.
  */
-public final class i57 extends GeneratedLiteMessage {
+public final class ItemMessage extends GeneratedLiteMessage {
     public static final tm4 t = new tm4(12);
     public final l01 j;
 
-    public i57(ItemListMessageBuilder builder) {
+    public ItemMessage(ItemListMessageBuilder builder) {
         this.j = builder.j;
     }
 
-    public i57(CodedInputBase input) {
+    public ItemMessage(CodedInputBase input) {
         i01 output = new i01();
         mr fields = mr.s(output, 1);
         try {
