@@ -972,7 +972,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				return result;
 			}
 			case 28: {
-				iy9 status = (iy9) this.firstArg;
+				ListItemStatus status = (ListItemStatus) this.firstArg;
 				tq3 callback = (tq3) this.secondArg;
 				wi2 item = (wi2) this.thirdArg;
 				((wi2) value).getClass();

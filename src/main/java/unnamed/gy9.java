@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The item status on which the kind-28 step does nothing. */
-public final class gy9 extends iy9 {
+public final class gy9 extends ListItemStatus {
 }
