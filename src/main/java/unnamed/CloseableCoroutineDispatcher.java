@@ -5,7 +5,7 @@ import java.io.Closeable;
 /**
  * This is an abstract CoroutineDispatcher that can be closed, including through try-with-resources.
  */
-public abstract class k63 extends kotlinx.coroutines.CoroutineDispatcher implements Closeable, AutoCloseable {
+public abstract class CloseableCoroutineDispatcher extends kotlinx.coroutines.CoroutineDispatcher implements Closeable, AutoCloseable {
 
    static {
       // Makes sure the dispatcher key is initialized before this class is used.
