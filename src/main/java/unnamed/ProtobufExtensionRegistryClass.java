@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class k73 {
+public abstract class ProtobufExtensionRegistryClass {
 
    // Null when the full protobuf runtime is not on the classpath.
    public static final Class a;
