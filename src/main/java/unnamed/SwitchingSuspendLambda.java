@@ -562,7 +562,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				return result;
 			}
 			case 10: {
-				jk0 emitter = (jk0) first;
+				ValueEmitter emitter = (ValueEmitter) first;
 				nf7 idRef = (nf7) second;
 				pu3 config = (pu3) third;
 				Optional optional = (Optional) value;
