@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
  * branch.
  */
 public final class g {
-    /** Under this name also a Tink copy's parse function (k7's key parser is kind 2); -1 for none. */
+    /** Under this name also a Tink copy's parse function (AesCmacProtoSerialization's key parser is kind 2); -1 for none. */
     public final int kind;
 
     private g() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public abstract class k7 {
+public abstract class AesCmacProtoSerialization {
    public static final rf6 a;
    public static final qf6 b;
    public static final tq4 c;
