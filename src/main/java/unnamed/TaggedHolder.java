@@ -436,7 +436,7 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
      * Synchronized because ArrayDeque is not thread-safe. Clearing b and c first means pooled
      * entries hold no references.
      */
-    public synchronized void recycle(kv3 entry) {
+    public synchronized void recycle(PooledEntry entry) {
         entry.b = null;
         entry.c = null;
         ArrayDeque arrayDeque = (ArrayDeque) this.value;
