@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
  * Invokes a constructor with boundReceiver placed before the caller's arguments; mode decides the
  * argument layout.
  */
-public final class BoundConstructorInvoker extends MemberCaller implements kw0 {
+public final class BoundConstructorInvoker extends MemberCaller implements BoundCaller {
     public final int mode;
 
     public final Object boundReceiver;

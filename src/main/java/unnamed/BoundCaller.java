@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A reflective caller whose receiver is bound in advance, so callers pass no receiver. */
-public interface kw0 {
+public interface BoundCaller {
 }
