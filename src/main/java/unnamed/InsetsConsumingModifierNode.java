@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * insets consumed with its own (L0 of x, worked out again by M0 when its insets change). D0 and E0
  * are its attach and detach.
  */
-public abstract class la4 extends Modifier.Node {
+public abstract class InsetsConsumingModifierNode extends Modifier.Node {
     public n0b x = n0b.ZERO;
     public n0b y = n0b.ZERO;
 
