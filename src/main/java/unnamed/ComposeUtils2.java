@@ -322,7 +322,7 @@ public abstract class ComposeUtils2 {
             IndexChecks.b(toIndex, size, ") is greater than size (", "toIndex (");
             return;
         }
-        g.l(ld2.j("fromIndex (0) is greater than toIndex (", toIndex, ")."));
+        g.l(StringConcatHelper.j("fromIndex (0) is greater than toIndex (", toIndex, ")."));
     }
 
     public static nb4 progressionWithStep(IntRange range, int step) {

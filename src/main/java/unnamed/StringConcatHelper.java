@@ -3,7 +3,7 @@ package unnamed;
 /**
  * String building helpers.
  */
-public final class ld2 {
+public final class StringConcatHelper {
     /** prefix + number + suffix. */
     public static String j(String prefix, int number, String suffix) {
         return prefix + number + suffix;
