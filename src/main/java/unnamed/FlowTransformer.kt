@@ -7,7 +7,7 @@ class FlowTransformer @JvmOverloads constructor(val upstream: hi3, val transform
     override suspend fun a(collector: ii3) {
         when (state) {
             0 -> {
-                val downstreamCollectorLink = lt7(collector, coroutineContext)
+                val downstreamCollectorLink = StartActionCollector(collector, coroutineContext)
                 // If the start action throws, the link is still released and upstream is never
                 // collected.
                 try {

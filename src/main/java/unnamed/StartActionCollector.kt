@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
  * on to [collector]; [context] is the collecting coroutine's context. [v] releases it once the
  * action is done; later emissions are refused.
  */
-class lt7(private val collector: ii3, @JvmField val context: CoroutineContext) : ii3 {
+class StartActionCollector(private val collector: ii3, @JvmField val context: CoroutineContext) : ii3 {
     private var released = false
 
     override suspend fun o(value: Any?) {
