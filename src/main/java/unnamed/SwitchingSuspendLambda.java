@@ -1611,7 +1611,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		TextFieldSelectionManager manager = (TextFieldSelectionManager) this.firstArg;
 		CoroutineScope scope = (CoroutineScope) this.secondArg;
 		Context context = (Context) this.thirdArg;
-		m99 builder = (m99) value;
+		TextContextMenuBuilder builder = (TextContextMenuBuilder) value;
 		java.util.List items = builder.a;
 		java.util.List entries = builder.a;
 		ContextMenuSeparator separator = ContextMenuSeparator.b;

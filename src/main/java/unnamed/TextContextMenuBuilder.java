@@ -4,6 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Collects the items of a text context menu in the order they are added (a). */
-public final class m99 {
+public final class TextContextMenuBuilder {
     public final List a = new ArrayList();
 }
