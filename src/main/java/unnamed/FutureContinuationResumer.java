@@ -7,12 +7,12 @@ import java.util.concurrent.ExecutionException;
  * Kind 0: the listener of a future that WorkerWrapper awaits; once the future is done it resumes the
  * continuation with its value, with the failure's cause, or cancels it when the future was cancelled.
  */
-public final class ji9 implements Runnable {
+public final class FutureContinuationResumer implements Runnable {
     public final k31 future;
     public final k41 continuation;
     public final int kind;
 
-    public ji9(k31 future, k41 continuation, int kind) {
+    public FutureContinuationResumer(k31 future, k41 continuation, int kind) {
         this.future = future;
         this.continuation = continuation;
         this.kind = kind;
