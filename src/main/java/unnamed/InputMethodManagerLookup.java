@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Looks up the input method manager of the MultiFacade's view (kind 10), on first use.
  */
-public final class kg3 implements Function0<Object> {
+public final class InputMethodManagerLookup implements Function0<Object> {
     public final int kind;
     public final Object owner;
 
-    public kg3(int kind, Object owner) {
+    public InputMethodManagerLookup(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
