@@ -178,7 +178,7 @@ public final class DateTimeOp extends kw4 implements iq3, ActionCallback {
                                                 int count = 8 - ((~(i - lastIndex)) >>> 31);
                                                 for (int j = 0; j < count; j++) {
                                                     if ((word & 255) < 128) {
-                                                        manager.G0((kr5) elements[(i << 3) + j]);
+                                                        manager.G0((ScatterSetHolder) elements[(i << 3) + j]);
                                                     }
                                                     word >>= 8;
                                                 }

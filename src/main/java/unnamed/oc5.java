@@ -10,7 +10,7 @@ public abstract class oc5 {
     public jr5 w;
     public iq3 p;
 
-    public abstract void G0(kr5 readers);
+    public abstract void G0(ScatterSetHolder readers);
 
     public abstract void r0(fu6 result, long position, long size);
 }
