@@ -24,7 +24,7 @@ public final class k75 implements tq3 {
       switch (kind) {
          case 0: {
             // Saves a list, checking that every item can be saved.
-            ku7 scope = (ku7) first;
+            SaveableSaverScope scope = (SaveableSaverScope) first;
             List list = (List) block.I(scope, second);
             int size = list.size();
             for (; index < size; index++) {
