@@ -523,7 +523,7 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                     Pattern pattern = Pattern.compile("^.+\\.[a-zA-Z0-9]{2,4}$");
                     pattern.getClass();
                     boolean matches = pattern.matcher(host).matches();
-                    boolean endsWithSlash = l29.a0(path, "/", false);
+                    boolean endsWithSlash = KotlinTextHelpers.a0(path, "/", false);
                     if (matches || endsWithSlash) {
                         // In both branches the query, when present, is rejoined after "?", so an
                         // added slash goes before it, not after.

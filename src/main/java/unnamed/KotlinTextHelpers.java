@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Text helpers of the hand-written code, handing on to kotlin.text. */
-public final class l29 {
-    private l29() {
+public final class KotlinTextHelpers {
+    private KotlinTextHelpers() {
     }
 
     /** Whether text ends with suffix (Kotlin's endsWith). */
