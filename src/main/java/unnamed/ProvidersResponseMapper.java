@@ -40,7 +40,7 @@ public final class ProvidersResponseMapper implements BinaryFunction {
                 // The lookup table is indexed by the error type's ordinal. An unrecognised or
                 // absent error string gives -1, which maps to UNKNOWN, the same code as table
                 // value 9.
-                switch (errorType == null ? -1 : lg8.$SwitchMap$com$t$core$auth$performance$logs$SimSuggestsCategory$FindPhoneProviders$ProvidersApiLogErrorTypes[errorType.ordinal()]) {
+                switch (errorType == null ? -1 : ProvidersErrorTypeSwitchMap.$SwitchMap$com$t$core$auth$performance$logs$SimSuggestsCategory$FindPhoneProviders$ProvidersApiLogErrorTypes[errorType.ordinal()]) {
                     case 9:
                     case -1: {
                         code = ErrorCode.UNKNOWN;

@@ -6,7 +6,7 @@ import com.t.core.auth.performance.logs.SimSuggestsCategory;
  * The ordinal table of ProvidersResponseMapper's switch over the providers API's error types: each
  * type gives the case of the error code of the same name (1 INTERNAL_ERROR .. 9 UNKNOWN).
  */
-public final class lg8 {
+public final class ProvidersErrorTypeSwitchMap {
     public static final int[] $SwitchMap$com$t$core$auth$performance$logs$SimSuggestsCategory$FindPhoneProviders$ProvidersApiLogErrorTypes;
 
     static {
@@ -20,6 +20,6 @@ public final class lg8 {
         $SwitchMap$com$t$core$auth$performance$logs$SimSuggestsCategory$FindPhoneProviders$ProvidersApiLogErrorTypes = table;
     }
 
-    private lg8() {
+    private ProvidersErrorTypeSwitchMap() {
     }
 }
