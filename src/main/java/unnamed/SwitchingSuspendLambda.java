@@ -293,7 +293,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 						sd4.W();
 						throw null;
 					}
-					if ((mba) next instanceof tea) {
+					if ((ChoiceListRow) next instanceof tea) {
 						index = position;
 					}
 					position++;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The row of an offered item: a its key (rows are kept once per key), b its title. */
-public class lea extends mba {
+public class lea extends ChoiceListRow {
     public final String a;
     public final String b;
 
