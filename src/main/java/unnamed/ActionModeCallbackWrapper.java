@@ -36,7 +36,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 implem
 
     @Override
     public final void onGetContentRect(ActionMode actionMode, View view, Rect rect) {
-        jd7 bounds = (jd7) this.host.c.d();
+        FloatRect bounds = (FloatRect) this.host.c.d();
         // Each float edge is rounded to the nearest pixel, so 10.5 becomes 11 and 10.4 becomes 10.
         rect.set(Math.round(bounds.a), Math.round(bounds.b), Math.round(bounds.c), Math.round(bounds.d));
     }

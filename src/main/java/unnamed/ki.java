@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The host of a floating text action mode: a is the session that closes with the mode, c gives
- * the content rectangle ({@link jd7}) and {@link #a(Menu)} puts the host's items into the menu.
+ * the content rectangle ({@link FloatRect}) and {@link #a(Menu)} puts the host's items into the menu.
  */
 public final class ki {
     public final CloseableHandle a;
