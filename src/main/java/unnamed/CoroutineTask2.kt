@@ -976,7 +976,7 @@ class CoroutineTask2(
                         // packed with drag.a.
                         val direction = if (drag.b) -1.0f else 1.0f
                         val target = (capturedArg as x08).W
-                        val packed = joa.f(direction, drag.a)
+                        val packed = OffsetPacking.f(direction, drag.a)
                         label = 1
                         if (callSuspend(this) { target.b(packed, false) } === suspended) {
                             return suspended

@@ -31,12 +31,12 @@ internal class FlagTask(
                 observer.onUp()
             }
             else -> pointerScope.detectDragGestures(
-                onDragStart = { start -> observer.onStart(joa.f(start.x, start.y), null) },
+                onDragStart = { start -> observer.onStart(OffsetPacking.f(start.x, start.y), null) },
                 onDragEnd = { observer.onStop() },
                 onDragCancel = { observer.onCancel() },
                 onDrag = { change, delta ->
                     change.consume()
-                    observer.onDrag(joa.f(delta.x, delta.y))
+                    observer.onDrag(OffsetPacking.f(delta.x, delta.y))
                 },
             )
         }
