@@ -3,7 +3,7 @@ package unnamed;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 
-/** An editor's input connection that a text field's connection (jy5) hands each call on to. */
+/** An editor's input connection that a text field's connection (NullableInputConnectionWrapper) hands each call on to. */
 public class DelegateInputConnection extends InputConnectionWrapper {
     public DelegateInputConnection(InputConnection target) {
         super(target, false);

@@ -7,7 +7,7 @@ import android.view.inputmethod.PreviewableHandwritingGesture;
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
 
-public final class HandwritingGestureDelegate extends jy5 {
+public final class HandwritingGestureDelegate extends NullableInputConnectionWrapper {
 
   public HandwritingGestureDelegate(DelegateInputConnection delegate, TaskAdapter lock) {
     super(delegate, lock);

@@ -15,11 +15,11 @@ import android.view.inputmethod.InputContentInfo;
  * b, or, once the connection is closed, does nothing (false, null or 0). Closing closes b, drops
  * it and tells onClosed, once.
  */
-public abstract class jy5 implements InputConnection {
+public abstract class NullableInputConnectionWrapper implements InputConnection {
     public DelegateInputConnection b;
     public final Action onClosed;
 
-    public jy5(DelegateInputConnection delegate, Action onClosed) {
+    public NullableInputConnectionWrapper(DelegateInputConnection delegate, Action onClosed) {
         this.b = delegate;
         this.onClosed = onClosed;
     }
