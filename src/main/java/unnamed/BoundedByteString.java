@@ -8,12 +8,12 @@ public final class BoundedByteString extends g01 {
     public final int o;
 
     /**
-     * k01.f receives start, end and array length before the fields are set. For example, offset 2
+     * ByteStringBase.f receives start, end and array length before the fields are set. For example, offset 2
      * and length 3 pass 2, 5 and bytes.length.
      */
     public BoundedByteString(byte[] bytes, int offset, int length) {
         super(bytes);
-        k01.f(offset, offset + length, bytes.length);
+        ByteStringBase.f(offset, offset + length, bytes.length);
         this.n = offset;
         this.o = length;
     }
