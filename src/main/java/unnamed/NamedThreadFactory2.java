@@ -12,11 +12,11 @@ public final class NamedThreadFactory2 implements ThreadFactory
 
     @Override
     public final Thread newThread(final Runnable runnable) {
-        // 0 runs a k5-wrapped runnable on a thread named glide-active-resources, 1 gives
+        // 0 runs a BackgroundPriorityRunnable-wrapped runnable on a thread named glide-active-resources, 1 gives
         // WorkerThread, and any other value gives TaskThread.
         switch (this.kind) {
             case 0:
-                final k5 wrapped = new k5(runnable, 0);
+                final BackgroundPriorityRunnable wrapped = new BackgroundPriorityRunnable(runnable, 0);
                 return new Thread(wrapped, "glide-active-resources");
             case 1:
                 return new WorkerThread(runnable);

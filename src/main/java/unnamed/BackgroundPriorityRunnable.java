@@ -6,11 +6,11 @@ import android.os.Process;
  * Runs the wrapped runnable on a background-priority thread: kind 0 lowers the calling thread's
  * priority to THREAD_PRIORITY_BACKGROUND first (glide's active-resources thread).
  */
-public final class k5 implements Runnable {
+public final class BackgroundPriorityRunnable implements Runnable {
     public final Runnable runnable;
     public final int kind;
 
-    public k5(Runnable runnable, int kind) {
+    public BackgroundPriorityRunnable(Runnable runnable, int kind) {
         this.runnable = runnable;
         this.kind = kind;
     }
