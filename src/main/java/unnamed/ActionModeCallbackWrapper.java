@@ -11,9 +11,9 @@ import android.view.View;
  * content rectangle, and closing the mode closes the host's a.
  */
 public final class ActionModeCallbackWrapper extends ActionMode.Callback2 implements ActionMode.Callback {
-    public final ki host;
+    public final TextActionModeHost host;
 
-    public ActionModeCallbackWrapper(ki host) {
+    public ActionModeCallbackWrapper(TextActionModeHost host) {
         this.host = host;
     }
 

@@ -7,12 +7,12 @@ import java.util.List;
  * The host of a floating text action mode: a is the session that closes with the mode, c gives
  * the content rectangle ({@link FloatRect}) and {@link #a(Menu)} puts the host's items into the menu.
  */
-public final class ki {
+public final class TextActionModeHost {
     public final CloseableHandle a;
     public final fq3 c;
     public final List<CharSequence> items;
 
-    public ki(CloseableHandle a, fq3 c, List<CharSequence> items) {
+    public TextActionModeHost(CloseableHandle a, fq3 c, List<CharSequence> items) {
         this.a = a;
         this.c = c;
         this.items = items;
