@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What the biometric offer's main button asks for (ko0.d): BiometricEnrolRequest the biometric enrolment, OpenSecuritySettings the
+ * What the biometric offer's main button asks for (BiometricOfferState.d): BiometricEnrolRequest the biometric enrolment, OpenSecuritySettings the
  * system's security settings.
  */
 public abstract class u71 {

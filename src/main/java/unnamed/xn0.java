@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The configuration the biometric offer is shown with (ko0.f): the biometric type it offers, as the
+ * The configuration the biometric offer is shown with (BiometricOfferState.f): the biometric type it offers, as the
  * button-press analytics name it.
  */
 public final class xn0 {

@@ -5,11 +5,11 @@ package unnamed;
  * kinds 2 and 3): d the action the main button asks for, f the offer's configuration, logged with
  * each press.
  */
-public final class ko0 {
+public final class BiometricOfferState {
     public final u71 d;
     public final xn0 f;
 
-    public ko0(u71 d, xn0 f) {
+    public BiometricOfferState(u71 d, xn0 f) {
         this.d = d;
         this.f = f;
     }
