@@ -3,14 +3,14 @@ package unnamed
 class FloatFlagElement(
     val weight: Float,
     val enabled: Boolean
-) : jo5<ky4>() {
+) : jo5<FloatFlagNode>() {
 
-    override fun f(): ky4 = ky4().also {
+    override fun f(): FloatFlagNode = FloatFlagNode().also {
         it.x = weight
         it.y = enabled
     }
 
-    override fun h(node: ky4) {
+    override fun h(node: FloatFlagNode) {
         // h writes the same fields f sets, so updated and new nodes match.
         node.x = weight
         node.y = enabled

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 /** The node FloatFlagElement makes and updates: its weight and its flag. */
-class ky4 : Modifier.Node() {
+class FloatFlagNode : Modifier.Node() {
     var x: Float = 0f
     var y: Boolean = false
 }
