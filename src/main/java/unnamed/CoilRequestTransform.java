@@ -26,8 +26,8 @@ public final class CoilRequestTransform implements iq3 {
       switch(this.kind) {
       case 0:
          iq3 onLayout = (iq3)this.first;
-         lf7 firstLineOffset = (lf7)this.second;
-         lf7 secondLineOffset = (lf7)this.third;
+         MutableIntValue firstLineOffset = (MutableIntValue)this.second;
+         MutableIntValue secondLineOffset = (MutableIntValue)this.third;
          ac9 layoutResult = (ac9)value;
          layoutResult.getClass();
          // The caller's callback runs before either offset is updated.

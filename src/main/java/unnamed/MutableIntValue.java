@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An int held for a composition to read and write (as Compose's MutableIntState), in j. */
-public final class lf7 {
+public final class MutableIntValue {
     public int j;
 
-    public lf7(int value) {
+    public MutableIntValue(int value) {
         this.j = value;
     }
 }
