@@ -26,7 +26,7 @@ public final class EventStoreTask implements x59 {
         switch (kind) {
             case 0: {
                 int defaultMetrics = lf1.e;
-                li9 builder = new li9();
+                ClientMetricsBuilder builder = new ClientMetricsBuilder();
                 builder.j = null;
                 builder.k = new ArrayList<>();
                 builder.l = null;

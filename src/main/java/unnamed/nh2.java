@@ -14,10 +14,10 @@ import java.util.Map;
 public final class nh2 implements SQLiteEventStore.CursorFunction {
     public final SQLiteEventStore store;
     public final Map map;
-    public final li9 builder;
+    public final ClientMetricsBuilder builder;
     public final int kind;
 
-    public nh2(SQLiteEventStore store, Map map, li9 builder, int kind) {
+    public nh2(SQLiteEventStore store, Map map, ClientMetricsBuilder builder, int kind) {
         this.store = store;
         this.map = map;
         this.builder = builder;

@@ -6,7 +6,7 @@ import java.util.List;
  * Builder of lf1 client metrics: window (j), log source entries (k), global metrics (l) and app
  * namespace (m).
  */
-public final class li9 {
+public final class ClientMetricsBuilder {
     public Object j;
     public List k;
     public Object l;
