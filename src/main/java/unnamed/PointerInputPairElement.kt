@@ -3,14 +3,14 @@ package unnamed
 internal class PointerInputPairElement(
     val from: iq3?,
     val to: iq3?
-) : jo5<lq4>() {
+) : jo5<PointerInputPairNode>() {
 
-    override fun f(): lq4 = lq4().also {
+    override fun f(): PointerInputPairNode = PointerInputPairNode().also {
         it.x = from
         it.y = to
     }
 
-    override fun h(node: lq4) {
+    override fun h(node: PointerInputPairNode) {
         node.x = from
         node.y = to
     }

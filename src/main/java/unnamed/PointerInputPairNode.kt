@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 /** The node PointerInputPairElement makes and updates: its two callbacks, either may be null. */
-class lq4 : Modifier.Node() {
+class PointerInputPairNode : Modifier.Node() {
     var x: iq3? = null
     var y: iq3? = null
 }
