@@ -5,13 +5,13 @@ import java.util.List;
 public final class FilteredItems
 {
     public final NodeSemanticsConfig source;
-    public final lq5 filtered;
+    public final IntSetHolder filtered;
     
     public FilteredItems(final k48 owner, final kb4 filter) {
         // Only child.g values that pass the filter are kept, in child order; capacity is sized for
         // all children.
         this.source = owner.d;
-        this.filtered = new lq5(k48.j(4, owner).size());
+        this.filtered = new IntSetHolder(k48.j(4, owner).size());
         final List children = k48.j(4, owner);
         final int size = children.size();
         for (int i = 0; i < size; i++) {

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.collection.MutableIntSet;
 
 /** A set of ints (androidx MutableIntSet, under the copies' name). */
-public final class lq5 {
+public final class IntSetHolder {
     public final MutableIntSet set;
 
-    public lq5(int initialCapacity) {
+    public IntSetHolder(int initialCapacity) {
         this.set = new MutableIntSet(initialCapacity);
     }
 
