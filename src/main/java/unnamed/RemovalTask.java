@@ -31,7 +31,7 @@ public final class RemovalTask implements androidx.compose.runtime.DisposableEff
                 ((androidx.compose.runtime.saveable.SaveableStateHolder) entry).removeState(key);
                 return;
             default: {
-                mu7 holder = (mu7) owner;
+                SaveableStateHolderImpl holder = (SaveableStateHolderImpl) owner;
                 // The key is removed from holder.k first, so saving happens even if the removal
                 // found nothing.
                 Object removed = holder.k.remove(key);

@@ -660,7 +660,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				return result;
 			}
 			case 13: {
-				mu7 holder = (mu7) this.firstArg;
+				SaveableStateHolderImpl holder = (SaveableStateHolderImpl) this.firstArg;
 				Object key = this.secondArg;
 				androidx.compose.runtime.saveable.SaveableStateRegistry entry = (androidx.compose.runtime.saveable.SaveableStateRegistry) this.thirdArg;
 				androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) value;

@@ -7,11 +7,11 @@ import java.util.Map;
  * uses): j maps each key to the state saved for it, k maps each key whose content is shown to its
  * state registry.
  */
-public final class mu7 {
+public final class SaveableStateHolderImpl {
     public final Map j;
     public final androidx.collection.MutableScatterMap k = new androidx.collection.MutableScatterMap();
 
-    public mu7(Map savedStates) {
+    public SaveableStateHolderImpl(Map savedStates) {
         this.j = savedStates;
     }
 }
