@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How text is painted (Compose's TextForegroundStyle): a solid colour d, or a brush m, at alpha o.
  */
-public interface lb9 {
+public interface TextForegroundStyle {
     long d();
 
     kx0 m();
