@@ -34,7 +34,7 @@ public final class ArrangementMeasurer implements Action {
         ac9 layoutResult = null;
         switch (index) {
             case 0: {
-                final ml2 derivedSnapshotState = (ml2) subject;
+                final DerivedState derivedSnapshotState = (DerivedState) subject;
                 final IntHolder firstIndexHolder = (IntHolder) measurePolicy;
                 final IndexMap state = (IndexMap) extras;
                 // A derived state that reads itself would recurse, so that read is rejected.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
  * derivedStateOf): the value is cached together with the states read while computing it, and is recomputed only
  * when one of them changes. Readers of this state observe its inputs as well.
  */
-public final class DerivedSnapshotState implements State<Object>, ValueSupplier3, ml2 {
+public final class DerivedSnapshotState implements State<Object>, ValueSupplier3, DerivedState {
     public final Provider5 stateSource;
     public final EquivalenceChecker policy;
     public final State<Object> state;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A derived state (Compose's DerivedState) as a read observer compares it: DerivedSnapshotState is one. */
-public interface ml2 {
+public interface DerivedState {
 }
