@@ -51,7 +51,7 @@ public final class WindowInsetsPaddingNode extends InsetsConsumingModifierNode i
    @Override
    public final n0b L0(n0b newInsets) {
       n0b insets = this.z;
-      return new jga(newInsets, insets);
+      return new UnionInsets(newInsets, insets);
    }
 
    @Override

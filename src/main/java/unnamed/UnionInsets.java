@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** The union of two insets (Compose's UnionInsets): each edge is the larger of the two. */
-public final class jga implements n0b {
+public final class UnionInsets implements n0b {
     public final n0b first;
     public final n0b second;
 
-    public jga(n0b first, n0b second) {
+    public UnionInsets(n0b first, n0b second) {
         this.first = first;
         this.second = second;
     }
@@ -34,7 +34,7 @@ public final class jga implements n0b {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof jga && ((jga) other).first.equals(first) && ((jga) other).second.equals(second);
+        return other instanceof UnionInsets && ((UnionInsets) other).first.equals(first) && ((UnionInsets) other).second.equals(second);
     }
 
     @Override
