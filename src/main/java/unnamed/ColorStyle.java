@@ -11,7 +11,7 @@ public final class ColorStyle implements TextForegroundStyle {
         if (value != 16L) {
             return;
         }
-        m94.a("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+        ComposeArgumentChecks.a("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Argument checks of the shrunk Compose code.
  */
-public final class m94 {
-    private m94() {
+public final class ComposeArgumentChecks {
+    private ComposeArgumentChecks() {
     }
 
     /** Refuses an argument with this message. */
