@@ -21,7 +21,7 @@ import unnamed.ParentNode;
 import unnamed.ViewLayoutUtils;
 import unnamed.WeakReferenceMatcher;
 import unnamed.Provider5;
-import unnamed.jh1;
+import unnamed.MutableCollectionHelpers;
 import unnamed.td4;
 
 /**
@@ -181,7 +181,7 @@ public abstract class ZBaseContainerView extends ViewGroup {
         pinnedChildren.remove(child);
         removeSavedStates(child);
         final ZFormView zFormView = FormViewUtils.findFormView(this);
-        if (zFormView != null && jh1.g0(zFormView.decorationViews, new WeakReferenceMatcher(child, 5))) {
+        if (zFormView != null && MutableCollectionHelpers.g0(zFormView.decorationViews, new WeakReferenceMatcher(child, 5))) {
             ZFormView.updateScrollPosition(zFormView, false, 3);
         }
 

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Collection helpers of compiled Kotlin code.
  */
-public final class jh1 {
-    private jh1() {
+public final class MutableCollectionHelpers {
+    private MutableCollectionHelpers() {
     }
 
     /** Kotlin's {@code removeAll(predicate)}: drops every element the predicate accepts; true if any went. */
