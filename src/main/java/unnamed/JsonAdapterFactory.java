@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class JsonAdapterFactory implements k6a {
+public final class JsonAdapterFactory implements JsonTypeAdapterFactory {
     public final com.google.gson.JsonSerializer serializer;
     public final com.google.gson.JsonDeserializer deserializer;
     public final TypeToken typeToken;

@@ -22,12 +22,12 @@ public final class TreeTypeAdapter extends j6a {
     public final JsonDeserializer deserializer;
     public final Repository context;
     public final TypeToken typeToken;
-    public final k6a skipPast;
+    public final JsonTypeAdapterFactory skipPast;
     public final boolean nullSafe;
     private final TreeContext treeContext = new TreeContext();
     private JsonAdapter delegate;
 
-    public TreeTypeAdapter(JsonSerializer serializer, JsonDeserializer deserializer, Repository context, TypeToken typeToken, k6a skipPast, boolean nullSafe) {
+    public TreeTypeAdapter(JsonSerializer serializer, JsonDeserializer deserializer, Repository context, TypeToken typeToken, JsonTypeAdapterFactory skipPast, boolean nullSafe) {
         this.serializer = serializer;
         this.deserializer = deserializer;
         this.context = context;
