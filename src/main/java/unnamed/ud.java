@@ -5,5 +5,5 @@ public interface ud {
     ue getContentCaptureManager$ui();
 
     /** The observer of the snapshot reads its layout nodes make. */
-    ld6 getSnapshotObserver();
+    LookaheadSnapshotObserver getSnapshotObserver();
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * the layout pass copies read it: a observes the reads (c), b requests a new lookahead measure of a
  * node whose lookahead measure read a value that changed.
  */
-public final class ld6 extends NodeSnapshotObserver {
+public final class LookaheadSnapshotObserver extends NodeSnapshotObserver {
     public final NodeSnapshotObserver.Reads a = observer;
     public final wa2 b = DateTimeOp.REQUEST_LOOKAHEAD_REMEASURE::A;
 
-    public ld6(Function1<Function0<Unit>, Unit> onChangedExecutor) {
+    public LookaheadSnapshotObserver(Function1<Function0<Unit>, Unit> onChangedExecutor) {
         super(onChangedExecutor);
     }
 }
