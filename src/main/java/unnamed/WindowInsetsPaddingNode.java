@@ -41,7 +41,7 @@ public final class WindowInsetsPaddingNode extends InsetsConsumingModifierNode i
       // The last user of the holder removes its listeners from the view.
       if (holder != null && --holder.t == 0) {
          WeakHashMap listeners = spa.a;
-         lpa.l(view, null);
+         InsetsListenerHelper.l(view, null);
          spa.m(view, null);
          view.removeOnAttachStateChangeListener(holder.u);
       }

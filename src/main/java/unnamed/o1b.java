@@ -34,7 +34,7 @@ public final class o1b implements OnApplyWindowInsetsListener {
     /** Counts a user of view's insets; the first starts listening to them. */
     public void a(View view) {
         if (t == 0) {
-            lpa.l(view, this);
+            InsetsListenerHelper.l(view, this);
             if (view.isAttachedToWindow()) {
                 view.requestApplyInsets();
             }
