@@ -96,20 +96,20 @@ public final class TaggedViewComposable extends kw4 implements tq3
                         writer.f = table.t;
                     }
                     // Each effect is cached and rebuilt only when viewHolder changed or the slot
-                    // still holds rm1.a. The two effects differ only in the last k4b argument, 0
+                    // still holds rm1.a. The two effects differ only in the last BoundsUpdatesEffect argument, 0
                     // and then 1.
                     final boolean holderChanged = composer.h(viewHolder);
                     Object firstEffect = composer.L();
                     final Object empty = rm1.a;
                     if (holderChanged || firstEffect == empty) {
-                        firstEffect = new k4b(viewHolder, null, 0);
+                        firstEffect = new BoundsUpdatesEffect(viewHolder, null, 0);
                         composer.h0(firstEffect);
                     }
                     x76.g(composer, (tq3) firstEffect, view);
                     final boolean holderChangedAgain = composer.h(viewHolder);
                     Object secondEffect = composer.L();
                     if (holderChangedAgain || secondEffect == empty) {
-                        secondEffect = new k4b(viewHolder, null, 1);
+                        secondEffect = new BoundsUpdatesEffect(viewHolder, null, 1);
                         composer.h0(secondEffect);
                     }
                     x76.g(composer, (tq3) secondEffect, view);

@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
  * owner's loop that sends accessibility events on bounds updates, kind 1 its content-capture loop.
  * Each suspends for as long as the effect stays in the composition.
  */
-public final class k4b implements tq3 {
+public final class BoundsUpdatesEffect implements tq3 {
     public final m4b viewHolder;
     public final int kind;
 
-    public k4b(m4b viewHolder, Continuation completion, int kind) {
+    public BoundsUpdatesEffect(m4b viewHolder, Continuation completion, int kind) {
         this.viewHolder = viewHolder;
         this.kind = kind;
     }
