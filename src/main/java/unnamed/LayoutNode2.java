@@ -23,7 +23,7 @@ public final class LayoutNode2 {
     public HashSet<LayoutNode2> children = null;
 
     // Lazily created by ensureCache().
-    public km8 cache;
+    public AnchorSolverVariable cache;
 
     // Offset used when the parent's placeable is gone; Integer.MIN_VALUE means unset.
     public int parentValue = Integer.MIN_VALUE;
@@ -157,9 +157,9 @@ public final class LayoutNode2 {
      * Creates the cached solver variable, or resets the existing one.
      */
     public final void ensureCache() {
-        km8 cur = cache;
+        AnchorSolverVariable cur = cache;
         if (cur == null) {
-            cache = new km8(1);
+            cache = new AnchorSolverVariable(1);
         } else {
             cur.c();
         }

@@ -4,8 +4,8 @@ package unnamed;
  * A layout anchor's solver variable (LayoutNode2.ensureCache): a SolverVariable made with its type
  * stored as ordinal + 1 (1 unrestricted); c() resets it for reuse (type 5, unknown).
  */
-public final class km8 extends SolverVariable {
-    public km8(int type) {
+public final class AnchorSolverVariable extends SolverVariable {
+    public AnchorSolverVariable(int type) {
         super(type);
     }
 
