@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 /**
  * Returns a fresh SessionImpl on every call. target and options are not read.
  */
-public final class SessionFactory implements kqa {
+public final class SessionFactory implements ViewModelProviderFactory {
     @Override
     public final eqa c(KClass target, CreationExtras options) {
         return new SessionImpl();

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import com.t.core.auth.arch.presentation.TagNotFoundException;
 
-public final class TagBasedProvider implements kqa {
+public final class TagBasedProvider implements ViewModelProviderFactory {
     public final ExecutorState tagRegistry;
     public final String tag;
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.List;
 
-public final class ViewModelFactory implements kqa {
+public final class ViewModelFactory implements ViewModelProviderFactory {
    @Override
    public eqa a(Class modelClass) {
       return (eqa) ClampUtil.s(modelClass, null, null, 4);

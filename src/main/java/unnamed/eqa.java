@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 /**
- * androidx ViewModel under the name the kqa factories return.
+ * androidx ViewModel under the name the ViewModelProviderFactory factories return.
  */
 public abstract class eqa extends ViewModel {
 }

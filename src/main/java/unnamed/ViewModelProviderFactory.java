@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
  * overloads (class; class and extras; Kotlin class and extras). An implementer overrides the one it
  * needs; the others hand on to it as ViewModelProvider.Factory's own defaults do.
  */
-public interface kqa extends ViewModelProvider.Factory {
+public interface ViewModelProviderFactory extends ViewModelProvider.Factory {
     default ViewModel a(Class modelClass) {
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
