@@ -110,7 +110,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
         // gives field 3 with wire type 2.
         int wireType = tag & 7;
         int fieldNumber = tag >>> 3;
-        zs3 extension = (zs3) registry.a.get(new m73(fieldNumber, defaultInstanceForType));
+        zs3 extension = (zs3) registry.a.get(new ExtensionKey(fieldNumber, defaultInstanceForType));
         if (extension != null) {
             xs3 descriptor = extension.d;
             p2b fieldType = descriptor.k;
@@ -258,7 +258,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
         p73 known = new p73();
         ExtensionDescriptor extension = (ExtensionDescriptor) registry.entries.get(new IdentityKey(tag >>> 3, getDefaultInstanceForType()));
         if (extension != null) {
-            known.a.put(new m73(extension.descriptor.id, getDefaultInstanceForType()), extensionOf(extension));
+            known.a.put(new ExtensionKey(extension.descriptor.id, getDefaultInstanceForType()), extensionOf(extension));
         }
         return parseExtension((CodedInputBase) input, (mr) unknownFields, known, tag);
     }

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** The key of an extension in a registry: its field number and the type it extends (by identity). */
-public final class m73 {
+public final class ExtensionKey {
     public final int number;
     public final Object type;
 
-    public m73(int number, Object type) {
+    public ExtensionKey(int number, Object type) {
         this.number = number;
         this.type = type;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof m73 && ((m73) other).number == number && ((m73) other).type == type;
+        return other instanceof ExtensionKey && ((ExtensionKey) other).number == number && ((ExtensionKey) other).type == type;
     }
 
     @Override
