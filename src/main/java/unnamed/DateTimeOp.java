@@ -108,7 +108,7 @@ public final class DateTimeOp extends kw4 implements iq3, ActionCallback {
                 case 5:
                     return lh5.i(obj);
                 case 6:
-                    long packed = ((mo9) obj).a;
+                    long packed = ((BoxedOffset) obj).a;
                     // This is the inverse of opcode 7: the first float comes from the high 32 bits
                     // and the second from the low 32.
                     return new sl(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
@@ -117,7 +117,7 @@ public final class DateTimeOp extends kw4 implements iq3, ActionCallback {
                     // The low word is masked because a negative int would sign-extend over the
                     // high word. For example, (1.0f, 2.0f) packs to 0x3F80000040000000. Raw bits
                     // keep NaN payloads, so a round trip is exact.
-                    return new mo9(((Float.floatToRawIntBits(vector.b) & 4294967295L) | ((long) Float.floatToRawIntBits(vector.a) << 32)));
+                    return new BoxedOffset(((Float.floatToRawIntBits(vector.b) & 4294967295L) | ((long) Float.floatToRawIntBits(vector.a) << 32)));
                 case 8:
                     return ov3.R(7, null);
                 case 9:
