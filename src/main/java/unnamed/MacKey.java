@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A MAC key (Tink's MacKey): the prefix its MACs start with, and its parameters. */
-public abstract class MacKey implements mw0 {
+public abstract class MacKey implements TinkKey {
     /** The output prefix. */
     public abstract o01 L();
 

@@ -27,7 +27,7 @@ public final class MacKeyManager implements b27 {
         ConcurrentMap concurrentMap = (ConcurrentMap) tokens.j;
         for (Object entries : concurrentMap.values()) {
             for (x17 entry : (List<x17>) entries) {
-                mw0 primitive = entry.h;
+                TinkKey primitive = entry.h;
                 if (primitive instanceof MacKey) {
                     MacKey publicKey = (MacKey) primitive;
                     byte[] identifier = entry.c;

@@ -4,11 +4,11 @@ import com.google.crypto.tink.Mac;
 
 /** One key of a primitive set (Tink's PrimitiveSet.Entry): its key h, prefix c and primitive. */
 public final class x17 {
-    public final mw0 h;
+    public final TinkKey h;
     public final byte[] c;
     public final Mac primitive;
 
-    public x17(mw0 key, byte[] identifier, Mac primitive) {
+    public x17(TinkKey key, byte[] identifier, Mac primitive) {
         this.h = key;
         this.c = identifier;
         this.primitive = primitive;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A key of a keyset (Tink's Key, under the copies' letter name). */
-public interface mw0 {
+public interface TinkKey {
 }
