@@ -8,11 +8,11 @@ import java.util.concurrent.ExecutionException;
  * continuation with its value, with the failure's cause, or cancels it when the future was cancelled.
  */
 public final class FutureContinuationResumer implements Runnable {
-    public final k31 future;
+    public final WorkerResultFuture future;
     public final k41 continuation;
     public final int kind;
 
-    public FutureContinuationResumer(k31 future, k41 continuation, int kind) {
+    public FutureContinuationResumer(WorkerResultFuture future, k41 continuation, int kind) {
         this.future = future;
         this.continuation = continuation;
         this.kind = kind;

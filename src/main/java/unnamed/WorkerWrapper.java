@@ -11,7 +11,7 @@ public abstract class WorkerWrapper {
     * Awaits the future from a suspending context. A finished future is read at once; otherwise the
     * continuation suspends until the listener fires.
     */
-   public static final Object a(k31 future, Worker worker, k59 continuation) {
+   public static final Object a(WorkerResultFuture future, Worker worker, k59 continuation) {
       try {
          d2 delegate = future.k;
 

@@ -20,7 +20,7 @@ public final class i2 implements Function1<Throwable, kotlin.Unit> {
     @Override
     public kotlin.Unit invoke(Throwable cause) {
         if (kind == 16) {
-            ((k31) target).k.cancel(false);
+            ((WorkerResultFuture) target).k.cancel(false);
         }
         return kotlin.Unit.INSTANCE;
     }
