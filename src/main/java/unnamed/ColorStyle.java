@@ -44,7 +44,7 @@ public final class ColorStyle implements TextForegroundStyle {
     }
 
     @Override
-    public final kx0 m() {
+    public final TextBrush m() {
         return null;
     }
 

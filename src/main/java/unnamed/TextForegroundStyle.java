@@ -6,7 +6,7 @@ package unnamed;
 public interface TextForegroundStyle {
     long d();
 
-    kx0 m();
+    TextBrush m();
 
     float o();
 }

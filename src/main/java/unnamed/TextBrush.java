@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A brush text or a cursor may be painted with; a solid-colour style has none.
  */
-public interface kx0 {
+public interface TextBrush {
 }
