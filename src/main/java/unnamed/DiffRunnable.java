@@ -211,7 +211,7 @@ public final class DiffRunnable implements Runnable {
         // Diagonals are found out of order, so they are sorted with hq4.a before the result is
         // built.
         Collections.sort(diagonals, hq4.a);
-        lq2 result = new lq2(diffCallback, diagonals, forward, backward);
+        DiffResult result = new DiffResult(diffCallback, diagonals, forward, backward);
         // Only the result crosses to dispatcher.c. The search arrays are handed over as they are.
         this.dispatcher.c.execute(new y4(this, 1, result));
     }

@@ -26,7 +26,7 @@ public final class wv {
     }
 
     /** Takes newList as the current list, tells the update callback the diff, then runs commitCallback. */
-    public final void latch(List newList, lq2 result, Runnable commitCallback) {
+    public final void latch(List newList, DiffResult result, Runnable commitCallback) {
         this.list = newList;
         this.readOnlyList = Collections.unmodifiableList(newList);
         result.dispatchUpdatesTo(updateCallback);

@@ -7,9 +7,9 @@ package unnamed;
 public final class y4 implements Runnable {
     public final DiffRunnable owner;
     public final int kind;
-    public final lq2 result;
+    public final DiffResult result;
 
-    public y4(DiffRunnable owner, int kind, lq2 result) {
+    public y4(DiffRunnable owner, int kind, DiffResult result) {
         this.owner = owner;
         this.kind = kind;
         this.result = result;

@@ -10,13 +10,13 @@ import java.util.List;
  * old and the new list. dispatchUpdatesTo tells a list's callback the removals, insertions and
  * changes that turn the old list into the new one (moves are told as a removal and an insertion).
  */
-public final class lq2 {
+public final class DiffResult {
     public final ListDiffCallback callback;
     public final List diagonals;
     public final int[] oldStatuses;
     public final int[] newStatuses;
 
-    public lq2(ListDiffCallback callback, List diagonals, int[] oldStatuses, int[] newStatuses) {
+    public DiffResult(ListDiffCallback callback, List diagonals, int[] oldStatuses, int[] newStatuses) {
         this.callback = callback;
         this.diagonals = diagonals;
         this.oldStatuses = oldStatuses;
