@@ -21,9 +21,9 @@ public final class FillOrStrokeSpan extends CharacterStyle implements UpdateAppe
             // on the paint stays as it is.
             if (td4.u(this.style, fill)) {
                 textPaint.setStyle(Paint.Style.FILL);
-            } else if (this.style instanceof m29) {
+            } else if (this.style instanceof StrokeDrawStyle) {
                 textPaint.setStyle(Paint.Style.STROKE);
-                m29 stroke = (m29) this.style;
+                StrokeDrawStyle stroke = (StrokeDrawStyle) this.style;
                 textPaint.setStrokeWidth(stroke.f);
                 textPaint.setStrokeMiter(stroke.g);
                 Paint.Join join;
@@ -50,7 +50,7 @@ public final class FillOrStrokeSpan extends CharacterStyle implements UpdateAppe
                 // Clears any path effect already set on the paint.
                 textPaint.setPathEffect(null);
             } else {
-                // Reached by any style that is neither xc3.f nor an m29.
+                // Reached by any style that is neither xc3.f nor an StrokeDrawStyle.
                 ErrorThrower.throwUnmatched();
             }
         }
