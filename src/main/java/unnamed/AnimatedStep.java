@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Receives a frame time as a Long, starts a jl state at that time, and publishes it to owner.j.
+ * Receives a frame time as a Long, starts a AnimationRunScope state at that time, and publishes it to owner.j.
  */
 public final class AnimatedStep implements iq3 {
     public final nf7 owner;
@@ -35,7 +35,7 @@ public final class AnimatedStep implements iq3 {
         vl target = this.target;
 
         // longValue serves as both the start time and the last frame time.
-        jl animationState = new jl(value, c, target, longValue, g, longValue, resetFlagAction);
+        AnimationRunScope animationState = new AnimationRunScope(value, c, target, longValue, g, longValue, resetFlagAction);
         hq4.w(animationState, longValue, this.ratio, this.source, interpolator, this.next);
         // owner.j is set only after hq4.w has run with the new state.
         this.owner.j = animationState;

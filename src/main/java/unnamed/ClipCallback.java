@@ -22,7 +22,7 @@ public final class ClipCallback implements iq3 {
       long frameTime = (Long)value;
       Object scope = this.scopeRef.j;
       scope.getClass();
-      hq4.w((jl)scope, frameTime, this.durationScale, this.animation, this.state, this.onFrame);
+      hq4.w((AnimationRunScope)scope, frameTime, this.durationScale, this.animation, this.state, this.onFrame);
       return kga.a;
    }
 }

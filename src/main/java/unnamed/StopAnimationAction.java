@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What cancelling an animation scope runs (AnimatedStep's jl), under the shrunk name the copies
+ * What cancelling an animation scope runs (AnimatedStep's AnimationRunScope), under the shrunk name the copies
  * use: kind 1 marks the animation state stopped.
  */
 public final class StopAnimationAction implements fq3 {

@@ -5,7 +5,7 @@ package unnamed;
  * copies use (AnimatedStep starts one, ClipCallback plays it): the frame time it started at, what
  * the last frame gave, and what cancelling it runs.
  */
-public final class jl {
+public final class AnimationRunScope {
     public final ValueVectorConverter converter;
     public final Object targetValue;
     public final long startTimeNanos;
@@ -17,7 +17,7 @@ public final class jl {
     public long finishedTimeNanos = Long.MIN_VALUE;
     public boolean isRunning = true;
 
-    public jl(Object initialValue, ValueVectorConverter converter, vl initialVelocityVector, long lastFrameTimeNanos, Object targetValue,
+    public AnimationRunScope(Object initialValue, ValueVectorConverter converter, vl initialVelocityVector, long lastFrameTimeNanos, Object targetValue,
             long startTimeNanos, fq3 onCancel) {
         this.value = initialValue;
         this.converter = converter;
