@@ -8,11 +8,11 @@ public final class AnimatedStep implements iq3 {
     public final Object value;
     public final TargetValueAnimation source;
     public final vl target;
-    public final ml interpolator;
+    public final AnimationFrameState interpolator;
     public final float ratio;
     public final iq3 next;
 
-    public AnimatedStep(nf7 ref, Object obj, TargetValueAnimation animation, vl vector, ml animationState, float f, iq3 action) {
+    public AnimatedStep(nf7 ref, Object obj, TargetValueAnimation animation, vl vector, AnimationFrameState animationState, float f, iq3 action) {
         this.owner = ref;
         this.value = obj;
         this.source = animation;
@@ -29,7 +29,7 @@ public final class AnimatedStep implements iq3 {
         TargetValueAnimation source = this.source;
         ValueVectorConverter c = source.c();
         Object g = source.g();
-        ml interpolator = this.interpolator;
+        AnimationFrameState interpolator = this.interpolator;
         StopAnimationAction resetFlagAction = new StopAnimationAction(interpolator, 1);
         Object value = this.value;
         vl target = this.target;

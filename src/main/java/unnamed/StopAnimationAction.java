@@ -5,10 +5,10 @@ package unnamed;
  * use: kind 1 marks the animation state stopped.
  */
 public final class StopAnimationAction implements fq3 {
-    public final ml state;
+    public final AnimationFrameState state;
     public final int kind;
 
-    public StopAnimationAction(ml state, int kind) {
+    public StopAnimationAction(AnimationFrameState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

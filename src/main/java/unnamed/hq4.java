@@ -13,7 +13,7 @@ public final class hq4 {
      * keeps the frame in scope and state, ends both when the animation is finished, then hands the
      * scope to onFrame.
      */
-    public static void w(AnimationRunScope scope, long frameTimeNanos, float durationScale, TargetValueAnimation animation, ml state, iq3 onFrame) {
+    public static void w(AnimationRunScope scope, long frameTimeNanos, float durationScale, TargetValueAnimation animation, AnimationFrameState state, iq3 onFrame) {
         long playTimeNanos = durationScale == 0f
                 ? animation.durationNanos
                 : (long) ((frameTimeNanos - scope.startTimeNanos) / durationScale);

@@ -5,7 +5,7 @@ package unnamed;
  * name the copies use (ClipCallback, AnimatedStep): the last value, velocity and frame time, and
  * whether it still runs.
  */
-public final class ml {
+public final class AnimationFrameState {
     public Object value;
     public vl velocityVector;
     public long lastFrameTimeNanos = Long.MIN_VALUE;
