@@ -7,9 +7,9 @@ package unnamed;
 public final class ChoiceListArgs {
     public final ChoiceListSource a;
     public final boolean b;
-    public final k5a c;
+    public final ChoiceListSettings c;
 
-    public ChoiceListArgs(ChoiceListSource a, boolean b, k5a c) {
+    public ChoiceListArgs(ChoiceListSource a, boolean b, ChoiceListSettings c) {
         this.a = a;
         this.b = b;
         this.c = c;

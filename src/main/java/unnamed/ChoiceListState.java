@@ -23,11 +23,11 @@ public final class ChoiceListState {
     public final int scrollIndex;
     public final Integer limit;
     public final za1 mode;
-    public final k5a settings;
+    public final ChoiceListSettings settings;
 
     public ChoiceListState(ChoiceListSource source, LocalDate date, TextFieldValue searchText, String subtitle, String title, List o,
             List chosen, Integer initialSelection, Integer selection, boolean enabled, int scrollIndex,
-            Integer limit, za1 mode, k5a settings) {
+            Integer limit, za1 mode, ChoiceListSettings settings) {
         this.source = source;
         this.date = date;
         this.searchText = searchText;

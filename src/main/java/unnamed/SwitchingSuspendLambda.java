@@ -275,7 +275,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				}
 				Integer limit = response != null ? response.d : null;
 				boolean enabled = input.b;
-				k5a config = input.c;
+				ChoiceListSettings config = input.c;
 				za1 mode = za1.a;
 				ChoiceListState state = new ChoiceListState(source, date, emptyText, subtitle, title, distinct, list, selected, selected, enabled, 0, limit, mode, config);
 				List entries = state.o;
