@@ -76,7 +76,7 @@ public final class DateTimeOp extends kw4 implements iq3, ActionCallback {
                 case 2:
                     ab2 patternBuilder = (ab2) obj;
                     tka pattern = (tka) uka.c.getValue();
-                    l11 directive = pattern.a;
+                    UtcOffsetDirective directive = pattern.a;
                     patternBuilder.a.a(directive);
                     return kga.a;
                 case 3:

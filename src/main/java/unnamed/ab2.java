@@ -47,7 +47,7 @@ public final class ab2 extends TimeFormatBuilder {
             this.builder = builder;
         }
 
-        public void a(l11 directive) {
+        public void a(UtcOffsetDirective directive) {
             builder.offset(directive.format);
         }
 
