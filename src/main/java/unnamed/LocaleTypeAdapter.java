@@ -8,7 +8,7 @@ import java.util.StringTokenizer;
  */
 public class LocaleTypeAdapter extends j6a {
     @Override
-    public final Object b(lk4 jsonReader) {
+    public final Object b(AdapterJsonReader jsonReader) {
         // Check for null value
         if (jsonReader.g0() == 9) {
             // The null token must be consumed before returning, or the reader stays positioned on

@@ -37,7 +37,7 @@ public final class TreeTypeAdapter extends j6a {
     }
 
     @Override
-    public Object b(lk4 jsonReader) {
+    public Object b(AdapterJsonReader jsonReader) {
         if (deserializer == null) {
             return delegate().read(new JsonReader(jsonReader));
         }

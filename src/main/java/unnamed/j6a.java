@@ -5,7 +5,7 @@ package unnamed;
  * to the writer.
  */
 public abstract class j6a {
-    public abstract Object b(lk4 jsonReader);
+    public abstract Object b(AdapterJsonReader jsonReader);
 
     public abstract void c(zk4 jsonWriter, Object value);
 }

@@ -12,7 +12,7 @@ import org.junit.Test;
 /** A Locale is stored in JSON as "language_country_variant" and read back from it. */
 public class LocaleTypeAdapterTest {
     private static Object read(String json) {
-        return new LocaleTypeAdapter().b(new lk4(new StringReader(json)));
+        return new LocaleTypeAdapter().b(new AdapterJsonReader(new StringReader(json)));
     }
 
     @Test
@@ -34,7 +34,7 @@ public class LocaleTypeAdapterTest {
 
     @Test
     public void aJsonNullIsConsumedAndGivesNoLocale() throws Exception {
-        lk4 reader = new lk4(new StringReader("[null,\"de\"]"));
+        AdapterJsonReader reader = new AdapterJsonReader(new StringReader("[null,\"de\"]"));
         reader.beginArray();
         assertNull(new LocaleTypeAdapter().b(reader));
         assertEquals(new Locale("de"), new LocaleTypeAdapter().b(reader));

@@ -10,8 +10,8 @@ import java.io.UncheckedIOException;
  * Gson's JsonReader as the copied type adapters call it. g0 gives the next token as its
  * JsonToken ordinal plus one (so NULL is 9), the number the adapters compare with.
  */
-public class lk4 extends JsonReader {
-    public lk4(Reader in) {
+public class AdapterJsonReader extends JsonReader {
+    public AdapterJsonReader(Reader in) {
         super(in);
     }
 
