@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A two-argument function picked by kind. Kind 12 (AuthRepositoryBase.performAuth's zip of the
  * session's device read with the settings check) gives the device the refresh-token request
- * describes (lq8, SwitchingSuspendLambda kind 21 reads it): the device as read, as the settings
+ * describes (DeviceDescription, SwitchingSuspendLambda kind 21 reads it): the device as read, as the settings
  * check's flag (SettingsStep) hands on no setting that changes it.
  */
 public final class PairCombiner implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -14,7 +14,7 @@ public final class PairCombiner implements kotlin.jvm.functions.Function2<Object
     }
 
     public Object combine(Object first, Object second) {
-        return (lq8) first;
+        return (DeviceDescription) first;
     }
 
     @Override

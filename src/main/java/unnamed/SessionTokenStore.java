@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * The sign-in session's reads for the auth repository (AuthFlowSession.tokenStore):
  * readTokens(hasPinType, flag) gives, when the request runs, the device a token request describes
- * (lq8: the app's device id, the OS version, the model and the name the user gave the device, null
+ * (DeviceDescription: the app's device id, the OS version, the model and the name the user gave the device, null
  * when none); parseClaims(idToken) gives the id token's claims (its payload as JSON) that
  * SessionInfo carries, null without an id token.
  */
@@ -24,7 +24,7 @@ public final class SessionTokenStore {
     }
 
     public RequestInput readTokens(Boolean hasPinType, boolean flag) {
-        return new DeferredFlow(() -> new lq8(DeviceIdUtils.getDeviceId(context), Build.VERSION.RELEASE, Build.MODEL,
+        return new DeferredFlow(() -> new DeviceDescription(DeviceIdUtils.getDeviceId(context), Build.VERSION.RELEASE, Build.MODEL,
                 Settings.Global.getString(context.getContentResolver(), "device_name")), 1);
     }
 

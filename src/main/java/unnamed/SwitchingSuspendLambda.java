@@ -822,7 +822,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				AuthRepositoryBase interactor = (AuthRepositoryBase) first;
 				String refreshToken = (String) second;
 				SettingsParams mode = (SettingsParams) third;
-				lq8 device = (lq8) value;
+				DeviceDescription device = (DeviceDescription) value;
 				device.getClass();
 				ClientConfigHolder api = interactor.authStore;
 				AuthApiConfig appInfo = interactor.authApi;

@@ -4,13 +4,13 @@ package unnamed;
  * The device a refresh-token request describes (SwitchingSuspendLambda kind 21): a its id, b the
  * OS version, c the model and d its name (null when the user gave none).
  */
-public final class lq8 {
+public final class DeviceDescription {
     public final String a;
     public final String b;
     public final String c;
     public final String d;
 
-    public lq8(String a, String b, String c, String d) {
+    public DeviceDescription(String a, String b, String c, String d) {
         this.a = a;
         this.b = b;
         this.c = c;
