@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation;
  * Each suspends for as long as the effect stays in the composition.
  */
 public final class BoundsUpdatesEffect implements tq3 {
-    public final m4b viewHolder;
+    public final WrappedComposition viewHolder;
     public final int kind;
 
-    public BoundsUpdatesEffect(m4b viewHolder, Continuation completion, int kind) {
+    public BoundsUpdatesEffect(WrappedComposition viewHolder, Continuation completion, int kind) {
         this.viewHolder = viewHolder;
         this.kind = kind;
     }

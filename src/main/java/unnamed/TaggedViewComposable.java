@@ -13,10 +13,10 @@ import java.util.Set;
 public final class TaggedViewComposable extends kw4 implements tq3
 {
     public final int kind;
-    public final m4b viewHolder;
+    public final WrappedComposition viewHolder;
     public final tq3 content;
     
-    public TaggedViewComposable(final m4b viewHolder, final tq3 content, final int kind) {
+    public TaggedViewComposable(final WrappedComposition viewHolder, final tq3 content, final int kind) {
         super(2);
         this.kind = kind;
         this.viewHolder = viewHolder;
@@ -27,7 +27,7 @@ public final class TaggedViewComposable extends kw4 implements tq3
     public final Object I(final Object o, final Object o2) {
         final kga unit = kga.a;
         final tq3 content = this.content;
-        final m4b viewHolder = this.viewHolder;
+        final WrappedComposition viewHolder = this.viewHolder;
         switch (this.kind) {
             case 0: {
                 final zm1 composer = (zm1) o;

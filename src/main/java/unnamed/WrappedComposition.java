@@ -7,10 +7,10 @@ import android.view.View;
  * copies' letter name): j is the owner view (an AndroidComposeView), whose content
  * TaggedViewComposable composes.
  */
-public final class m4b {
+public final class WrappedComposition {
     public final View j;
 
-    public m4b(View owner) {
+    public WrappedComposition(View owner) {
         this.j = owner;
     }
 }
