@@ -9,10 +9,10 @@ import java.util.concurrent.ExecutionException;
  */
 public final class FutureContinuationResumer implements Runnable {
     public final WorkerResultFuture future;
-    public final k41 continuation;
+    public final DefaultCancellableContinuation continuation;
     public final int kind;
 
-    public FutureContinuationResumer(WorkerResultFuture future, k41 continuation, int kind) {
+    public FutureContinuationResumer(WorkerResultFuture future, DefaultCancellableContinuation continuation, int kind) {
         this.future = future;
         this.continuation = continuation;
         this.kind = kind;

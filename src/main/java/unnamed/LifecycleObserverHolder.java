@@ -79,7 +79,7 @@ public final class LifecycleObserverHolder implements LifecycleEventObserver {
 
                 if (continuation != null) {
                     kga resumed = kga.a;
-                    ((k41) continuation).resume(resumed);
+                    ((DefaultCancellableContinuation) continuation).resume(resumed);
                     return;
                 }
 

@@ -60,7 +60,7 @@ private suspend fun StateBuffer.runUntilCancelled() {
     try {
         while (true) {
             suspendCoroutineUninterceptedOrReturn<Any?> { uCont ->
-                val waiter = k41(1, uCont.intercepted())
+                val waiter = DefaultCancellableContinuation(1, uCont.intercepted())
                 waiter.u()
                 val ready = synchronized(lock) {
                     if (observers.isNotEmpty() && !stopped) true else {

@@ -47,7 +47,7 @@ public abstract class WorkerWrapper {
             throw cause;
          }
 
-         k41 cancellable = new k41(1, he.V(continuation));
+         DefaultCancellableContinuation cancellable = new DefaultCancellableContinuation(1, he.V(continuation));
          cancellable.u();
          delegate.b(new FutureContinuationResumer(future, cancellable, 0), tq2.INSTANCE);
          cancellable.w(new i2(worker, 16, future));

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A cancellable continuation (kotlinx's CancellableContinuation); k41 is the implementation. */
+/** A cancellable continuation (kotlinx's CancellableContinuation); DefaultCancellableContinuation is the implementation. */
 public interface j41 extends kotlinx.coroutines.CancellableContinuation<Object> {
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * its callers use: u sets up cancellability, w adds a cancellation handler, s gives the result or
  * the suspension marker, resume resumes it with a value.
  */
-public class k41 extends CancellableContinuationImpl<Object> implements j41 {
-    public k41(int resumeMode, Continuation delegate) {
+public class DefaultCancellableContinuation extends CancellableContinuationImpl<Object> implements j41 {
+    public DefaultCancellableContinuation(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
     }
 
