@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A type parameter (kotlin-reflect's ProtoBuf.TypeParameter), built by k67. Bits of l mark the
+ * A type parameter (kotlin-reflect's ProtoBuf.TypeParameter), built by TypeParameterBuilder. Bits of l mark the
  * singular fields as set: 1 m (id, field 1), 2 n (name, 2), 4 o (reified, 3), 8 p (variance, 4).
  * q are the upper bounds (5, types: the metadata copy's BoolDescriptor), r their type-table ids
  * (6, packed). No line gives t a field number: it is kept in memory only. k holds unknown fields.
@@ -37,7 +37,7 @@ public final class m67 extends ws3 {
         this.k = l01.j;
     }
 
-    public m67(k67 builder) {
+    public m67(TypeParameterBuilder builder) {
         super(builder);
         this.k = builder.j;
     }
@@ -172,12 +172,12 @@ public final class m67 extends ws3 {
 
     @Override
     public final qs3 c() {
-        return k67.g();
+        return TypeParameterBuilder.g();
     }
 
     @Override
     public final qs3 d() {
-        k67 builder = k67.g();
+        TypeParameterBuilder builder = TypeParameterBuilder.g();
         builder.i(this);
         return builder;
     }

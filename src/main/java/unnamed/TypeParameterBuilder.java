@@ -9,7 +9,7 @@ import java.util.List;
  * This is the builder for m67. Bits 1, 2, 4 and 8 of m mark which scalar fields are set. Bits
  * 0x10, 0x20 and 0x40 mark that r, s and t are private mutable copies.
  */
-public final class k67 extends vs3 {
+public final class TypeParameterBuilder extends vs3 {
    public int m;
    public int n;
    public int o;
@@ -23,8 +23,8 @@ public final class k67 extends vs3 {
     * A fresh builder has no bits set, q set to l67.INV, and all three lists sharing the immutable
     * empty list.
     */
-   public static k67 g() {
-      k67 builder = new k67();
+   public static TypeParameterBuilder g() {
+      TypeParameterBuilder builder = new TypeParameterBuilder();
       builder.q = l67.INV;
       List empty = Collections.EMPTY_LIST;
       builder.r = empty;
@@ -78,7 +78,7 @@ public final class k67 extends vs3 {
 
    @Override
    public final Object clone() {
-      k67 copy = g();
+      TypeParameterBuilder copy = g();
       // After f() the lists are frozen and their ownership bits cleared, so the original and the
       // copy share them. The next add on either side copies the list first.
       copy.i(f());
