@@ -7,7 +7,7 @@ public final class FilteredItems
     public final NodeSemanticsConfig source;
     public final IntSetHolder filtered;
     
-    public FilteredItems(final k48 owner, final kb4 filter) {
+    public FilteredItems(final k48 owner, final SemanticsNodeIdMap filter) {
         // Only child.g values that pass the filter are kept, in child order; capacity is sized for
         // all children.
         this.source = owner.d;

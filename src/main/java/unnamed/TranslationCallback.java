@@ -16,7 +16,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
         ue manager = ((ud) view).getContentCaptureManager$ui();
         manager.getClass();
         manager.o = re.SHOW_ORIGINAL;
-        kb4 nodes = manager.d();
+        SemanticsNodeIdMap nodes = manager.d();
         Object[] values = nodes.c;
         long[] metadata = nodes.a;
         // With fewer than two metadata words lastGroup is negative, so no node is visited and only
@@ -80,7 +80,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
         ue manager = ((ud) view).getContentCaptureManager$ui();
         manager.getClass();
         manager.o = re.SHOW_ORIGINAL;
-        kb4 nodes = manager.d();
+        SemanticsNodeIdMap nodes = manager.d();
         Object[] values = nodes.c;
         long[] metadata = nodes.a;
         int lastGroup = metadata.length - 2;
@@ -135,7 +135,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
         ue manager = ((ud) view).getContentCaptureManager$ui();
         manager.getClass();
         manager.o = re.SHOW_TRANSLATED;
-        kb4 nodes = manager.d();
+        SemanticsNodeIdMap nodes = manager.d();
         Object[] values = nodes.c;
         long[] metadata = nodes.a;
         int lastGroup = metadata.length - 2;

@@ -17,7 +17,7 @@ public final class ue {
         this.currentNodes = currentNodes;
     }
 
-    public final kb4 d() {
-        return new kb4(this.currentNodes.invoke());
+    public final SemanticsNodeIdMap d() {
+        return new SemanticsNodeIdMap(this.currentNodes.invoke());
     }
 }

@@ -7,12 +7,12 @@ import androidx.collection.IntObjectMap;
  * a and c are its metadata and values as they stand when this view of it is made, for the copies
  * that walk its table.
  */
-public final class kb4 {
+public final class SemanticsNodeIdMap {
     public final IntObjectMap map;
     public final long[] a;
     public final Object[] c;
 
-    public kb4(IntObjectMap map) {
+    public SemanticsNodeIdMap(IntObjectMap map) {
         this.map = map;
         this.a = map.metadata;
         this.c = map.values;
