@@ -1205,7 +1205,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				selection.p();
 				return result;
 			case 36: {
-				kc9 preparedState = selection.e;
+				TextPreparedSelectionState preparedState = selection.e;
 				preparedState.a = null;
 				AnnotatedString text = selection.g;
 				String current = text.text;
@@ -1235,7 +1235,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				return result;
 			}
 			case 35: {
-				kc9 preparedState = selection.e;
+				TextPreparedSelectionState preparedState = selection.e;
 				preparedState.a = null;
 				AnnotatedString text = selection.g;
 				String current = text.text;
@@ -1489,7 +1489,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				selection.j();
 				return result;
 			case 3: {
-				kc9 preparedState = selection.e;
+				TextPreparedSelectionState preparedState = selection.e;
 				preparedState.a = null;
 				AnnotatedString text = selection.g;
 				String current = text.text;
@@ -1520,7 +1520,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				break;
 			}
 			case 2: {
-				kc9 preparedState = selection.e;
+				TextPreparedSelectionState preparedState = selection.e;
 				preparedState.a = null;
 				AnnotatedString text = selection.g;
 				String current = text.text;

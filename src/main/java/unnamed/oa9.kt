@@ -19,7 +19,7 @@ class oa9(
     @JvmField val c: TextFieldValue,
     @JvmField val d: Boolean,
     @JvmField val e: Boolean,
-    @JvmField val f: kc9,
+    @JvmField val f: TextPreparedSelectionState,
     @JvmField val g: OffsetMapping,
     @JvmField val h: UndoManager?,
     @JvmField val i: qc2,

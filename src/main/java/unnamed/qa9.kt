@@ -20,7 +20,7 @@ class qa9(
     @JvmField val h: TextFieldValue,
     private val offsetMapping: OffsetMapping,
     @JvmField val i: TextLayoutResultProxy?,
-    @JvmField val e: kc9,
+    @JvmField val e: TextPreparedSelectionState,
 ) {
     @JvmField val c: TextLayoutResult? = i?.a
     @JvmField val g: AnnotatedString = h.text
