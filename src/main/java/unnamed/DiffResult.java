@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListUpdateCallback;
 import java.util.List;
 
 /**
- * The result of a list diff (DiffRunnable): the sorted runs of matching items (kq2) between the
+ * The result of a list diff (DiffRunnable): the sorted runs of matching items (DiffDiagonal) between the
  * old and the new list. dispatchUpdatesTo tells a list's callback the removals, insertions and
  * changes that turn the old list into the new one (moves are told as a removal and an insertion).
  */
@@ -29,7 +29,7 @@ public final class DiffResult {
         int posX = callback.oldSize();
         int posY = callback.newSize();
         for (int i = diagonals.size() - 1; i >= -1; i--) {
-            kq2 diagonal = i >= 0 ? (kq2) diagonals.get(i) : null;
+            DiffDiagonal diagonal = i >= 0 ? (DiffDiagonal) diagonals.get(i) : null;
             int endX = diagonal == null ? 0 : diagonal.a + diagonal.c;
             int endY = diagonal == null ? 0 : diagonal.b + diagonal.c;
             if (posX > endX) {

@@ -183,8 +183,8 @@ public final class DiffRunnable implements Runnable {
                     int snakeStartX = snake.a;
                     int xDiff = endX - snakeStartX;
                     diagonals.add(yDiff != xDiff
-                            ? snake.e ? new kq2(snakeStartX, snakeStartY, snake.a()) : yDiff > xDiff ? new kq2(snakeStartX, ++snakeStartY, snake.a()) : new kq2(++snakeStartX, snakeStartY, snake.a())
-                            : new kq2(snakeStartX, snakeStartY, xDiff));
+                            ? snake.e ? new DiffDiagonal(snakeStartX, snakeStartY, snake.a()) : yDiff > xDiff ? new DiffDiagonal(snakeStartX, ++snakeStartY, snake.a()) : new DiffDiagonal(++snakeStartX, snakeStartY, snake.a())
+                            : new DiffDiagonal(snakeStartX, snakeStartY, xDiff));
                 }
                 nq2 leftRange;
                 if (rangePool.isEmpty()) {

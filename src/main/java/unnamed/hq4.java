@@ -2,8 +2,8 @@ package unnamed;
 
 /** The animation frame step (ClipCallback, AnimatedStep), under the shrunk name the copies use. */
 public final class hq4 {
-    /** The list diff's order of its matching runs (kq2): by old position (DiffRunnable). */
-    public static final java.util.Comparator a = (first, second) -> ((kq2) first).a - ((kq2) second).a;
+    /** The list diff's order of its matching runs (DiffDiagonal): by old position (DiffRunnable). */
+    public static final java.util.Comparator a = (first, second) -> ((DiffDiagonal) first).a - ((DiffDiagonal) second).a;
 
     private hq4() {
     }
