@@ -58,7 +58,7 @@ public final class EventStoreTask implements x59 {
                         while (cursor.moveToNext()) {
                             int count = cursor.getInt(0);
                             String transportName = cursor.getString(1);
-                            store.q(count, ka5.MESSAGE_TOO_OLD, transportName);
+                            store.q(count, LogEventDroppedReason.MESSAGE_TOO_OLD, transportName);
                         }
                     } finally {
                         cursor.close();

@@ -36,7 +36,7 @@ public final class SQLiteEventStore {
     }
 
     /** Adds count events of the log source to those dropped for the reason. */
-    public final void q(long count, ka5 reason, String logSource) {
+    public final void q(long count, LogEventDroppedReason reason, String logSource) {
         SQLiteDatabase database = c();
         String[] args = {logSource, Integer.toString(reason.number)};
         boolean known = (Boolean) v(database.rawQuery("SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?", args), Cursor::moveToNext);

@@ -36,9 +36,9 @@ public final class lf1 {
     /** A count of events dropped for one reason. */
     public static final class Dropped {
         public final long count;
-        public final ka5 reason;
+        public final LogEventDroppedReason reason;
 
-        public Dropped(long count, ka5 reason) {
+        public Dropped(long count, LogEventDroppedReason reason) {
             this.count = count;
             this.reason = reason;
         }

@@ -33,7 +33,7 @@ public final class nh2 implements SQLiteEventStore.CursorFunction {
                 dropped = new ArrayList();
                 this.map.put(logSource, dropped);
             }
-            dropped.add(new lf1.Dropped(cursor.getLong(2), ka5.forNumber(cursor.getInt(1))));
+            dropped.add(new lf1.Dropped(cursor.getLong(2), LogEventDroppedReason.forNumber(cursor.getInt(1))));
         }
         for (Object entry : this.map.entrySet()) {
             Map.Entry source = (Map.Entry) entry;

@@ -4,7 +4,7 @@ package unnamed;
  * Why logged events were dropped (datatransport's LogEventDropped reasons); number is the value
  * stored in log_event_dropped.reason.
  */
-public enum ka5 {
+public enum LogEventDroppedReason {
     REASON_UNKNOWN(0),
     MESSAGE_TOO_OLD(1),
     CACHE_FULL(2),
@@ -15,12 +15,12 @@ public enum ka5 {
 
     public final int number;
 
-    ka5(int number) {
+    LogEventDroppedReason(int number) {
         this.number = number;
     }
 
-    public static ka5 forNumber(int number) {
-        for (ka5 reason : values()) {
+    public static LogEventDroppedReason forNumber(int number) {
+        for (LogEventDroppedReason reason : values()) {
             if (reason.number == number) {
                 return reason;
             }
