@@ -133,7 +133,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
     /**
      * Identity comparison: an equal but distinct callback does not count as current.
      */
-    public boolean isCurrent(final ki0 callback) {
+    public boolean isCurrent(final MessageBarCallback callback) {
         final SnackbarRecord current = (SnackbarRecord) this.third;
         return current != null && callback != null && current.a.get() == callback;
     }
@@ -150,7 +150,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
      * Pausing an already paused record, or one that is not current, does nothing. The c flag and
      * the pending message change together under the lock on first.
      */
-    public void pauseTimeout(final ki0 callback) {
+    public void pauseTimeout(final MessageBarCallback callback) {
         synchronized (this.first) {
             if (this.isCurrent(callback)) {
                 final SnackbarRecord current = (SnackbarRecord) this.third;
@@ -188,7 +188,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
      * Resuming restarts the full duration from record.b, not the time that was left. It must lock
      * on the same first object as pauseTimeout.
      */
-    public void resumeTimeout(final ki0 callback) {
+    public void resumeTimeout(final MessageBarCallback callback) {
         synchronized (this.first) {
             if (this.isCurrent(callback)) {
                 final SnackbarRecord current = (SnackbarRecord) this.third;
@@ -295,7 +295,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
         if (next != null) {
             this.third = next;
             this.fourth = null;
-            final ki0 callback = (ki0) next.a.get();
+            final MessageBarCallback callback = (MessageBarCallback) next.a.get();
             if (callback != null) {
                 final Handler handler = ni0.w;
                 handler.sendMessage(handler.obtainMessage(0, callback.a));
@@ -767,7 +767,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
      * a callback.
      */
     public boolean cancel(final SnackbarRecord record, final int event) {
-        final ki0 callback = (ki0) record.a.get();
+        final MessageBarCallback callback = (MessageBarCallback) record.a.get();
         if (callback != null) {
             ((Handler) this.second).removeCallbacksAndMessages(record);
             final Handler handler = ni0.w;

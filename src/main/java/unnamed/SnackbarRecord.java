@@ -7,11 +7,11 @@ import java.lang.ref.WeakReference;
  * is paused.
  */
 public final class SnackbarRecord {
-    public final WeakReference<ki0> a;
+    public final WeakReference<MessageBarCallback> a;
     public int b;
     public boolean c;
 
-    public SnackbarRecord(int duration, ki0 callback) {
+    public SnackbarRecord(int duration, MessageBarCallback callback) {
         this.a = new WeakReference<>(callback);
         this.b = duration;
     }
