@@ -262,14 +262,14 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				for (sg9 item : (Iterable<sg9>) items) {
 					mapped.add(tc1.i(mapper, item, response != null ? response.d : null));
 				}
-				// Keeps the first mapped element for each distinct lea.a and drops later ones,
+				// Keeps the first mapped element for each distinct ChoiceListItemRow.a and drops later ones,
 				// preserving order. For keys [a, b, a] the first two elements remain.
 				HashSet seen = new HashSet();
 				ArrayList distinct = new ArrayList();
 				for (Object element : mapped) {
 					Object candidate;
 					Object kept = candidate = element;
-					if (seen.add(((lea) candidate).a)) {
+					if (seen.add(((ChoiceListItemRow) candidate).a)) {
 						distinct.add(kept);
 					}
 				}

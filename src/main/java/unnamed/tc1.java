@@ -15,9 +15,9 @@ public final class tc1 {
 
     /**
      * The row of [item]: a chosen row (tea) when the server marks the item chosen, otherwise a plain
-     * row (lea). [limit] is the answer's limit of chosen items; rows do not depend on it.
+     * row (ChoiceListItemRow). [limit] is the answer's limit of chosen items; rows do not depend on it.
      */
-    public static lea i(tc1 mapper, sg9 item, Integer limit) {
-        return item.c ? new tea(item.a, item.b) : new lea(item.a, item.b);
+    public static ChoiceListItemRow i(tc1 mapper, sg9 item, Integer limit) {
+        return item.c ? new tea(item.a, item.b) : new ChoiceListItemRow(item.a, item.b);
     }
 }

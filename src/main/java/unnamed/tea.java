@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The row of an item that is chosen; the list opens at the last such row. */
-public final class tea extends lea {
+public final class tea extends ChoiceListItemRow {
     public tea(String a, String b) {
         super(a, b);
     }
