@@ -4,7 +4,7 @@ class BackgroundElement(
     val color: Long = ColorValue.DEFAULT.toLong(),
     val brush: DrawOperation? = null,
     val shape: Shape
-) : jo5<BackgroundNode>() {
+) : ModifierElement<BackgroundNode>() {
 
     /**
      * Alpha is fixed at 1.0f, so it never distinguishes two elements in equals.

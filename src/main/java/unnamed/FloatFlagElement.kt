@@ -3,7 +3,7 @@ package unnamed
 class FloatFlagElement(
     val weight: Float,
     val enabled: Boolean
-) : jo5<FloatFlagNode>() {
+) : ModifierElement<FloatFlagNode>() {
 
     override fun f(): FloatFlagNode = FloatFlagNode().also {
         it.x = weight

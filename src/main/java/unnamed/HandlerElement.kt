@@ -4,7 +4,7 @@ internal class HandlerElement(
     val key: KeyHolder, 
     val handler: BinaryFunction, 
     val data: Any
-) : jo5<Modifier2>() {
+) : ModifierElement<Modifier2>() {
 
     override fun f(): Modifier2 {
         val node = HandlerNode()

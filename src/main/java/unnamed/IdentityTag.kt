@@ -1,6 +1,6 @@
 package unnamed
 
-internal object IdentityTag : jo5<FocusableAccessibilityView>() {
+internal object IdentityTag : ModifierElement<FocusableAccessibilityView>() {
     override fun newState() = FocusableAccessibilityView()
     // The node holds no state to update.
     override fun restoreState(node: FocusableAccessibilityView) {}

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class NodeElement(val value: iq3) : jo5<co5>() {
+internal class NodeElement(val value: iq3) : ModifierElement<co5>() {
     /**
      * Equal only for the same value instance; identical instances share a hash code.
      */

@@ -3,7 +3,7 @@ package unnamed
 internal class PointerInputPairElement(
     val from: iq3?,
     val to: iq3?
-) : jo5<PointerInputPairNode>() {
+) : ModifierElement<PointerInputPairNode>() {
 
     override fun f(): PointerInputPairNode = PointerInputPairNode().also {
         it.x = from

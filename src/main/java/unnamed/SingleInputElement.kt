@@ -2,7 +2,7 @@ package unnamed
 
 internal class SingleInputElement(
     val source: iq3
-) : jo5<y01>() {
+) : ModifierElement<y01>() {
 
     override fun f(): y01 = y01(z01(), source)
 

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class SolidPainterElement :
-    jo5<SolidPainterNode>() {
+    ModifierElement<SolidPainterNode>() {
     /**
      * Any two instances compare equal and hashCode is a constant, since the element carries no
      * fields. The painter always comes from Transforms.solidPainter.

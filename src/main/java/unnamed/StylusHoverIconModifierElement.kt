@@ -1,7 +1,7 @@
 package unnamed
 
 internal class StylusHoverIconModifierElement(val touchBoundsExpansion: BoundsExpansion?) :
-    jo5<StylusHoverIconNode>() {
+    ModifierElement<StylusHoverIconNode>() {
     override fun create(): StylusHoverIconNode {
         return StylusHoverIconNode(PointerIcons.defaultIcon, this.touchBoundsExpansion)
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.node.ModifierNodeElement
  * A modifier element that makes its node and updates it again (Compose's ModifierNodeElement).
  * Subclasses name the two steps f/h or newState/restoreState; each name hands on to the other.
  */
-abstract class jo5<N : Modifier.Node> : ModifierNodeElement<N>() {
+abstract class ModifierElement<N : Modifier.Node> : ModifierNodeElement<N>() {
     open fun f(): N = newState()
 
     open fun h(node: N) {
