@@ -157,7 +157,7 @@ public final class DateTimeOp extends kw4 implements iq3, ActionCallback {
                         oc5 manager = node.k;
                         if (!manager.t) {
                             iq3 block = node.j.e();
-                            jr5 providers = manager.w;
+                            ScatterHashMap providers = manager.w;
                             // With no block, every stored provider goes to G0 and the set is then
                             // cleared with a(). Otherwise r0 runs before the block is stored in p.
                             if (block == null) {

@@ -8,10 +8,10 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
  */
 public final class NodeSemanticsConfig {
     public final SemanticsConfiguration config;
-    public final jr5 j;
+    public final ScatterHashMap j;
 
     public NodeSemanticsConfig(SemanticsConfiguration config) {
         this.config = config;
-        this.j = jr5.of(config);
+        this.j = ScatterHashMap.of(config);
     }
 }

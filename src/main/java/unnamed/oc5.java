@@ -7,7 +7,7 @@ package unnamed;
  */
 public abstract class oc5 {
     public boolean t;
-    public jr5 w;
+    public ScatterHashMap w;
     public iq3 p;
 
     public abstract void G0(ScatterSetHolder readers);

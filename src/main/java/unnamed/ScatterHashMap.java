@@ -11,20 +11,20 @@ import java.util.Map;
  * name): a is its metadata, b its keys and c its values, kept current after each change, so the
  * copies can walk the table as the map's own loops do; g gets a key's value, a() clears.
  */
-public final class jr5 {
+public final class ScatterHashMap {
     public final MutableScatterMap map;
     public long[] a;
     public Object[] b;
     public Object[] c;
 
-    public jr5() {
+    public ScatterHashMap() {
         this.map = new MutableScatterMap();
         sync();
     }
 
     /** A semantics configuration's properties, each accessibility action as a z2. */
-    public static jr5 of(SemanticsConfiguration config) {
-        jr5 result = new jr5();
+    public static ScatterHashMap of(SemanticsConfiguration config) {
+        ScatterHashMap result = new ScatterHashMap();
         for (Map.Entry entry : config) {
             Object value = entry.getValue();
             result.put(entry.getKey(), value instanceof AccessibilityAction ? new z2((AccessibilityAction) value) : value);
