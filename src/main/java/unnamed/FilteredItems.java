@@ -7,15 +7,15 @@ public final class FilteredItems
     public final NodeSemanticsConfig source;
     public final IntSetHolder filtered;
     
-    public FilteredItems(final k48 owner, final SemanticsNodeIdMap filter) {
+    public FilteredItems(final SemanticsNodeWrapper owner, final SemanticsNodeIdMap filter) {
         // Only child.g values that pass the filter are kept, in child order; capacity is sized for
         // all children.
         this.source = owner.d;
-        this.filtered = new IntSetHolder(k48.j(4, owner).size());
-        final List children = k48.j(4, owner);
+        this.filtered = new IntSetHolder(SemanticsNodeWrapper.j(4, owner).size());
+        final List children = SemanticsNodeWrapper.j(4, owner);
         final int size = children.size();
         for (int i = 0; i < size; i++) {
-            final k48 child = (k48) children.get(i);
+            final SemanticsNodeWrapper child = (SemanticsNodeWrapper) children.get(i);
             if (filter.a(child.g)) {
                 this.filtered.a(child.g);
             }
