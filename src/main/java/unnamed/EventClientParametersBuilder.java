@@ -14,7 +14,7 @@ public final class EventClientParametersBuilder extends qs3 implements pk5
     public int bitField;
     public int firstValue;
     public int secondValue;
-    public m57 mode;
+    public ExpressionConstantValue mode;
     public h67 unknownFields;
     public int thirdValue;
     public List items;
@@ -24,7 +24,7 @@ public final class EventClientParametersBuilder extends qs3 implements pk5
         final EventClientParametersBuilder eventClientParametersBuilder = new EventClientParametersBuilder();
         // Both lists start as the shared immutable empty list, so nothing may be added to them
         // until mergeFromMessage makes a copy.
-        eventClientParametersBuilder.mode = m57.TRUE;
+        eventClientParametersBuilder.mode = ExpressionConstantValue.TRUE;
         eventClientParametersBuilder.unknownFields = h67.D;
         List items = Collections.EMPTY_LIST;
         eventClientParametersBuilder.items = items;
@@ -150,7 +150,7 @@ public final class EventClientParametersBuilder extends qs3 implements pk5
             this.secondValue = value;
         }
         if ((flags & 0x4) == 0x4) {
-            final m57 value = message.n;
+            final ExpressionConstantValue value = message.n;
             // A null mode throws NullPointerException here, before bit 0x4 or mode change.
             value.getClass();
             this.bitField = 0x4 | this.bitField;

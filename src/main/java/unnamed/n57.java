@@ -17,7 +17,7 @@ public final class n57 extends GeneratedLiteMessage {
     public int k;
     public int l;
     public int m;
-    public m57 n;
+    public ExpressionConstantValue n;
     public h67 o;
     public int p;
     public List q;
@@ -27,7 +27,7 @@ public final class n57 extends GeneratedLiteMessage {
     public int memoizedSize = -1;
 
     static {
-        u.n = m57.TRUE;
+        u.n = ExpressionConstantValue.TRUE;
         u.o = h67.D;
         u.q = Collections.EMPTY_LIST;
         u.r = Collections.EMPTY_LIST;
@@ -42,7 +42,7 @@ public final class n57 extends GeneratedLiteMessage {
     }
 
     public n57(CodedInputBase input, p73 registry) throws InvalidProtocolBufferException {
-        n = m57.TRUE;
+        n = ExpressionConstantValue.TRUE;
         o = h67.D;
         q = Collections.EMPTY_LIST;
         r = Collections.EMPTY_LIST;
@@ -60,7 +60,7 @@ public final class n57 extends GeneratedLiteMessage {
                     case 16: k |= 2; m = input.l(); break;
                     case 24: {
                         int number = input.l();
-                        m57 value = m57.of(number);
+                        ExpressionConstantValue value = ExpressionConstantValue.of(number);
                         if (value == null) {
                             // An unknown constant is kept with the unknown fields.
                             unknownOutput.out.writeRawVarint32(tag);

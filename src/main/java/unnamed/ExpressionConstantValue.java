@@ -1,20 +1,20 @@
 package unnamed;
 
 /** An expression's constant value (kotlin-reflect's ProtoBuf.Expression.ConstantValue), by wire number. */
-public enum m57 {
+public enum ExpressionConstantValue {
     TRUE(0),
     FALSE(1),
     NULL(2);
 
     public final int number;
 
-    m57(int number) {
+    ExpressionConstantValue(int number) {
         this.number = number;
     }
 
     /** The constant of a wire number, or null for a number no constant has. */
-    public static m57 of(int number) {
-        for (m57 value : values()) {
+    public static ExpressionConstantValue of(int number) {
+        for (ExpressionConstantValue value : values()) {
             if (value.number == number) {
                 return value;
             }
