@@ -16,19 +16,19 @@ public final class EmojiMetadata implements LanguageEntry {
     }
 
     /** The metadata item of this emoji. */
-    public jl5 b() {
-        jl5 list = (jl5) repo.first;
+    public EmojiMetadataTable b() {
+        EmojiMetadataTable list = (EmojiMetadataTable) repo.first;
         ByteBuffer buffer = (ByteBuffer) list.m;
         int field = list.j + list.a(6);
         int vectorStart = field + buffer.getInt(field);
         int element = vectorStart + 4 + index * 4;
-        return new jl5(element + buffer.getInt(element), buffer);
+        return new EmojiMetadataTable(element + buffer.getInt(element), buffer);
     }
 
     /** The code point at position i of this emoji's sequence (vector field 16 of its item). */
     @Override
     public int keyAt(int i) {
-        jl5 item = b();
+        EmojiMetadataTable item = b();
         ByteBuffer buffer = (ByteBuffer) item.m;
         int field = item.j + item.a(16);
         int vectorStart = field + buffer.getInt(field);
@@ -41,13 +41,13 @@ public final class EmojiMetadata implements LanguageEntry {
      */
     public int state;
 
-    public jl5 metadata() {
+    public EmojiMetadataTable metadata() {
         return b();
     }
 
     /** The item's emoji-style flag (field 6): drawn as an emoji by default. */
     public boolean isDefaultEmoji() {
-        jl5 item = b();
+        EmojiMetadataTable item = b();
         int offset = item.a(6);
         return offset != 0 && ((ByteBuffer) item.m).get(offset + item.j) != 0;
     }

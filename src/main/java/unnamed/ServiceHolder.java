@@ -1052,7 +1052,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
      * Builds a char table with two slots per metadata entry, because a code point can need a
      * surrogate pair.
      */
-    public ServiceHolder(final Typeface typeface, final jl5 metadataList) {
+    public ServiceHolder(final Typeface typeface, final EmojiMetadataTable metadataList) {
         this.fourth = typeface;
         this.first = metadataList;
         this.third = new TrieNode(1024);
@@ -1082,7 +1082,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
         }
         for (int index = 0; index < length; index++) {
             final EmojiMetadata codepointEntry = new EmojiMetadata(this, index);
-            final jl5 item = codepointEntry.b();
+            final EmojiMetadataTable item = codepointEntry.b();
             final int idOffset = item.a(4);
             // Entry 3 writes at indices 6 and 7. A code point that fits in one char leaves the
             // second slot 0, and an entry with no id field writes code point 0.
@@ -1091,7 +1091,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
                     (char[]) this.second,
                     index * 2
             );
-            final jl5 item2 = codepointEntry.b();
+            final EmojiMetadataTable item2 = codepointEntry.b();
             final int codepointsOffset = item2.a(16);
             int codepointCount;
             if (codepointsOffset != 0) {
@@ -1108,7 +1108,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
                 throw null;
             }
             final TrieNode root = (TrieNode) this.third;
-            final jl5 item3 = codepointEntry.b();
+            final EmojiMetadataTable item3 = codepointEntry.b();
             final int codepointsOffset2 = item3.a(16);
             int lastIndex;
             if (codepointsOffset2 != 0) {

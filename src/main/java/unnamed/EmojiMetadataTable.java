@@ -6,11 +6,11 @@ import java.nio.ByteBuffer;
  * A table of the emoji metadata flatbuffer (the metadata list, or one of its items): m is the
  * buffer and j the table's position in it.
  */
-public final class jl5 {
+public final class EmojiMetadataTable {
     public int j;
     public Object m;
 
-    public jl5(int position, ByteBuffer buffer) {
+    public EmojiMetadataTable(int position, ByteBuffer buffer) {
         this.j = position;
         this.m = buffer;
     }
