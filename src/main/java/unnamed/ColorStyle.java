@@ -27,19 +27,19 @@ public final class ColorStyle implements TextForegroundStyle {
         if (!(other instanceof ColorStyle)) {
             return false;
         }
-        if (!kh1.c(this.value, ((ColorStyle) other).value)) {
+        if (!PackedColor.c(this.value, ((ColorStyle) other).value)) {
             return false;
         }
         return true;
     }
 
     /**
-     * Hashes the raw long, so values equal under kh1.c must share the same bits for the hash to
+     * Hashes the raw long, so values equal under PackedColor.c must share the same bits for the hash to
      * stay consistent with equals.
      */
     @Override
     public final int hashCode() {
-        int i = kh1.i;
+        int i = PackedColor.i;
         return Long.hashCode(this.value);
     }
 
@@ -50,11 +50,11 @@ public final class ColorStyle implements TextForegroundStyle {
 
     @Override
     public final float o() {
-        return kh1.d(this.value);
+        return PackedColor.d(this.value);
     }
 
     @Override
     public final String toString() {
-        return "ColorStyle(value=" + kh1.i(this.value) + ")";
+        return "ColorStyle(value=" + PackedColor.i(this.value) + ")";
     }
 }

@@ -62,7 +62,7 @@ public final class DrawModifierDecoder implements TokenValue {
                 ArrayList colorList = new ArrayList<>(colorCount);
                 for (JsonValue element : (ArrayList<JsonValue>) colors.j) {
                     long color = ((ColorValue) new ColorDeserializer(5, new ValueSupplier(10, element)).deserialize(state)).value;
-                    colorList.add(new kh1(color));
+                    colorList.add(new PackedColor(color));
                 }
                 int positionCount = eh1.b0(positions, 10);
                 ArrayList positionList = new ArrayList<>(positionCount);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A gradient design token: its colours (kh1), their stop positions (Float) and its angle. */
+/** A gradient design token: its colours (PackedColor), their stop positions (Float) and its angle. */
 public final class GradientSpec {
     public final List colors;
     public final List positions;

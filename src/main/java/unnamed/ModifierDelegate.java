@@ -71,11 +71,11 @@ public final class ModifierDelegate extends ModifierBase implements ModifierNode
                 composer.W(-2109602362);
                 composer.W(-2092386426);
                 // Unlike the other case 0 branches, this one never consults delegate. It reads
-                // from OffsetFactory.current and passes the value through kh1 between the two
+                // from OffsetFactory.current and passes the value through PackedColor between the two
                 // p(false) calls.
                 result = OffsetFactory.current(composer).scheme.offsetSource.offset;
                 composer.p(false);
-                result = (new kh1(result)).a;
+                result = (new PackedColor(result)).a;
                 composer.p(false);
                 return result;
             }

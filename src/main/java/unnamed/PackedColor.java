@@ -4,13 +4,13 @@ package unnamed;
  * A packed colour under the short name the shrunk code uses (Compose's Color); ColorValue, the
  * fuller form, does the arithmetic.
  */
-public final class kh1 {
+public final class PackedColor {
     /** The class's stability mark (no state the compiler tracks). */
     public static final int i = 0;
 
     public final long a;
 
-    public kh1(long value) {
+    public PackedColor(long value) {
         this.a = value;
     }
 
@@ -31,7 +31,7 @@ public final class kh1 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof kh1 && c(a, ((kh1) other).a);
+        return other instanceof PackedColor && c(a, ((PackedColor) other).a);
     }
 
     @Override
