@@ -14,18 +14,18 @@ public final class TypeParameterBuilder extends vs3 {
    public int n;
    public int o;
    public boolean p;
-   public l67 q;
+   public TypeParameterVariance q;
    public List r;
    public List s;
    public List t;
 
    /**
-    * A fresh builder has no bits set, q set to l67.INV, and all three lists sharing the immutable
+    * A fresh builder has no bits set, q set to TypeParameterVariance.INV, and all three lists sharing the immutable
     * empty list.
     */
    public static TypeParameterBuilder g() {
       TypeParameterBuilder builder = new TypeParameterBuilder();
-      builder.q = l67.INV;
+      builder.q = TypeParameterVariance.INV;
       List empty = Collections.EMPTY_LIST;
       builder.r = empty;
       builder.s = empty;
@@ -156,7 +156,7 @@ public final class TypeParameterBuilder extends vs3 {
          this.p = value;
       }
       if ((otherBits & 8) == 8) {
-         l67 value = other.p;
+         TypeParameterVariance value = other.p;
          // A null enum value throws NullPointerException here, before any bit is set.
          value.getClass();
          this.m = 8 | this.m;

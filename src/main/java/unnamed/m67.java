@@ -18,7 +18,7 @@ public final class m67 extends ws3 {
     public int m;
     public int n;
     public boolean o;
-    public l67 p;
+    public TypeParameterVariance p;
     public List q;
     public List r;
     public List t;
@@ -27,7 +27,7 @@ public final class m67 extends ws3 {
     public int memoizedSize = -1;
 
     static {
-        w.p = l67.INV;
+        w.p = TypeParameterVariance.INV;
         w.q = Collections.EMPTY_LIST;
         w.r = Collections.EMPTY_LIST;
         w.t = Collections.EMPTY_LIST;
@@ -43,7 +43,7 @@ public final class m67 extends ws3 {
     }
 
     public m67(CodedInputBase input, p73 registry) throws InvalidProtocolBufferException {
-        p = l67.INV;
+        p = TypeParameterVariance.INV;
         q = Collections.EMPTY_LIST;
         r = Collections.EMPTY_LIST;
         t = Collections.EMPTY_LIST;
@@ -62,7 +62,7 @@ public final class m67 extends ws3 {
                     case 24: l |= 4; o = input.in.readBool(); break;
                     case 32: {
                         int number = input.l();
-                        l67 variance = l67.of(number);
+                        TypeParameterVariance variance = TypeParameterVariance.of(number);
                         if (variance == null) {
                             // An unknown variance is kept with the unknown fields.
                             unknownOutput.out.writeRawVarint32(tag);
