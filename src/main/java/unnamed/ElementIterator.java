@@ -6,7 +6,7 @@ import java.util.Iterator;
  * kind 0 yields SlotMapEntry entries, kind 1 yields map.j elements, and any other kind yields map.k
  * elements.
  */
-public final class ElementIterator extends MapSlotIterator implements Iterator, mo4 {
+public final class ElementIterator extends MapSlotIterator implements Iterator, ReadOnlyCollectionMarker {
    public final int kind;
 
    public ElementIterator(ge5 map, int kind) {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Yields the element names of a descriptor in index order (the descriptor's elementNames).
  */
-public final class ElementNamesIterator implements Iterator, mo4 {
+public final class ElementNamesIterator implements Iterator, ReadOnlyCollectionMarker {
     public final SerialDescriptor descriptor;
     public int elementsLeft;
 

@@ -7,7 +7,7 @@ import java.util.Iterator;
  *
  * @property step the number by which the value is incremented on each step.
  */
-public final class IntStepIterator implements Iterator, mo4 {
+public final class IntStepIterator implements Iterator, ReadOnlyCollectionMarker {
     public int next;
     public boolean hasMore;
 

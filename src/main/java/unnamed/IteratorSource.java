@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IteratorSource implements Iterable, mo4 {
+public final class IteratorSource implements Iterable, ReadOnlyCollectionMarker {
 
     public final int kind;
     public final Object source;

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 /**
  * Walks an ordered set's elements from the first one, each element's Links naming the next.
  */
-public final class LinkedSetIterator implements Iterator, mo4 {
+public final class LinkedSetIterator implements Iterator, ReadOnlyCollectionMarker {
     /** An element's neighbours in insertion order. */
     public static final class Links {
         public final Object previous;

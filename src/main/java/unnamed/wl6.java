@@ -8,7 +8,7 @@ import java.util.Set;
  * Membership and the size from e() come from l alone. j is passed along with l to LinkedSetIterator for
  * iteration.
  */
-public final class wl6 extends f2 implements Set, Collection, mo4 {
+public final class wl6 extends f2 implements Set, Collection, ReadOnlyCollectionMarker {
     public static final wl6 m;
     public final Object j;
     public final Object k;

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** Marks a read-only Kotlin collection, iterator or iterable, as KMappedMarker does. */
-public interface mo4 extends KMappedMarker {
+public interface ReadOnlyCollectionMarker extends KMappedMarker {
 }
