@@ -1629,7 +1629,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		ya9 cutAction = new ya9(manager, null, 1);
 		DispatchingTask cutLauncher = new DispatchingTask(scope, 24, cutAction);
 		Resources cutResources = context.getResources();
-		kw8 cutClick = new kw8(cutLauncher, 2, null);
+		ClosingMenuItemClick cutClick = new ClosingMenuItemClick(cutLauncher, 2, null);
 		if (canCut != 0) {
 			Object cutKey = TextContextMenuKeys.f;
 			String label = cutResources.getString(android.R.string.cut);
@@ -1644,7 +1644,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		ya9 copyAction = new ya9(manager, null, 2);
 		DispatchingTask copyLauncher = new DispatchingTask(scope, 24, copyAction);
 		Resources copyResources = context.getResources();
-		kw8 copyClick = new kw8(copyLauncher, 2, null);
+		ClosingMenuItemClick copyClick = new ClosingMenuItemClick(copyLauncher, 2, null);
 		if (canCopy != 0) {
 			Object copyKey = TextContextMenuKeys.g_2;
 			String label = copyResources.getString(android.R.string.copy);
@@ -1660,7 +1660,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		ya9 pasteAction = new ya9(manager, null, 3);
 		DispatchingTask pasteLauncher = new DispatchingTask(scope, 24, pasteAction);
 		Resources pasteResources = context.getResources();
-		kw8 pasteClick = new kw8(pasteLauncher, 2, null);
+		ClosingMenuItemClick pasteClick = new ClosingMenuItemClick(pasteLauncher, 2, null);
 		if (canPaste != 0) {
 			Object pasteKey = TextContextMenuKeys.h;
 			String label = pasteResources.getString(android.R.string.paste);
@@ -1676,7 +1676,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		SelectAllOrAutofillAction selectAllVisible = new SelectAllOrAutofillAction(manager, 0);
 		SelectAllOrAutofillAction selectAllAction = new SelectAllOrAutofillAction(manager, 1);
 		Resources selectAllResources = context.getResources();
-		kw8 selectAllClick = new kw8(selectAllAction, 2, selectAllVisible);
+		ClosingMenuItemClick selectAllClick = new ClosingMenuItemClick(selectAllAction, 2, selectAllVisible);
 		if (canSelectAll != 0) {
 			Object selectAllKey = TextContextMenuKeys.i;
 			String label = selectAllResources.getString(android.R.string.selectAll);
@@ -1692,7 +1692,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		}
 		SelectAllOrAutofillAction autofillAction = new SelectAllOrAutofillAction(manager, 2);
 		Resources autofillResources = context.getResources();
-		kw8 autofillClick = new kw8(autofillAction, 2, null);
+		ClosingMenuItemClick autofillClick = new ClosingMenuItemClick(autofillAction, 2, null);
 		if (canAutofill != 0) {
 			Object autofillKey = TextContextMenuKeys.j;
 			String label = autofillResources.getString(android.R.string.autofill);

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
  * then closes the menu, unless closeCheck is given and answers false. kind tells the call sites
  * apart.
  */
-public final class kw8 implements Action {
+public final class ClosingMenuItemClick implements Action {
     public final Function0 action;
     public final int kind;
     public final Function0 closeCheck;
 
-    public kw8(Object action, int kind, Object closeCheck) {
+    public ClosingMenuItemClick(Object action, int kind, Object closeCheck) {
         this.action = (Function0) action;
         this.kind = kind;
         this.closeCheck = (Function0) closeCheck;
