@@ -11,12 +11,12 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 public class ButtonShapeDrawable extends MaterialShapeDrawable implements Shapeable {
     public final StrokeSettings j = new StrokeSettings();
 
-    public ButtonShapeDrawable(ld8 model) {
+    public ButtonShapeDrawable(ButtonShapeModel model) {
         super(model);
     }
 
     @Override
-    public void setShapeAppearanceModel(ld8 model) {
+    public void setShapeAppearanceModel(ButtonShapeModel model) {
         super.setShapeAppearanceModel(model);
     }
 

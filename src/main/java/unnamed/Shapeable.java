@@ -2,5 +2,5 @@ package unnamed;
 
 /** A layer whose shape can be set (Material's Shapeable). */
 public interface Shapeable {
-    void setShapeAppearanceModel(ld8 model);
+    void setShapeAppearanceModel(ButtonShapeModel model);
 }

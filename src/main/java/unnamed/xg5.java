@@ -30,9 +30,9 @@ public final class xg5 {
     public boolean p = false;
     public boolean r = true;
     public final wg5 a;
-    public ld8 b;
+    public ButtonShapeModel b;
 
-    public xg5(wg5 view, ld8 model) {
+    public xg5(wg5 view, ButtonShapeModel model) {
         this.a = view;
         this.b = model;
     }
@@ -68,7 +68,7 @@ public final class xg5 {
     /**
      * Before e() has run, no layers exist, and the model is only stored for the next build.
      */
-    public final void c(ld8 model) {
+    public final void c(ButtonShapeModel model) {
         this.b = model;
         if (b(false) != null) {
             b(false).setShapeAppearanceModel(model);
