@@ -16,7 +16,7 @@ public final class MeasuredLayoutNode extends qc5 {
     @Override
     public final int minIntrinsicWidth(int height) {
         lx4 layoutNode = this.this$0;
-        jx4 measurePolicy = layoutNode.b0;
+        MeasuringModifierNode measurePolicy = layoutNode.b0;
         NodeCoordinator coordinates = this.this$0.y;
         // Throws NullPointerException when y or the value R0() returns is null.
         coordinates.getClass();
@@ -28,7 +28,7 @@ public final class MeasuredLayoutNode extends qc5 {
     @Override
     public final int maxIntrinsicWidth(int height) {
         lx4 layoutNode = this.this$0;
-        jx4 measurePolicy = layoutNode.b0;
+        MeasuringModifierNode measurePolicy = layoutNode.b0;
         NodeCoordinator coordinates = this.this$0.y;
         coordinates.getClass();
         qc5 wrapped = coordinates.R0();
@@ -39,7 +39,7 @@ public final class MeasuredLayoutNode extends qc5 {
     @Override
     public final int minIntrinsicHeight(int width) {
         lx4 layoutNode = this.this$0;
-        jx4 measurePolicy = layoutNode.b0;
+        MeasuringModifierNode measurePolicy = layoutNode.b0;
         NodeCoordinator coordinates = this.this$0.y;
         coordinates.getClass();
         qc5 wrapped = coordinates.R0();
@@ -50,7 +50,7 @@ public final class MeasuredLayoutNode extends qc5 {
     @Override
     public final int maxIntrinsicHeight(int width) {
         lx4 layoutNode = this.this$0;
-        jx4 measurePolicy = layoutNode.b0;
+        MeasuringModifierNode measurePolicy = layoutNode.b0;
         NodeCoordinator coordinates = this.this$0.y;
         coordinates.getClass();
         qc5 wrapped = coordinates.R0();
@@ -72,7 +72,7 @@ public final class MeasuredLayoutNode extends qc5 {
         setSizeSpec(constraints);
         PackedFlags insetsInfo = new PackedFlags(constraints);
         lx4 layoutNode = this.this$0;
-        jx4 measurePolicy = layoutNode.b0;
+        MeasuringModifierNode measurePolicy = layoutNode.b0;
         NodeCoordinator coordinates = this.this$0.y;
         coordinates.getClass();
         qc5 wrapped = coordinates.R0();

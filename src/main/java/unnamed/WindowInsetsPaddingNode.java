@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
  * Modifier node that follows the window insets of its view and lays out
  * its content inset by them.
  */
-public final class WindowInsetsPaddingNode extends InsetsConsumingModifierNode implements jx4 {
+public final class WindowInsetsPaddingNode extends InsetsConsumingModifierNode implements MeasuringModifierNode {
    public iq3 A;
    public o1b B;
    public n0b z;

@@ -7,12 +7,12 @@ import androidx.compose.ui.unit.LayoutDirection;
  * the node that measures (b0), the coordinator it wraps (y), its layout direction and the parent data its modifiers set.
  */
 public class lx4 {
-    public jx4 b0;
+    public MeasuringModifierNode b0;
     public NodeCoordinator y;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public Object parentData;
 
-    public lx4(jx4 node, NodeCoordinator wrapped) {
+    public lx4(MeasuringModifierNode node, NodeCoordinator wrapped) {
         this.b0 = node;
         this.y = wrapped;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * A modifier node that measures and places its content (Compose's LayoutModifierNode): d measures
  * the wrapped measurable; f0, W, o0 and h are its intrinsic sizes.
  */
-public interface jx4 {
+public interface MeasuringModifierNode {
     yh5 d(zh5 scope, sh5 measurable, long constraints);
 
     /** The least width the content can take at height (minIntrinsicWidth): the measurable's own unless the node says otherwise. */
