@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A simple (non-flexible) Kotlin type: a declaration's default type (the compiler's SimpleType). */
-public interface an2 extends mp4 {
+public interface an2 extends SubstitutableKotlinType {
 }

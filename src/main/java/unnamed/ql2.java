@@ -28,7 +28,7 @@ public final class ql2 implements fq3 {
                List typeParameters = owner.getTypeParameters();
                tp4 substitutor = factory.b(owner.getName(), typeParameters);
                tp4 companion = tp4.c;
-               mp4 substituted = substitutor.b(type, wp4.INVARIANT).b;
+               SubstitutableKotlinType substituted = substitutor.b(type, wp4.INVARIANT).b;
                if (substituted == null) {
                   // A null substitution result ends in w83.f with the owner's name, followed by
                   // throw null.
@@ -53,9 +53,9 @@ public final class ql2 implements fq3 {
                for (op4 descriptor : (ArrayList<op4>) descriptors) {
                   Iterable upperBounds = descriptor.getUpperBounds();
                   ArrayList newUpperBounds = new ArrayList<>(eh1.b0(upperBounds, 10));
-                  for (mp4 bound : (Iterable<mp4>) upperBounds) {
+                  for (SubstitutableKotlinType bound : (Iterable<SubstitutableKotlinType>) upperBounds) {
                      tp4 companion = tp4.c;
-                     mp4 substituted = substitutor.b(bound, wp4.INVARIANT).b;
+                     SubstitutableKotlinType substituted = substitutor.b(bound, wp4.INVARIANT).b;
                      if (substituted == null) {
                         w83.f(owner.getName());
                         throw null;

@@ -8,19 +8,19 @@ package unnamed;
 public abstract class tp4 {
     /** A substitution's outcome: b is the new type, or null. */
     public static final class Substituted {
-        public final mp4 b;
+        public final SubstitutableKotlinType b;
 
-        public Substituted(mp4 b) {
+        public Substituted(SubstitutableKotlinType b) {
             this.b = b;
         }
     }
 
     public static final tp4 c = new tp4() {
         @Override
-        public Substituted b(mp4 type, wp4 variance) {
+        public Substituted b(SubstitutableKotlinType type, wp4 variance) {
             return new Substituted(type);
         }
     };
 
-    public abstract Substituted b(mp4 type, wp4 variance);
+    public abstract Substituted b(SubstitutableKotlinType type, wp4 variance);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A Kotlin type as the descriptor copies (ql2) substitute it (the compiler's KotlinType). */
-public interface mp4 {
+public interface SubstitutableKotlinType {
 }
