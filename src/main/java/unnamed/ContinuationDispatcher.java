@@ -146,7 +146,7 @@ public final class ContinuationDispatcher implements Action {
           }
         }
         Object mergedStyle = thirdStyle != null ? TextStyleSpecs.merge(thirdStyle, fourthStyle) : fourthStyle;
-        jf7 holder = new jf7();
+        MutableBooleanRef holder = new MutableBooleanRef();
         AnnotatedString text = builder.initialText;
         LinkStyleReplacer mapper = new LinkStyleReplacer(holder, request, mergedStyle);
         text.getClass();

@@ -24,7 +24,7 @@ class FlowTransformer @JvmOverloads constructor(val upstream: hi3, val transform
 
             }
             1 -> {
-                val chunkedFlowCollector = jf7()
+                val chunkedFlowCollector = MutableBooleanRef()
 
                 upstream.a(bl(chunkedFlowCollector, collector, transform, 3))
 

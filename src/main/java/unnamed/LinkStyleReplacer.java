@@ -6,11 +6,11 @@ package unnamed;
  * found records that the link was met, so a later annotation on the same range is left alone.
  */
 public final class LinkStyleReplacer implements Action {
-    public final jf7 found;
+    public final MutableBooleanRef found;
     public final SpanRange link;
     public final Object style;
 
-    public LinkStyleReplacer(jf7 found, SpanRange link, Object style) {
+    public LinkStyleReplacer(MutableBooleanRef found, SpanRange link, Object style) {
         this.found = found;
         this.link = link;
         this.style = style;

@@ -682,7 +682,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 			case 14: {
 				pi8 gesture = (pi8) first;
 				SelectionAdjustment adjustment = (SelectionAdjustment) second;
-				jf7 consumed = (jf7) third;
+				MutableBooleanRef consumed = (MutableBooleanRef) third;
 				PointerInputChange change = (PointerInputChange) value;
 				long position = change.position;
 				TextFieldSelectionManager manager = gesture.m;
@@ -907,7 +907,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				return interactor.withCryptoTracing(interactor.performAuth(token, flow, mode));
 			}
 			case 23: {
-				jf7 previousMatched = (jf7) first;
+				MutableBooleanRef previousMatched = (MutableBooleanRef) first;
 				SpanRange target = (SpanRange) second;
 				TextStyleSpec style = (TextStyleSpec) third;
 				SpanRange range = (SpanRange) value;
@@ -1072,7 +1072,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 	private final Object handleKeyCommand(Object value) {
 		KeyCommand command = (KeyCommand) this.firstArg;
 		oa9 keyInput = (oa9) this.secondArg;
-		jf7 handled = (jf7) this.thirdArg;
+		MutableBooleanRef handled = (MutableBooleanRef) this.thirdArg;
 		qa9 selection = (qa9) value;
 		int ordinal = command.ordinal();
 		kga result = kga.a;

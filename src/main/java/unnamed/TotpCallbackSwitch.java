@@ -409,7 +409,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                         if (command != null && (!command.j || editable)) {
                             // Consumed starts as true and the action may clear it. Its final value
                             // becomes the return value.
-                            jf7 consumed = new jf7();
+                            MutableBooleanRef consumed = new MutableBooleanRef();
                             consumed.j = true;
                             SwitchingSuspendLambda action = new SwitchingSuspendLambda(command, input, consumed, 25);
                             TextFieldValue fieldValue = input.c;

@@ -5,7 +5,7 @@ package unnamed
  * the first one that [predicate] (a suspend one-argument [tq3]) rejects on; [matched] records that.
  */
 class bl(
-    private val matched: jf7,
+    private val matched: MutableBooleanRef,
     private val collector: ii3,
     private val predicate: tq3,
     @Suppress("UNUSED_PARAMETER") kind: Int,

@@ -4,7 +4,7 @@ package unnamed;
  * A mutable boolean that lambdas share and change (Kotlin's Ref.BooleanRef under the name the
  * code uses); j is the value.
  */
-public final class jf7 implements java.io.Serializable {
+public final class MutableBooleanRef implements java.io.Serializable {
     public boolean j;
 
     @Override
