@@ -25,7 +25,7 @@ public final class EventStoreTask implements x59 {
         SQLiteEventStore store = this.store;
         switch (kind) {
             case 0: {
-                int defaultMetrics = lf1.e;
+                int defaultMetrics = StoreClientMetrics.e;
                 ClientMetricsBuilder builder = new ClientMetricsBuilder();
                 builder.j = null;
                 builder.k = new ArrayList<>();
@@ -37,7 +37,7 @@ public final class EventStoreTask implements x59 {
                 // was reached.
                 database.beginTransaction();
                 try {
-                    lf1 metrics = (lf1) SQLiteEventStore.v(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new nh2(store, map, builder, 7));
+                    StoreClientMetrics metrics = (StoreClientMetrics) SQLiteEventStore.v(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new nh2(store, map, builder, 7));
                     database.setTransactionSuccessful();
                     return metrics;
                 } finally {

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * A function over an event store query's rows. Kind 7 reads (log_source, reason,
  * events_dropped_count) rows into the map by log source and gives the builder's metrics with one
- * lf1.Source per log source.
+ * StoreClientMetrics.Source per log source.
  */
 public final class nh2 implements SQLiteEventStore.CursorFunction {
     public final SQLiteEventStore store;
@@ -33,11 +33,11 @@ public final class nh2 implements SQLiteEventStore.CursorFunction {
                 dropped = new ArrayList();
                 this.map.put(logSource, dropped);
             }
-            dropped.add(new lf1.Dropped(cursor.getLong(2), LogEventDroppedReason.forNumber(cursor.getInt(1))));
+            dropped.add(new StoreClientMetrics.Dropped(cursor.getLong(2), LogEventDroppedReason.forNumber(cursor.getInt(1))));
         }
         for (Object entry : this.map.entrySet()) {
             Map.Entry source = (Map.Entry) entry;
-            this.builder.k.add(new lf1.Source((String) source.getKey(), (List) source.getValue()));
+            this.builder.k.add(new StoreClientMetrics.Source((String) source.getKey(), (List) source.getValue()));
         }
         return this.builder.a();
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * dropped events per log source (b, Source entries), global metrics (c) and the app namespace (d).
  * e is the metrics format version; EventStoreTask reads it only to load the class (guess).
  */
-public final class lf1 {
+public final class StoreClientMetrics {
     public static final int e = 0;
 
     public final Object a;
@@ -15,7 +15,7 @@ public final class lf1 {
     public final Object c;
     public final String d;
 
-    public lf1(Object window, List sources, Object global, String appNamespace) {
+    public StoreClientMetrics(Object window, List sources, Object global, String appNamespace) {
         this.a = window;
         this.b = sources;
         this.c = global;
