@@ -238,7 +238,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                             command = null;
                         }
                         if (command == null) {
-                            lt2 keyMapping = pq4.a;
+                            KeyMapping keyMapping = pq4.a;
                             keyMapping.getClass();
                             boolean shiftPressed = keyEvent.isShiftPressed();
                             KeyCommand selectLineEnd = KeyCommand.SELECT_LINE_END;

@@ -23,7 +23,7 @@ class oa9(
     @JvmField val g: OffsetMapping,
     @JvmField val h: UndoManager?,
     @JvmField val i: qc2,
-    @JvmField val j: lt2,
+    @JvmField val j: KeyMapping,
     @JvmField val k: iq3,
     @JvmField val l: Int,
 ) {
