@@ -37,7 +37,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                         if ((255L & group) < 128L) {
                             // Slot values sit at groupIndex * 8 + slot. For example, group 2, slot
                             // 3 is values[19].
-                            ScatterHashMap config = ((m48) values[(groupIndex << 3) + slot]).a.d.j;
+                            ScatterHashMap config = ((SemanticsNodeWithAdjustedBounds) values[(groupIndex << 3) + slot]).a.d.j;
                             Object shown = config.g(p48.C);
                             // Clearing fires the callback for any node carrying this entry,
                             // whatever its value.
@@ -94,7 +94,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
 
                     for (int slot = 0; slot < slotCount; ++slot) {
                         if ((255L & group) < 128L) {
-                            ScatterHashMap config = ((m48) values[(groupIndex << 3) + slot]).a.d.j;
+                            ScatterHashMap config = ((SemanticsNodeWithAdjustedBounds) values[(groupIndex << 3) + slot]).a.d.j;
                             Object shown = config.g(p48.C);
                             // Hiding acts only where td4.u matches the entry against TRUE, and
                             // passes FALSE to the callback.
@@ -149,7 +149,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
 
                     for (int slot = 0; slot < slotCount; ++slot) {
                         if ((255L & group) < 128L) {
-                            ScatterHashMap config = ((m48) values[(groupIndex << 3) + slot]).a.d.j;
+                            ScatterHashMap config = ((SemanticsNodeWithAdjustedBounds) values[(groupIndex << 3) + slot]).a.d.j;
                             Object shown = config.g(p48.C);
                             // Showing is the reverse: it acts where the entry matches FALSE, and
                             // passes TRUE.

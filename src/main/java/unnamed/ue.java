@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A Compose host view's content capture (Compose's AndroidContentCaptureManager, as the translation
  * callback reads it): o, whether translated or original text shows; d(), the view's current
- * semantics nodes by id (each an m48), which the host hands in.
+ * semantics nodes by id (each an SemanticsNodeWithAdjustedBounds), which the host hands in.
  */
 public final class ue {
     public re o = re.SHOW_ORIGINAL;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A semantics node as the view's current node map holds it (Compose's SemanticsNodeWithAdjustedBounds). */
-public final class m48 {
+public final class SemanticsNodeWithAdjustedBounds {
     public final SemanticsNodeWrapper a;
 
-    public m48(SemanticsNodeWrapper node) {
+    public SemanticsNodeWithAdjustedBounds(SemanticsNodeWrapper node) {
         this.a = node;
     }
 }
