@@ -6,16 +6,16 @@ package unnamed;
  */
 public final class MeasuredLayoutNode extends qc5 {
 
-    public final lx4 this$0;
+    public final LayoutModifierNodeCoordinator this$0;
 
-    public MeasuredLayoutNode(lx4 this$0) {
+    public MeasuredLayoutNode(LayoutModifierNodeCoordinator this$0) {
         super(this$0);
         this.this$0 = this$0;
     }
 
     @Override
     public final int minIntrinsicWidth(int height) {
-        lx4 layoutNode = this.this$0;
+        LayoutModifierNodeCoordinator layoutNode = this.this$0;
         MeasuringModifierNode measurePolicy = layoutNode.b0;
         NodeCoordinator coordinates = this.this$0.y;
         // Throws NullPointerException when y or the value R0() returns is null.
@@ -27,7 +27,7 @@ public final class MeasuredLayoutNode extends qc5 {
 
     @Override
     public final int maxIntrinsicWidth(int height) {
-        lx4 layoutNode = this.this$0;
+        LayoutModifierNodeCoordinator layoutNode = this.this$0;
         MeasuringModifierNode measurePolicy = layoutNode.b0;
         NodeCoordinator coordinates = this.this$0.y;
         coordinates.getClass();
@@ -38,7 +38,7 @@ public final class MeasuredLayoutNode extends qc5 {
 
     @Override
     public final int minIntrinsicHeight(int width) {
-        lx4 layoutNode = this.this$0;
+        LayoutModifierNodeCoordinator layoutNode = this.this$0;
         MeasuringModifierNode measurePolicy = layoutNode.b0;
         NodeCoordinator coordinates = this.this$0.y;
         coordinates.getClass();
@@ -49,7 +49,7 @@ public final class MeasuredLayoutNode extends qc5 {
 
     @Override
     public final int maxIntrinsicHeight(int width) {
-        lx4 layoutNode = this.this$0;
+        LayoutModifierNodeCoordinator layoutNode = this.this$0;
         MeasuringModifierNode measurePolicy = layoutNode.b0;
         NodeCoordinator coordinates = this.this$0.y;
         coordinates.getClass();
@@ -71,7 +71,7 @@ public final class MeasuredLayoutNode extends qc5 {
         // Constraints are recorded before the policy measures.
         setSizeSpec(constraints);
         PackedFlags insetsInfo = new PackedFlags(constraints);
-        lx4 layoutNode = this.this$0;
+        LayoutModifierNodeCoordinator layoutNode = this.this$0;
         MeasuringModifierNode measurePolicy = layoutNode.b0;
         NodeCoordinator coordinates = this.this$0.y;
         coordinates.getClass();

@@ -8,13 +8,13 @@ import java.util.Map;
  * (sizeSpec) and its measure result.
  */
 public abstract class qc5 extends LayoutBox implements zh5, sh5 {
-    public final lx4 coordinator;
+    public final LayoutModifierNodeCoordinator coordinator;
     /** The coordinator, as the layout state reads it. */
-    public final lx4 x;
+    public final LayoutModifierNodeCoordinator x;
     public long sizeSpec;
     public yh5 measureResult;
 
-    protected qc5(lx4 coordinator) {
+    protected qc5(LayoutModifierNodeCoordinator coordinator) {
         this.coordinator = coordinator;
         this.x = coordinator;
     }
