@@ -8,7 +8,7 @@ import java.util.Map;
  * pattern directive, while opcode 3 appends the "GMT" literal. Cases refer to other constants, so
  * renumbering one changes other cases.
  */
-public final class DateTimeOp extends kw4 implements iq3, ActionCallback {
+public final class DateTimeOp extends MergedLambdaBase implements iq3, ActionCallback {
     public static final DateTimeOp UT_FORMAT = new DateTimeOp(1, 0);
     public static final DateTimeOp Z_FORMAT = new DateTimeOp(1, 1);
     public static final DateTimeOp GMT_FORMAT = new DateTimeOp(1, 2);

@@ -10,7 +10,7 @@ import java.util.Set;
  * Any other kind first registers the composer in a tag Set, attaches two effects, and then renders
  * through a kind 0 instance.
  */
-public final class TaggedViewComposable extends kw4 implements tq3
+public final class TaggedViewComposable extends MergedLambdaBase implements tq3
 {
     public final int kind;
     public final WrappedComposition viewHolder;

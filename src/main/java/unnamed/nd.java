@@ -8,7 +8,7 @@ import kotlinx.datetime.format.Padding;
  * day of the week (nothing), N the day of the week ("Mon, "), O the seconds (":ss"). u (kind 3) is
  * the placement of a layout with nothing to place (ViewMeasurePolicy's empty holder).
  */
-public final class nd extends kw4 implements iq3 {
+public final class nd extends MergedLambdaBase implements iq3 {
     public static final nd M = new nd(0);
     public static final nd N = new nd(1);
     public static final nd O = new nd(2);
