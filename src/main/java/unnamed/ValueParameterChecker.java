@@ -39,7 +39,7 @@ public final class ValueParameterChecker implements uc1 {
                 no5 module = on2.c(parameter);
                 module.getClass();
                 checks.getClass();
-                lo5 propertyClass = ModuleClassFinder.r(module, yx8.R);
+                KotlinClassDescriptor propertyClass = ModuleClassFinder.r(module, yx8.R);
                 ch8 expectedType;
                 // If no property class is found in the module, the check fails.
                 if (propertyClass == null) {

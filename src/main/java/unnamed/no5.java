@@ -2,5 +2,5 @@ package unnamed;
 
 /** A module of declarations (the compiler's ModuleDescriptor): findClass finds a class across its dependencies, or null. */
 public interface no5 {
-    lo5 findClass(yx8 classId);
+    KotlinClassDescriptor findClass(yx8 classId);
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * A class declaration (the compiler's ClassDescriptor): m its type constructor (g its type
  * parameters); createType its type with the given attributes and arguments.
  */
-public interface lo5 {
+public interface KotlinClassDescriptor {
     interface TypeConstructor {
         List g();
     }
