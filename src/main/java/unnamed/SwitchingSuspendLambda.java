@@ -1109,18 +1109,18 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				}
 				UndoManager history = keyInput.h;
 				if (history != null) {
-					kg9 undoStack = history.a;
+					LinkedStackEntry undoStack = history.a;
 					// Undo never pops the last remaining entry. The top entry moves onto the redo
 					// stack, and its text length is subtracted from history.c. With c = 12 and a
 					// popped text of length 5, c becomes 7.
 					if (undoStack != null) {
-						kg9 previous = (kg9) undoStack.k;
+						LinkedStackEntry previous = (LinkedStackEntry) undoStack.k;
 						if (previous != null) {
 							history.a = previous;
 							history.c -= ((TextFieldValue) undoStack.l).text.text.length();
 							TextFieldValue current = (TextFieldValue) undoStack.l;
-							kg9 redoStack = history.b;
-							history.b = new kg9(redoStack, 23, current);
+							LinkedStackEntry redoStack = history.b;
+							history.b = new LinkedStackEntry(redoStack, 23, current);
 							restored = (TextFieldValue) previous.l;
 						}
 					}
@@ -1134,12 +1134,12 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 			case 47: {
 				UndoManager history = keyInput.h;
 				if (history != null) {
-					kg9 redoStack = history.b;
+					LinkedStackEntry redoStack = history.b;
 					if (redoStack != null) {
-						history.b = (kg9) redoStack.k;
+						history.b = (LinkedStackEntry) redoStack.k;
 						TextFieldValue entry = (TextFieldValue) redoStack.l;
-						kg9 undoStack = history.a;
-						history.a = new kg9(undoStack, 23, entry);
+						LinkedStackEntry undoStack = history.a;
+						history.a = new LinkedStackEntry(undoStack, 23, entry);
 						int size = history.c;
 						// Redo is the mirror image: the top redo entry moves back onto the undo
 						// stack, and its text length is added to history.c.

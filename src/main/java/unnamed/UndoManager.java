@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * Edit history of a text field: a is the top of the undo stack, b the top of the redo stack (both
- * kg9 entries holding TextFieldValue), c the number of text characters stored in the undo entries,
+ * LinkedStackEntry entries holding TextFieldValue), c the number of text characters stored in the undo entries,
  * and e asks that the next edit be recorded as a snapshot of its own.
  */
 public final class UndoManager {
     /** Once more characters than this are stored, the oldest undo entry is dropped. */
     public static final int MAX_STORED_CHARACTERS = 100000;
 
-    public kg9 a;
-    public kg9 b;
+    public LinkedStackEntry a;
+    public LinkedStackEntry b;
     public int c;
     public boolean e;
 
@@ -21,7 +21,7 @@ public final class UndoManager {
      */
     public final void a(TextFieldValue value) {
         this.e = false;
-        kg9 top = this.a;
+        LinkedStackEntry top = this.a;
         if (top != null) {
             TextFieldValue last = (TextFieldValue) top.l;
             if (value.equals(last)) {
@@ -32,7 +32,7 @@ public final class UndoManager {
                 return;
             }
         }
-        this.a = new kg9(top, 23, value);
+        this.a = new LinkedStackEntry(top, 23, value);
         this.b = null;
         this.c += value.text.text.length();
         if (this.c > MAX_STORED_CHARACTERS) {
@@ -42,12 +42,12 @@ public final class UndoManager {
 
     /** Drops the bottom entry of the undo stack, keeping at least one entry. */
     private void removeLastUndo() {
-        kg9 entry = this.a;
+        LinkedStackEntry entry = this.a;
         if (entry == null || entry.k == null) {
             return;
         }
-        while (((kg9) entry.k).k != null) {
-            entry = (kg9) entry.k;
+        while (((LinkedStackEntry) entry.k).k != null) {
+            entry = (LinkedStackEntry) entry.k;
         }
         entry.k = null;
     }

@@ -5,12 +5,12 @@ package unnamed;
  * holds. kind tells what the stack holds; 23 marks the undo/redo stacks of a text field's edit
  * history (UndoManager).
  */
-public final class kg9 {
+public final class LinkedStackEntry {
     public Object k;
     public Object l;
     public final int kind;
 
-    public kg9(Object k, int kind, Object l) {
+    public LinkedStackEntry(Object k, int kind, Object l) {
         this.k = k;
         this.kind = kind;
         this.l = l;
