@@ -30,7 +30,7 @@ public class ParserFactory {
             case 14:
                 return new w47(input);
             case 15:
-                return new m67(input, (p73) registry);
+                return new TypeParameterMessage(input, (p73) registry);
             case 16:
                 return new ProtoConfigMessage((CodedInput) input, (KeyedEntryMap) registry);
             case 20:
@@ -40,7 +40,7 @@ public class ParserFactory {
             case 26:
                 return new ItemListMessage2((CodedInput) input, (KeyedEntryMap) registry);
             case 27:
-                // Read as a field of a lite message (m67), a type has no registry of its own.
+                // Read as a field of a lite message (TypeParameterMessage), a type has no registry of its own.
                 return new BoolDescriptor((CodedInput) input, registry instanceof KeyedEntryMap ? (KeyedEntryMap) registry : KeyedEntryMap.EMPTY);
             case 28:
                 return new SettingsMessage((CodedInput) input);

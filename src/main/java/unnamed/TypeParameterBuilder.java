@@ -6,7 +6,7 @@ import java.util.List;
 
 
 /**
- * This is the builder for m67. Bits 1, 2, 4 and 8 of m mark which scalar fields are set. Bits
+ * This is the builder for TypeParameterMessage. Bits 1, 2, 4 and 8 of m mark which scalar fields are set. Bits
  * 0x10, 0x20 and 0x40 mark that r, s and t are private mutable copies.
  */
 public final class TypeParameterBuilder extends vs3 {
@@ -36,7 +36,7 @@ public final class TypeParameterBuilder extends vs3 {
    @Override
    public final l1 b() {
       // Unlike f(), this throws UninitializedMessageException when the built message fails a().
-      m67 message = f();
+      TypeParameterMessage message = f();
       if (!message.a()) {
          throw new UninitializedMessageException();
       }
@@ -46,20 +46,20 @@ public final class TypeParameterBuilder extends vs3 {
    @Override
    public final qs3 c(CodedInputBase input, p73 registry) {
       try {
-         m67 partial = null;
-         m67 parsed;
+         TypeParameterMessage partial = null;
+         TypeParameterMessage parsed;
          try {
             try {
                if (false) {
                   throw (InvalidProtocolBufferException) null;
                }
-               // Reading m67.x forces m67's static initialization before parsing starts.
-               m67.x.getClass();
-               parsed = new m67(input, registry);
+               // Reading TypeParameterMessage.x forces TypeParameterMessage's static initialization before parsing starts.
+               TypeParameterMessage.x.getClass();
+               parsed = new TypeParameterMessage(input, registry);
             } catch (InvalidProtocolBufferException e) {
                // e.j holds the partly parsed message, so fields read before the error are merged
                // in before the exception is rethrown.
-               partial = (m67) e.j;
+               partial = (TypeParameterMessage) e.j;
                throw e;
             }
          } catch (Throwable e) {
@@ -87,12 +87,12 @@ public final class TypeParameterBuilder extends vs3 {
 
    @Override
    public final qs3 d(GeneratedLiteMessage message) {
-      i((m67) message);
+      i((TypeParameterMessage) message);
       return this;
    }
 
-   public final m67 f() {
-      m67 message = new m67(this);
+   public final TypeParameterMessage f() {
+      TypeParameterMessage message = new TypeParameterMessage(this);
       int fromBits = this.m;
       // Presence bits pass one to one into the message, while the values are copied whether or not
       // they are set.
@@ -134,9 +134,9 @@ public final class TypeParameterBuilder extends vs3 {
       return message;
    }
 
-   public final void i(m67 other) {
+   public final void i(TypeParameterMessage other) {
       // Merging the default instance changes nothing.
-      if (other == m67.w) {
+      if (other == TypeParameterMessage.w) {
          return;
       }
       int otherBits = other.l;

@@ -11,9 +11,9 @@ import java.util.List;
  * q are the upper bounds (5, types: the metadata copy's BoolDescriptor), r their type-table ids
  * (6, packed). No line gives t a field number: it is kept in memory only. k holds unknown fields.
  */
-public final class m67 extends ws3 {
+public final class TypeParameterMessage extends ws3 {
     public static final tm4 x = new tm4(15);
-    public static final m67 w = new m67();
+    public static final TypeParameterMessage w = new TypeParameterMessage();
     public int l;
     public int m;
     public int n;
@@ -33,16 +33,16 @@ public final class m67 extends ws3 {
         w.t = Collections.EMPTY_LIST;
     }
 
-    public m67() {
+    public TypeParameterMessage() {
         this.k = l01.j;
     }
 
-    public m67(TypeParameterBuilder builder) {
+    public TypeParameterMessage(TypeParameterBuilder builder) {
         super(builder);
         this.k = builder.j;
     }
 
-    public m67(CodedInputBase input, p73 registry) throws InvalidProtocolBufferException {
+    public TypeParameterMessage(CodedInputBase input, p73 registry) throws InvalidProtocolBufferException {
         p = TypeParameterVariance.INV;
         q = Collections.EMPTY_LIST;
         r = Collections.EMPTY_LIST;
