@@ -17,7 +17,7 @@ public final class ActionsSerializer implements dt3 {
    }
 
    @Override
-   public final void a(l03 encoder, Object value) {
+   public final void a(EncoderBase encoder, Object value) {
       Actions actions = (Actions)value;
       actions.getClass();
       CancelAction cancelAction = actions.cancelAction;

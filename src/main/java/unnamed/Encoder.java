@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An encoder, as the serializers that call it by this name take it.
  */
-public interface Encoder extends l03 {
+public interface Encoder extends EncoderBase {
     @Override
     CompositeEncoder beginStructure(d68 descriptor);
 

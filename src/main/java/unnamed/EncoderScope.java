@@ -27,7 +27,7 @@ public interface EncoderScope extends Encoder {
         return beginStructure(descriptor);
     }
 
-    default l03 encodeInlineElement(d68 descriptor) {
+    default EncoderBase encodeInlineElement(d68 descriptor) {
         return encodeInline(descriptor);
     }
 }

@@ -44,7 +44,7 @@ public final class EventClientParametersRequestSerializer implements dt3 {
    }
 
    @Override
-   public final void a(l03 encoder, Object value) {
+   public final void a(EncoderBase encoder, Object value) {
       EventClientParametersRequest request = (EventClientParametersRequest)value;
 
       // A null request fails here with NullPointerException, before anything is written.

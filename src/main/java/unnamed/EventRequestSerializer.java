@@ -21,7 +21,7 @@ public final class EventRequestSerializer implements dt3 {
     }
 
     @Override
-    public final void a(l03 encoder, Object value) {
+    public final void a(EncoderBase encoder, Object value) {
         EventRequest value2 = (EventRequest) value;
         value2.getClass();
         UpdateKind kind = value2.kind;

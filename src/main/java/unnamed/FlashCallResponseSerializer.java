@@ -28,7 +28,7 @@ public final class FlashCallResponseSerializer implements dt3 {
      * @param value   The value to serialize.
      */
     @Override
-    public final void a(l03 encoder, Object value) {
+    public final void a(EncoderBase encoder, Object value) {
         FlashCallResponse obj = (FlashCallResponse)value;
         obj.getClass();
         Long otpButtonTimeout = obj.otpButtonTimeout;

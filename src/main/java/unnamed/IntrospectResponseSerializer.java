@@ -20,7 +20,7 @@ public final class IntrospectResponseSerializer implements dt3 {
     }
 
     @Override
-    public final void a(l03 encoder, Object value) {
+    public final void a(EncoderBase encoder, Object value) {
         IntrospectResponse response = (IntrospectResponse) value;
         response.getClass();
         d68 descriptor = IntrospectResponseSerializer.descriptor;

@@ -16,7 +16,7 @@ public final class KeyboardCodeTypeAdapter implements KSerializer2 {
     }
 
     @Override
-    public final void a(l03 encoder, Object obj) {
+    public final void a(EncoderBase encoder, Object obj) {
         KeyboardCodeType keyboardCodeType = (KeyboardCodeType) obj;
         this.delegate.a(encoder, keyboardCodeType);
     }

@@ -148,7 +148,7 @@ class KotlinxEncoder(val encoder: KxEncoder) : KotlinxCompositeEncoder(encoder a
     override fun encodeBoolean(value: Boolean) = encoder.encodeBoolean(value)
     override fun encodeNull() = encoder.encodeNull()
     override fun encodeEnum(enumDescriptor: d68, index: Int) = encoder.encodeEnum(kx(enumDescriptor), index)
-    override fun encodeInline(descriptor: d68): l03 = KotlinxEncoder(encoder.encodeInline(kx(descriptor)))
+    override fun encodeInline(descriptor: d68): EncoderBase = KotlinxEncoder(encoder.encodeInline(kx(descriptor)))
 }
 
 /** A real structure encoder under the renamed structure encoder interfaces. */

@@ -51,7 +51,7 @@ public final class RemoteTinodeNoteBodySerializer implements dt3 {
    }
 
    @Override
-   public final void a(l03 encoder, Object value) {
+   public final void a(EncoderBase encoder, Object value) {
       RemoteTinodeNoteBody body = (RemoteTinodeNoteBody)value;
       d68 descriptor = RemoteTinodeNoteBodySerializer.descriptor;
       StructureEncoder encoderScope = encoder.e(descriptor);

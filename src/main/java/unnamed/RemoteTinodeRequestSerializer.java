@@ -23,7 +23,7 @@ public final class RemoteTinodeRequestSerializer implements dt3 {
     }
 
     @Override
-    public final void a(l03 encoder, Object obj) {
+    public final void a(EncoderBase encoder, Object obj) {
         RequestBuilder2 request = (RequestBuilder2)obj;
         request.getClass();
         RemoteTinodeHiBody hi = request.hi;

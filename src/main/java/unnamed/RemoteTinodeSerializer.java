@@ -16,7 +16,7 @@ public final class RemoteTinodeSerializer implements dt3 {
     }
 
     @Override
-    public final void a(l03 encoder, Object obj) {
+    public final void a(EncoderBase encoder, Object obj) {
         RemoteTinode frame = (RemoteTinode) obj;
         frame.getClass();
         d68 serialDescriptor = RemoteTinodeSerializer.descriptor;

@@ -20,7 +20,7 @@ public final class SsoQuestionResponseSerializer implements dt3 {
     }
 
     @Override
-    public final void a(l03 encoder, Object obj) {
+    public final void a(EncoderBase encoder, Object obj) {
         SsoQuestionResponse value = (SsoQuestionResponse) obj;
         d68 serialDescriptor = descriptor;
         StructureEncoder fieldWriter = encoder.e(serialDescriptor);

@@ -8,7 +8,7 @@ public final class StableIdConfigSerializer implements dt3 {
     }
 
     @Override
-    public final void a(l03 encoder, Object value) {
+    public final void a(EncoderBase encoder, Object value) {
         StableIdConfig config = (StableIdConfig) value;
         d68 descriptor = StableIdConfigSerializer.descriptor;
         StructureEncoder output = encoder.e(descriptor);

@@ -16,7 +16,7 @@ public final class TransportReadySerializer implements dt3 {
     }
 
     @Override
-    public final void a(l03 encoder, Object obj) {
+    public final void a(EncoderBase encoder, Object obj) {
         TransportReady transportReady = (TransportReady) obj;
         transportReady.getClass();
         d68 serialDescriptor = descriptor;

@@ -7,7 +7,7 @@ public final class Web2AppBrowserSerializer implements dt3 {
    private static final d68 descriptor;
 
    @Override
-   public void a(l03 encoder, Object value) {
+   public void a(EncoderBase encoder, Object value) {
       Web2AppBrowserConfig browser = (Web2AppBrowserConfig) value;
       browser.getClass();
       d68 serialDesc = descriptor;

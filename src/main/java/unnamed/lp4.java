@@ -25,10 +25,10 @@ public interface lp4 {
     }
 
     default void write(Encoder encoder, Object value) {
-        a((l03) encoder, value);
+        a((EncoderBase) encoder, value);
     }
 
-    default void a(l03 encoder, Object value) {
+    default void a(EncoderBase encoder, Object value) {
         serialize((EncoderScope) encoder, value);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * structure is opened with {@link #beginStructure} and its elements written to the returned
  * structure encoder. Other names of the same members hand on to these.
  */
-public interface l03 {
+public interface EncoderBase {
     StructureEncoder beginStructure(d68 descriptor);
 
     default StructureEncoder e(d68 descriptor) {
@@ -66,9 +66,9 @@ public interface l03 {
 
     void encodeEnum(d68 enumDescriptor, int index);
 
-    l03 encodeInline(d68 descriptor);
+    EncoderBase encodeInline(d68 descriptor);
 
-    default l03 resolveNested(d68 descriptor) {
+    default EncoderBase resolveNested(d68 descriptor) {
         return encodeInline(descriptor);
     }
 
