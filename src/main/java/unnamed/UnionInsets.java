@@ -13,22 +13,22 @@ public final class UnionInsets implements n0b {
     }
 
     @Override
-    public int a(md4 density) {
+    public int a(IntrinsicSizeScope density) {
         return Math.max(first.a(density), second.a(density));
     }
 
     @Override
-    public int b(md4 density, LayoutDirection direction) {
+    public int b(IntrinsicSizeScope density, LayoutDirection direction) {
         return Math.max(first.b(density, direction), second.b(density, direction));
     }
 
     @Override
-    public int c(md4 density) {
+    public int c(IntrinsicSizeScope density) {
         return Math.max(first.c(density), second.c(density));
     }
 
     @Override
-    public int d(md4 density, LayoutDirection direction) {
+    public int d(IntrinsicSizeScope density, LayoutDirection direction) {
         return Math.max(first.d(density, direction), second.d(density, direction));
     }
 

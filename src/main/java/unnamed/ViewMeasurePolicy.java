@@ -19,7 +19,7 @@ public final class ViewMeasurePolicy implements xh5 {
     }
 
     @Override
-    public final int b(md4 scope, List measurables, int height) {
+    public final int b(IntrinsicSizeScope scope, List measurables, int height) {
         // Mode 0 is MeasureSpec.UNSPECIFIED, so width is unbounded and only height is limited by
         // the given value.
         int unspecified = View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -61,7 +61,7 @@ public final class ViewMeasurePolicy implements xh5 {
     }
 
     @Override
-    public final int e(md4 scope, List measurables, int height) {
+    public final int e(IntrinsicSizeScope scope, List measurables, int height) {
         int unspecified = View.MeasureSpec.makeMeasureSpec(0, 0);
         xpa holder = this.holder;
         ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
@@ -70,7 +70,7 @@ public final class ViewMeasurePolicy implements xh5 {
     }
 
     @Override
-    public final int g(md4 scope, List measurables, int width) {
+    public final int g(IntrinsicSizeScope scope, List measurables, int width) {
         xpa holder = this.holder;
         ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
         holder.measure(lj.d(holder, 0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
@@ -78,7 +78,7 @@ public final class ViewMeasurePolicy implements xh5 {
     }
 
     @Override
-    public final int i(md4 scope, List measurables, int width) {
+    public final int i(IntrinsicSizeScope scope, List measurables, int width) {
         xpa holder = this.holder;
         ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
         holder.measure(lj.d(holder, 0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));

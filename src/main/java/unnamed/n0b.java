@@ -8,34 +8,34 @@ import androidx.compose.ui.unit.LayoutDirection;
  * direction.
  */
 public interface n0b {
-    int a(md4 density);
+    int a(IntrinsicSizeScope density);
 
-    int b(md4 density, LayoutDirection direction);
+    int b(IntrinsicSizeScope density, LayoutDirection direction);
 
-    int c(md4 density);
+    int c(IntrinsicSizeScope density);
 
-    int d(md4 density, LayoutDirection direction);
+    int d(IntrinsicSizeScope density, LayoutDirection direction);
 
     /** Fixed insets of the given pixels. */
     static n0b of(int left, int top, int right, int bottom) {
         return new n0b() {
             @Override
-            public int a(md4 density) {
+            public int a(IntrinsicSizeScope density) {
                 return top;
             }
 
             @Override
-            public int b(md4 density, LayoutDirection direction) {
+            public int b(IntrinsicSizeScope density, LayoutDirection direction) {
                 return right;
             }
 
             @Override
-            public int c(md4 density) {
+            public int c(IntrinsicSizeScope density) {
                 return bottom;
             }
 
             @Override
-            public int d(md4 density, LayoutDirection direction) {
+            public int d(IntrinsicSizeScope density, LayoutDirection direction) {
                 return left;
             }
 

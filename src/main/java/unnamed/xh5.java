@@ -10,11 +10,11 @@ import java.util.List;
 public interface xh5 {
     yh5 d(zh5 scope, List measurables, long constraints);
 
-    int b(md4 scope, List measurables, int height);
+    int b(IntrinsicSizeScope scope, List measurables, int height);
 
-    int e(md4 scope, List measurables, int height);
+    int e(IntrinsicSizeScope scope, List measurables, int height);
 
-    int g(md4 scope, List measurables, int width);
+    int g(IntrinsicSizeScope scope, List measurables, int width);
 
-    int i(md4 scope, List measurables, int width);
+    int i(IntrinsicSizeScope scope, List measurables, int width);
 }
