@@ -5,12 +5,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Message base whose extension fields live in a kb3 set. The builder constructor takes over the
+ * Message base whose extension fields live in a ExtensionFieldSet set. The builder constructor takes over the
  * builder's set and clears the builder's l flag.
  */
 public abstract class ExtensionHolder extends GeneratedLiteMessage {
 
-    public final kb3 extensions;
+    public final ExtensionFieldSet extensions;
 
     public ExtensionHolder(vs3 builder) {
         builder.k.f();
@@ -19,19 +19,19 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
     }
 
     /**
-     * True only when every entry passes kb3.e. The map is read in two parts, the indexed list k
+     * True only when every entry passes ExtensionFieldSet.e. The map is read in two parts, the indexed list k
      * and the entries from c(), and both parts are checked. An empty map counts as initialized.
      */
     public final boolean isInitialized() {
         sk8 fieldMap = this.extensions.a;
         for (int i = 0; i < fieldMap.k.size(); i++) {
             Map.Entry entry = (Map.Entry) fieldMap.k.get(i);
-            if (!kb3.e(entry)) {
+            if (!ExtensionFieldSet.e(entry)) {
                 return false;
             }
         }
         for (Map.Entry entry : (Iterable<Map.Entry>) fieldMap.c()) {
-            if (!kb3.e(entry)) {
+            if (!ExtensionFieldSet.e(entry)) {
                 return false;
             }
         }
@@ -39,7 +39,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
     }
 
     /**
-     * Sums kb3.d over every entry in both parts of the field map, so this is 0 when no extension
+     * Sums ExtensionFieldSet.d over every entry in both parts of the field map, so this is 0 when no extension
      * is set.
      */
     public final int getSerializedSize() {
@@ -47,10 +47,10 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
         int size = 0;
         for (int i = 0; i < fieldMap.k.size(); i++) {
             Map.Entry entry = (Map.Entry) fieldMap.k.get(i);
-            size += kb3.d((xs3) entry.getKey(), entry.getValue());
+            size += ExtensionFieldSet.d((xs3) entry.getKey(), entry.getValue());
         }
         for (Map.Entry entry : (Iterable<Map.Entry>) fieldMap.c()) {
-            size += kb3.d((xs3) entry.getKey(), entry.getValue());
+            size += ExtensionFieldSet.d((xs3) entry.getKey(), entry.getValue());
         }
         return size;
     }
@@ -85,7 +85,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
     public final boolean hasExtension(zs3 extension) {
         verifyContainingType(extension);
         xs3 descriptor = extension.d;
-        kb3 fields = this.extensions;
+        ExtensionFieldSet fields = this.extensions;
         if (!descriptor.l) {
             return fields.a.get(descriptor) != null;
         }
@@ -114,7 +114,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
         if (extension != null) {
             xs3 descriptor = extension.d;
             p2b fieldType = descriptor.k;
-            kb3 emptySet = kb3.c;
+            ExtensionFieldSet emptySet = ExtensionFieldSet.c;
             if (wireType == fieldType.k) {
                 skip = false;
                 packed = false;
@@ -144,7 +144,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
                     }
                 } else {
                     while (input.c() > 0) {
-                        this.extensions.a(packedDescriptor, kb3.h(input, packedDescriptor.k));
+                        this.extensions.a(packedDescriptor, ExtensionFieldSet.h(input, packedDescriptor.k));
                     }
                 }
                 // Restores the limit saved before the packed record so that reading of the
@@ -161,7 +161,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
                 }
                 Object value;
                 if (ordinal != 8) {
-                    value = kb3.h(input, fieldType);
+                    value = ExtensionFieldSet.h(input, fieldType);
                 } else {
                     // A singular message extension that is already present is merged through its
                     // own builder, not replaced.
@@ -225,12 +225,12 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
      * Starts with its own new, empty extension set.
      */
     public ExtensionHolder() {
-        this.extensions = new kb3();
+        this.extensions = new ExtensionFieldSet();
     }
 
-    /** Takes over a generated builder's extension set (FieldSetBase's, a kb3), read-only. */
+    /** Takes over a generated builder's extension set (FieldSetBase's, a ExtensionFieldSet), read-only. */
     public ExtensionHolder(FieldSetBase builder) {
-        kb3 set = (kb3) builder.extensions;
+        ExtensionFieldSet set = (ExtensionFieldSet) builder.extensions;
         set.f();
         builder.dirty = false;
         this.extensions = set;

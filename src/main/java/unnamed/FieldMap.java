@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * The extension fields of a message (protobuf's FieldSet) under the names the generated builders
  * call: bucket holds the fields sorted by descriptor, putEntry merges one field in, clone gives a
- * mutable copy. The sets are made as kb3.
+ * mutable copy. The sets are made as ExtensionFieldSet.
  */
 public abstract class FieldMap {
-    public static final FieldMap EMPTY = kb3.empty();
+    public static final FieldMap EMPTY = ExtensionFieldSet.empty();
     public final sk8 bucket = new sk8();
 
     @Override

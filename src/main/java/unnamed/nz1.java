@@ -29,7 +29,7 @@ public class nz1 {
     /** Writes the extensions not written yet whose field numbers are below end. */
     public final void L(int end, mr output) {
         while (nextExtension != null && ((xs3) nextExtension.getKey()).j < end) {
-            kb3.j((xs3) nextExtension.getKey(), nextExtension.getValue(), output);
+            ExtensionFieldSet.j((xs3) nextExtension.getKey(), nextExtension.getValue(), output);
             nextExtension = extensionEntries.hasNext() ? (java.util.Map.Entry) extensionEntries.next() : null;
         }
     }

@@ -5,7 +5,7 @@ package unnamed;
  * set so far, l whether k is this builder's own copy (else it is shared and copied before a write).
  */
 public abstract class vs3 extends AbstractBuilder {
-    public kb3 k = kb3.c;
+    public ExtensionFieldSet k = ExtensionFieldSet.c;
     public boolean l;
 
     /** Merges message's extensions into this builder's own copy. */

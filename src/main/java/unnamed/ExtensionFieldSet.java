@@ -15,14 +15,14 @@ import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
  * field's value is a list. Values by type: Integer (32-bit types and enum numbers), Long, Float,
  * Double, Boolean, String, l01 (bytes) and l1 (messages and groups). c is the shared empty set.
  */
-public final class kb3 extends FieldMap {
-    public static final kb3 c = empty();
+public final class ExtensionFieldSet extends FieldMap {
+    public static final ExtensionFieldSet c = empty();
     public final sk8 a = bucket;
     public boolean immutable;
 
     /** A new read-only empty set. */
-    public static kb3 empty() {
-        kb3 set = new kb3();
+    public static ExtensionFieldSet empty() {
+        ExtensionFieldSet set = new ExtensionFieldSet();
         set.f();
         return set;
     }
@@ -57,19 +57,19 @@ public final class kb3 extends FieldMap {
     }
 
     /** A mutable copy of this set. */
-    public final kb3 b() {
-        kb3 copy = new kb3();
+    public final ExtensionFieldSet b() {
+        ExtensionFieldSet copy = new ExtensionFieldSet();
         copy.g(this);
         return copy;
     }
 
     @Override
-    public final kb3 clone() {
+    public final ExtensionFieldSet clone() {
         return b();
     }
 
     /** Merges other's fields in: repeated values are appended, message values merged, others replaced. */
-    public final void g(kb3 other) {
+    public final void g(ExtensionFieldSet other) {
         for (Object entry : other.a.k) {
             putEntry((Map.Entry) entry);
         }
