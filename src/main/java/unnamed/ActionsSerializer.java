@@ -67,8 +67,8 @@ public final class ActionsSerializer implements dt3 {
             if(index != 0) {
                if(index != 1) {
                   if(index != 2) {
-                     // Any index other than -1, 0, 1 or 2 is handed to lp2.b.
-                     lp2.b(index);
+                     // Any index other than -1, 0, 1 or 2 is handed to UnknownFieldErrors.b.
+                     UnknownFieldErrors.b(index);
                      return null;
                   }
 

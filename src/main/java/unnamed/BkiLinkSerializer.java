@@ -61,9 +61,9 @@ public final class BkiLinkSerializer implements GeneratedSerializer {
                         objectStr = beginStructure.decodeStringElement(serialDesc, 1);
                         i |= 2;
                     } else {
-                        // Any index other than 0 or 1 is passed to lp2.b, and this method then
+                        // Any index other than 0 or 1 is passed to UnknownFieldErrors.b, and this method then
                         // returns null.
-                        lp2.b(elementIndex);
+                        UnknownFieldErrors.b(elementIndex);
                         return null;
                     }
                 } else {

@@ -45,8 +45,8 @@ public final class BkiPointSerializer implements dt3 {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        // An unknown index goes to lp2.b, and null is returned.
-                        lp2.b(index);
+                        // An unknown index goes to UnknownFieldErrors.b, and null is returned.
+                        UnknownFieldErrors.b(index);
                         return null;
                     } else {
                         // The previously read list is passed in as the old value for a repeated

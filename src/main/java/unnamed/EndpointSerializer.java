@@ -59,7 +59,7 @@ public final class EndpointSerializer implements GeneratedSerializer {
                 allowAuthHeader = input.decodeBooleanElement(serialDesc, 2);
                 seen |= 4;
             } else {
-                lp2.b(index);
+                UnknownFieldErrors.b(index);
                 return null;
             }
         }

@@ -284,9 +284,9 @@ public final class EventClientParametersRequestSerializer implements dt3 {
             // 25 are all set.
             seen |= 33554432;
             continue;
-         // Any index outside -1..25 is handed to lp2.b.
+         // Any index outside -1..25 is handed to UnknownFieldErrors.b.
          default:
-            lp2.b(index);
+            UnknownFieldErrors.b(index);
             return null;
          }
       }

@@ -28,14 +28,14 @@ public final class EventParametersSerializer implements dt3 {
       boolean var8 = true;
 
       while(var8) {
-         // -1 ends the loop. Any index outside 0 to 3 calls lp2.b and returns null.
+         // -1 ends the loop. Any index outside 0 to 3 calls UnknownFieldErrors.b and returns null.
          int var12 = var10.readCollectionSize(var4);
          if(var12 != -1) {
             if(var12 != 0) {
                if(var12 != 1) {
                   if(var12 != 2) {
                      if(var12 != 3) {
-                        lp2.b(var12);
+                        UnknownFieldErrors.b(var12);
                         return null;
                      }
 

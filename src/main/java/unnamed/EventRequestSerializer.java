@@ -90,9 +90,9 @@ public final class EventRequestSerializer implements dt3 {
                     bytes |= 16;
                     break;
                 default:
-                    // Any other index goes to lp2.b. The null return is reached only if that call
+                    // Any other index goes to UnknownFieldErrors.b. The null return is reached only if that call
                     // returns.
-                    lp2.b(n);
+                    UnknownFieldErrors.b(n);
                     return null;
             }
         }

@@ -64,14 +64,14 @@ public final class FlashCallResponseSerializer implements dt3 {
         Long otpButtonTimeout = null;
         while (flag) {
             int element = elementReader.j(descriptor);
-            // -1 ends the element loop. Any index other than 0 is passed to lp2.b and null is
+            // -1 ends the element loop. Any index other than 0 is passed to UnknownFieldErrors.b and null is
             // returned.
             if (element != -1) {
                 if (element == 0) {
                     otpButtonTimeout = (Long) elementReader.y(descriptor, 0, hc5.a, otpButtonTimeout);
                     seenMask = 1;
                 } else {
-                    lp2.b(element);
+                    UnknownFieldErrors.b(element);
                     return null;
                 }
             } else {

@@ -38,7 +38,7 @@ public final class HarvesterFingerprintSettingsSerializer implements dt3 {
         boolean reading = true;
         while (reading) {
             // Reads element indices until -1 ends the structure. Any index other than 0 to 2
-            // throws via lp2.throwFor.
+            // throws via UnknownFieldErrors.throwFor.
             int index = reader.readCollectionSize(descriptor);
             switch (index) {
                 case -1:
@@ -57,7 +57,7 @@ public final class HarvesterFingerprintSettingsSerializer implements dt3 {
                     seen |= 4;
                     break;
                 default:
-                    lp2.throwFor(index);
+                    UnknownFieldErrors.throwFor(index);
                     return null;
             }
         }

@@ -82,9 +82,9 @@ public final class IntrospectResponseSerializer implements dt3 {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                // An index outside 0..3 is passed to lp2.b, and the method returns
+                                // An index outside 0..3 is passed to UnknownFieldErrors.b, and the method returns
                                 // null without ending the decoder.
-                                lp2.b(index);
+                                UnknownFieldErrors.b(index);
                                 return null;
                             }
 

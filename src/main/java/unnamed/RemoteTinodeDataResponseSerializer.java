@@ -64,9 +64,9 @@ public final class RemoteTinodeDataResponseSerializer implements dt3 {
                   if (index != 2) {
                      if (index != 3) {
                         if (index != 4) {
-                           // Any index outside 0 to 4 is passed to lp2.b, and this method returns
+                           // Any index outside 0 to 4 is passed to UnknownFieldErrors.b, and this method returns
                            // null.
-                           lp2.b(index);
+                           UnknownFieldErrors.b(index);
                            return null;
                         } else {
                            ts = input.readString(descriptor, 4);

@@ -36,8 +36,8 @@ public final class RemoteTinodeNoteBodySerializer implements dt3 {
                fieldsRead |= 4;
                break;
             default:
-               // For an index outside 0 to 2, lp2.b is called with it and decoding returns null.
-               lp2.b(index);
+               // For an index outside 0 to 2, UnknownFieldErrors.b is called with it and decoding returns null.
+               UnknownFieldErrors.b(index);
                return null;
             }
          } else {

@@ -65,7 +65,7 @@ public final class RemoteWebViewConfigSerializer implements GeneratedSerializer 
                 trustedHosts = (List) input.decodeSerializableElement(serialDesc, 2, listSerializer(2), trustedHosts);
                 seen |= 4;
             } else {
-                lp2.b(index);
+                UnknownFieldErrors.b(index);
                 return null;
             }
         }

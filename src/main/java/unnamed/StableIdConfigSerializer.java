@@ -46,9 +46,9 @@ public final class StableIdConfigSerializer implements dt3 {
                     seenMask |= 2;
                     break;
                 default:
-                    // An unexpected index is handed to lp2.b, and null is returned if that call
+                    // An unexpected index is handed to UnknownFieldErrors.b, and null is returned if that call
                     // returns.
-                    lp2.b(index);
+                    UnknownFieldErrors.b(index);
                     return null;
             }
         }

@@ -52,7 +52,7 @@ public final class SymbolSerializer implements GeneratedSerializer {
                 deeplink = input.decodeStringElement(serialDesc, 1);
                 seen |= 2;
             } else {
-                lp2.b(index);
+                UnknownFieldErrors.b(index);
                 return null;
             }
         }

@@ -49,8 +49,8 @@ public final class TransportReadySerializer implements dt3 {
                 status = elementReader.p(serialDescriptor, 0);
                 seen = 1;
             } else {
-                // Any index other than 0 is handed to lp2.b and decoding yields null.
-                lp2.b(elem);
+                // Any index other than 0 is handed to UnknownFieldErrors.b and decoding yields null.
+                UnknownFieldErrors.b(elem);
                 return null;
             }
         }

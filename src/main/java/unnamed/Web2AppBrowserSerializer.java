@@ -52,7 +52,7 @@ public final class Web2AppBrowserSerializer implements dt3 {
             applicationIds = (List) decode.s(serialDesc, 1, (lp4) childSerializers[1].getValue(), applicationIds);
             seenMask |= 2;
          } else {
-            lp2.b(index);
+            UnknownFieldErrors.b(index);
             return null;
          }
       }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Failures that generated serializers raise while reading; see {@link SerializationErrors}.
  */
-public final class lp2 {
-    private lp2() {
+public final class UnknownFieldErrors {
+    private UnknownFieldErrors() {
     }
 
     /**
