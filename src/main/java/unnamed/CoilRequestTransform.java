@@ -56,19 +56,19 @@ public final class CoilRequestTransform implements iq3 {
             if(placeholder != null) {
                state = new nv(placeholder);
             }
-         } else if(state instanceof mv) {
-            mv errorState = (mv)state;
+         } else if(state instanceof ImageErrorState) {
+            ImageErrorState errorState = (ImageErrorState)state;
             n33 result = errorState.b;
             // Coil raises NullRequestDataException when the request data is null. That case uses
             // fallback, and any other error uses error, each only when non-null.
             if(result.c instanceof NullRequestDataException) {
                if(fallback != null) {
-                  state = new mv(fallback, result);
+                  state = new ImageErrorState(fallback, result);
                } else {
                   state = errorState;
                }
             } else if(error != null) {
-               state = new mv(error, result);
+               state = new ImageErrorState(error, result);
             }
          }
 
