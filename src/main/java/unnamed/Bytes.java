@@ -1,7 +1,7 @@
 package unnamed;
 
-/** VisibilityRecord's unknown fields (see l01). */
-public final class Bytes extends l01 {
+/** VisibilityRecord's unknown fields (see ProtoByteString). */
+public final class Bytes extends ProtoByteString {
     public static final Bytes EMPTY = new Bytes(new byte[0]);
 
     public Bytes(byte[] bytes) {

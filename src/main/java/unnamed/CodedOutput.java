@@ -89,19 +89,19 @@ public final class CodedOutput extends mr {
         C(field, (SerializableMessage) message);
     }
 
-    public final void writeRawBytes(l01 bytes) {
+    public final void writeRawBytes(ProtoByteString bytes) {
         F(bytes);
     }
 
-    public final void writeBytes(l01 bytes) {
+    public final void writeBytes(ProtoByteString bytes) {
         F(bytes);
     }
 
-    public final void writeUnknownFieldSet(l01 bytes) {
+    public final void writeUnknownFieldSet(ProtoByteString bytes) {
         F(bytes);
     }
 
-    public final void writeUnknownFields(l01 bytes) {
+    public final void writeUnknownFields(ProtoByteString bytes) {
         F(bytes);
     }
 

@@ -13,7 +13,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
 /**
  * The extension fields of a message (protobuf's FieldSet), in a, sorted by descriptor. A repeated
  * field's value is a list. Values by type: Integer (32-bit types and enum numbers), Long, Float,
- * Double, Boolean, String, l01 (bytes) and l1 (messages and groups). c is the shared empty set.
+ * Double, Boolean, String, ProtoByteString (bytes) and l1 (messages and groups). c is the shared empty set.
  */
 public final class ExtensionFieldSet extends FieldMap {
     public static final ExtensionFieldSet c = empty();
@@ -147,7 +147,7 @@ public final class ExtensionFieldSet extends FieldMap {
             case STRING: return tag + CodedOutputStream.computeStringSizeNoTag((String) value);
             case GROUP: return tag * 2 + ((l1) value).b();
             case MESSAGE: return mr.f(number, (l1) value);
-            case BYTES: return tag + CodedOutputStream.computeRawVarint32Size(((l01) value).size()) + ((l01) value).size();
+            case BYTES: return tag + CodedOutputStream.computeRawVarint32Size(((ProtoByteString) value).size()) + ((ProtoByteString) value).size();
             case UINT32: return tag + CodedOutputStream.computeUInt32SizeNoTag((Integer) value);
             case ENUM: return tag + CodedOutputStream.computeEnumSizeNoTag((Integer) value);
             case SFIXED32: return tag + 4;
@@ -190,7 +190,7 @@ public final class ExtensionFieldSet extends FieldMap {
                     ((l1) value).e(output);
                     out.writeTag(number, 4);
                     break;
-                case BYTES: out.writeByteArrayNoTag(((l01) value).bytes); break;
+                case BYTES: out.writeByteArrayNoTag(((ProtoByteString) value).bytes); break;
                 case UINT32: out.writeUInt32NoTag((Integer) value); break;
                 case ENUM: out.writeEnumNoTag((Integer) value); break;
                 case SFIXED32: out.writeSFixed32NoTag((Integer) value); break;
@@ -216,7 +216,7 @@ public final class ExtensionFieldSet extends FieldMap {
             case FIXED32: return in.readFixed32();
             case BOOL: return in.readBool();
             case STRING: return in.readString();
-            case BYTES: return new l01(in.readBytes().toByteArray());
+            case BYTES: return new ProtoByteString(in.readBytes().toByteArray());
             case UINT32: return in.readUInt32();
             case ENUM: return in.readEnum();
             case SFIXED32: return in.readSFixed32();

@@ -15,7 +15,7 @@ public final class ItemListMessage extends GeneratedLiteMessage {
     public static final ItemListMessage DEFAULT_INSTANCE;
     public byte memoizedIsInitialized;
     public int memoizedSize;
-    public final l01 unknownFields;
+    public final ProtoByteString unknownFields;
 
     static {
         ItemListMessage defaultInstance = new ItemListMessage();
@@ -29,7 +29,7 @@ public final class ItemListMessage extends GeneratedLiteMessage {
         // -1 means not yet computed, for both memo fields.
         this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
-        this.unknownFields = l01.j;
+        this.unknownFields = ProtoByteString.j;
     }
 
     public ItemListMessage(ItemListMessageBuilder builder) {

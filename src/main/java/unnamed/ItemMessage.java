@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class ItemMessage extends GeneratedLiteMessage {
     public static final tm4 t = new tm4(12);
-    public final l01 j;
+    public final ProtoByteString j;
 
     public ItemMessage(ItemListMessageBuilder builder) {
         this.j = builder.j;

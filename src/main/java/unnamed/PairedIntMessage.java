@@ -10,7 +10,7 @@ import java.io.IOException;
 public final class PairedIntMessage extends GeneratedLiteMessage {
     public static final ParserFactory PARSER;
     public static final PairedIntMessage DEFAULT_INSTANCE;
-    public final l01 unknownFields;
+    public final ProtoByteString unknownFields;
     public byte memoizedIsInitialized;
     public int memoizedSerializedSize;
     public int firstValue;
@@ -28,7 +28,7 @@ public final class PairedIntMessage extends GeneratedLiteMessage {
         // A value of -1 means "not yet computed" for both memo fields.
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = l01.j;
+        this.unknownFields = ProtoByteString.j;
     }
 
     public PairedIntMessage(CodedInput codedInput) {

@@ -22,7 +22,7 @@ public final class TypeParameterMessage extends ws3 {
     public List q;
     public List r;
     public List t;
-    public final l01 k;
+    public final ProtoByteString k;
     public byte memoizedIsInitialized = -1;
     public int memoizedSize = -1;
 
@@ -34,7 +34,7 @@ public final class TypeParameterMessage extends ws3 {
     }
 
     public TypeParameterMessage() {
-        this.k = l01.j;
+        this.k = ProtoByteString.j;
     }
 
     public TypeParameterMessage(TypeParameterBuilder builder) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The unknown fields a generated message keeps (see l01), under the names the messages call. */
-public final class UnknownFieldSet extends l01 {
+/** The unknown fields a generated message keeps (see ProtoByteString), under the names the messages call. */
+public final class UnknownFieldSet extends ProtoByteString {
     public static final UnknownFieldSet EMPTY = new UnknownFieldSet(new byte[0]);
 
     public UnknownFieldSet(byte[] bytes) {

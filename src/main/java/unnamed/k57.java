@@ -26,7 +26,7 @@ public final class k57 extends ws3 {
     * This caches the serialized size from b(). It stays -1 until the first call.
     */
    public int p = -1;
-   public final l01 k;
+   public final ProtoByteString k;
    public int m;
    public List n;
    public int l;
@@ -214,7 +214,7 @@ public final class k57 extends ws3 {
    }
 
    public k57() {
-      k = l01.j;
+      k = ProtoByteString.j;
    }
 
    public k57(j57 builder) {

@@ -46,7 +46,7 @@ public class mr {
     }
 
     /** Writes bytes as they are (a message's unknown fields). */
-    public final void F(l01 bytes) {
+    public final void F(ProtoByteString bytes) {
         try {
             out.writeRawBytes(bytes.bytes);
         } catch (IOException e) {

@@ -22,7 +22,7 @@ public final class n57 extends GeneratedLiteMessage {
     public int p;
     public List q;
     public List r;
-    public final l01 j;
+    public final ProtoByteString j;
     public byte memoizedIsInitialized = -1;
     public int memoizedSize = -1;
 
@@ -34,7 +34,7 @@ public final class n57 extends GeneratedLiteMessage {
     }
 
     public n57() {
-        this.j = l01.j;
+        this.j = ProtoByteString.j;
     }
 
     public n57(EventClientParametersBuilder builder) {

@@ -7,7 +7,7 @@ import java.io.IOException;
  * c(input, registry) merges the fields read from input. j holds the unknown fields merged so far.
  */
 public abstract class qs3 {
-    public l01 j = l01.j;
+    public ProtoByteString j = ProtoByteString.j;
 
     public abstract l1 b();
 

@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class w47 extends GeneratedLiteMessage {
     public static final tm4 q = new tm4(14);
-    public final l01 j;
+    public final ProtoByteString j;
 
     public w47(ItemListMessageBuilder builder) {
         this.j = builder.j;

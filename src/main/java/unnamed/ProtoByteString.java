@@ -1,11 +1,11 @@
 package unnamed;
 
 /** An immutable run of bytes (protobuf's ByteString): the unknown fields a message keeps. */
-public class l01 {
-    public static final l01 j = new l01(new byte[0]);
+public class ProtoByteString {
+    public static final ProtoByteString j = new ProtoByteString(new byte[0]);
     public final byte[] bytes;
 
-    public l01(byte[] bytes) {
+    public ProtoByteString(byte[] bytes) {
         this.bytes = bytes;
     }
 
@@ -14,12 +14,12 @@ public class l01 {
     }
 
     /** These bytes followed by other's (f is the same). */
-    public final l01 f(l01 other) {
+    public final ProtoByteString f(ProtoByteString other) {
         return b(other);
     }
 
     /** These bytes followed by other's. */
-    public final l01 b(l01 other) {
+    public final ProtoByteString b(ProtoByteString other) {
         if (other.bytes.length == 0) {
             return this;
         }
@@ -28,6 +28,6 @@ public class l01 {
         }
         byte[] joined = java.util.Arrays.copyOf(bytes, bytes.length + other.bytes.length);
         System.arraycopy(other.bytes, 0, joined, bytes.length, other.bytes.length);
-        return new l01(joined);
+        return new ProtoByteString(joined);
     }
 }
