@@ -94,7 +94,7 @@ object Async {
     /** Encodes [value] with [serializer] to the app's JSON tree, through [codec]'s kotlinx Json. */
     @JvmStatic
     fun encodeToElement(codec: JsonCodec, value: Any?, serializer: KSerializer2): Any? =
-        kj4.toAppTree(codec.json.encodeToJsonElement(KotlinxSerializer.of(serializer), value))
+        JsonTreeSerializer.toAppTree(codec.json.encodeToJsonElement(KotlinxSerializer.of(serializer), value))
 
     /** Encodes [value] with [serializer] to the app's JSON tree (the element LtaSerializer puts under "Android"). */
     @JvmStatic

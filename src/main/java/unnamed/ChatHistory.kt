@@ -37,7 +37,7 @@ internal val TinodeAccountRepository.activeChannels: StateFlow<Set<String>> get(
  * companion's messages), joinedAt its time stamp.
  */
 internal val RemoteTinodeDataResponse.accountId: Int? get() = seq
-internal val RemoteTinodeDataResponse.username: JsonElement? get() = content?.let { kj4.toKotlinxTree(it) }
+internal val RemoteTinodeDataResponse.username: JsonElement? get() = content?.let { JsonTreeSerializer.toKotlinxTree(it) }
 internal val RemoteTinodeDataResponse.current: String? get() = from
 internal val RemoteTinodeDataResponse.stable: String get() = topic
 internal val RemoteTinodeDataResponse.joinedAt: String get() = ts

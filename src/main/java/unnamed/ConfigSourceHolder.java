@@ -18,7 +18,7 @@ public final class ConfigSourceHolder {
         Lazy<JsonCodec> codec = LazyKt.lazy(() -> (JsonCodec) manager.getValue().codec.getValue());
         ConfigSourceHolder holder = new ConfigSourceHolder();
         holder.source = new AuthConfigSource(
-                LazyKt.lazy(() -> kj4.toAppTree(codec.getValue().json.encodeToJsonElement(
+                LazyKt.lazy(() -> JsonTreeSerializer.toAppTree(codec.getValue().json.encodeToJsonElement(
                         KotlinxSerializer.of(AuthConfig.Companion.serializer()), manager.getValue().defaultConfig.getValue()))),
                 LazyKt.lazy(() -> (ConfigCacheProvider) manager.getValue().cache.getValue()),
                 codec);

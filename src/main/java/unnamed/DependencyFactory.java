@@ -36,7 +36,7 @@ public final class DependencyFactory implements Function0<Object> {
             case 4:
             case 5:
             case 7:
-                return new CollectionOps(kj4.a, 0);
+                return new CollectionOps(JsonTreeSerializer.a, 0);
             case 6:
                 return ValidationConfig.SERIALIZER;
             case 17:

@@ -28,7 +28,7 @@ public final class DescriptorLambdas implements Function0 {
                 return JsonMapNodeSerializer.descriptor;
             case 26:
                 // A list of JSON elements under the JSON array's own name.
-                return new ListLikeDescriptor(kj4.descriptor) {
+                return new ListLikeDescriptor(JsonTreeSerializer.descriptor) {
                     @Override
                     public String getSerialName() {
                         return "kotlinx.serialization.json.JsonArray";

@@ -104,7 +104,7 @@ public final class FlexibleSerializer implements KSerializer2 {
                     configSerializer.getClass();
                     // Adds default entries for missing keys, and also replaces present values
                     // whose element class differs from the default's.
-                    FlexibleSerializer.putMissingEntries(map, (JsonMapNode) kj4.toAppTree(defaultsCodec.json.encodeToJsonElement(KotlinxSerializer.of(configSerializer), defaults)));
+                    FlexibleSerializer.putMissingEntries(map, (JsonMapNode) JsonTreeSerializer.toAppTree(defaultsCodec.json.encodeToJsonElement(KotlinxSerializer.of(configSerializer), defaults)));
                 }
                 catch(SerializationException ignored) {
                 }
@@ -202,7 +202,7 @@ public final class FlexibleSerializer implements KSerializer2 {
             if(this.kind == 0) {
                 AttachableHost jsonEncoder = (AttachableHost) encoder;
                 // No defaults are merged when writing. The value is encoded as it is.
-                jsonEncoder.setCallback(kj4.toAppTree(jsonEncoder.getController().json.encodeToJsonElement(KotlinxSerializer.of((KSerializer2)this.target), value)));
+                jsonEncoder.setCallback(JsonTreeSerializer.toAppTree(jsonEncoder.getController().json.encodeToJsonElement(KotlinxSerializer.of((KSerializer2)this.target), value)));
                 return;
             }
             if(this.kind != 1) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reads a value of the app's JSON tree ({@link kj4}) as a JSON primitive. The tree keeps a JSON
+ * Reads a value of the app's JSON tree ({@link JsonTreeSerializer}) as a JSON primitive. The tree keeps a JSON
  * null as the unquoted text "null"; it is given as {@link JsonNullValue#INSTANCE}.
  */
 public final class JarResolver {

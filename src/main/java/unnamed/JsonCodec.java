@@ -30,7 +30,7 @@ public abstract class JsonCodec {
    public final Object decodeFromJsonElement(lp4 deserializer, SerializableSealedType element) {
       deserializer.getClass();
       element.getClass();
-      return this.json.decodeFromJsonElement(KotlinxSerializer.of(deserializer), kj4.toKotlinxTree(element));
+      return this.json.decodeFromJsonElement(KotlinxSerializer.of(deserializer), JsonTreeSerializer.toKotlinxTree(element));
    }
 
    /**

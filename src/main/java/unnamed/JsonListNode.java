@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A JSON array of a tree read by {@link kj4}: its elements in order. Written out as JSON text.
+ * A JSON array of a tree read by {@link JsonTreeSerializer}: its elements in order. Written out as JSON text.
  */
 public class JsonListNode extends SerializableSealedType implements JsonArrayNode {
     public final List content;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Serializer of JSON literals ({@link JsonTextNode}): written as their JSON text by the served JSON
- * engine, as {@link kj4} writes any JSON tree; input that is not a literal fails the read.
+ * engine, as {@link JsonTreeSerializer} writes any JSON tree; input that is not a literal fails the read.
  */
 public final class JsonLiteralSerializer implements KSerializer2 {
     public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
@@ -11,7 +11,7 @@ public final class JsonLiteralSerializer implements KSerializer2 {
     @Override
     public void serialize(EncoderScope encoder, Object value) {
         Animations.checkJsonEncoder(encoder);
-        kj4.a.serialize(encoder, value);
+        JsonTreeSerializer.a.serialize(encoder, value);
     }
 
     @Override

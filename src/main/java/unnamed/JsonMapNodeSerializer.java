@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Serializer of JSON objects ({@link JsonMapNode}): read and written whole by the served JSON
- * engine, as {@link kj4} does for any JSON tree; input that is not an object fails the read.
+ * engine, as {@link JsonTreeSerializer} does for any JSON tree; input that is not an object fails the read.
  */
 public final class JsonMapNodeSerializer implements KSerializer2 {
     public static final JsonMapNodeSerializer INSTANCE = new JsonMapNodeSerializer();
@@ -13,13 +13,13 @@ public final class JsonMapNodeSerializer implements KSerializer2 {
 
     @Override
     public void serialize(EncoderScope encoder, Object value) {
-        kj4.a.serialize(encoder, value);
+        JsonTreeSerializer.a.serialize(encoder, value);
     }
 
     @Override
     public Object deserialize(ValueReader decoder) {
         JsonDecoder json = (JsonDecoder) ((KotlinxDecoder) decoder).getDecoder();
-        return kj4.toAppTree(JsonElementKt.getJsonObject(json.decodeJsonElement()));
+        return JsonTreeSerializer.toAppTree(JsonElementKt.getJsonObject(json.decodeJsonElement()));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A JSON primitive of a tree read by {@link kj4}: its content as text, and whether it was a quoted
+ * A JSON primitive of a tree read by {@link JsonTreeSerializer}: its content as text, and whether it was a quoted
  * string. Written out as JSON text.
  */
 public final class JsonTextNode extends SerializableSealedType implements JsonPrimitiveNode, ResolvedValue, JsonLiteralValue {

@@ -134,7 +134,7 @@ private fun kx(serializer: lp4): KxSerializer<Any?> = KotlinxSerializer(serializ
  */
 class KotlinxEncoder(val encoder: KxEncoder) : KotlinxCompositeEncoder(encoder as KxCompositeEncoder), AttachableHost {
     override fun getController(): JsonCodec = codecOf((encoder as JsonEncoder).json)
-    override fun setCallback(callback: SerializableSealedType) = (encoder as JsonEncoder).encodeJsonElement(kj4.toKotlinxTree(callback))
+    override fun setCallback(callback: SerializableSealedType) = (encoder as JsonEncoder).encodeJsonElement(JsonTreeSerializer.toKotlinxTree(callback))
 
     override fun beginStructure(descriptor: d68): FieldWriter = KotlinxCompositeEncoder(encoder.beginStructure(kx(descriptor)))
     override fun encodeString(value: String) = encoder.encodeString(value)
@@ -191,7 +191,7 @@ open class KotlinxCompositeEncoder(private val composite: KxCompositeEncoder) : 
  */
 class KotlinxDecoder(val decoder: KxDecoder) : KotlinxCompositeDecoder(decoder as KxCompositeDecoder, null), ValueReader, PresenterHost {
     override fun getRouter(): JsonCodec = codecOf((decoder as JsonDecoder).json)
-    override fun getState(): SerializableSealedType = kj4.toAppTree((decoder as JsonDecoder).decodeJsonElement())
+    override fun getState(): SerializableSealedType = JsonTreeSerializer.toAppTree((decoder as JsonDecoder).decodeJsonElement())
 
     override fun beginStructure(descriptor: d68): ElementReader = KotlinxCompositeDecoder(decoder.beginStructure(kx(descriptor)), descriptor)
     override fun readClass(descriptor: d68): ElementReader = beginStructure(descriptor)

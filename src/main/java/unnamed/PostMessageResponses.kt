@@ -18,10 +18,10 @@ typealias WebErrorResponse = PostMessageError
 class ResponseContext(private val transport: Transport) {
     suspend fun answer(request: PostMessage, value: JsonElement?, error: PostMessageError?, fallbackSink: MessageSink) {
         val answer = if (error == null) {
-            PostMessage(request.type, value?.let { kj4.toAppTree(it) }, request.requestId, 200.toShort(), 0L, null, 80)
+            PostMessage(request.type, value?.let { JsonTreeSerializer.toAppTree(it) }, request.requestId, 200.toShort(), 0L, null, 80)
         } else {
             val payload = JsonObject(mapOf("message" to JsonPrimitive(error.message), "code" to JsonPrimitive(error.code)))
-            PostMessage(request.type, kj4.toAppTree(payload), request.requestId, error.code.toShort(), 0L, null, 80)
+            PostMessage(request.type, JsonTreeSerializer.toAppTree(payload), request.requestId, error.code.toShort(), 0L, null, 80)
         }
         val sender = transport.sender
         if (sender == null) {

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * Serializer of {@link PostMessage} as a JSON object: "type" (required), "value", "requestId",
  * "status" and "createdAtTimestamp"; any other members are kept as the message's extra fields.
- * The object is read and written whole through the served JSON engine, as {@link kj4} does.
+ * The object is read and written whole through the served JSON engine, as {@link JsonTreeSerializer} does.
  */
 public final class PostMessageSerializer implements KSerializer2 {
     public static final PostMessageSerializer INSTANCE = new PostMessageSerializer();
@@ -25,11 +25,11 @@ public final class PostMessageSerializer implements KSerializer2 {
         Map<String, JsonElement> content = new LinkedHashMap<>();
         for (Object entry : message.extraFields.content.entrySet()) {
             Map.Entry member = (Map.Entry) entry;
-            content.put((String) member.getKey(), kj4.toKotlinxTree(member.getValue()));
+            content.put((String) member.getKey(), JsonTreeSerializer.toKotlinxTree(member.getValue()));
         }
         content.put("type", JsonElementKt.JsonPrimitive(message.type));
         if (message.value != null) {
-            content.put("value", kj4.toKotlinxTree(message.value));
+            content.put("value", JsonTreeSerializer.toKotlinxTree(message.value));
         }
         content.put("requestId", JsonElementKt.JsonPrimitive(message.requestId));
         if (message.status != null) {
@@ -57,7 +57,7 @@ public final class PostMessageSerializer implements KSerializer2 {
                     type = ((JsonPrimitive) element).getContent();
                     break;
                 case "value":
-                    value = element instanceof kotlinx.serialization.json.JsonNull ? null : kj4.toAppTree(element);
+                    value = element instanceof kotlinx.serialization.json.JsonNull ? null : JsonTreeSerializer.toAppTree(element);
                     break;
                 case "requestId":
                     requestId = ((JsonPrimitive) element).getContent();
@@ -69,7 +69,7 @@ public final class PostMessageSerializer implements KSerializer2 {
                     createdAtTimestamp = Long.parseLong(((JsonPrimitive) element).getContent());
                     break;
                 default:
-                    extra.put(entry.getKey(), kj4.toAppTree(element));
+                    extra.put(entry.getKey(), JsonTreeSerializer.toAppTree(element));
             }
         }
         if (type == null) {

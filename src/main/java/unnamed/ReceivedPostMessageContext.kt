@@ -19,7 +19,7 @@ class ReceivedPostMessageContext(
      * out through [context]; [fallbackSink] logs those that find no sender.
      */
     constructor(request: PostMessage, context: ResponseContext, fallbackSink: MessageSink) : this(
-        ReceivedPostMessage(request.type, request.value?.let { kj4.toKotlinxTree(it) } ?: JsonNull, request.requestId),
+        ReceivedPostMessage(request.type, request.value?.let { JsonTreeSerializer.toKotlinxTree(it) } ?: JsonNull, request.requestId),
         { value, error -> context.answer(request, value, error, fallbackSink) },
     ) {
         this.request = request

@@ -27,7 +27,7 @@ public final class RemoteTinodeDataResponseSerializer implements dt3 {
          output.writeNullableSerializable(descriptor, 2, z19.a, from);
       }
       if (output.encodesDefaults(descriptor) || content != null) {
-         output.writeNullableSerializable(descriptor, 3, kj4.a, content);
+         output.writeNullableSerializable(descriptor, 3, JsonTreeSerializer.a, content);
       }
       output.encodeStringElement(descriptor, 4, response.ts);
       output.endStructure(descriptor);
@@ -37,7 +37,7 @@ public final class RemoteTinodeDataResponseSerializer implements dt3 {
    public final KSerializer2[] c() {
       // Element serializers in index order; the three optional elements are wrapped as nullable.
       z19 stringSerializer = z19.a;
-      return new KSerializer2[]{stringSerializer, ByteFormatter.nullable(sb4.a), ByteFormatter.nullable(stringSerializer), ByteFormatter.nullable(kj4.a), stringSerializer};
+      return new KSerializer2[]{stringSerializer, ByteFormatter.nullable(sb4.a), ByteFormatter.nullable(stringSerializer), ByteFormatter.nullable(JsonTreeSerializer.a), stringSerializer};
    }
 
    @Override
@@ -75,7 +75,7 @@ public final class RemoteTinodeDataResponseSerializer implements dt3 {
                      } else {
                         // The value read so far is passed back in, so a repeated element is read
                         // against the earlier value.
-                        content = (SerializableSealedType)input.readNullableSerializable(descriptor, 3, kj4.a, content);
+                        content = (SerializableSealedType)input.readNullableSerializable(descriptor, 3, JsonTreeSerializer.a, content);
                         mask |= 8;
                      }
                   } else {

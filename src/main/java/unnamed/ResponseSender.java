@@ -48,7 +48,7 @@ public final class ResponseSender {
         JsonCodec json = this.json;
         json.getClass();
         serializer.getClass();
-        SerializableSealedType map = kj4.toAppTree(json.json.encodeToJsonElement(KotlinxSerializer.of(serializer), errorInfo));
+        SerializableSealedType map = JsonTreeSerializer.toAppTree(json.json.encodeToJsonElement(KotlinxSerializer.of(serializer), errorInfo));
 
         PostMessage response = new PostMessage(type,
                 map, requestId, status, 0L, null, 112);

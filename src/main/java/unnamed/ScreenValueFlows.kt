@@ -33,7 +33,7 @@ internal class ScreenTransformedFlow(
 
 /** [value] as the JSON tree the page's messages carry, written by [serializer] with the app's codec. */
 private fun pageTree(serializer: lp4, value: Any): SerializableSealedType =
-    kj4.toAppTree(JsonCodec.DEFAULT.json.encodeToJsonElement(KotlinxSerializer.of(serializer), value))
+    JsonTreeSerializer.toAppTree(JsonCodec.DEFAULT.json.encodeToJsonElement(KotlinxSerializer.of(serializer), value))
 
 /** The values of [upstream], each only when it differs from the one before. */
 internal class ScreenDistinctFlow(@Suppress("UNUSED_PARAMETER") kind: Int, upstream: Flow<Any?>) :

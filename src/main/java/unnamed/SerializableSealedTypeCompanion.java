@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class SerializableSealedTypeCompanion {
     public final KSerializer2 serializer() {
-        return kj4.a;
+        return JsonTreeSerializer.a;
     }
 }

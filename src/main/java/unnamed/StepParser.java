@@ -64,7 +64,7 @@ public final class StepParser implements Function1<Object, Object> {
         Listener3 response = GSON.fromJson(GSON.toJsonTree(map), Listener3.class);
         Object extras = map.get("extras");
         if (extras instanceof Map) {
-            response.extras = ((JsonMapNode) kj4.toAppTree(Json.Default.parseToJsonElement(GSON.toJson(extras)))).content;
+            response.extras = ((JsonMapNode) JsonTreeSerializer.toAppTree(Json.Default.parseToJsonElement(GSON.toJson(extras)))).content;
         }
         return response;
     }

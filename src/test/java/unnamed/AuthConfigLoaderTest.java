@@ -11,7 +11,7 @@ import org.junit.Test;
 public class AuthConfigLoaderTest {
     @Test
     public void aPartialConfigIsDecodedOverTheDefaults() {
-        SerializableSealedType node = kj4.toAppTree(JsonCodec.DEFAULT.json.parseToJsonElement(
+        SerializableSealedType node = JsonTreeSerializer.toAppTree(JsonCodec.DEFAULT.json.parseToJsonElement(
                 "{\"warmupCacheFrequencyRequest\":120,\"alertSettings\":{\"terminationRequestsTimeout\":5000}}"));
         AuthConfigSource source = new AuthConfigSource(LazyKt.lazyOf(node), LazyKt.lazyOf(null), LazyKt.lazyOf(JsonCodec.DEFAULT));
 

@@ -211,7 +211,7 @@ class CoreWebViewFragmentTest {
         fun posted(type: String, count: Int = 1): List<String> {
             var waited = 0
             while (kept.apply { addAll(answers()) }.count { it.type == type } < count && waited++ < 250) java.util.concurrent.TimeUnit.MILLISECONDS.sleep(20)
-            return kept.filter { it.type == type }.map { kj4.toKotlinxTree(it.value).toString() }
+            return kept.filter { it.type == type }.map { JsonTreeSerializer.toKotlinxTree(it.value).toString() }
         }
         assertEquals(listOf("""{"isMaskedState":"unmasked"}"""), posted("onMaskedBalancesChanged"))
         assertEquals(listOf("""{"theme":"light"}"""), posted("onThemeChanged"))

@@ -18,8 +18,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * the served JSON engine that the encoder or decoder belongs to, and handed to the app as
  * {@link JsonMapNode}s, {@link JsonListNode}s and {@link JsonTextNode}s.
  */
-public final class kj4 implements KSerializer2 {
-    public static final kj4 a = new kj4();
+public final class JsonTreeSerializer implements KSerializer2 {
+    public static final JsonTreeSerializer a = new JsonTreeSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlinx.serialization.json.JsonElement", SerialKinds.CLASS);
 
     @Override
