@@ -457,7 +457,7 @@ public final class AuthDependencyRegistry {
     private IdCallAuthComponent buildIdCallAuthDependencies() {
         t77 codec = new t77() {
             @Override
-            public Object a(kp4 property) {
+            public Object a(KPropertyRef property) {
                 return getValue();
             }
 
@@ -528,7 +528,7 @@ public final class AuthDependencyRegistry {
                 deviceInfo.deviceId == null ? null : deviceInfo.deviceId.toString(), new String[0]);
         t77 device = new t77() {
             @Override
-            public Object a(kp4 property) {
+            public Object a(KPropertyRef property) {
                 return deviceInfo;
             }
 

@@ -13,7 +13,7 @@ public final class DelegatingScope extends LazyResolved {
     }
 
     @Override
-    public final kp4 getContext() {
+    public final KPropertyRef getContext() {
         return this.delegate;
     }
 }

@@ -268,7 +268,7 @@ public final class DispatchingFunction implements Action {
             case 12: {
                 AuthBaseFragment fragment = (TotpManualSetupFragment) target;
                 BackCallback callback = (BackCallback) value;
-                kp4[] delegatedProperties = TotpManualSetupFragment.delegatedProperties;
+                KPropertyRef[] delegatedProperties = TotpManualSetupFragment.delegatedProperties;
                 callback.getClass();
                 TotpManualSetupViewModel viewModel = (TotpManualSetupViewModel) fragment.getViewModel();
                 if (viewModel != null) {

@@ -9,7 +9,7 @@ public final class FingerprintComponent implements ServiceLocator, SpecProvider 
      * Each entry names a property and its getter signature. Indices 0 to 3 pair with the four lazy
      * use-case fields in constructor order.
      */
-    public static final kp4[] $$delegatedProperties = {new g47(FingerprintComponent.class, "collectFingerprintsUseCase", "getCollectFingerprintsUseCase()Lcom/t/core/auth/feature/fingerprint/domain/CollectFingerprintsUseCase;", 0), new g47(FingerprintComponent.class, "collectLegacyFingerprintUseCase", "getCollectLegacyFingerprintUseCase()Lcom/t/core/auth/feature/fingerprint/domain/CollectLegacyFingerprintUseCase;", 0), new g47(FingerprintComponent.class, "collectHarvesterFingerprintUseCase", "getCollectHarvesterFingerprintUseCase()Lcom/t/core/auth/feature/fingerprint/domain/CollectHarvesterFingerprintUseCase;", 0), new g47(FingerprintComponent.class, "collectExternalHarvesterParamsUseCase", "getCollectExternalHarvesterParamsUseCase()Lcom/t/core/auth/feature/fingerprint/domain/CollectExternalHarvesterParamsUseCase;", 0)};
+    public static final KPropertyRef[] $$delegatedProperties = {new g47(FingerprintComponent.class, "collectFingerprintsUseCase", "getCollectFingerprintsUseCase()Lcom/t/core/auth/feature/fingerprint/domain/CollectFingerprintsUseCase;", 0), new g47(FingerprintComponent.class, "collectLegacyFingerprintUseCase", "getCollectLegacyFingerprintUseCase()Lcom/t/core/auth/feature/fingerprint/domain/CollectLegacyFingerprintUseCase;", 0), new g47(FingerprintComponent.class, "collectHarvesterFingerprintUseCase", "getCollectHarvesterFingerprintUseCase()Lcom/t/core/auth/feature/fingerprint/domain/CollectHarvesterFingerprintUseCase;", 0), new g47(FingerprintComponent.class, "collectExternalHarvesterParamsUseCase", "getCollectExternalHarvesterParamsUseCase()Lcom/t/core/auth/feature/fingerprint/domain/CollectExternalHarvesterParamsUseCase;", 0)};
     public final ServiceLocator delegate;
     public final LazyLoader fingerprintsUseCase;
     public final LazyLoader legacyFingerprintUseCase;
@@ -49,7 +49,7 @@ public final class FingerprintComponent implements ServiceLocator, SpecProvider 
         LazyLoader lazyLoader = this.fingerprintsUseCase;
         // Index 0 must stay paired with fingerprintsUseCase, whose value the getter returns as an
         // OperationFactory.
-        kp4 kProperty = $$delegatedProperties[0];
+        KPropertyRef kProperty = $$delegatedProperties[0];
         return (OperationFactory) lazyLoader.getValue(kProperty);
     }
 

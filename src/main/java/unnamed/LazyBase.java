@@ -15,7 +15,7 @@ import kotlin.jvm.internal.CallableReference;
  * or NoReceiver.INSTANCE when unbound). call reads or writes it through the Java members that the
  * container's class declares for it: the getter or setter method, else the backing field.
  */
-public abstract class LazyBase implements kp4, PropertyHandle, StatefulScreen {
+public abstract class LazyBase implements KPropertyRef, PropertyHandle, StatefulScreen {
     public final KClassContainer container;
     public final String name;
     public final String signature;

@@ -14,7 +14,7 @@ public abstract class LazyResolved {
         return getRecord();
     }
 
-    public kp4 getContext() {
+    public KPropertyRef getContext() {
         return getScope();
     }
 

@@ -315,7 +315,7 @@ public class MultiFacade
         ((EmojiEditTextHelper) holder).setEnabled(enabled);
     }
 
-    public void onValueChanged(kp4 property, Object o, Object n) {
+    public void onValueChanged(KPropertyRef property, Object o, Object n) {
         property.getClass();
         // The new value is stored before any rebuild, so rebuildCells sees it. Equal values and a
         // field that is not yet ready cause no rebuild.
@@ -872,7 +872,7 @@ public class MultiFacade
         return 2;
     }
 
-    public boolean matchesFlag(kp4 property, Object o) {
+    public boolean matchesFlag(KPropertyRef property, Object o) {
         property.getClass();
         FlagBitField l = (FlagBitField) this.holder;
         // Reads a bit field: shift right by a, mask to b bits, compare with c. For example, a = 3,

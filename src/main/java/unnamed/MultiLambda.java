@@ -398,7 +398,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 UiState state = (UiState) arg1;
                 String previous = (String) arg2;
                 String current = (String) arg3;
-                kp4[] properties = SecurityWordTuiFragment.DELEGATED_PROPERTIES;
+                KPropertyRef[] properties = SecurityWordTuiFragment.DELEGATED_PROPERTIES;
                 state.getClass();
                 // Reports the first input into an empty code word field once
                 if ((previous == null || previous.length() == 0) && current != null && current.length() > 0) {

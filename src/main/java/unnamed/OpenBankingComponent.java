@@ -18,7 +18,7 @@ public final class OpenBankingComponent {
     * Each entry pairs a property name with its JVM getter signature. There are sixteen entries,
     * and each name and signature must stay in step with its getter.
     */
-   public static final kp4[] PROPERTY_DELEGATES = new kp4[]{
+   public static final KPropertyRef[] PROPERTY_DELEGATES = new KPropertyRef[]{
            new g47(OpenBankingComponent.class, "openBankingFeatureConstructor",
                    "getOpenBankingFeatureConstructor()Lcom/t/core/auth/feature/scenario/open/banking/OpenBankingFeatureConstructor;",
                    0),

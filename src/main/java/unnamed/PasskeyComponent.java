@@ -7,7 +7,7 @@ public final class PasskeyComponent implements PasskeyAuthComponent, PasskeyPubl
      * The order matters. getPasskeyPublicApi reads index 2, which must stay the passkeyPublicApi
      * entry.
      */
-    public static final kp4[] delegatedProperties = {
+    public static final KPropertyRef[] delegatedProperties = {
             new g47(PasskeyComponent.class, "passkeyOperationFactory",
                     "getPasskeyOperationFactory()Lcom/t/core/auth/feature/passkey/PasskeyOperationFactory;", 0),
             new g47(PasskeyComponent.class, "isBiometryAvailableUseCase",
@@ -129,7 +129,7 @@ public final class PasskeyComponent implements PasskeyAuthComponent, PasskeyPubl
      * Resolved on first call through publicApiLazy, keyed by the third property reference.
      */
     public final PasskeyPublicApi getPasskeyPublicApi() {
-        kp4 property = delegatedProperties[2];
+        KPropertyRef property = delegatedProperties[2];
         return (PasskeyPublicApi) this.publicApiLazy.getValue(property);
     }
 }

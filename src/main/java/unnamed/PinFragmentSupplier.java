@@ -23,31 +23,31 @@ public final class PinFragmentSupplier implements ActionListener {
         switch (this.index) {
             case 0:
                 pinTuiFragment = this.fragment;
-                kp4[] kPropertyArray = PinTuiFragment.delegatedProperties;
+                KPropertyRef[] kPropertyArray = PinTuiFragment.delegatedProperties;
                 return new BiometryAuthCallback(pinTuiFragment);
             case 1:
                 pinTuiFragment = this.fragment;
-                kp4[] kPropertyArray2 = PinTuiFragment.delegatedProperties;
+                KPropertyRef[] kPropertyArray2 = PinTuiFragment.delegatedProperties;
                 return new DeferredValue(new LayoutFactory(15, pinTuiFragment));
             case 2:
                 pinTuiFragment = this.fragment;
-                kp4[] kPropertyArray3 = PinTuiFragment.delegatedProperties;
+                KPropertyRef[] kPropertyArray3 = PinTuiFragment.delegatedProperties;
                 // Posts the fragment's pending runnable to the keyboard view's queue, so it runs
                 // later on that view's thread rather than inside this call.
                 pinTuiFragment.getKeyboardView().post(pinTuiFragment.pendingRunnable);
                 return unit;
             case 3:
                 pinTuiFragment = this.fragment;
-                kp4[] kPropertyArray4 = PinTuiFragment.delegatedProperties;
+                KPropertyRef[] kPropertyArray4 = PinTuiFragment.delegatedProperties;
                 return pinTuiFragment.O();
             case 4:
                 pinTuiFragment = this.fragment;
-                kp4[] kPropertyArray5 = PinTuiFragment.delegatedProperties;
+                KPropertyRef[] kPropertyArray5 = PinTuiFragment.delegatedProperties;
                 pinTuiFragment.getKeyboardView().setEnabled(true);
                 return unit;
             case 5:
                 pinTuiFragment = this.fragment;
-                kp4[] kPropertyArray6 = PinTuiFragment.delegatedProperties;
+                KPropertyRef[] kPropertyArray6 = PinTuiFragment.delegatedProperties;
                 // Nests a supplier with index 3, so the controller receives a supplier that yields
                 // pinTuiFragment.O().
                 return new ToolbarController(true, new PinFragmentSupplier(pinTuiFragment, 3));
@@ -55,7 +55,7 @@ public final class PinFragmentSupplier implements ActionListener {
             // building the binder also initialises that lazy value.
             default:
                 pinTuiFragment = this.fragment;
-                kp4[] kPropertyArray7 = PinTuiFragment.delegatedProperties;
+                KPropertyRef[] kPropertyArray7 = PinTuiFragment.delegatedProperties;
                 return new AvatarViewBinder(
                         (PinCallback) pinTuiFragment.viewModel,
                         (ToolbarController) pinTuiFragment.pinLayoutLazy.getValue(),

@@ -229,7 +229,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
      * Setting the same signal again is a no-op. A different signal cancels the old one and
      * detaches its observer before the new one is attached.
      */
-    public void setSignal(final kp4 property, final Object thisRef, final Object value) {
+    public void setSignal(final KPropertyRef property, final Object thisRef, final Object value) {
         final LifecycleOwner owner = (LifecycleOwner) thisRef;
         final CancellationSignal signal = (CancellationSignal) value;
         // These getClass calls only act as null checks and throw NullPointerException on null.
@@ -274,7 +274,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
      * The list in fourth is indexed by ordinal, so it needs one entry per enum constant, in
      * ordinal order.
      */
-    public void setEnumValue(final SessionState sessionState, final kp4 property, final Enum enum1) {
+    public void setEnumValue(final SessionState sessionState, final KPropertyRef property, final Enum enum1) {
         property.getClass();
         enum1.getClass();
         final ReflectiveProperty reflectiveProperty = (ReflectiveProperty) this.first;
@@ -984,7 +984,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
      * The number returned by getNumber is used directly as an index into entries. Every stored
      * number must therefore equal the position of its constant in entries.
      */
-    public Enum getEnumValue(final kp4 property, final Object thisRef) {
+    public Enum getEnumValue(final KPropertyRef property, final Object thisRef) {
         property.getClass();
         final kotlin.enums.EnumEntries entries = (kotlin.enums.EnumEntries) this.third;
         final int index = ((CodedEnum) ((Instruction) this.second).findByNumber(((Number) ((ReflectiveProperty) this.first).get(thisRef)).intValue())).getNumber();

@@ -5,7 +5,7 @@ package unnamed;
  * that holds its cookie jar (read through delegatedProperties[0]).
  */
 public final class SetupConfig {
-    public static final kp4[] delegatedProperties = {
+    public static final KPropertyRef[] delegatedProperties = {
         new g47(SetupConfig.class, "cookieJar", "getCookieJar()Lunnamed/SsoCookieJar;", 0)
     };
 

@@ -428,7 +428,7 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
         ((wn1) this.value).getClass();
     }
 
-    public Object getViewValue(View view, kp4 property) {
+    public Object getViewValue(View view, KPropertyRef property) {
         return ((kotlin.reflect.KMutableProperty0) ((LazyValue2) this.value).getValue()).get();
     }
 
@@ -507,7 +507,7 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
      * The new value is always stored. A relayout is requested only when the value changed and no
      * layout is already pending.
      */
-    public void setViewValue(View view, kp4 property, Object newValue) {
+    public void setViewValue(View view, KPropertyRef property, Object newValue) {
         LazyValue2 lazy = (LazyValue2) this.value;
         boolean equal = ColorFactory.equalsNullSafe(((kotlin.reflect.KMutableProperty0) lazy.getValue()).get(), newValue);
         ((kotlin.reflect.KMutableProperty0) lazy.getValue()).set(newValue);

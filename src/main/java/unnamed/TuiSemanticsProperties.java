@@ -12,7 +12,7 @@ public abstract class TuiSemanticsProperties {
      * Descriptors are indexed by position: 0 drawableResId, 1 tuiAppearance, 2 tuiSize, 3
      * isTuiSensitiveMasked, 4 tuiLoading; the setters read the matching index.
      */
-    public static final kp4[] PROPERTIES = new kp4[]{new fr5(TuiSemanticsProperties.class, "drawableResId", "getDrawableResId(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)I", 1), new fr5(TuiSemanticsProperties.class, "tuiAppearance", "getTuiAppearance(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/Object;", 1), new fr5(TuiSemanticsProperties.class, "tuiSize", "getTuiSize(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/Object;", 1), new fr5(TuiSemanticsProperties.class, "isTuiSensitiveMasked", "isTuiSensitiveMasked(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Z", 1), new fr5(TuiSemanticsProperties.class, "tuiLoading", "getTuiLoading(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Z", 1)};
+    public static final KPropertyRef[] PROPERTIES = new KPropertyRef[]{new fr5(TuiSemanticsProperties.class, "drawableResId", "getDrawableResId(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)I", 1), new fr5(TuiSemanticsProperties.class, "tuiAppearance", "getTuiAppearance(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/Object;", 1), new fr5(TuiSemanticsProperties.class, "tuiSize", "getTuiSize(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/Object;", 1), new fr5(TuiSemanticsProperties.class, "isTuiSensitiveMasked", "isTuiSensitiveMasked(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Z", 1), new fr5(TuiSemanticsProperties.class, "tuiLoading", "getTuiLoading(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Z", 1)};
 
     static {
         // Reading the key makes AttributeKeys initialise together with this class.
@@ -27,7 +27,7 @@ public abstract class TuiSemanticsProperties {
         value.getClass();
         SemanticsPropertyKey drawableResId = AttributeKeys.DRAWABLE_RES_ID;
         SemanticsPropertyKey key = AttributeKeys.TUI_APPEARANCE;
-        kp4 property = PROPERTIES[1];
+        KPropertyRef property = PROPERTIES[1];
         receiver.set(key, value);
     }
 
@@ -39,7 +39,7 @@ public abstract class TuiSemanticsProperties {
         value.getClass();
         SemanticsPropertyKey drawableResId = AttributeKeys.DRAWABLE_RES_ID;
         SemanticsPropertyKey key = AttributeKeys.TUI_SIZE;
-        kp4 property = PROPERTIES[2];
+        KPropertyRef property = PROPERTIES[2];
         receiver.set(key, value);
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
  * usable as a delegated property's key. G is the setter; subclasses that know the field write it
  * there, otherwise the Kotlin reference sets it.
  */
-public class fr5 extends MutablePropertyReference1Impl implements kp4 {
+public class fr5 extends MutablePropertyReference1Impl implements KPropertyRef {
     public fr5(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class g47 extends PropertyReference1 implements ip4, kp4 {
+public class g47 extends PropertyReference1 implements ip4, KPropertyRef {
    public g47(Class owner, String name, String signature, int flags) {
       super(z21.k, owner, name, signature, flags);
    }

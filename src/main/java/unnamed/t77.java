@@ -2,7 +2,7 @@ package unnamed;
 
 public interface t77 {
 
-    Object a(unnamed.kp4 p0);
+    Object a(unnamed.KPropertyRef p0);
 
     Object getValue();
 }

@@ -13,7 +13,7 @@ public class IdCallOperationFactoryTest {
     private int codecReads;
     private final IdCallOperationFactory factory = new IdCallOperationFactory(new t77() {
         @Override
-        public Object a(kp4 p0) {
+        public Object a(KPropertyRef p0) {
             throw new UnsupportedOperationException();
         }
 

@@ -57,7 +57,7 @@ public class IdCallScreenTest {
             @Override public String baseUrl() { return "http://localhost/"; }
         }).getIconResolver();
         t77 codec = new t77() {
-            @Override public Object a(kp4 property) { return getValue(); }
+            @Override public Object a(KPropertyRef property) { return getValue(); }
             @Override public Object getValue() { return JsonCodec.DEFAULT; }
         };
         // The step's operation and executor as the step list and the ID call feature make them;

@@ -308,7 +308,7 @@ class SecurityWordTuiFragment : AuthBaseFragment<SecurityWordViewModel>() {
     companion object {
         /** The view-backed delegated properties, in declaration order (the Java change listener reads them). */
         @JvmField
-        val DELEGATED_PROPERTIES: Array<unnamed.kp4> = arrayOf(
+        val DELEGATED_PROPERTIES: Array<unnamed.KPropertyRef> = arrayOf(
             unnamed.fr5(SecurityWordTuiFragment::class.java, "doneButton", "getDoneButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
             unnamed.fr5(SecurityWordTuiFragment::class.java, "skipButton", "getSkipButton()Lru/tinkoff/core/components/uikit/button/UiKitButton;", 0),
             unnamed.fr5(SecurityWordTuiFragment::class.java, "formContainer", "getFormContainer()Lru/tinkoff/core/components/sf/smartfieldz/view/ZFormView;", 0),

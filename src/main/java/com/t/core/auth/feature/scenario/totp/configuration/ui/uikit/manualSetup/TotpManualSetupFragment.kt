@@ -107,7 +107,7 @@ class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
     companion object {
         /** The delegated properties, in declaration order (DispatchingFunction kind 12 reads them). */
         @JvmField
-        val delegatedProperties: Array<unnamed.kp4> = arrayOf(
+        val delegatedProperties: Array<unnamed.KPropertyRef> = arrayOf(
             unnamed.fr5(TotpManualSetupFragment::class.java, "copyIconLoading", "getCopyIconLoading()Landroid/os/CancellationSignal;", 0),
         )
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A property reference (Kotlin's KProperty), as the key of a delegated property. */
-public interface kp4 extends DelegatedProperty {
+public interface KPropertyRef extends DelegatedProperty {
 }
