@@ -193,7 +193,7 @@ public final class BoolDescriptor extends ExtensionHolder implements Serializabl
     }
 
     @Override
-    public final void e(mr mrOutput) {
+    public final void e(CodedOutputWriter mrOutput) {
         CodedOutput output = (CodedOutput) mrOutput;
         b();
         nz1 extensionWriter = new nz1(this);

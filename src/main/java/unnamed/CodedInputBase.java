@@ -28,7 +28,7 @@ public abstract class CodedInputBase {
     }
 
     /** Skips the field of tag, copying it to output; false at an end-group tag. */
-    public final boolean r(int tag, mr output) throws IOException {
+    public final boolean r(int tag, CodedOutputWriter output) throws IOException {
         return in.skipField(tag, output.out);
     }
 

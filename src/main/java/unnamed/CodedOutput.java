@@ -6,8 +6,8 @@ import java.io.UncheckedIOException;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
 
-/** A protocol buffer writer (see mr) under the names the generated messages call. */
-public final class CodedOutput extends mr {
+/** A protocol buffer writer (see CodedOutputWriter) under the names the generated messages call. */
+public final class CodedOutput extends CodedOutputWriter {
     public CodedOutput(CodedOutputStream out) {
         super(out);
     }

@@ -92,7 +92,7 @@ public class EntryKey implements Message2, SerializableMessage {
     }
 
     @Override
-    public void e(mr output) {
+    public void e(CodedOutputWriter output) {
         writeTo((CodedOutput) output);
     }
 }

@@ -94,7 +94,7 @@ public final class ExtensionFieldSet extends FieldMap {
 
     private static void mergeMessage(qs3 builder, l1 message) {
         i01 bytes = new i01();
-        mr output = mr.s(bytes, 4096);
+        CodedOutputWriter output = CodedOutputWriter.s(bytes, 4096);
         message.e(output);
         try {
             output.x();
@@ -146,7 +146,7 @@ public final class ExtensionFieldSet extends FieldMap {
             case BOOL: return tag + 1;
             case STRING: return tag + CodedOutputStream.computeStringSizeNoTag((String) value);
             case GROUP: return tag * 2 + ((l1) value).b();
-            case MESSAGE: return mr.f(number, (l1) value);
+            case MESSAGE: return CodedOutputWriter.f(number, (l1) value);
             case BYTES: return tag + CodedOutputStream.computeRawVarint32Size(((ProtoByteString) value).size()) + ((ProtoByteString) value).size();
             case UINT32: return tag + CodedOutputStream.computeUInt32SizeNoTag((Integer) value);
             case ENUM: return tag + CodedOutputStream.computeEnumSizeNoTag((Integer) value);
@@ -158,7 +158,7 @@ public final class ExtensionFieldSet extends FieldMap {
     }
 
     /** Writes a field with its value. */
-    public static void j(xs3 descriptor, Object value, mr output) {
+    public static void j(xs3 descriptor, Object value, CodedOutputWriter output) {
         if (!descriptor.l) {
             writeElement(descriptor.k, descriptor.j, value, output);
             return;
@@ -168,7 +168,7 @@ public final class ExtensionFieldSet extends FieldMap {
         }
     }
 
-    private static void writeElement(p2b type, int number, Object value, mr output) {
+    private static void writeElement(p2b type, int number, Object value, CodedOutputWriter output) {
         if (type == p2b.MESSAGE) {
             output.C(number, (l1) value);
             return;

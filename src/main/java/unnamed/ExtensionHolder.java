@@ -101,7 +101,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
      * Unknown extensions and wire-type mismatches go to input.r, and its result is returned. A
      * known extension is read and stored, and true is returned.
      */
-    public final boolean parseExtension(CodedInputBase input, mr unknownFields, p73 registry, int tag) throws java.io.IOException {
+    public final boolean parseExtension(CodedInputBase input, CodedOutputWriter unknownFields, p73 registry, int tag) throws java.io.IOException {
         boolean packed;
         boolean skip;
         boolean result;
@@ -260,7 +260,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
         if (extension != null) {
             known.a.put(new ExtensionKey(extension.descriptor.id, getDefaultInstanceForType()), extensionOf(extension));
         }
-        return parseExtension((CodedInputBase) input, (mr) unknownFields, known, tag);
+        return parseExtension((CodedInputBase) input, (CodedOutputWriter) unknownFields, known, tag);
     }
 
     /** A generated message's extension (ExtensionDescriptor) as the lite runtime names it. */

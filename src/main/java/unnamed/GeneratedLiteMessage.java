@@ -30,7 +30,7 @@ public abstract class GeneratedLiteMessage extends ValueBindingBase {
     }
 
     @Override
-    public void e(mr output) {
+    public void e(CodedOutputWriter output) {
         writeTo((CodedOutput) output);
     }
 

@@ -45,7 +45,7 @@ public final class ItemListMessage extends GeneratedLiteMessage {
             this.items = Collections.emptyList();
             i01 output = new i01();
             // Unrecognised fields are copied into output and end up in unknownFields.
-            mr codedOutput = mr.s(output, 1);
+            CodedOutputWriter codedOutput = CodedOutputWriter.s(output, 1);
             boolean done = false;
             boolean listCreated = false;
             try {
@@ -153,7 +153,7 @@ public final class ItemListMessage extends GeneratedLiteMessage {
     }
 
     @Override
-    public final void e(mr output) {
+    public final void e(CodedOutputWriter output) {
         // Fills memoizedSize before writing.
         this.b();
 
@@ -174,7 +174,7 @@ public final class ItemListMessage extends GeneratedLiteMessage {
 
         size = 0;
         for (int index = 0; index < this.items.size(); ++index) {
-            size += mr.f(1, (l1) this.items.get(index));
+            size += CodedOutputWriter.f(1, (l1) this.items.get(index));
         }
 
         size = this.unknownFields.size() + size;

@@ -37,7 +37,7 @@ public final class PairedIntMessage extends GeneratedLiteMessage {
         this.firstValue = 0;
         this.secondValue = 0;
         i01 output = new i01();
-        mr codedOutput = mr.s(output, 1);
+        CodedOutputWriter codedOutput = CodedOutputWriter.s(output, 1);
         boolean done = false;
         while (!done) {
             try {
@@ -124,12 +124,12 @@ public final class PairedIntMessage extends GeneratedLiteMessage {
             return memoized;
         }
         if ((this.bitField0 & 1) == 1) {
-            fieldsSize = mr.d(1, this.firstValue) + 0;
+            fieldsSize = CodedOutputWriter.d(1, this.firstValue) + 0;
         } else {
             fieldsSize = 0;
         }
         if ((this.bitField0 & 2) == 2) {
-            fieldsSize += mr.d(2, this.secondValue);
+            fieldsSize += CodedOutputWriter.d(2, this.secondValue);
         }
         int size = this.unknownFields.size() + fieldsSize;
         this.memoizedSerializedSize = size;
@@ -147,7 +147,7 @@ public final class PairedIntMessage extends GeneratedLiteMessage {
     }
 
     @Override
-    public final void e(mr output) {
+    public final void e(CodedOutputWriter output) {
         // Computes and caches the size before any bytes are written.
         b();
         if ((this.bitField0 & 1) == 1) {

@@ -48,7 +48,7 @@ public final class TypeParameterMessage extends ws3 {
         r = Collections.EMPTY_LIST;
         t = Collections.EMPTY_LIST;
         i01 unknown = new i01();
-        mr unknownOutput = mr.s(unknown, 1);
+        CodedOutputWriter unknownOutput = CodedOutputWriter.s(unknown, 1);
         boolean ownBounds = false;
         boolean ownIds = false;
         try {
@@ -157,11 +157,11 @@ public final class TypeParameterMessage extends ws3 {
             return memoizedSize;
         }
         int size = 0;
-        if ((l & 1) == 1) size += mr.d(1, m);
-        if ((l & 2) == 2) size += mr.d(2, n);
+        if ((l & 1) == 1) size += CodedOutputWriter.d(1, m);
+        if ((l & 2) == 2) size += CodedOutputWriter.d(2, n);
         if ((l & 4) == 4) size += CodedOutput.computeBoolSize(3, o);
         if ((l & 8) == 8) size += CodedOutput.computeEnumSize(4, p.number);
-        for (int index = 0; index < q.size(); index++) size += mr.f(5, (l1) q.get(index));
+        for (int index = 0; index < q.size(); index++) size += CodedOutputWriter.f(5, (l1) q.get(index));
         if (!r.isEmpty()) {
             int ids = idsSize();
             size += CodedOutput.computeTagSize(6) + CodedOutput.computeLengthPrefixSize(ids) + ids;
@@ -183,7 +183,7 @@ public final class TypeParameterMessage extends ws3 {
     }
 
     @Override
-    public final void e(mr output) {
+    public final void e(CodedOutputWriter output) {
         b();
         CodedOutput out = (CodedOutput) output;
         nz1 extensionWriter = new nz1(this);

@@ -43,7 +43,7 @@ public final class k57 extends ws3 {
          m = 0;
          n = Collections.EMPTY_LIST;
          i01 unknownFieldsOutput = new i01();
-         mr unknownFieldsStream = mr.s(unknownFieldsOutput, 1);
+         CodedOutputWriter unknownFieldsStream = CodedOutputWriter.s(unknownFieldsOutput, 1);
          int mutableBits = 0;
          while (!done) {
             try {
@@ -163,12 +163,12 @@ public final class k57 extends ws3 {
       int index = 0;
       int total;
       if (hasValue == 1) {
-         total = mr.d(1, m);
+         total = CodedOutputWriter.d(1, m);
       } else {
          total = 0;
       }
       for (; index < n.size(); index++) {
-         total += mr.f(2, (l1) n.get(index));
+         total += CodedOutputWriter.f(2, (l1) n.get(index));
       }
       // The total is the encoded fields, plus i(), plus the raw unknown bytes.
       int withExtensions = i() + total;
@@ -193,7 +193,7 @@ public final class k57 extends ws3 {
    }
 
    @Override
-   public final void e(mr output) {
+   public final void e(CodedOutputWriter output) {
       // Sizes are computed and cached before any bytes are written.
       b();
       nz1 extensionWriter = new nz1(this);

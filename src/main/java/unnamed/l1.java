@@ -14,5 +14,5 @@ public interface l1 {
 
     qs3 d();
 
-    void e(mr output);
+    void e(CodedOutputWriter output);
 }

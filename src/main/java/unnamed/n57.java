@@ -47,7 +47,7 @@ public final class n57 extends GeneratedLiteMessage {
         q = Collections.EMPTY_LIST;
         r = Collections.EMPTY_LIST;
         i01 unknown = new i01();
-        mr unknownOutput = mr.s(unknown, 1);
+        CodedOutputWriter unknownOutput = CodedOutputWriter.s(unknown, 1);
         boolean ownAnd = false;
         boolean ownOr = false;
         try {
@@ -143,13 +143,13 @@ public final class n57 extends GeneratedLiteMessage {
             return memoizedSize;
         }
         int size = 0;
-        if ((k & 1) == 1) size += mr.d(1, l);
-        if ((k & 2) == 2) size += mr.d(2, m);
+        if ((k & 1) == 1) size += CodedOutputWriter.d(1, l);
+        if ((k & 2) == 2) size += CodedOutputWriter.d(2, m);
         if ((k & 4) == 4) size += CodedOutput.computeEnumSize(3, n.number);
-        if ((k & 8) == 8) size += mr.f(4, (l1) o);
-        if ((k & 0x10) == 0x10) size += mr.d(5, p);
-        for (int index = 0; index < q.size(); index++) size += mr.f(6, (l1) q.get(index));
-        for (int index = 0; index < r.size(); index++) size += mr.f(7, (l1) r.get(index));
+        if ((k & 8) == 8) size += CodedOutputWriter.f(4, (l1) o);
+        if ((k & 0x10) == 0x10) size += CodedOutputWriter.d(5, p);
+        for (int index = 0; index < q.size(); index++) size += CodedOutputWriter.f(6, (l1) q.get(index));
+        for (int index = 0; index < r.size(); index++) size += CodedOutputWriter.f(7, (l1) r.get(index));
         memoizedSize = size + j.size();
         return memoizedSize;
     }
@@ -167,7 +167,7 @@ public final class n57 extends GeneratedLiteMessage {
     }
 
     @Override
-    public final void e(mr output) {
+    public final void e(CodedOutputWriter output) {
         b();
         CodedOutput out = (CodedOutput) output;
         if ((k & 1) == 1) out.A(1, l);

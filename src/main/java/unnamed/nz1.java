@@ -22,12 +22,12 @@ public class nz1 {
         nextExtension = extensionEntries.hasNext() ? (java.util.Map.Entry) extensionEntries.next() : null;
     }
 
-    public final void writeUntil(int end, mr output) {
+    public final void writeUntil(int end, CodedOutputWriter output) {
         L(end, output);
     }
 
     /** Writes the extensions not written yet whose field numbers are below end. */
-    public final void L(int end, mr output) {
+    public final void L(int end, CodedOutputWriter output) {
         while (nextExtension != null && ((xs3) nextExtension.getKey()).j < end) {
             ExtensionFieldSet.j((xs3) nextExtension.getKey(), nextExtension.getValue(), output);
             nextExtension = extensionEntries.hasNext() ? (java.util.Map.Entry) extensionEntries.next() : null;

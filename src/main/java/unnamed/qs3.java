@@ -16,7 +16,7 @@ public abstract class qs3 {
     /** Merges message in, read back from its bytes. */
     public qs3 d(GeneratedLiteMessage message) {
         i01 bytes = new i01();
-        mr output = mr.s(bytes, 4096);
+        CodedOutputWriter output = CodedOutputWriter.s(bytes, 4096);
         message.e(output);
         try {
             output.x();

@@ -16,7 +16,7 @@ public final class w47 extends GeneratedLiteMessage {
 
     public w47(CodedInputBase input) {
         i01 output = new i01();
-        mr fields = mr.s(output, 1);
+        CodedOutputWriter fields = CodedOutputWriter.s(output, 1);
         try {
             int tag = input.o();
             while (tag != 0 && input.r(tag, fields)) {
@@ -52,7 +52,7 @@ public final class w47 extends GeneratedLiteMessage {
     }
 
     @Override
-    public final void e(mr output) {
+    public final void e(CodedOutputWriter output) {
         output.F(j);
     }
 }

@@ -10,14 +10,14 @@ import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
  * Writes protocol buffer wire data (protobuf's CodedOutputStream) under the names the lite
  * message copies call; the writing is handed on to kotlin-reflect's CodedOutputStream.
  */
-public class mr {
+public class CodedOutputWriter {
     public final CodedOutputStream out;
 
-    public mr(CodedOutputStream out) {
+    public CodedOutputWriter(CodedOutputStream out) {
         this.out = out;
     }
 
-    public static mr s(OutputStream output, int bufferSize) {
+    public static CodedOutputWriter s(OutputStream output, int bufferSize) {
         return CodedOutput.newInstance(output, bufferSize);
     }
 
