@@ -18,8 +18,8 @@ public abstract class AbstractBuilder extends qs3 {
     }
 
     @Override
-    public l1 b() {
-        return (l1) build();
+    public ProtoMessageLite b() {
+        return (ProtoMessageLite) build();
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class BoolDescriptor extends ExtensionHolder implements Serializabl
     }
 
     @Override
-    public final l1 getDefaultInstanceForType() {
+    public final ProtoMessageLite getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -165,7 +165,7 @@ public final class BoolDescriptor extends ExtensionHolder implements Serializabl
         }
         int size = 0;
         if ((bitField0 & 0x1000) == 0x1000) size += CodedOutput.computeInt32Size(1, mark);
-        for (int i = 0; i < tags.size(); i++) size += CodedOutput.computeMessageSize(2, (l1) tags.get(i));
+        for (int i = 0; i < tags.size(); i++) size += CodedOutput.computeMessageSize(2, (ProtoMessageLite) tags.get(i));
         if ((bitField0 & 0x1) == 0x1) size += CodedOutput.computeBoolSize(3, hasFlag);
         if ((bitField0 & 0x2) == 0x2) size += CodedOutput.computeInt32Size(4, flagValue);
         if ((bitField0 & 0x4) == 0x4) size += CodedOutput.computeMessageSize(5, nested);
@@ -198,18 +198,18 @@ public final class BoolDescriptor extends ExtensionHolder implements Serializabl
         b();
         nz1 extensionWriter = new nz1(this);
         if ((bitField0 & 0x1000) == 0x1000) output.writeInt32(1, mark);
-        for (int i = 0; i < tags.size(); i++) output.writeMessage(2, (l1) tags.get(i));
+        for (int i = 0; i < tags.size(); i++) output.writeMessage(2, (ProtoMessageLite) tags.get(i));
         if ((bitField0 & 0x1) == 0x1) output.writeBool(3, hasFlag);
         if ((bitField0 & 0x2) == 0x2) output.writeInt32(4, flagValue);
-        if ((bitField0 & 0x4) == 0x4) output.writeMessage(5, (l1) nested);
+        if ((bitField0 & 0x4) == 0x4) output.writeMessage(5, (ProtoMessageLite) nested);
         if ((bitField0 & 0x10) == 0x10) output.writeInt32(6, start);
         if ((bitField0 & 0x20) == 0x20) output.writeInt32(7, end);
         if ((bitField0 & 0x8) == 0x8) output.writeInt32(8, index);
         if ((bitField0 & 0x40) == 0x40) output.writeInt32(9, step);
-        if ((bitField0 & 0x100) == 0x100) output.writeMessage(10, (l1) inner);
+        if ((bitField0 & 0x100) == 0x100) output.writeMessage(10, (ProtoMessageLite) inner);
         if ((bitField0 & 0x200) == 0x200) output.writeInt32(11, order);
         if ((bitField0 & 0x80) == 0x80) output.writeInt32(12, extras);
-        if ((bitField0 & 0x400) == 0x400) output.writeMessage(13, (l1) tail);
+        if ((bitField0 & 0x400) == 0x400) output.writeMessage(13, (ProtoMessageLite) tail);
         if ((bitField0 & 0x800) == 0x800) output.writeInt32(14, rank);
         extensionWriter.L(200, output);
         output.writeRawBytes(unknownFields);

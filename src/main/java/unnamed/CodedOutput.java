@@ -80,7 +80,7 @@ public final class CodedOutput extends CodedOutputWriter {
         }
     }
 
-    public final void writeMessage(int field, l1 message) {
+    public final void writeMessage(int field, ProtoMessageLite message) {
         C(field, message);
     }
 
@@ -133,7 +133,7 @@ public final class CodedOutput extends CodedOutputWriter {
         return CodedOutputStream.computeRawVarint32Size(length);
     }
 
-    public static int computeMessageSize(int field, l1 message) {
+    public static int computeMessageSize(int field, ProtoMessageLite message) {
         return f(field, message);
     }
 

@@ -35,7 +35,7 @@ public class CodedOutputWriter {
     }
 
     /** Writes a message field: tag, length, then the message. */
-    public final void C(int field, l1 message) {
+    public final void C(int field, ProtoMessageLite message) {
         try {
             out.writeTag(field, 2);
             out.writeRawVarint32(message.b());
@@ -60,7 +60,7 @@ public class CodedOutputWriter {
     }
 
     /** The size of a message field. */
-    public static int f(int field, l1 message) {
+    public static int f(int field, ProtoMessageLite message) {
         int size = message.b();
         return CodedOutputStream.computeTagSize(field) + CodedOutputStream.computeRawVarint32Size(size) + size;
     }

@@ -33,7 +33,7 @@ public final class EventClientParametersBuilder extends qs3 implements pk5
     }
     
     @Override
-    public final l1 b() {
+    public final ProtoMessageLite b() {
         final n57 partialMessage = this.buildPartial();
         // Throws UninitializedMessageException when a() reports the message incomplete;
         // buildPartial itself never checks.

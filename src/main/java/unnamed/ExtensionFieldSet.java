@@ -13,7 +13,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
 /**
  * The extension fields of a message (protobuf's FieldSet), in a, sorted by descriptor. A repeated
  * field's value is a list. Values by type: Integer (32-bit types and enum numbers), Long, Float,
- * Double, Boolean, String, ProtoByteString (bytes) and l1 (messages and groups). c is the shared empty set.
+ * Double, Boolean, String, ProtoByteString (bytes) and ProtoMessageLite (messages and groups). c is the shared empty set.
  */
 public final class ExtensionFieldSet extends FieldMap {
     public static final ExtensionFieldSet c = empty();
@@ -84,15 +84,15 @@ public final class ExtensionFieldSet extends FieldMap {
                 a(descriptor, element);
             }
         } else if (descriptor.k.j == s2b.MESSAGE && a.get(descriptor) != null) {
-            qs3 builder = ((l1) a.get(descriptor)).d();
-            mergeMessage(builder, (l1) value);
+            qs3 builder = ((ProtoMessageLite) a.get(descriptor)).d();
+            mergeMessage(builder, (ProtoMessageLite) value);
             a.put(descriptor, builder.b());
         } else {
             a.put(descriptor, value);
         }
     }
 
-    private static void mergeMessage(qs3 builder, l1 message) {
+    private static void mergeMessage(qs3 builder, ProtoMessageLite message) {
         i01 bytes = new i01();
         CodedOutputWriter output = CodedOutputWriter.s(bytes, 4096);
         message.e(output);
@@ -112,13 +112,13 @@ public final class ExtensionFieldSet extends FieldMap {
         }
         if (descriptor.l) {
             for (Object element : (List) entry.getValue()) {
-                if (!((l1) element).a()) {
+                if (!((ProtoMessageLite) element).a()) {
                     return false;
                 }
             }
             return true;
         }
-        return ((l1) entry.getValue()).a();
+        return ((ProtoMessageLite) entry.getValue()).a();
     }
 
     /** The size of a field with its value (each element of a repeated field with its own tag). */
@@ -145,8 +145,8 @@ public final class ExtensionFieldSet extends FieldMap {
             case FIXED32: return tag + 4;
             case BOOL: return tag + 1;
             case STRING: return tag + CodedOutputStream.computeStringSizeNoTag((String) value);
-            case GROUP: return tag * 2 + ((l1) value).b();
-            case MESSAGE: return CodedOutputWriter.f(number, (l1) value);
+            case GROUP: return tag * 2 + ((ProtoMessageLite) value).b();
+            case MESSAGE: return CodedOutputWriter.f(number, (ProtoMessageLite) value);
             case BYTES: return tag + CodedOutputStream.computeRawVarint32Size(((ProtoByteString) value).size()) + ((ProtoByteString) value).size();
             case UINT32: return tag + CodedOutputStream.computeUInt32SizeNoTag((Integer) value);
             case ENUM: return tag + CodedOutputStream.computeEnumSizeNoTag((Integer) value);
@@ -170,7 +170,7 @@ public final class ExtensionFieldSet extends FieldMap {
 
     private static void writeElement(p2b type, int number, Object value, CodedOutputWriter output) {
         if (type == p2b.MESSAGE) {
-            output.C(number, (l1) value);
+            output.C(number, (ProtoMessageLite) value);
             return;
         }
         CodedOutputStream out = output.out;
@@ -187,7 +187,7 @@ public final class ExtensionFieldSet extends FieldMap {
                 case BOOL: out.writeBoolNoTag((Boolean) value); break;
                 case STRING: out.writeStringNoTag((String) value); break;
                 case GROUP:
-                    ((l1) value).e(output);
+                    ((ProtoMessageLite) value).e(output);
                     out.writeTag(number, 4);
                     break;
                 case BYTES: out.writeByteArrayNoTag(((ProtoByteString) value).bytes); break;

@@ -105,7 +105,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
         boolean packed;
         boolean skip;
         boolean result;
-        l1 defaultInstanceForType = getDefaultInstanceForType();
+        ProtoMessageLite defaultInstanceForType = getDefaultInstanceForType();
         // The low 3 bits are the wire type and the rest is the field number. For example, tag 26
         // gives field 3 with wire type 2.
         int wireType = tag & 7;
@@ -166,7 +166,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
                     // A singular message extension that is already present is merged through its
                     // own builder, not replaced.
                     if (!repeated) {
-                        l1 existing = (l1) this.extensions.a.get(fieldDescriptor);
+                        ProtoMessageLite existing = (ProtoMessageLite) this.extensions.a.get(fieldDescriptor);
                         if (existing != null) {
                             builder = existing.d();
                         }
@@ -267,9 +267,9 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
     public static zs3 extensionOf(ExtensionDescriptor extension) {
         ExtensionParams params = extension.descriptor;
         xs3 descriptor = new xs3(params.id, p2b.valueOf(params.kind.name()), params.repeated);
-        return new zs3((l1) extension.key, extension.defaultValue, (l1) extension.messageDefault, descriptor);
+        return new zs3((ProtoMessageLite) extension.key, extension.defaultValue, (ProtoMessageLite) extension.messageDefault, descriptor);
     }
 
     /** The default instance of this message type, which its extensions name as their container. */
-    public abstract l1 getDefaultInstanceForType();
+    public abstract ProtoMessageLite getDefaultInstanceForType();
 }

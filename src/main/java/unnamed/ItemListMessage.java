@@ -158,7 +158,7 @@ public final class ItemListMessage extends GeneratedLiteMessage {
         this.b();
 
         for (int index = 0; index < this.items.size(); ++index) {
-            output.C(1, (l1) this.items.get(index));
+            output.C(1, (ProtoMessageLite) this.items.get(index));
         }
 
         output.F(this.unknownFields);
@@ -174,7 +174,7 @@ public final class ItemListMessage extends GeneratedLiteMessage {
 
         size = 0;
         for (int index = 0; index < this.items.size(); ++index) {
-            size += CodedOutputWriter.f(1, (l1) this.items.get(index));
+            size += CodedOutputWriter.f(1, (ProtoMessageLite) this.items.get(index));
         }
 
         size = this.unknownFields.size() + size;

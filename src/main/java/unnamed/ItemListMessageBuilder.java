@@ -19,8 +19,8 @@ public final class ItemListMessageBuilder extends AbstractBuilder {
     }
 
     @Override
-    public final l1 b() {
-        l1 message = kind == 0 ? buildList() : kind == 1 ? (l1) new ItemMessage(this) : new w47(this);
+    public final ProtoMessageLite b() {
+        ProtoMessageLite message = kind == 0 ? buildList() : kind == 1 ? (ProtoMessageLite) new ItemMessage(this) : new w47(this);
         if (!message.a()) {
             throw new UninitializedMessageException();
         }

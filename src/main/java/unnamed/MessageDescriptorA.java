@@ -115,7 +115,7 @@ public final class MessageDescriptorA extends ExtensionHolder {
     }
 
     @Override
-    public final l1 getDefaultInstanceForType() {
+    public final ProtoMessageLite getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -128,7 +128,7 @@ public final class MessageDescriptorA extends ExtensionHolder {
         boolean initialized = extensionsAreInitialized();
         for (List list : new List[] {items, links, notes}) {
             for (int index = 0; initialized && index < list.size(); index++) {
-                initialized = ((l1) list.get(index)).a();
+                initialized = ((ProtoMessageLite) list.get(index)).a();
             }
         }
         memoizedIsInitialized = (byte) (initialized ? 1 : 0);
@@ -142,10 +142,10 @@ public final class MessageDescriptorA extends ExtensionHolder {
         }
         int size = 0;
         if ((presenceBits & 1) == 1) size += CodedOutput.computeInt32Size(1, type);
-        for (int index = 0; index < items.size(); index++) size += CodedOutput.computeMessageSize(2, (l1) items.get(index));
-        for (int index = 0; index < notes.size(); index++) size += CodedOutput.computeMessageSize(3, (l1) notes.get(index));
+        for (int index = 0; index < items.size(); index++) size += CodedOutput.computeMessageSize(2, (ProtoMessageLite) items.get(index));
+        for (int index = 0; index < notes.size(); index++) size += CodedOutput.computeMessageSize(3, (ProtoMessageLite) notes.get(index));
         for (int index = 0; index < tags.size(); index++) size += CodedOutput.computeInt32Size(31, (Integer) tags.get(index));
-        for (int index = 0; index < links.size(); index++) size += CodedOutput.computeMessageSize(32, (l1) links.get(index));
+        for (int index = 0; index < links.size(); index++) size += CodedOutput.computeMessageSize(32, (ProtoMessageLite) links.get(index));
         memoizedSerializedSize = size + extensionsSerializedSize() + unknownFields.size();
         return memoizedSerializedSize;
     }
@@ -155,10 +155,10 @@ public final class MessageDescriptorA extends ExtensionHolder {
         getSerializedSize3();
         nz1 extensionWriter = new nz1(this);
         if ((presenceBits & 1) == 1) output.writeInt32(1, type);
-        for (int index = 0; index < items.size(); index++) output.writeMessage(2, (l1) items.get(index));
-        for (int index = 0; index < notes.size(); index++) output.writeMessage(3, (l1) notes.get(index));
+        for (int index = 0; index < items.size(); index++) output.writeMessage(2, (ProtoMessageLite) items.get(index));
+        for (int index = 0; index < notes.size(); index++) output.writeMessage(3, (ProtoMessageLite) notes.get(index));
         for (int index = 0; index < tags.size(); index++) output.writeInt32(31, (Integer) tags.get(index));
-        for (int index = 0; index < links.size(); index++) output.writeMessage(32, (l1) links.get(index));
+        for (int index = 0; index < links.size(); index++) output.writeMessage(32, (ProtoMessageLite) links.get(index));
         extensionWriter.writeUntil(19000, output);
         output.writeRawBytes(unknownFields);
     }

@@ -71,7 +71,7 @@ public final class Options2 extends ValueBindingBase {
         }
         int size = 0;
         for (int index = 0; index < items.size(); index++) {
-            size += CodedOutput.computeMessageSize(1, (l1) items.get(index));
+            size += CodedOutput.computeMessageSize(1, (ProtoMessageLite) items.get(index));
         }
         memoizedSerializedSize = size + unknownFields.size();
         return memoizedSerializedSize;
@@ -81,7 +81,7 @@ public final class Options2 extends ValueBindingBase {
     public final void writeTo(CodedOutput output) {
         getSerializedSize();
         for (int index = 0; index < items.size(); index++) {
-            output.writeMessage(1, (l1) items.get(index));
+            output.writeMessage(1, (ProtoMessageLite) items.get(index));
         }
         output.writeRawBytes(unknownFields);
     }

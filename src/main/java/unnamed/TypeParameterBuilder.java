@@ -34,7 +34,7 @@ public final class TypeParameterBuilder extends vs3 {
    }
 
    @Override
-   public final l1 b() {
+   public final ProtoMessageLite b() {
       // Unlike f(), this throws UninitializedMessageException when the built message fails a().
       TypeParameterMessage message = f();
       if (!message.a()) {

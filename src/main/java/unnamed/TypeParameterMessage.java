@@ -145,7 +145,7 @@ public final class TypeParameterMessage extends ws3 {
         // The id and the name are required; the bounds and the extensions must be initialized.
         boolean initialized = (l & 3) == 3 && h();
         for (int index = 0; initialized && index < q.size(); index++) {
-            initialized = ((l1) q.get(index)).a();
+            initialized = ((ProtoMessageLite) q.get(index)).a();
         }
         memoizedIsInitialized = (byte) (initialized ? 1 : 0);
         return initialized;
@@ -161,7 +161,7 @@ public final class TypeParameterMessage extends ws3 {
         if ((l & 2) == 2) size += CodedOutputWriter.d(2, n);
         if ((l & 4) == 4) size += CodedOutput.computeBoolSize(3, o);
         if ((l & 8) == 8) size += CodedOutput.computeEnumSize(4, p.number);
-        for (int index = 0; index < q.size(); index++) size += CodedOutputWriter.f(5, (l1) q.get(index));
+        for (int index = 0; index < q.size(); index++) size += CodedOutputWriter.f(5, (ProtoMessageLite) q.get(index));
         if (!r.isEmpty()) {
             int ids = idsSize();
             size += CodedOutput.computeTagSize(6) + CodedOutput.computeLengthPrefixSize(ids) + ids;
@@ -191,7 +191,7 @@ public final class TypeParameterMessage extends ws3 {
         if ((l & 2) == 2) out.A(2, n);
         if ((l & 4) == 4) out.writeBool(3, o);
         if ((l & 8) == 8) out.writeEnum(4, p.number);
-        for (int index = 0; index < q.size(); index++) out.C(5, (l1) q.get(index));
+        for (int index = 0; index < q.size(); index++) out.C(5, (ProtoMessageLite) q.get(index));
         if (!r.isEmpty()) {
             out.writeTag(6, 2);
             out.writeUInt32NoTag(idsSize());
@@ -202,7 +202,7 @@ public final class TypeParameterMessage extends ws3 {
     }
 
     @Override
-    public final l1 getDefaultInstanceForType() {
+    public final ProtoMessageLite getDefaultInstanceForType() {
         return w;
     }
 }

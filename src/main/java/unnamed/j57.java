@@ -15,7 +15,7 @@ public final class j57 extends vs3 {
     public List o = Collections.emptyList();
 
     @Override
-    public final l1 b() {
+    public final ProtoMessageLite b() {
         k57 message = f();
         if (!message.a()) {
             throw new UninitializedMessageException();

@@ -168,7 +168,7 @@ public final class k57 extends ws3 {
          total = 0;
       }
       for (; index < n.size(); index++) {
-         total += CodedOutputWriter.f(2, (l1) n.get(index));
+         total += CodedOutputWriter.f(2, (ProtoMessageLite) n.get(index));
       }
       // The total is the encoded fields, plus i(), plus the raw unknown bytes.
       int withExtensions = i() + total;
@@ -201,7 +201,7 @@ public final class k57 extends ws3 {
          output.A(1, m);
       }
       for (int index = 0; index < n.size(); index++) {
-         output.C(2, (l1) n.get(index));
+         output.C(2, (ProtoMessageLite) n.get(index));
       }
       // Extension fields come after fields 1 and 2, and unknown bytes come last.
       extensionWriter.L(200, output);
@@ -209,7 +209,7 @@ public final class k57 extends ws3 {
    }
 
    @Override
-   public final l1 getDefaultInstanceForType() {
+   public final ProtoMessageLite getDefaultInstanceForType() {
       return q;
    }
 

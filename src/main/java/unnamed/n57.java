@@ -126,7 +126,7 @@ public final class n57 extends GeneratedLiteMessage {
         if (memoizedIsInitialized != -1) {
             return memoizedIsInitialized == 1;
         }
-        boolean initialized = (k & 8) != 8 || ((l1) o).a();
+        boolean initialized = (k & 8) != 8 || ((ProtoMessageLite) o).a();
         for (int index = 0; initialized && index < q.size(); index++) {
             initialized = ((n57) q.get(index)).a();
         }
@@ -146,10 +146,10 @@ public final class n57 extends GeneratedLiteMessage {
         if ((k & 1) == 1) size += CodedOutputWriter.d(1, l);
         if ((k & 2) == 2) size += CodedOutputWriter.d(2, m);
         if ((k & 4) == 4) size += CodedOutput.computeEnumSize(3, n.number);
-        if ((k & 8) == 8) size += CodedOutputWriter.f(4, (l1) o);
+        if ((k & 8) == 8) size += CodedOutputWriter.f(4, (ProtoMessageLite) o);
         if ((k & 0x10) == 0x10) size += CodedOutputWriter.d(5, p);
-        for (int index = 0; index < q.size(); index++) size += CodedOutputWriter.f(6, (l1) q.get(index));
-        for (int index = 0; index < r.size(); index++) size += CodedOutputWriter.f(7, (l1) r.get(index));
+        for (int index = 0; index < q.size(); index++) size += CodedOutputWriter.f(6, (ProtoMessageLite) q.get(index));
+        for (int index = 0; index < r.size(); index++) size += CodedOutputWriter.f(7, (ProtoMessageLite) r.get(index));
         memoizedSize = size + j.size();
         return memoizedSize;
     }
@@ -173,10 +173,10 @@ public final class n57 extends GeneratedLiteMessage {
         if ((k & 1) == 1) out.A(1, l);
         if ((k & 2) == 2) out.A(2, m);
         if ((k & 4) == 4) out.writeEnum(3, n.number);
-        if ((k & 8) == 8) out.C(4, (l1) o);
+        if ((k & 8) == 8) out.C(4, (ProtoMessageLite) o);
         if ((k & 0x10) == 0x10) out.A(5, p);
-        for (int index = 0; index < q.size(); index++) out.C(6, (l1) q.get(index));
-        for (int index = 0; index < r.size(); index++) out.C(7, (l1) r.get(index));
+        for (int index = 0; index < q.size(); index++) out.C(6, (ProtoMessageLite) q.get(index));
+        for (int index = 0; index < r.size(); index++) out.C(7, (ProtoMessageLite) r.get(index));
         out.F(j);
     }
 }

@@ -9,7 +9,7 @@ import java.io.IOException;
 public abstract class qs3 {
     public ProtoByteString j = ProtoByteString.j;
 
-    public abstract l1 b();
+    public abstract ProtoMessageLite b();
 
     public abstract qs3 c(CodedInputBase input, p73 registry) throws IOException;
 

@@ -14,7 +14,7 @@ public final class um4 extends AbstractBuilder {
     }
 
     @Override
-    public final l1 b() {
+    public final ProtoMessageLite b() {
         PairedIntMessage message = new PairedIntMessage(this);
         message.firstValue = firstValue;
         message.secondValue = secondValue;

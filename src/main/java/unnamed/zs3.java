@@ -6,12 +6,12 @@ package unnamed;
  * message extension), d its field description.
  */
 public final class zs3 {
-    public final l1 a;
+    public final ProtoMessageLite a;
     public final Object b;
-    public final l1 c;
+    public final ProtoMessageLite c;
     public final xs3 d;
 
-    public zs3(l1 containingDefault, Object defaultValue, l1 messageDefault, xs3 descriptor) {
+    public zs3(ProtoMessageLite containingDefault, Object defaultValue, ProtoMessageLite messageDefault, xs3 descriptor) {
         this.a = containingDefault;
         this.b = defaultValue;
         this.c = messageDefault;

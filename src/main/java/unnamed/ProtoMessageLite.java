@@ -5,7 +5,7 @@ package unnamed;
  * call: a() isInitialized, b() getSerializedSize, c() newBuilderForType, d() toBuilder and
  * e(output) writeTo.
  */
-public interface l1 {
+public interface ProtoMessageLite {
     boolean a();
 
     int b();
