@@ -241,7 +241,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                   // The fragment's state provider holds the state flow that is read here.
                   StateProvider provider = cardTuiFragment.stateFlow;
                   kotlinx.coroutines.flow.StateFlow stateFlow = provider != null ? provider.getStateFlow() : null;
-                  if(stateFlow != null && (mz2)stateFlow.getValue() != null) {
+                  if(stateFlow != null && (CardScreenState)stateFlow.getValue() != null) {
                      cardTuiFragment.requireContext();
                      cardTuiFragment.isVisible = true;
                      StateProvider currentProvider = cardTuiFragment.stateFlow;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The state the card screen's state flow holds; the screen only checks that one is there. */
-public final class mz2 {
+public final class CardScreenState {
 }
