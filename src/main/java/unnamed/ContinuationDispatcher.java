@@ -290,7 +290,7 @@ public final class ContinuationDispatcher implements Action {
         return new DisposableAction(parent, 6, child);
       }
       case 11: {
-        nr9 size = (nr9) first;
+        TuiComponentSize size = (TuiComponentSize) first;
         gr9 appearance = (gr9) second;
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         semantics.getClass();

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The size of a UI-kit component, as its semantics report it (TuiSemanticsProperties tuiSize).
  */
-public final class nr9 {
+public final class TuiComponentSize {
 }
