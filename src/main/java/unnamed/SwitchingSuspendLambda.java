@@ -680,7 +680,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				return disposable;
 			}
 			case 14: {
-				pi8 gesture = (pi8) first;
+				TextFieldPointerSelection gesture = (TextFieldPointerSelection) first;
 				SelectionAdjustment adjustment = (SelectionAdjustment) second;
 				MutableBooleanRef consumed = (MutableBooleanRef) third;
 				PointerInputChange change = (PointerInputChange) value;

@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Offset
  * moves the selection to the text offset under a pointer position (packed as in [Length]). A
  * press starts a new selection there, a drag extends it from where the press began.
  */
-class pi8(@JvmField val m: TextFieldSelectionManager) {
+class TextFieldPointerSelection(@JvmField val m: TextFieldSelectionManager) {
     private var dragBeginOffset = -1
 
     fun m(value: TextFieldValue, position: Long, isStartOfSelection: Boolean, adjustment: SelectionAdjustment) {
