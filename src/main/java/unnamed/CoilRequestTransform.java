@@ -58,7 +58,7 @@ public final class CoilRequestTransform implements iq3 {
             }
          } else if(state instanceof ImageErrorState) {
             ImageErrorState errorState = (ImageErrorState)state;
-            n33 result = errorState.b;
+            ImageErrorResult result = errorState.b;
             // Coil raises NullRequestDataException when the request data is null. That case uses
             // fallback, and any other error uses error, each only when non-null.
             if(result.c instanceof NullRequestDataException) {
