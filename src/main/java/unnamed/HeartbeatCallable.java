@@ -41,7 +41,7 @@ public final class HeartbeatCallable implements Callable {
                     }
                     JSONArray jSONArray = new JSONArray();
                     for (int i = 0; i < results.size(); i++) {
-                        nc0 result = (nc0) results.get(i);
+                        HeartBeatResult result = (HeartBeatResult) results.get(i);
                         JSONObject jSONObject = new JSONObject();
                         jSONObject.put("agent", result.a);
                         jSONObject.put("dates", new JSONArray(result.b));

@@ -31,7 +31,7 @@ public final class HeartbeatStorage {
         ArrayList result = new ArrayList();
         for (Map.Entry<zz6, Object> entry : this.a.data().entrySet()) {
             if (entry.getValue() instanceof Set && !((Set) entry.getValue()).isEmpty()) {
-                result.add(new nc0(entry.getKey().a, new ArrayList((Set) entry.getValue())));
+                result.add(new HeartBeatResult(entry.getKey().a, new ArrayList((Set) entry.getValue())));
             }
         }
         return result;
