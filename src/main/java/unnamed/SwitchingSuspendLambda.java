@@ -219,7 +219,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 			}
 			case 4: {
 				tc1 mapper = (tc1) first;
-				ng9 response = (ng9) second;
+				ChoiceListResponse response = (ChoiceListResponse) second;
 				Integer selected = (Integer) third;
 				ChoiceListArgs input = (ChoiceListArgs) value;
 				ChoiceListSource source = input.a;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An item a choice list offers (ng9.b): a its key, b its title, c whether it is chosen already. */
+/** An item a choice list offers (ChoiceListResponse.b): a its key, b its title, c whether it is chosen already. */
 public final class sg9 {
     public final String a;
     public final String b;

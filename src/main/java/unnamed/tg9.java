@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The header of a choice list (ng9.a): a the title, b the subtitle; either may be null. */
+/** The header of a choice list (ChoiceListResponse.a): a the title, b the subtitle; either may be null. */
 public final class tg9 {
     public final String a;
     public final String b;

@@ -6,12 +6,12 @@ import java.util.List;
  * The server's answer a choice list screen is built from (SwitchingSuspendLambda kind 4): a the
  * header, b the offered items (sg9, null when none), d how many items may be chosen (null: no limit).
  */
-public final class ng9 {
+public final class ChoiceListResponse {
     public final tg9 a;
     public final List b;
     public final Integer d;
 
-    public ng9(tg9 a, List b, Integer d) {
+    public ChoiceListResponse(tg9 a, List b, Integer d) {
         this.a = a;
         this.b = b;
         this.d = d;
