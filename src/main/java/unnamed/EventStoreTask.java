@@ -37,7 +37,7 @@ public final class EventStoreTask implements x59 {
                 // was reached.
                 database.beginTransaction();
                 try {
-                    StoreClientMetrics metrics = (StoreClientMetrics) SQLiteEventStore.v(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new nh2(store, map, builder, 7));
+                    StoreClientMetrics metrics = (StoreClientMetrics) SQLiteEventStore.v(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new EventStoreCursorFunction(store, map, builder, 7));
                     database.setTransactionSuccessful();
                     return metrics;
                 } finally {

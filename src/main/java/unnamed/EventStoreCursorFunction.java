@@ -11,13 +11,13 @@ import java.util.Map;
  * events_dropped_count) rows into the map by log source and gives the builder's metrics with one
  * StoreClientMetrics.Source per log source.
  */
-public final class nh2 implements SQLiteEventStore.CursorFunction {
+public final class EventStoreCursorFunction implements SQLiteEventStore.CursorFunction {
     public final SQLiteEventStore store;
     public final Map map;
     public final ClientMetricsBuilder builder;
     public final int kind;
 
-    public nh2(SQLiteEventStore store, Map map, ClientMetricsBuilder builder, int kind) {
+    public EventStoreCursorFunction(SQLiteEventStore store, Map map, ClientMetricsBuilder builder, int kind) {
         this.store = store;
         this.map = map;
         this.builder = builder;
