@@ -8,7 +8,7 @@ public final class PriorityCodes {
     private PriorityCodes() {
     }
 
-    public static int toInt(o27 priority) {
+    public static int toInt(TransportPriority priority) {
         return PriorityMapping.toInt(Priority.valueOf(((Enum) priority).name()));
     }
 }

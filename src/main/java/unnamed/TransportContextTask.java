@@ -39,7 +39,7 @@ public final class TransportContextTask implements Function, k4 {
         ContentValues contentValues = new ContentValues();
         contentValues.put("next_request_ms", Long.valueOf(requestMs));
         String str = transportContext.backendName;
-        o27 priority = transportContext.priority;
+        TransportPriority priority = transportContext.priority;
         // This is an upsert keyed by backend name and priority code. The row is updated in place
         // when it exists. When no row matched, a new one is inserted with both key columns and
         // next_request_ms.

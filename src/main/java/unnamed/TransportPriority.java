@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A transport event's priority as the event store reads it (JobPriority is one). */
-public interface o27 {
+public interface TransportPriority {
 }
