@@ -466,7 +466,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				return result;
 			}
 			case 8: {
-				o99 menu = (o99) first;
+				ContextMenuItems menu = (ContextMenuItems) first;
 				Context context = (Context) second;
 				TextContextMenuSession session = (TextContextMenuSession) third;
 				androidx.compose.foundation.contextmenu.ContextMenuScope scope = (androidx.compose.foundation.contextmenu.ContextMenuScope) value;
