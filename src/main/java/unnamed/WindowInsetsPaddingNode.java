@@ -76,7 +76,7 @@ public final class WindowInsetsPaddingNode extends InsetsConsumingModifierNode i
 
       int width = rs1.g(placeable.j + horizontal, constraints);
       int height = rs1.f(placeable.k + vertical, constraints);
-      oa4 placement = new oa4(placeable, start, top, 0);
+      PaddedChildPlacement placement = new PaddedChildPlacement(placeable, start, top, 0);
       return scope.b0(width, height, xz2.j, placement);
    }
 }

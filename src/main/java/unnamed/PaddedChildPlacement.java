@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The placement of a padded child (kind 0): places it at (x, y) in the layout's placement scope. */
-public final class oa4 implements iq3 {
+public final class PaddedChildPlacement implements iq3 {
     public final MeasuredChild placeable;
     public final int x;
     public final int y;
     public final int kind;
 
-    public oa4(MeasuredChild placeable, int x, int y, int kind) {
+    public PaddedChildPlacement(MeasuredChild placeable, int x, int y, int kind) {
         this.placeable = placeable;
         this.x = x;
         this.y = y;
