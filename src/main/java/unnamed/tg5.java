@@ -7,7 +7,7 @@ import android.util.Property;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class tg5 extends og5 {
+public final class tg5 extends ViewBackAnimationHelper {
     public final float g;
     public final float h;
 
