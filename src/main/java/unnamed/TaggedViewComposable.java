@@ -90,7 +90,7 @@ public final class TaggedViewComposable extends MergedLambdaBase implements tq3
                         composer.C = true;
                         composer.c.g();
                         composer.H.g();
-                        final ok8 writer = composer.I;
+                        final SlotWriter writer = composer.I;
                         final SlotTable table = writer.a;
                         writer.e = table.s;
                         writer.f = table.t;

@@ -13,13 +13,13 @@ public class zm1 extends ComposeContext2 {
     /** The composition's slot table, the insert table, and the slot writer. */
     public final SlotTable c;
     public final SlotTable H;
-    public final ok8 I;
+    public final SlotWriter I;
 
     public zm1(Composer composer) {
         super(composer);
         this.c = new SlotTable(composer);
         this.H = new SlotTable(composer);
-        this.I = new ok8(c);
+        this.I = new SlotWriter(c);
     }
 
     /** Whether value is another instance than the one remembered at this slot: changedInstance(value). */
