@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gives the SIM suggests' current remote values (on7.a). */
+/** Gives the SIM suggests' current remote values (SimSuggestRemoteSettings.a). */
 public interface SimSuggestSettingsSource {
     SimSuggestSettings a();
 }

@@ -574,7 +574,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				// "%{imageName}" is substituted. Every other case yields pp6 with the id only.
 				// Both need idRef.j and the template to be non-null, or nothing is emitted.
 				if (icon != null && (imageName = icon.a) != null) {
-					on7 settings = config.b;
+					SimSuggestRemoteSettings settings = config.b;
 					settings.getClass();
 					yf8 template = settings.a.a().m;
 					if (template == null) {
