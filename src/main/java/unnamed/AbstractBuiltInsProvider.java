@@ -11,16 +11,16 @@ import kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns;
  */
 public abstract class AbstractBuiltInsProvider {
     public final Host storageManager;
-    private oo5 module;
+    private BuiltInsModuleHandle module;
 
     protected AbstractBuiltInsProvider(Host storageManager) {
         this.storageManager = storageManager;
     }
 
     /** The built-ins module, made on first use. */
-    public final synchronized oo5 getModule() {
+    public final synchronized BuiltInsModuleHandle getModule() {
         if (module == null) {
-            module = new oo5(DefaultBuiltIns.Companion.getInstance().getBuiltInsModule());
+            module = new BuiltInsModuleHandle(DefaultBuiltIns.Companion.getInstance().getBuiltInsModule());
         }
         return module;
     }

@@ -6,11 +6,11 @@ package unnamed;
  * storage manager.
  */
 public final class BuiltInsCustomizer implements PackageFragments, SupertypeProvider {
-    public final oo5 module;
+    public final BuiltInsModuleHandle module;
     public final Host storageManager;
     public final AbstractBuiltInsProvider builtIns;
 
-    public BuiltInsCustomizer(oo5 module, Host storageManager, AbstractBuiltInsProvider builtIns) {
+    public BuiltInsCustomizer(BuiltInsModuleHandle module, Host storageManager, AbstractBuiltInsProvider builtIns) {
         this.module = module;
         this.storageManager = storageManager;
         this.builtIns = builtIns;

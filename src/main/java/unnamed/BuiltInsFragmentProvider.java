@@ -37,7 +37,7 @@ public final class BuiltInsFragmentProvider extends AbstractBuiltInsProvider {
     public final Iterable getAdditionalClassNames() {
         Iterable names = super.getAdditionalClassNames();
         Object additionalNames = ClassDescriptorProvider.delegatedProperties;
-        oo5 moduleDescriptor = this.getModule();
+        BuiltInsModuleHandle moduleDescriptor = this.getModule();
         moduleDescriptor.getClass();
         Host storageManager = this.storageManager;
         // Class names from a ClassDescriptorProvider for this module follow the inherited names.

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
 /** The module of a built-ins provider (AbstractBuiltInsProvider.getModule): kotlin-reflect's built-ins module. */
-public final class oo5 implements ModuleHandle {
+public final class BuiltInsModuleHandle implements ModuleHandle {
     public final ModuleDescriptor descriptor;
 
-    public oo5(ModuleDescriptor descriptor) {
+    public BuiltInsModuleHandle(ModuleDescriptor descriptor) {
         this.descriptor = descriptor;
     }
 
