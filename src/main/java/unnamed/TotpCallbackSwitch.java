@@ -301,7 +301,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                             }
                             if (command == null) {
                                 Object mappingSource = keyMapping.k;
-                                int mappingFlags = oq4.q;
+                                int mappingFlags = TextShortcutModifier.q;
                                 boolean ctrlPressed = keyEvent.isCtrlPressed();
                                 command = KeyCommand.REDO;
                                 // The same MappedKeys.o key means UNDO with Ctrl alone and REDO with Ctrl

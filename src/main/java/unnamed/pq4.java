@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The platform's default text field key mapping: shortcuts use Ctrl ({@link oq4#q}). */
+/** The platform's default text field key mapping: shortcuts use Ctrl ({@link TextShortcutModifier#q}). */
 public final class pq4 {
-    public static final KeyMapping a = new KeyMapping(oq4.q);
+    public static final KeyMapping a = new KeyMapping(TextShortcutModifier.q);
 
     private pq4() {
     }

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.KeyEvent;
 
 /** Meta state of the shortcut modifier of text field key commands: Ctrl. */
-public final class oq4 {
+public final class TextShortcutModifier {
     public static final int q = KeyEvent.META_CTRL_ON;
 
-    private oq4() {
+    private TextShortcutModifier() {
     }
 }
