@@ -238,7 +238,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                             command = null;
                         }
                         if (command == null) {
-                            KeyMapping keyMapping = pq4.a;
+                            KeyMapping keyMapping = PlatformKeyMapping.a;
                             keyMapping.getClass();
                             boolean shiftPressed = keyEvent.isShiftPressed();
                             KeyCommand selectLineEnd = KeyCommand.SELECT_LINE_END;
