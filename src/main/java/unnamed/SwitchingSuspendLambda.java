@@ -564,7 +564,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 			case 10: {
 				ValueEmitter emitter = (ValueEmitter) first;
 				nf7 idRef = (nf7) second;
-				pu3 config = (pu3) third;
+				SimSuggestIconConfig config = (SimSuggestIconConfig) third;
 				Optional optional = (Optional) value;
 				optional.getClass();
 				OperatorIcon icon = (OperatorIcon) optional.orElse(null);

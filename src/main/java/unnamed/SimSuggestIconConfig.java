@@ -1,10 +1,10 @@
 package unnamed;
 
 /** What the SIM suggests' icon step reads (SwitchingSuspendLambda kind 10): b the suggest settings. */
-public final class pu3 {
+public final class SimSuggestIconConfig {
     public final SimSuggestRemoteSettings b;
 
-    public pu3(SimSuggestRemoteSettings b) {
+    public SimSuggestIconConfig(SimSuggestRemoteSettings b) {
         this.b = b;
     }
 }
