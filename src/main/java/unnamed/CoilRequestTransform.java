@@ -50,7 +50,7 @@ public final class CoilRequestTransform implements iq3 {
          pe6 placeholder = (pe6)this.first;
          pe6 fallback = (pe6)this.second;
          pe6 error = (pe6)this.third;
-         pv state = (pv)value;
+         ImageLoadState state = (ImageLoadState)value;
          // A loading state takes the placeholder, and a null placeholder leaves it unchanged.
          if(state instanceof nv) {
             if(placeholder != null) {

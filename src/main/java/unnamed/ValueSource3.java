@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-public abstract class ValueSource3 implements pv {
+public abstract class ValueSource3 implements ImageLoadState {
 
     /**
      * Subclasses supply the Painter that this source exposes.
