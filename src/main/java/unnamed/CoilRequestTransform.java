@@ -52,9 +52,9 @@ public final class CoilRequestTransform implements iq3 {
          pe6 error = (pe6)this.third;
          ImageLoadState state = (ImageLoadState)value;
          // A loading state takes the placeholder, and a null placeholder leaves it unchanged.
-         if(state instanceof nv) {
+         if(state instanceof ImageLoadingState) {
             if(placeholder != null) {
-               state = new nv(placeholder);
+               state = new ImageLoadingState(placeholder);
             }
          } else if(state instanceof ImageErrorState) {
             ImageErrorState errorState = (ImageErrorState)state;

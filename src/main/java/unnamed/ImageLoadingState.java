@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.ui.graphics.painter.Painter;
 
 /** An image load under way (coil's State.Loading): the painter shown meanwhile. */
-public final class nv extends ValueSource3 {
+public final class ImageLoadingState extends ValueSource3 {
     public final pe6 painter;
 
-    public nv(pe6 painter) {
+    public ImageLoadingState(pe6 painter) {
         this.painter = painter;
     }
 
