@@ -746,7 +746,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				int buttonCode = SslIssueBlockingActivity.DEFAULT_FLAG;
 				String buttonText = activity.getString(2131952389);
 				buttonText.getClass();
-				actions.addPrimaryButton(buttonText, new q66(activity, handler));
+				actions.addPrimaryButton(buttonText, new SslIssueSettingsClickListener(activity, handler));
 				ha6.t(activity.settingsLazy.getValue());
 				// As in case 12, a second definition of actions is rejected, and the case returns
 				// null.

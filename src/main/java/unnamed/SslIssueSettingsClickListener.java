@@ -9,11 +9,11 @@ import ru.tinkoff.core.components.security.sslverifier.notify.SslIssueBlockingAc
  * The main button of the SSL-issue screen (SwitchingSuspendLambda kind 16): opens the system's
  * network settings, the intent the activity keeps in settingsLazy.
  */
-public final class q66 implements View.OnClickListener {
+public final class SslIssueSettingsClickListener implements View.OnClickListener {
     public final SslIssueBlockingActivity activity;
     public final WindowInsetsHolder handler;
 
-    public q66(SslIssueBlockingActivity activity, WindowInsetsHolder handler) {
+    public SslIssueSettingsClickListener(SslIssueBlockingActivity activity, WindowInsetsHolder handler) {
         this.activity = activity;
         this.handler = handler;
     }
