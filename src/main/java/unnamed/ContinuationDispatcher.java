@@ -326,7 +326,7 @@ public final class ContinuationDispatcher implements Action {
         CoroutineScope coroutineScope = (CoroutineScope) first;
         AnimatedFloat target = (AnimatedFloat) second;
         float floatValue = (Float) arg;
-        he.Y(coroutineScope, null, null, new qb(target, floatValue, null, 2), 3);
+        he.Y(coroutineScope, null, null, new AnimateFloatBlock(target, floatValue, null, 2), 3);
         return unit;
       }
       case 16: {

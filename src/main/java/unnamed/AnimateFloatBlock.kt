@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /** Kind 2 animates [target] to [value]. */
-internal class qb(
+internal class AnimateFloatBlock(
     private val target: AnimatedFloat,
     private val value: Float,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
