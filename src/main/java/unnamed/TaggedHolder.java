@@ -395,7 +395,7 @@ public final class TaggedHolder implements MenuSelectionCallback, androidx.core.
 
     @Override
     public e92 loadTypeface(AssetManager assetManager, String path) {
-        return new qb3(assetManager, path, 0);
+        return new AssetPathFetcher(assetManager, path, 0);
     }
 
     @Override

@@ -12,10 +12,10 @@ import com.bumptech.glide.load.data.StreamAssetPathFetcher;
  * Reads an asset path through the AssetManager: kind 0 as an InputStream, any other kind as an
  * AssetFileDescriptor. Glide's asset path fetchers do the work.
  */
-public final class qb3 implements e92 {
+public final class AssetPathFetcher implements e92 {
     private final DataFetcher fetcher;
 
-    public qb3(AssetManager assetManager, String path, int kind) {
+    public AssetPathFetcher(AssetManager assetManager, String path, int kind) {
         this.fetcher = kind == 0
                 ? new StreamAssetPathFetcher(assetManager, path)
                 : new FileDescriptorAssetPathFetcher(assetManager, path);
