@@ -49,7 +49,7 @@ public final class tga extends AbstractList implements t25, RandomAccess {
 
     @Override
     public final ListIterator listIterator(int i) {
-        pga listIterator = new pga(2);
+        UnmodifiableListIterator listIterator = new UnmodifiableListIterator(2);
         listIterator.k = j.listIterator(i);
         return listIterator;
     }

@@ -5,11 +5,11 @@ import java.util.ListIterator;
 /**
  * A read-only list iterator over the list iterator k: remove, set and add are refused.
  */
-public final class pga implements ListIterator {
+public final class UnmodifiableListIterator implements ListIterator {
     public final int kind;
     public ListIterator k;
 
-    public pga(int kind) {
+    public UnmodifiableListIterator(int kind) {
         this.kind = kind;
     }
 
