@@ -42,7 +42,7 @@ public final class tga extends AbstractList implements t25, RandomAccess {
 
     @Override
     public final Iterator iterator() {
-        qga iterator = new qga(2);
+        UnmodifiableIterator iterator = new UnmodifiableIterator(2);
         iterator.k = j.iterator();
         return iterator;
     }

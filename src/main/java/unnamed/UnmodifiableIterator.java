@@ -5,11 +5,11 @@ import java.util.Iterator;
 /**
  * A read-only iterator over the iterator k: remove is refused.
  */
-public final class qga implements Iterator {
+public final class UnmodifiableIterator implements Iterator {
     public final int kind;
     public Iterator k;
 
-    public qga(int kind) {
+    public UnmodifiableIterator(int kind) {
         this.kind = kind;
     }
 
