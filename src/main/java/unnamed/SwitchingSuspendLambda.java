@@ -68,7 +68,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 	@Override
 	public final Object A(Object value) {
 		int id = this.switchId;
-		qp6 emptyIcon = qp6.a;
+		EmptyOperatorIcon emptyIcon = EmptyOperatorIcon.a;
 		rp6 missingIcon = rp6.a;
 		q1a never = q1a.NEVER;
 		kga result = kga.a;

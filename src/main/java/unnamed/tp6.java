@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The state of a SIM suggest's operator icon: pp6 (no icon, with the measurement time), sp6 (an
- * icon URL to load, with the measurement time), qp6 (empty) or rp6 (missing).
+ * icon URL to load, with the measurement time), EmptyOperatorIcon (empty) or rp6 (missing).
  */
 public abstract class tp6 {
 }
