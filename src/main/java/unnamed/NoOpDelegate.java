@@ -4,7 +4,7 @@ package unnamed;
  * Every callback throws, so this instance only carries the constructor values. Any call on it is a
  * usage error.
  */
-public final class NoOpDelegate extends my2 {
+public final class NoOpDelegate extends DatabaseOpenDelegate {
     public NoOpDelegate(String first, int value, String second) {
         super(first, value, second);
     }

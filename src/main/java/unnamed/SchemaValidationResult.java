@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The outcome of a schema check (my2.v): whether the database matches, and if not, what was
+ * The outcome of a schema check (DatabaseOpenDelegate.v): whether the database matches, and if not, what was
  * expected and found.
  */
 public final class SchemaValidationResult {

@@ -5,12 +5,12 @@ package unnamed;
  * open delegate): the table callbacks a..u and v, the schema check, for one schema version and
  * identity hash.
  */
-public abstract class my2 {
+public abstract class DatabaseOpenDelegate {
     public final String identityHash;
     public final int version;
     public final String legacyIdentityHash;
 
-    public my2(String identityHash, int version, String legacyIdentityHash) {
+    public DatabaseOpenDelegate(String identityHash, int version, String legacyIdentityHash) {
         this.identityHash = identityHash;
         this.version = version;
         this.legacyIdentityHash = legacyIdentityHash;
