@@ -76,7 +76,7 @@ public final class AppModuleInitializer implements Action {
                     long mark = to5.a();
                     moduleLoader.loadModules(list);
                     long elapsed = pe9.a(mark);
-                    ((ConcurrentHashMap) ((n43) serviceHolder.fourth).k).size();
+                    ((ConcurrentHashMap) ((ContainerInstanceRegistry) serviceHolder.fourth).k).size();
                     ContainerLogger logger = (ContainerLogger) serviceHolder.first;
                     uc2 companion = mw2.k;
                     mw2.h(elapsed, rw2.MICROSECONDS);

@@ -24,7 +24,7 @@ public final class ContainerScope implements ResolverScope, DiScope, DependencyS
     public Object get(KClass clazz, Qualifier qualifier, Function0 parameters) {
         ServiceHolder container = (ServiceHolder) koin;
         String key = ClassNameCache.getClassName(clazz) + ':' + (qualifier != null ? qualifier.value : "") + ':' + scopeQualifier;
-        BeanDefinitionWrapper factory = ((n43) container.fourth).find(key);
+        BeanDefinitionWrapper factory = ((ContainerInstanceRegistry) container.fourth).find(key);
         if (factory == null) {
             throw new IllegalStateException(new NoDefinitionFoundException("No definition found for type '" + ClassNameCache.getClassName(clazz) + "'"
                     + (qualifier != null ? " and qualifier '" + qualifier.value + "'" : "") + ". Check your Modules configuration."));
@@ -42,7 +42,7 @@ public final class ContainerScope implements ResolverScope, DiScope, DependencyS
     public ArrayList getAll(KClass clazz) {
         ServiceHolder container = (ServiceHolder) koin;
         ArrayList instances = new ArrayList();
-        for (BeanDefinitionWrapper factory : ((n43) container.fourth).factoriesOf(clazz)) {
+        for (BeanDefinitionWrapper factory : ((ContainerInstanceRegistry) container.fourth).factoriesOf(clazz)) {
             instances.add(factory.get(new nd0((ContainerLogger) container.first, this, clazz)));
         }
         return instances;

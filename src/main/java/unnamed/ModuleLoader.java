@@ -33,7 +33,7 @@ public class ModuleLoader {
                 }
             }
         }
-        n43 registry = (n43) serviceHolder.fourth;
+        ContainerInstanceRegistry registry = (ContainerInstanceRegistry) serviceHolder.fourth;
         for (ModuleBuilder module : all) {
             ((Map) registry.k).putAll(module.mappings);
         }

@@ -74,7 +74,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
                 this.first = new ContainerLogger(20);
                 this.second = new n58(this);
                 this.third = new y94(this);
-                n43 registry = new n43();
+                ContainerInstanceRegistry registry = new ContainerInstanceRegistry();
                 registry.j = this;
                 registry.k = new ConcurrentHashMap<>();
                 registry.l = new ConcurrentHashMap<>();
@@ -787,7 +787,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
         final z35 debug = z35.DEBUG;
         none.compareTo(debug);
         final long start = to5.a();
-        final n43 registry = (n43) this.fourth;
+        final ContainerInstanceRegistry registry = (ContainerInstanceRegistry) this.fourth;
         final ConcurrentHashMap pending = (ConcurrentHashMap) registry.l;
         final uh8[] array = (uh8[]) pending.values().toArray(new uh8[0]);
         final ArrayList list = CollectionsKt.arrayListOf(Arrays.copyOf(array, array.length));

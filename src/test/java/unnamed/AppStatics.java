@@ -27,7 +27,7 @@ public final class AppStatics {
         ServiceHolder container = Transforms.CURRENT;
         if (container != null) {
             // Koin's close: every instance factory of the container's registry forgets its instance.
-            for (Object factory : ((Map) ((n43) container.fourth).k).values()) {
+            for (Object factory : ((Map) ((ContainerInstanceRegistry) container.fourth).k).values()) {
                 if (factory instanceof uh8) {
                     ((uh8) factory).drop();
                 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
  * The container's instance registry (Koin's InstanceRegistry): j is the owning container, k the
  * instance factories by key ("type:qualifier:scope"), l the factories still to be created at start.
  */
-public final class n43 {
+public final class ContainerInstanceRegistry {
     public Object j;
     public Object k;
     public Object l;
