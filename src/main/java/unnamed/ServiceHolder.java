@@ -297,7 +297,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
             this.fourth = null;
             final MessageBarCallback callback = (MessageBarCallback) next.a.get();
             if (callback != null) {
-                final Handler handler = ni0.w;
+                final Handler handler = TransientBar.w;
                 handler.sendMessage(handler.obtainMessage(0, callback.a));
                 return;
             }
@@ -770,7 +770,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
         final MessageBarCallback callback = (MessageBarCallback) record.a.get();
         if (callback != null) {
             ((Handler) this.second).removeCallbacksAndMessages(record);
-            final Handler handler = ni0.w;
+            final Handler handler = TransientBar.w;
             handler.sendMessage(handler.obtainMessage(1, event, 0, callback.a));
             return true;
         }

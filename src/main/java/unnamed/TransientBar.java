@@ -8,14 +8,14 @@ import android.os.Looper;
  * the shared main-thread handler w: what 0 shows the bar in obj, what 1 hides it with the dismiss
  * event in arg1.
  */
-public abstract class ni0 {
+public abstract class TransientBar {
     public static final Handler w = new Handler(Looper.getMainLooper(), msg -> {
         switch (msg.what) {
             case 0:
-                ((ni0) msg.obj).showView();
+                ((TransientBar) msg.obj).showView();
                 return true;
             case 1:
-                ((ni0) msg.obj).hideView(msg.arg1);
+                ((TransientBar) msg.obj).hideView(msg.arg1);
                 return true;
             default:
                 return false;
