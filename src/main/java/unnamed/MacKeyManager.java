@@ -33,7 +33,7 @@ public final class MacKeyManager implements b27 {
                     byte[] identifier = entry.c;
                     // A null identifier stays null. Otherwise a copy is wrapped, so the entry's
                     // own array is not shared.
-                    o01 identifierObj = o01.a(identifier == null ? null : Arrays.copyOf(identifier, identifier.length));
+                    ImmutableBytes identifierObj = ImmutableBytes.a(identifier == null ? null : Arrays.copyOf(identifier, identifier.length));
                     if (!identifierObj.equals(publicKey.L())) {
                         throw new GeneralSecurityException("Mac Key with parameters " + publicKey.M() + " has wrong output prefix (" + publicKey.L() + ") instead of (" + identifierObj + ")");
                     }

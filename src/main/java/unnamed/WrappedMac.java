@@ -54,7 +54,7 @@ public final class WrappedMac implements MacPrimitive {
     }
 
     private List<x17> entries(byte[] prefix) {
-        List<x17> entries = this.primitives.j.get(o01.a(prefix));
+        List<x17> entries = this.primitives.j.get(ImmutableBytes.a(prefix));
         return entries != null ? entries : Collections.emptyList();
     }
 }

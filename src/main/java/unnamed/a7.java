@@ -3,10 +3,10 @@ package unnamed;
 /** An AES-CMAC key (Tink's AesCmacKey): its parameters, key bytes and the id its output prefix carries, if any. */
 public final class a7 {
     public final h7 parameters;
-    public final o01 keyBytes;
+    public final ImmutableBytes keyBytes;
     public final Integer idRequirement;
 
-    public a7(h7 parameters, o01 keyBytes, Integer idRequirement) {
+    public a7(h7 parameters, ImmutableBytes keyBytes, Integer idRequirement) {
         this.parameters = parameters;
         this.keyBytes = keyBytes;
         this.idRequirement = idRequirement;

@@ -7,7 +7,7 @@ public final class ola {
     private ola() {
     }
 
-    public static o01 b(String printableAscii) {
-        return o01.a(printableAscii.getBytes(StandardCharsets.US_ASCII));
+    public static ImmutableBytes b(String printableAscii) {
+        return ImmutableBytes.a(printableAscii.getBytes(StandardCharsets.US_ASCII));
     }
 }

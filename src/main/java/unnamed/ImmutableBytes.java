@@ -3,16 +3,16 @@ package unnamed;
 import java.util.Arrays;
 
 /** An immutable byte string (Tink's Bytes, under the copies' letter name): equal by content. */
-public final class o01 {
+public final class ImmutableBytes {
     private final byte[] data;
 
-    private o01(byte[] data) {
+    private ImmutableBytes(byte[] data) {
         this.data = data;
     }
 
     /** A copy of bytes; null for null. */
-    public static o01 a(byte[] bytes) {
-        return bytes == null ? null : new o01(bytes.clone());
+    public static ImmutableBytes a(byte[] bytes) {
+        return bytes == null ? null : new ImmutableBytes(bytes.clone());
     }
 
     /** A copy of the bytes. */
@@ -26,7 +26,7 @@ public final class o01 {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof o01 && Arrays.equals(((o01) other).data, this.data);
+        return other instanceof ImmutableBytes && Arrays.equals(((ImmutableBytes) other).data, this.data);
     }
 
     @Override
