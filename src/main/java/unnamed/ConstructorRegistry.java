@@ -18,12 +18,12 @@ public final class ConstructorRegistry {
         this.registry = new AtomicReference(snapshot);
     }
 
-    public final synchronized void registerConstructor(o17 constructor) throws GeneralSecurityException {
+    public final synchronized void registerConstructor(KeyPrimitiveConstructor constructor) throws GeneralSecurityException {
         StateHolder12 builder = new StateHolder12((ImmutableRegistry) this.registry.get());
         ConstructorKey key = new ConstructorKey(constructor.a, PrimitiveType.class);
         // A second registration for the same key is reported unless it is the very same instance.
         if (((HashMap) builder.map).containsKey(key)) {
-            o17 existing = (o17) ((HashMap) builder.map).get(key);
+            KeyPrimitiveConstructor existing = (KeyPrimitiveConstructor) ((HashMap) builder.map).get(key);
             if (!existing.equals(constructor) || constructor != existing) {
                 ErrorReporter.report(key, "Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ");
             }
