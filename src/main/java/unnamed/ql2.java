@@ -44,13 +44,13 @@ public final class ql2 implements fq3 {
                Iterable typeParameters = owner.R().getTypeParameters();
                ArrayList descriptors = new ArrayList<>(eh1.b0(typeParameters, 10));
                for (t8a parameter : (Iterable<t8a>) typeParameters) {
-                  descriptors.add(new op4(vg7.I(owner), Objects.requireNonNull(parameter)));
+                  descriptors.add(new TypeParameterCopy(vg7.I(owner), Objects.requireNonNull(parameter)));
                }
                // The substitutor is built over all copies before any bounds change, so a bound
                // naming another parameter maps onto its copy.
                tp4 substitutor = factory.b(owner.getName(), descriptors);
                // Substitute the upper bounds of every copied type parameter
-               for (op4 descriptor : (ArrayList<op4>) descriptors) {
+               for (TypeParameterCopy descriptor : (ArrayList<TypeParameterCopy>) descriptors) {
                   Iterable upperBounds = descriptor.getUpperBounds();
                   ArrayList newUpperBounds = new ArrayList<>(eh1.b0(upperBounds, 10));
                   for (SubstitutableKotlinType bound : (Iterable<SubstitutableKotlinType>) upperBounds) {
