@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Keeps one replaceable soft cache holder per class.
  */
-public final class ClassValueReferences extends java.lang.ClassValue<qr5> {
+public final class ClassValueReferences extends java.lang.ClassValue<ReplaceableSoftReference> {
     @Override
-    protected qr5 computeValue(Class<?> type) {
-        return new qr5();
+    protected ReplaceableSoftReference computeValue(Class<?> type) {
+        return new ReplaceableSoftReference();
     }
 }

@@ -743,9 +743,9 @@ public class MultiFacade
                 Class javaClass = JvmClassMappingKt.getJavaClass(rn);
                 Object obj = resolverCache.get(javaClass);
                 obj.getClass();
-                qr5 t = (qr5) obj;
+                ReplaceableSoftReference t = (ReplaceableSoftReference) obj;
                 // The per-class cache sits behind a SoftReference that may be cleared. It is
-                // recreated under the qr5 lock so that only one replacement is installed.
+                // recreated under the ReplaceableSoftReference lock so that only one replacement is installed.
                 Object value = t.a.get();
 
                 if (value == null) {
