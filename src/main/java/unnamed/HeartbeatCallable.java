@@ -37,7 +37,7 @@ public final class HeartbeatCallable implements Callable {
                     HeartbeatStorage storage = (HeartbeatStorage) controller.a.get();
                     ArrayList results = storage.a();
                     synchronized (storage) {
-                        storage.a.a(new qw3(2, storage));
+                        storage.a.a(new HeartbeatStorageEdit(2, storage));
                     }
                     JSONArray jSONArray = new JSONArray();
                     for (int i = 0; i < results.size(); i++) {

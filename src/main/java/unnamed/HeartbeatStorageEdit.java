@@ -8,11 +8,11 @@ import java.util.Set;
  * An edit of the heartbeat storage (storage). Kind 2 deletes every stored heartbeat and resets
  * the count, once they have been handed out.
  */
-public final class qw3 implements HeartbeatStorage.Edit {
+public final class HeartbeatStorageEdit implements HeartbeatStorage.Edit {
     public final int kind;
     public final HeartbeatStorage storage;
 
-    public qw3(int kind, HeartbeatStorage storage) {
+    public HeartbeatStorageEdit(int kind, HeartbeatStorage storage) {
         this.kind = kind;
         this.storage = storage;
     }
