@@ -216,7 +216,7 @@ public final class AuthComponentInitializer {
       ComponentMapper navigationModule = ta.n;
       navigationModule.setDependencies(getComponent().resolve(reflection.classOf(nd3.class)));
       Context appContext = this.context;
-      PageModule preferences = (PageModule) getComponent().resolve(reflection.classOf(pg0.class));
+      PageModule preferences = (PageModule) getComponent().resolve(reflection.classOf(PreferencesDependencies.class));
       Object componentState = this.componentSupplier.get();
       GraphSettings config = this.settings;
       NoticeModule appConfig = (NoticeModule) ta.g.get();

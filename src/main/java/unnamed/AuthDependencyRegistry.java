@@ -148,7 +148,7 @@ public final class AuthDependencyRegistry {
             new se6(classRef.b(un.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildAppModuleDependencies", "buildAppModuleDependencies()Lunnamed/un;", 0, 0, 37)),
             new se6(classRef.b(ug6.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildStatsModuleDependencies", "buildStatsModuleDependencies()Lunnamed/ug6;", 0, 0, 38)),
             new se6(classRef.b(nd3.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildNavigationModuleDependencies", "buildNavigationModuleDependencies()Lunnamed/nd3;", 0, 0, 39)),
-            new se6(classRef.b(pg0.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildPreferencesDependencies", "buildPreferencesDependencies()Lunnamed/PageModule;", 0, 0, 40)),
+            new se6(classRef.b(PreferencesDependencies.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildPreferencesDependencies", "buildPreferencesDependencies()Lunnamed/PageModule;", 0, 0, 40)),
             new se6(classRef.b(pj1.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildCredentialsDependencies", "buildCredentialsDependencies()Lunnamed/pj1;", 0, 0, 41)),
             new se6(classRef.b(d48.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildBiometricsDependencies", "buildBiometricsDependencies()Lunnamed/d48;", 0, 0, 42)),
             new se6(classRef.b(ServiceHolder.class), new AntiDdosDependenciesProvider(0, this, AuthDependencyRegistry.class, "buildServiceHolder", "buildServiceHolder()Lunnamed/ServiceHolder;", 0, 0, 43)),

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Registry key of the preferences dependencies (AuthDependencyRegistry.resolve); the resolved value has this type. */
-public interface pg0 {
+public interface PreferencesDependencies {
 }
