@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import java.util.Comparator;
 
-public final class ql3 implements Comparator {
+public final class NodeBoundsComparator implements Comparator {
    /**
     * These scratch rectangles are reused on every comparison, so one instance must not be used
     * from several threads or compare calls at once.
@@ -14,7 +14,7 @@ public final class ql3 implements Comparator {
    public final boolean l;
    public final bz0 m;
 
-   public ql3(boolean l, bz0 m) {
+   public NodeBoundsComparator(boolean l, bz0 m) {
       this.l = l;
       this.m = m;
    }
