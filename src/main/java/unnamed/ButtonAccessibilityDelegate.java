@@ -11,11 +11,11 @@ import android.widget.FrameLayout;
 public final class ButtonAccessibilityDelegate extends NodeInfoAccessibilityDelegate {
    public final x3 host;
    public final FrameLayout layout;
-   public final nv0 callbacks;
+   public final ButtonAccessibilityCallbacks callbacks;
    public final Rect bounds;
    public final String buttonLabel;
 
-   public ButtonAccessibilityDelegate(x3 host, FrameLayout layout, nv0 callbacks) {
+   public ButtonAccessibilityDelegate(x3 host, FrameLayout layout, ButtonAccessibilityCallbacks callbacks) {
       super(host);
       this.host = host;
       this.layout = layout;

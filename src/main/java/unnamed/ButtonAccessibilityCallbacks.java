@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The callbacks ButtonAccessibilityDelegate is built with; it keeps them and calls none.
  */
-public interface nv0 {
+public interface ButtonAccessibilityCallbacks {
 }
