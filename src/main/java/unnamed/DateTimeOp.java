@@ -154,7 +154,7 @@ public final class DateTimeOp extends MergedLambdaBase implements iq3, ActionCal
                     fu6 node = (fu6) obj;
                     // Acts only when the node reports t() and the manager's t flag is clear.
                     if (node.t()) {
-                        oc5 manager = node.k;
+                        LookaheadCapablePlaceable manager = node.k;
                         if (!manager.t) {
                             iq3 block = node.j.e();
                             ScatterHashMap providers = manager.w;

@@ -5,10 +5,10 @@ package unnamed;
  * still a valid scope, k its coordinator, j the result whose e() is its rulers block.
  */
 public abstract class fu6 {
-    public final oc5 k;
+    public final LookaheadCapablePlaceable k;
     public final Result j;
 
-    protected fu6(oc5 k, Result j) {
+    protected fu6(LookaheadCapablePlaceable k, Result j) {
         this.k = k;
         this.j = j;
     }

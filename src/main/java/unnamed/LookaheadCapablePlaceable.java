@@ -5,7 +5,7 @@ package unnamed;
  * it: t is its frozen flag, w its readers per ruler, p its last rulers block; G0 invalidates a
  * ruler's readers and r0 recomputes the rulers of a result.
  */
-public abstract class oc5 {
+public abstract class LookaheadCapablePlaceable {
     public boolean t;
     public ScatterHashMap w;
     public iq3 p;
