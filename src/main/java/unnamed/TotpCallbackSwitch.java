@@ -156,7 +156,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                     // Only key-down events with a printable character are typed. Control
                     // characters and other actions fall through to command lookup.
                     if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                        qc2 deadKeys = input.i;
+                        DeadKeyCombiner deadKeys = input.i;
                         deadKeys.getClass();
                         int unicodeChar = keyEvent.getUnicodeChar();
                         Integer codePoint;

@@ -22,7 +22,7 @@ class oa9(
     @JvmField val f: TextPreparedSelectionState,
     @JvmField val g: OffsetMapping,
     @JvmField val h: UndoManager?,
-    @JvmField val i: qc2,
+    @JvmField val i: DeadKeyCombiner,
     @JvmField val j: KeyMapping,
     @JvmField val k: iq3,
     @JvmField val l: Int,
