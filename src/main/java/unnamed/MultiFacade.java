@@ -1076,7 +1076,7 @@ public class MultiFacade
         this.kind = 29;
         this.target = items;
         // holder starts as an empty array of 16 slots.
-        this.holder = new n58[16];
+        this.holder = new PropertyRegistry[16];
     }
 
     public MultiFacade(fr5 k, FlagBitField l) {

@@ -72,7 +72,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
             }
             case 12 -> {
                 this.first = new ContainerLogger(20);
-                this.second = new n58(this);
+                this.second = new PropertyRegistry(this);
                 this.third = new y94(this);
                 ContainerInstanceRegistry registry = new ContainerInstanceRegistry();
                 registry.j = this;
