@@ -1071,7 +1071,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 	 */
 	private final Object handleKeyCommand(Object value) {
 		KeyCommand command = (KeyCommand) this.firstArg;
-		oa9 keyInput = (oa9) this.secondArg;
+		TextFieldKeyInput keyInput = (TextFieldKeyInput) this.secondArg;
 		MutableBooleanRef handled = (MutableBooleanRef) this.thirdArg;
 		qa9 selection = (qa9) value;
 		int ordinal = command.ordinal();

@@ -149,7 +149,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                 {
                     // Hardware key input for a text field: typed characters first, then key commands
                     KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-                    oa9 input = (oa9) receiver;
+                    TextFieldKeyInput input = (TextFieldKeyInput) receiver;
                     TextPreparedSelectionState selectionState = input.f;
                     boolean editable = input.d;
                     androidx.compose.ui.text.input.CommitTextCommand commit;

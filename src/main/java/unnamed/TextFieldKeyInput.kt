@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.TextFieldValue as UiTextFieldValue
  * line, f the selection state kept between key moves, g the offset mapping, h the undo history,
  * i the dead-key combiner, j the key mapping, k the value-change callback, l the IME action.
  */
-class oa9(
+class TextFieldKeyInput(
     @JvmField val a: LegacyTextFieldState,
     @JvmField val b: TextFieldSelectionManager,
     @JvmField val c: TextFieldValue,
