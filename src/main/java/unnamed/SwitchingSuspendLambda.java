@@ -1073,7 +1073,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		KeyCommand command = (KeyCommand) this.firstArg;
 		TextFieldKeyInput keyInput = (TextFieldKeyInput) this.secondArg;
 		MutableBooleanRef handled = (MutableBooleanRef) this.thirdArg;
-		qa9 selection = (qa9) value;
+		TextFieldPreparedSelection selection = (TextFieldPreparedSelection) value;
 		int ordinal = command.ordinal();
 		kga result = kga.a;
 		TextFieldValue restored = null;

@@ -415,7 +415,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                             TextFieldValue fieldValue = input.c;
                             androidx.compose.ui.text.input.OffsetMapping mapping = input.g;
                             TextLayoutResultProxy layout = input.a.d();
-                            qa9 selection = new qa9(fieldValue, mapping, layout, selectionState);
+                            TextFieldPreparedSelection selection = new TextFieldPreparedSelection(fieldValue, mapping, layout, selectionState);
                             action.A(selection);
                             boolean sameRange = selection.f == fieldValue.selection;
                             AnnotatedString annotated = selection.g;

@@ -16,7 +16,7 @@ import java.text.BreakIterator
  * (packed as in [SelectionRange]), i the layout proxy and c its layout (null before the first
  * layout), e the state kept between moves. The key handler reads f back when the command is done.
  */
-class qa9(
+class TextFieldPreparedSelection(
     @JvmField val h: TextFieldValue,
     private val offsetMapping: OffsetMapping,
     @JvmField val i: TextLayoutResultProxy?,
