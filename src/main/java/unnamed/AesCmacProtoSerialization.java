@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 public abstract class AesCmacProtoSerialization {
    public static final rf6 a;
-   public static final qf6 b;
+   public static final ParametersParser b;
    public static final tq4 c;
    public static final rq4 d;
 
@@ -12,7 +12,7 @@ public abstract class AesCmacProtoSerialization {
       // One AES-CMAC type URL keys both the serializer and parser registrations.
       ImmutableBytes typeUrl = ola.b("type.googleapis.com/google.crypto.tink.AesCmacKey");
       a = new rf6(h7.class);
-      b = new qf6(typeUrl);
+      b = new ParametersParser(typeUrl);
       c = new tq4(a7.class);
       g parser = new g(2);
       d = new rq4(typeUrl, parser);
