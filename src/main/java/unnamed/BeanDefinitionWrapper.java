@@ -11,10 +11,10 @@ public abstract class BeanDefinitionWrapper {
     }
 
     /** The instance for this request. */
-    public abstract Object get(nd0 context);
+    public abstract Object get(ResolutionContext context);
 
     /** Runs the definition's function in the requesting scope with the request's parameters. */
-    public Object create(nd0 context) {
+    public Object create(ResolutionContext context) {
         try {
             return definition.definition.invoke(context.scope, context.parameters());
         } catch (RuntimeException e) {

@@ -29,7 +29,7 @@ public final class ContainerScope implements ResolverScope, DiScope, DependencyS
             throw new IllegalStateException(new NoDefinitionFoundException("No definition found for type '" + ClassNameCache.getClassName(clazz) + "'"
                     + (qualifier != null ? " and qualifier '" + qualifier.value + "'" : "") + ". Check your Modules configuration."));
         }
-        return factory.get(new nd0((ContainerLogger) container.first, this, clazz, parameters));
+        return factory.get(new ResolutionContext((ContainerLogger) container.first, this, clazz, parameters));
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ContainerScope implements ResolverScope, DiScope, DependencyS
         ServiceHolder container = (ServiceHolder) koin;
         ArrayList instances = new ArrayList();
         for (BeanDefinitionWrapper factory : ((ContainerInstanceRegistry) container.fourth).factoriesOf(clazz)) {
-            instances.add(factory.get(new nd0((ContainerLogger) container.first, this, clazz)));
+            instances.add(factory.get(new ResolutionContext((ContainerLogger) container.first, this, clazz)));
         }
         return instances;
     }

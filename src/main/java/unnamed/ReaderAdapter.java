@@ -6,7 +6,7 @@ public final class ReaderAdapter extends BeanDefinitionWrapper {
     }
 
     @Override // unnamed.BeanDefinitionWrapper
-    public final Object get(nd0 readerInput) {
+    public final Object get(ResolutionContext readerInput) {
         return super.create(readerInput);
     }
 }

@@ -793,7 +793,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
         final ArrayList list = CollectionsKt.arrayListOf(Arrays.copyOf(array, array.length));
         pending.clear();
         final ServiceHolder owner = (ServiceHolder) registry.j;
-        final nd0 context = new nd0((ContainerLogger) owner.first, (ContainerScope) ((y94) owner.third).l, gh7.a.b(AccessibilitySettings.class));
+        final ResolutionContext context = new ResolutionContext((ContainerLogger) owner.first, (ContainerScope) ((y94) owner.third).l, gh7.a.b(AccessibilitySettings.class));
         for (final uh8 item : (ArrayList<uh8>) list) {
             item.b(context);
         }

@@ -14,7 +14,7 @@ public abstract class uh8 extends BeanDefinitionWrapper {
     }
 
     @Override
-    public final Object get(nd0 context) {
+    public final Object get(ResolutionContext context) {
         if (definition.kind != ScopeType.Singleton) {
             return create(context);
         }
@@ -33,7 +33,7 @@ public abstract class uh8 extends BeanDefinitionWrapper {
         created = false;
     }
 
-    public final Object b(nd0 context) {
+    public final Object b(ResolutionContext context) {
         return get(context);
     }
 }

@@ -7,17 +7,17 @@ import kotlin.reflect.KClass;
  * One request to the container (Koin's ResolutionContext): the logger, the scope asked, the type
  * asked for and the parameters, if any, given with the request.
  */
-public final class nd0 {
+public final class ResolutionContext {
     public final ContainerLogger logger;
     public final ContainerScope scope;
     public final KClass clazz;
     public final Function0 parametersSource;
 
-    public nd0(ContainerLogger logger, ContainerScope scope, KClass clazz) {
+    public ResolutionContext(ContainerLogger logger, ContainerScope scope, KClass clazz) {
         this(logger, scope, clazz, null);
     }
 
-    public nd0(ContainerLogger logger, ContainerScope scope, KClass clazz, Function0 parametersSource) {
+    public ResolutionContext(ContainerLogger logger, ContainerScope scope, KClass clazz, Function0 parametersSource) {
         this.logger = logger;
         this.scope = scope;
         this.clazz = clazz;
