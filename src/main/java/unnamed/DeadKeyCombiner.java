@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A dead key (accent) typed on a hardware keyboard, held until the next printable key combines
- * with it (Compose's DeadKeyCombiner under the name the code uses): a is its character, or null.
+ * with it (Compose's DeadKeyCombiner): a is its character, or null.
  */
 public final class DeadKeyCombiner {
     public Integer a;

@@ -8,8 +8,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue as UiTextFieldValue
 
 /**
- * Hardware key input of a legacy text field (Compose's TextFieldKeyInput under the name the code
- * uses): a the field state, b its selection manager, c the current value, d editable, e single
+ * Hardware key input of a legacy text field (Compose's TextFieldKeyInput): a the field state, b its selection manager, c the current value, d editable, e single
  * line, f the selection state kept between key moves, g the offset mapping, h the undo history,
  * i the dead-key combiner, j the key mapping, k the value-change callback, l the IME action.
  */

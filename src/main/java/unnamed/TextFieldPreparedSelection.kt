@@ -11,8 +11,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
 import java.text.BreakIterator
 
 /**
- * The selection of a text field as one key command moves it (Compose's TextFieldPreparedSelection
- * under the name the code uses). h is the field's value, g its text, f the selection being built
+ * The selection of a text field as one key command moves it (Compose's TextFieldPreparedSelection). h is the field's value, g its text, f the selection being built
  * (packed as in [SelectionRange]), i the layout proxy and c its layout (null before the first
  * layout), e the state kept between moves. The key handler reads f back when the command is done.
  */
