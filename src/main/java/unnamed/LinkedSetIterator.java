@@ -18,11 +18,11 @@ public final class LinkedSetIterator implements Iterator, ReadOnlyCollectionMark
         }
     }
 
-    public final ol6 map;
+    public final PlainPersistentMap map;
     public Object next;
     public int index;
 
-    public LinkedSetIterator(Object first, ol6 map) {
+    public LinkedSetIterator(Object first, PlainPersistentMap map) {
         this.next = first;
         this.map = map;
     }

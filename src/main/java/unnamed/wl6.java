@@ -12,16 +12,16 @@ public final class wl6 extends f2 implements Set, Collection, ReadOnlyCollection
     public static final wl6 m;
     public final Object j;
     public final Object k;
-    public final ol6 l;
+    public final PlainPersistentMap l;
 
     static {
         SharedInstance sharedInstance = SharedInstance.INSTANCE;
-        ol6 emptyMap = ol6.l;
+        PlainPersistentMap emptyMap = PlainPersistentMap.l;
         // m is a single shared instance that uses SharedInstance for both j and k.
         m = new wl6(sharedInstance, sharedInstance, emptyMap);
     }
 
-    public wl6(Object j, Object k, ol6 l) {
+    public wl6(Object j, Object k, PlainPersistentMap l) {
         this.j = j;
         this.k = k;
         this.l = l;

@@ -7,12 +7,12 @@ import java.util.Map;
  * A persistent hash map in plain form (wl6 keeps its elements' links in one): an unmodifiable
  * map, k its size and l the empty map.
  */
-public final class ol6 {
-    public static final ol6 l = new ol6(Collections.emptyMap());
+public final class PlainPersistentMap {
+    public static final PlainPersistentMap l = new PlainPersistentMap(Collections.emptyMap());
     public final Map map;
     public final int k;
 
-    public ol6(Map map) {
+    public PlainPersistentMap(Map map) {
         this.map = Collections.unmodifiableMap(map);
         this.k = map.size();
     }
