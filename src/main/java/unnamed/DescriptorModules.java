@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Declaration lookups: c gives the module a declaration is in (the compiler's DescriptorUtils.getModule). */
-public final class on2 {
-    private on2() {
+public final class DescriptorModules {
+    private DescriptorModules() {
     }
 
     public static no5 c(hna declaration) {
