@@ -11,7 +11,7 @@ import java.util.Map;
  * (unnamed.BitmapPool) it keeps bitmaps by size, not by key: a keyed put pools the bitmap and a
  * keyed get finds none.
  */
-public final class BitmapCache implements oq0, unnamed.BitmapPool {
+public final class BitmapCache implements DecoderBitmapPool, unnamed.BitmapPool {
     public final BitmapPool pool;
 
     public BitmapCache(BitmapPool pool) {

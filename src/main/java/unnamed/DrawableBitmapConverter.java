@@ -19,7 +19,7 @@ public final class DrawableBitmapConverter {
      * drawable is drawn into a pooled bitmap of its intrinsic size, or of width x height when it has
      * none. Null when the drawable is animated or no size is known.
      */
-    public static PooledBitmapResource convert(oq0 pool, Drawable drawable, int width, int height) {
+    public static PooledBitmapResource convert(DecoderBitmapPool pool, Drawable drawable, int width, int height) {
         Drawable current = drawable.getCurrent();
         if (current instanceof BitmapDrawable) {
             return new PooledBitmapResource(((BitmapDrawable) current).getBitmap(), null);

@@ -8,7 +8,7 @@ public final class DrawableFactory {
     }
 
     /** The drawable as a bitmap of its size (width x height when it has none); null when it cannot be drawn so. */
-    public static DecodedDrawable create(oq0 pool, Drawable drawable, int width, int height) {
+    public static DecodedDrawable create(DecoderBitmapPool pool, Drawable drawable, int width, int height) {
         PooledBitmapResource bitmap = DrawableBitmapConverter.convert(pool, drawable, width, height);
         return bitmap == null ? null : new DecodedDrawable(bitmap);
     }

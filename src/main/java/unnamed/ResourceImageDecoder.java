@@ -45,7 +45,7 @@ public final class ResourceImageDecoder implements tn7 {
                 qn7 load = ((ResourceLoader)this.delegate).load((Uri)source, options);
 
                 if (load != null) {
-                    decodedDrawable = DrawableFactory.create((oq0)this.resources,
+                    decodedDrawable = DrawableFactory.create((DecoderBitmapPool)this.resources,
                             (Drawable)((NonOwnedDrawableResource)load).get(), width, height);
                 }
 
