@@ -47,7 +47,7 @@ public final class DiffRunnable implements Runnable {
         // Ranges are taken from a stack. Each found snake splits its range into two new entries.
         while (!ranges.isEmpty()) {
             nq2 range = (nq2) ranges.remove(ranges.size() - 1);
-            oq2 snake;
+            Snake snake;
             // Searches the middle snake with a forward and a backward pass per step.
             search: {
                 // If range.a() or range.b() is below 1, no search runs and the range is pooled.
@@ -105,7 +105,7 @@ public final class DiffRunnable implements Runnable {
                                 // The backward diagonal mirrored through delta must lie within the
                                 // previous step's bounds and reach x.
                                 if (backwardK >= minK + 1 && backwardK <= step - 1 && backward[backwardK + mid] <= x) {
-                                    snake = new oq2();
+                                    snake = new Snake();
                                     snake.a = startX;
                                     snake.b = startY;
                                     snake.c = x;
@@ -153,7 +153,7 @@ public final class DiffRunnable implements Runnable {
                             if (checkForBackwardSnake) {
                                 int forwardK = backwardDelta - backK;
                                 if (forwardK >= minK && forwardK <= step && forward[forwardK + mid] >= backX) {
-                                    snake = new oq2();
+                                    snake = new Snake();
                                     snake.a = backX;
                                     snake.b = backY;
                                     snake.c = backStartX;

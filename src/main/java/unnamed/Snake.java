@@ -4,7 +4,7 @@ package unnamed;
  * A snake of the list diff (DiffRunnable): from (a, b) to (c, d) in old/new positions; e tells that
  * the backward pass found it.
  */
-public final class oq2 {
+public final class Snake {
     public int a;
     public int b;
     public int c;
