@@ -70,7 +70,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		int id = this.switchId;
 		EmptyOperatorIcon emptyIcon = EmptyOperatorIcon.a;
 		rp6 missingIcon = rp6.a;
-		q1a never = q1a.NEVER;
+		CloseButtonMode never = CloseButtonMode.NEVER;
 		kga result = kga.a;
 		Object third = this.thirdArg;
 		Object second = this.secondArg;
@@ -737,7 +737,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				page.getClass();
 				// The close button shows when activity.shouldFinishLazy holds; otherwise NEVER is
 				// used, as in case 12.
-				page.closeVisibility = closeVisibilityOf(((Boolean) activity.shouldFinishLazy.getValue()).booleanValue() ? q1a.ALWAYS : never);
+				page.closeVisibility = closeVisibilityOf(((Boolean) activity.shouldFinishLazy.getValue()).booleanValue() ? CloseButtonMode.ALWAYS : never);
 				String title = activity.getString(2131952392);
 				String description = activity.getString(2131952391);
 				Drawable drawable = context.getDrawable(2131240130);
@@ -1043,8 +1043,8 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 	}
 
 	/** The close button on every page (ALWAYS) or on none (NEVER). */
-	private static CloseVisibility closeVisibilityOf(q1a mode) {
-		boolean shown = mode == q1a.ALWAYS;
+	private static CloseVisibility closeVisibilityOf(CloseButtonMode mode) {
+		boolean shown = mode == CloseButtonMode.ALWAYS;
 		return new CloseVisibility(shown, shown);
 	}
 

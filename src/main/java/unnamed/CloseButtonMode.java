@@ -1,7 +1,7 @@
 package unnamed;
 
 /** When an onboarding page shows its close button: never, or always. */
-public enum q1a {
+public enum CloseButtonMode {
     NEVER,
     ALWAYS
 }
