@@ -11,7 +11,7 @@ public final class DeferredAction3 implements tq3 {
     public final Object third;
     public final do5 fourth;
     public final boolean flag;
-    public final qq3 fifth;
+    public final AnyFunction fifth;
     public final int flags;
 
     /**
@@ -48,7 +48,7 @@ public final class DeferredAction3 implements tq3 {
         int mode = kind;
         kga unit = kga.a;
         int changedFlags = this.flags;
-        qq3 actions = this.fifth;
+        AnyFunction actions = this.fifth;
         boolean enabled = this.flag;
         Object onSheetValueChange = this.third;
         do5 modifier = this.fourth;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * A composable lambda: its block runs in a restart group of the given key, handed on to the
  * runtime's ComposableLambda. The block is called with the composer as a ComposeContext.
  */
-public final class Transition2 implements qq3 {
+public final class Transition2 implements AnyFunction {
     public final ComposableLambda lambda;
     private Block block;
 

@@ -4,5 +4,5 @@ package unnamed;
  * Any function value (Kotlin's kotlin.Function): the common type of the numbered function
  * interfaces, so a field can hold a function of any arity.
  */
-public interface qq3 extends kotlin.Function<Object> {
+public interface AnyFunction extends kotlin.Function<Object> {
 }
