@@ -78,8 +78,8 @@ public final class AppModuleInitializer implements Action {
                     long elapsed = pe9.a(mark);
                     ((ConcurrentHashMap) ((ContainerInstanceRegistry) serviceHolder.fourth).k).size();
                     ContainerLogger logger = (ContainerLogger) serviceHolder.first;
-                    uc2 companion = mw2.k;
-                    mw2.h(elapsed, rw2.MICROSECONDS);
+                    uc2 companion = NanoDuration.k;
+                    NanoDuration.h(elapsed, rw2.MICROSECONDS);
                     logger.getClass();
                 } else {
                     moduleLoader.loadModules(list);

@@ -798,8 +798,8 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
             item.b(context);
         }
         final long elapsed = pe9.a(start);
-        final uc2 durationConstant = mw2.k;
-        mw2.h(elapsed, rw2.MICROSECONDS);
+        final uc2 durationConstant = NanoDuration.k;
+        NanoDuration.h(elapsed, rw2.MICROSECONDS);
         none.compareTo(debug);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The companion of durations (mw2.k), as the callers read it.
+ * The companion of durations (NanoDuration.k), as the callers read it.
  */
 public final class uc2 {
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Durations kept as nanosecond counts: h gives an elapsed count in the given unit.
  */
-public final class mw2 {
+public final class NanoDuration {
     public static final uc2 k = new uc2();
 
-    private mw2() {
+    private NanoDuration() {
     }
 
     public static long h(long nanos, rw2 unit) {
