@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier;
  * are its attach and detach.
  */
 public abstract class InsetsConsumingModifierNode extends Modifier.Node {
-    public n0b x = n0b.ZERO;
-    public n0b y = n0b.ZERO;
+    public WindowEdgeInsets x = WindowEdgeInsets.ZERO;
+    public WindowEdgeInsets y = WindowEdgeInsets.ZERO;
 
     /** The insets consumed by this node and its ancestors, from the ancestors' consumed insets. */
-    public abstract n0b L0(n0b consumedByAncestors);
+    public abstract WindowEdgeInsets L0(WindowEdgeInsets consumedByAncestors);
 
     public void D0() {
         M0();

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** The union of two insets (Compose's UnionInsets): each edge is the larger of the two. */
-public final class UnionInsets implements n0b {
-    public final n0b first;
-    public final n0b second;
+public final class UnionInsets implements WindowEdgeInsets {
+    public final WindowEdgeInsets first;
+    public final WindowEdgeInsets second;
 
-    public UnionInsets(n0b first, n0b second) {
+    public UnionInsets(WindowEdgeInsets first, WindowEdgeInsets second) {
         this.first = first;
         this.second = second;
     }

@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
 public final class WindowInsetsPaddingNode extends InsetsConsumingModifierNode implements MeasuringModifierNode {
    public iq3 A;
    public o1b B;
-   public n0b z;
+   public WindowEdgeInsets z;
 
    @Override
    public final void D0() {
@@ -21,7 +21,7 @@ public final class WindowInsetsPaddingNode extends InsetsConsumingModifierNode i
       o1b holder = WindowInsetsHolders.s(view);
       holder.a(view);
 
-      n0b newInsets = (n0b) A.A(holder);
+      WindowEdgeInsets newInsets = (WindowEdgeInsets) A.A(holder);
       // The node is invalidated only when the insets from A actually differ, which avoids needless
       // relayouts.
       if (!td4.u(newInsets, z)) {
@@ -49,8 +49,8 @@ public final class WindowInsetsPaddingNode extends InsetsConsumingModifierNode i
    }
 
    @Override
-   public final n0b L0(n0b newInsets) {
-      n0b insets = this.z;
+   public final WindowEdgeInsets L0(WindowEdgeInsets newInsets) {
+      WindowEdgeInsets insets = this.z;
       return new UnionInsets(newInsets, insets);
    }
 

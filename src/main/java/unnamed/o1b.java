@@ -19,7 +19,7 @@ public final class o1b implements OnApplyWindowInsetsListener {
     public static final WeakHashMap<View, o1b> v = new WeakHashMap<>();
 
     public int t;
-    public n0b insets = n0b.ZERO;
+    public WindowEdgeInsets insets = WindowEdgeInsets.ZERO;
     public final View.OnAttachStateChangeListener u = new View.OnAttachStateChangeListener() {
         @Override
         public void onViewAttachedToWindow(View view) {
@@ -46,7 +46,7 @@ public final class o1b implements OnApplyWindowInsetsListener {
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         Insets bars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
-        insets = n0b.of(bars.left, bars.top, bars.right, bars.bottom);
+        insets = WindowEdgeInsets.of(bars.left, bars.top, bars.right, bars.bottom);
         return windowInsets;
     }
 }

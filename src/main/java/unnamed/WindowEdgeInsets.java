@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * d the left (start) edge, a the top, b the right (end), c the bottom, for a density and layout
  * direction.
  */
-public interface n0b {
+public interface WindowEdgeInsets {
     int a(IntrinsicSizeScope density);
 
     int b(IntrinsicSizeScope density, LayoutDirection direction);
@@ -17,8 +17,8 @@ public interface n0b {
     int d(IntrinsicSizeScope density, LayoutDirection direction);
 
     /** Fixed insets of the given pixels. */
-    static n0b of(int left, int top, int right, int bottom) {
-        return new n0b() {
+    static WindowEdgeInsets of(int left, int top, int right, int bottom) {
+        return new WindowEdgeInsets() {
             @Override
             public int a(IntrinsicSizeScope density) {
                 return top;
@@ -41,8 +41,8 @@ public interface n0b {
 
             @Override
             public boolean equals(Object other) {
-                return other instanceof n0b && ((n0b) other).a(null) == top && ((n0b) other).c(null) == bottom
-                        && ((n0b) other).b(null, LayoutDirection.Ltr) == right && ((n0b) other).d(null, LayoutDirection.Ltr) == left;
+                return other instanceof WindowEdgeInsets && ((WindowEdgeInsets) other).a(null) == top && ((WindowEdgeInsets) other).c(null) == bottom
+                        && ((WindowEdgeInsets) other).b(null, LayoutDirection.Ltr) == right && ((WindowEdgeInsets) other).d(null, LayoutDirection.Ltr) == left;
             }
 
             @Override
@@ -53,5 +53,5 @@ public interface n0b {
     }
 
     /** No insets. */
-    n0b ZERO = of(0, 0, 0, 0);
+    WindowEdgeInsets ZERO = of(0, 0, 0, 0);
 }
