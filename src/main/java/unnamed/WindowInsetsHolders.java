@@ -7,12 +7,12 @@ public final class WindowInsetsHolders {
     private WindowInsetsHolders() {
     }
 
-    public static o1b s(View view) {
-        synchronized (o1b.v) {
-            o1b holder = o1b.v.get(view);
+    public static ViewInsetsHolder s(View view) {
+        synchronized (ViewInsetsHolder.v) {
+            ViewInsetsHolder holder = ViewInsetsHolder.v.get(view);
             if (holder == null) {
-                holder = new o1b();
-                o1b.v.put(view, holder);
+                holder = new ViewInsetsHolder();
+                ViewInsetsHolder.v.put(view, holder);
             }
             return holder;
         }

@@ -10,15 +10,15 @@ import java.util.WeakHashMap;
  */
 public final class WindowInsetsPaddingNode extends InsetsConsumingModifierNode implements MeasuringModifierNode {
    public iq3 A;
-   public o1b B;
+   public ViewInsetsHolder B;
    public WindowEdgeInsets z;
 
    @Override
    public final void D0() {
       // On attach, the node takes the view's shared insets holder and registers with it.
       View view = TextContextMenuKeys.A(this);
-      WeakHashMap holders = o1b.v;
-      o1b holder = WindowInsetsHolders.s(view);
+      WeakHashMap holders = ViewInsetsHolder.v;
+      ViewInsetsHolder holder = WindowInsetsHolders.s(view);
       holder.a(view);
 
       WindowEdgeInsets newInsets = (WindowEdgeInsets) A.A(holder);
@@ -37,7 +37,7 @@ public final class WindowInsetsPaddingNode extends InsetsConsumingModifierNode i
    @Override
    public final void E0() {
       View view = TextContextMenuKeys.A(this);
-      o1b holder = B;
+      ViewInsetsHolder holder = B;
       // The last user of the holder removes its listeners from the view.
       if (holder != null && --holder.t == 0) {
          WeakHashMap listeners = spa.a;

@@ -15,8 +15,8 @@ import java.util.WeakHashMap;
  * user (t) and, for the first, listens to the view's insets (u re-asks them when it attaches);
  * insets is the window's system bar insets, kept up to date.
  */
-public final class o1b implements OnApplyWindowInsetsListener {
-    public static final WeakHashMap<View, o1b> v = new WeakHashMap<>();
+public final class ViewInsetsHolder implements OnApplyWindowInsetsListener {
+    public static final WeakHashMap<View, ViewInsetsHolder> v = new WeakHashMap<>();
 
     public int t;
     public WindowEdgeInsets insets = WindowEdgeInsets.ZERO;
