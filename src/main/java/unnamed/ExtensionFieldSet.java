@@ -133,7 +133,7 @@ public final class ExtensionFieldSet extends FieldMap {
         return size;
     }
 
-    private static int elementSize(p2b type, int number, Object value) {
+    private static int elementSize(WireFieldType type, int number, Object value) {
         int tag = CodedOutputStream.computeTagSize(number);
         switch (type) {
             case DOUBLE: return tag + 8;
@@ -168,8 +168,8 @@ public final class ExtensionFieldSet extends FieldMap {
         }
     }
 
-    private static void writeElement(p2b type, int number, Object value, CodedOutputWriter output) {
-        if (type == p2b.MESSAGE) {
+    private static void writeElement(WireFieldType type, int number, Object value, CodedOutputWriter output) {
+        if (type == WireFieldType.MESSAGE) {
             output.C(number, (ProtoMessageLite) value);
             return;
         }
@@ -204,7 +204,7 @@ public final class ExtensionFieldSet extends FieldMap {
     }
 
     /** Reads one value of a type that is not a message. */
-    public static Object h(CodedInputBase input, p2b type) throws IOException {
+    public static Object h(CodedInputBase input, WireFieldType type) throws IOException {
         CodedInputStream in = input.in;
         switch (type) {
             case DOUBLE: return in.readDouble();

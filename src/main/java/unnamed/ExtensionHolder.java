@@ -113,7 +113,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
         zs3 extension = (zs3) registry.a.get(new ExtensionKey(fieldNumber, defaultInstanceForType));
         if (extension != null) {
             xs3 descriptor = extension.d;
-            p2b fieldType = descriptor.k;
+            WireFieldType fieldType = descriptor.k;
             ExtensionFieldSet emptySet = ExtensionFieldSet.c;
             if (wireType == fieldType.k) {
                 skip = false;
@@ -137,7 +137,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
                 // Packed repeated values share one length-delimited record.
                 int limit = input.e(input.l());
                 xs3 packedDescriptor = extension.d;
-                if (packedDescriptor.k == p2b.ENUM) {
+                if (packedDescriptor.k == WireFieldType.ENUM) {
                     if (input.c() > 0) {
                         input.l();
                         throw null;
@@ -152,7 +152,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
                 input.d(limit);
             } else {
                 xs3 fieldDescriptor = extension.d;
-                p2b fieldType = fieldDescriptor.k;
+                WireFieldType fieldType = fieldDescriptor.k;
                 boolean repeated = fieldDescriptor.l;
                 int ordinal = fieldType.j.ordinal();
                 if (ordinal == 7) {
@@ -176,7 +176,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
                     }
                     // A group ends at an end-group tag built from its field number; field 5 gives
                     // (5 << 3) | 4 = 44. input.i counts nesting depth around the nested read.
-                    if (fieldType == p2b.GROUP) {
+                    if (fieldType == WireFieldType.GROUP) {
                         int number = fieldDescriptor.j;
                         input.b();
                         input.i++;
@@ -266,7 +266,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
     /** A generated message's extension (ExtensionDescriptor) as the lite runtime names it. */
     public static zs3 extensionOf(ExtensionDescriptor extension) {
         ExtensionParams params = extension.descriptor;
-        xs3 descriptor = new xs3(params.id, p2b.valueOf(params.kind.name()), params.repeated);
+        xs3 descriptor = new xs3(params.id, WireFieldType.valueOf(params.kind.name()), params.repeated);
         return new zs3((ProtoMessageLite) extension.key, extension.defaultValue, (ProtoMessageLite) extension.messageDefault, descriptor);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * A protocol buffer field type (protobuf's WireFormat.FieldType): j is the Java kind of its
  * values, k the wire type its values are written with.
  */
-public enum p2b {
+public enum WireFieldType {
     DOUBLE(s2b.DOUBLE, 1),
     FLOAT(s2b.FLOAT, 5),
     INT64(s2b.LONG, 0),
@@ -27,7 +27,7 @@ public enum p2b {
     public final s2b j;
     public final int k;
 
-    p2b(s2b javaType, int wireType) {
+    WireFieldType(s2b javaType, int wireType) {
         this.j = javaType;
         this.k = wireType;
     }
