@@ -75,7 +75,7 @@ public final class AppModuleInitializer implements Action {
                     // Both branches load the same list.
                     long mark = to5.a();
                     moduleLoader.loadModules(list);
-                    long elapsed = pe9.a(mark);
+                    long elapsed = MonotonicTimeMarks.a(mark);
                     ((ConcurrentHashMap) ((ContainerInstanceRegistry) serviceHolder.fourth).k).size();
                     ContainerLogger logger = (ContainerLogger) serviceHolder.first;
                     uc2 companion = NanoDuration.k;

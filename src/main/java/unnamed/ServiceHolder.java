@@ -797,7 +797,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
         for (final uh8 item : (ArrayList<uh8>) list) {
             item.b(context);
         }
-        final long elapsed = pe9.a(start);
+        final long elapsed = MonotonicTimeMarks.a(start);
         final uc2 durationConstant = NanoDuration.k;
         NanoDuration.h(elapsed, rw2.MICROSECONDS);
         none.compareTo(debug);

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Time marks of the monotonic clock (to5): a gives the nanoseconds gone since a mark.
  */
-public final class pe9 {
-    private pe9() {
+public final class MonotonicTimeMarks {
+    private MonotonicTimeMarks() {
     }
 
     public static long a(long mark) {
