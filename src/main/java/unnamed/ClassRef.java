@@ -5,7 +5,7 @@ package unnamed;
  * reflected form of a property reference.
  */
 public class ClassRef extends ClassRefFactory implements ClassRefResolver, ClassRegistry {
-    public pn4 h(PropertyReference1 reference) {
+    public ReflectedCallable h(PropertyReference1 reference) {
         return new ReflectedProperty(reference);
     }
 

@@ -10,7 +10,7 @@ public abstract class PropertyReference1 {
     public final String name;
     public final String signature;
     public final int flags;
-    private pn4 reflected;
+    private ReflectedCallable reflected;
 
     protected PropertyReference1(Object receiver, Class owner, String name, String signature, int flags) {
         this.receiver = receiver;
@@ -24,12 +24,12 @@ public abstract class PropertyReference1 {
     public abstract Object A(Object receiver);
 
     /** Computes the reflected form. */
-    public abstract pn4 P();
+    public abstract ReflectedCallable P();
 
     public abstract Object get(Object receiver);
 
-    public final pn4 R() {
-        pn4 result = this.reflected;
+    public final ReflectedCallable R() {
+        ReflectedCallable result = this.reflected;
         if (result == null) {
             result = P();
             this.reflected = result;

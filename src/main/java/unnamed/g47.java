@@ -11,7 +11,7 @@ public class g47 extends PropertyReference1 implements ip4, KPropertyRef {
    }
 
    @Override
-   public final pn4 P() {
+   public final ReflectedCallable P() {
       return gh7.a.h(this);
    }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface tg7 extends pn4, pp4 {
+public interface tg7 extends ReflectedCallable, pp4 {
     ko4 D();
 
     Object H();
