@@ -24,7 +24,7 @@ public final class LoadCallback extends BuiltinSerializers {
         holder.cachedFlow = subscription;
         // API 34 and later get emptyIntArraySet; older releases use gw0.F().
         holder.cachedStore = new DrawContext(holder.cachedFlow, holder.provider.g_2, holder.provider.i, Build.VERSION.SDK_INT >= 34 ? EmptySetFactory.emptyIntArraySet() : gw0.F());
-        py2 holder2 = this.owner.provider;
+        EmojiCompatState holder2 = this.owner.provider;
         ArrayList listeners = new ArrayList();
         ((ReadWriteLock) holder2.a).writeLock().lock();
         // Pending listeners are moved out and c is set to 1 under the write lock, so no listener

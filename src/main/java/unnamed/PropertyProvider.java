@@ -5,5 +5,5 @@ package unnamed;
  * moves its pending listeners under its lock once the metadata is in). Nothing in the build reads
  * its state yet.
  */
-public class PropertyProvider extends py2 {
+public class PropertyProvider extends EmojiCompatState {
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * (0 loading, 1 loaded, 2 failed), the main-thread handler the listeners are told on, and the span
  * factory and glyph checker the emoji processor is built with.
  */
-public abstract class py2 {
+public abstract class EmojiCompatState {
     public final ReadWriteLock a = new ReentrantReadWriteLock();
     public final Collection b = new LinkedHashSet();
     public int c;
