@@ -9,11 +9,11 @@ import android.graphics.drawable.BitmapDrawable;
  * there are any (a bitmap resource made into a drawable on each get), else handed on as it is.
  * Recycling recycles the decoded resource.
  */
-public final class DecodedDrawable implements qn7 {
+public final class DecodedDrawable implements DecoderResource {
     public final Resources resources;
     public final ResourceHandle source;
 
-    public DecodedDrawable(Resources resources, qn7 bitmapResource) {
+    public DecodedDrawable(Resources resources, DecoderResource bitmapResource) {
         this.resources = resources;
         this.source = bitmapResource;
     }

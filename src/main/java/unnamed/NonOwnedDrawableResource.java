@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A decoded drawable that the decoder does not own: get gives the drawable, recycling leaves it be. */
-public interface NonOwnedDrawableResource extends qn7 {
+public interface NonOwnedDrawableResource extends DecoderResource {
 }

@@ -28,12 +28,12 @@ public final class ResourceImageDecoder implements tn7 {
     }
 
     @Override
-    public final qn7 a(Object source, int width, int height, Options3 options) throws IOException {
+    public final DecoderResource a(Object source, int width, int height, Options3 options) throws IOException {
         int kind = this.kind;
         DecodedDrawable decodedDrawable = null;
         switch (kind) {
             case 0:
-                qn7 decode = ((tn7) this.delegate).a(source, width, height, options);
+                DecoderResource decode = ((tn7) this.delegate).a(source, width, height, options);
                 Resources resources = (Resources) this.resources;
                 if (decode != null) {
                     return new DecodedDrawable(resources, decode);
@@ -42,7 +42,7 @@ public final class ResourceImageDecoder implements tn7 {
                 break;
 
             case 1:
-                qn7 load = ((ResourceLoader)this.delegate).load((Uri)source, options);
+                DecoderResource load = ((ResourceLoader)this.delegate).load((Uri)source, options);
 
                 if (load != null) {
                     decodedDrawable = DrawableFactory.create((DecoderBitmapPool)this.resources,

@@ -25,7 +25,7 @@ public final class ResourceLoader implements ResourceOpener {
      * resource the decoder does not own; null when there is none (Glide's ResourceDrawableDecoder
      * does the work).
      */
-    public final qn7 load(android.net.Uri uri, Options3 options) {
+    public final DecoderResource load(android.net.Uri uri, Options3 options) {
         final com.bumptech.glide.load.engine.Resource<android.graphics.drawable.Drawable> loaded =
                 new com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder(context)
                         .decode(uri, 0, 0, new com.bumptech.glide.load.Options());

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A decoded resource that an image decoder gives (get, recycle). */
-public interface qn7 extends ResourceHandle {
+public interface DecoderResource extends ResourceHandle {
 }
