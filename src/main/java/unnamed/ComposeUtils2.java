@@ -325,7 +325,7 @@ public abstract class ComposeUtils2 {
         g.l(StringConcatHelper.j("fromIndex (0) is greater than toIndex (", toIndex, ")."));
     }
 
-    public static nb4 progressionWithStep(IntRange range, int step) {
+    public static IntStepProgression progressionWithStep(IntRange range, int step) {
         int positive = step > 0 ? 1 : 0;
         Integer boxedStep = step;
         if(positive == 0) {
@@ -337,7 +337,7 @@ public abstract class ComposeUtils2 {
         // The result keeps the direction of range: a step of 2 becomes -2 when range.step is zero or
         // negative.
         int signedStep = range.step <= 0 ? -step : step;
-        return new nb4(first, last, signedStep);
+        return new IntStepProgression(first, last, signedStep);
     }
 
     public static void throwCountOverflow() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntRange extends nb4 {
+public final class IntRange extends IntStepProgression {
     /**
      * First 1 exceeds last 0, so this shared instance is empty by the isEmpty rule.
      */

@@ -45,7 +45,7 @@ public final class LengthRangeValidator extends ProviderFactory2 {
         // A fixed length must lie between 1 and the last value of the range built from 1 and 9, or
         // construction fails.
         if (length != null) {
-            nb4 range = new IntRange(1, 9, 1);
+            IntStepProgression range = new IntRange(1, 9, 1);
             int value = length;
 
             if (1 > value || value > range.last) {

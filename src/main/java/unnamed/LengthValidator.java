@@ -26,7 +26,7 @@ public final class LengthValidator extends ProviderFactory2
         this.maxLength = maxLength;
         this.validator = validator;
         // minLength must lie in 1..9, or construction fails with the field name in the message.
-        final nb4 range = new IntRange(1, 9, 1);
+        final IntStepProgression range = new IntRange(1, 9, 1);
         final int length = minLength;
         if (1 > length || length > range.last) {
             ErrorReporter.failWithMessage("Invalid length for field ", name, ": ", value);

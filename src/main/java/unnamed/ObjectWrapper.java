@@ -120,7 +120,7 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
      */
     public final void drainRequests() {
         MutableVector queue = (MutableVector) delegate;
-        nb4 range = ComposeUtils2.rangeUntil(0, queue.size);
+        IntStepProgression range = ComposeUtils2.rangeUntil(0, queue.size);
         int i = range.first;
         int i2 = range.last;
         if (i <= i2) {

@@ -9,12 +9,12 @@ import kotlin.ranges.IntProgressionIterator;
  * Kotlin's IntProgression under the name the code uses: the ints from first to last by step. last
  * is the last element the progression reaches, not the bound it was made with.
  */
-public class nb4 implements Iterable<Integer> {
+public class IntStepProgression implements Iterable<Integer> {
     public final int first;
     public final int last;
     public final int step;
 
-    public nb4(int start, int endInclusive, int step) {
+    public IntStepProgression(int start, int endInclusive, int step) {
         if (step == 0) {
             throw new IllegalArgumentException("Step must be non-zero.");
         }
@@ -37,10 +37,10 @@ public class nb4 implements Iterable<Integer> {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof nb4)) {
+        if (!(other instanceof IntStepProgression)) {
             return false;
         }
-        nb4 that = (nb4) other;
+        IntStepProgression that = (IntStepProgression) other;
         return (isEmpty() && that.isEmpty()) || (first == that.first && last == that.last && step == that.step);
     }
 
