@@ -30,7 +30,7 @@ public final class DiffRunnable implements Runnable {
         int newSize = this.newList.size();
         ArrayList diagonals = new ArrayList<>();
         ArrayList ranges = new ArrayList<>();
-        nq2 initialRange = new nq2();
+        DiffRange initialRange = new DiffRange();
         initialRange.a = 0;
         initialRange.b = oldSize;
         initialRange.c = 0;
@@ -46,7 +46,7 @@ public final class DiffRunnable implements Runnable {
         ArrayList rangePool = new ArrayList<>();
         // Ranges are taken from a stack. Each found snake splits its range into two new entries.
         while (!ranges.isEmpty()) {
-            nq2 range = (nq2) ranges.remove(ranges.size() - 1);
+            DiffRange range = (DiffRange) ranges.remove(ranges.size() - 1);
             Snake snake;
             // Searches the middle snake with a forward and a backward pass per step.
             search: {
@@ -186,11 +186,11 @@ public final class DiffRunnable implements Runnable {
                             ? snake.e ? new DiffDiagonal(snakeStartX, snakeStartY, snake.a()) : yDiff > xDiff ? new DiffDiagonal(snakeStartX, ++snakeStartY, snake.a()) : new DiffDiagonal(++snakeStartX, snakeStartY, snake.a())
                             : new DiffDiagonal(snakeStartX, snakeStartY, xDiff));
                 }
-                nq2 leftRange;
+                DiffRange leftRange;
                 if (rangePool.isEmpty()) {
-                    leftRange = new nq2();
+                    leftRange = new DiffRange();
                 } else {
-                    leftRange = (nq2) rangePool.remove(rangePool.size() - 1);
+                    leftRange = (DiffRange) rangePool.remove(rangePool.size() - 1);
                 }
                 // Left part: range start to snake start.
                 leftRange.a = range.a;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A range of the list diff (DiffRunnable): old items a..b against new items c..d, end exclusive.
  */
-public final class nq2 {
+public final class DiffRange {
     public int a;
     public int b;
     public int c;
