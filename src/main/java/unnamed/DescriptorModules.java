@@ -5,7 +5,7 @@ public final class DescriptorModules {
     private DescriptorModules() {
     }
 
-    public static no5 c(hna declaration) {
+    public static DeclarationModule c(hna declaration) {
         return declaration.getModule();
     }
 }

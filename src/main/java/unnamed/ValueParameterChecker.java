@@ -36,7 +36,7 @@ public final class ValueParameterChecker implements uc1 {
                 hna parameter = (fna) descriptor.L().get(1);
                 bz0 checks = ph7.d;
                 parameter.getClass();
-                no5 module = DescriptorModules.c(parameter);
+                DeclarationModule module = DescriptorModules.c(parameter);
                 module.getClass();
                 checks.getClass();
                 KotlinClassDescriptor propertyClass = ModuleClassFinder.r(module, yx8.R);

@@ -4,5 +4,5 @@ package unnamed;
 public interface hna {
     bw4 getType();
 
-    no5 getModule();
+    DeclarationModule getModule();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A module of declarations (the compiler's ModuleDescriptor): findClass finds a class across its dependencies, or null. */
-public interface no5 {
+public interface DeclarationModule {
     KotlinClassDescriptor findClass(yx8 classId);
 }
