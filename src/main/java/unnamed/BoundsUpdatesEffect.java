@@ -18,6 +18,6 @@ public final class BoundsUpdatesEffect implements tq3 {
 
     @Override
     public Object I(Object scope, Object continuation) {
-        return qe.boundsUpdatesLoop(viewHolder.j, kind, (Continuation) continuation);
+        return AndroidComposeViewCalls.boundsUpdatesLoop(viewHolder.j, kind, (Continuation) continuation);
     }
 }

@@ -36,7 +36,7 @@ public final class TaggedViewComposable extends MergedLambdaBase implements tq3
                 // low two bits equal 2. For example, changed 2 gives O(0, false) and changed 3
                 // gives O(1, true). When O returns false the body is skipped through R.
                 if (composer.O(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    qe.a(viewHolder.j, content, composer, 0);
+                    AndroidComposeViewCalls.a(viewHolder.j, content, composer, 0);
                 }
                 else {
                     composer.R();

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  * Compose's AndroidComposeView, whose class file javac cannot read (its generic signature names an
  * undeclared type variable), so its members are reached by name.
  */
-public final class qe {
-    private qe() {
+public final class AndroidComposeViewCalls {
+    private AndroidComposeViewCalls() {
     }
 
     /**
