@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The companion of {@link qka}.
+ * The companion of {@link SerializableZoneOffset}.
  */
 public final class pka {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.ZoneOffset;
 
 /**
- * Writes a {@link qka} as its offset text (such as +03:00 or Z) and reads it back; java.time does
+ * Writes a {@link SerializableZoneOffset} as its offset text (such as +03:00 or Z) and reads it back; java.time does
  * the formatting and parsing.
  */
 public final class zka implements KSerializer2 {
@@ -11,12 +11,12 @@ public final class zka implements KSerializer2 {
 
     @Override
     public void serialize(EncoderScope encoder, Object value) {
-        encoder.encodeString(((qka) value).a.toString());
+        encoder.encodeString(((SerializableZoneOffset) value).a.toString());
     }
 
     @Override
     public Object deserialize(ValueReader decoder) {
-        return new qka(ZoneOffset.of(decoder.decodeString()));
+        return new SerializableZoneOffset(ZoneOffset.of(decoder.decodeString()));
     }
 
     @Override

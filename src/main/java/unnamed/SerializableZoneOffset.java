@@ -9,14 +9,14 @@ import java.util.Objects;
 @l68(
    with = zka.class
 )
-public final class qka {
+public final class SerializableZoneOffset {
    /**
     * Equality, hash code and string form all delegate to this offset.
     */
    public final ZoneOffset a;
    public static final pka Companion = new pka();
 
-   public qka(ZoneOffset offset) {
+   public SerializableZoneOffset(ZoneOffset offset) {
       this.a = offset;
    }
 
@@ -32,9 +32,9 @@ public final class qka {
 
    @Override
    public final boolean equals(Object other) {
-      if (other instanceof qka) {
-         // Only another qka holding an equal offset counts as equal.
-         if (td4.u(this.a, ((qka)other).a)) {
+      if (other instanceof SerializableZoneOffset) {
+         // Only another SerializableZoneOffset holding an equal offset counts as equal.
+         if (td4.u(this.a, ((SerializableZoneOffset)other).a)) {
             return true;
          }
       }
@@ -42,6 +42,6 @@ public final class qka {
    }
 
    static {
-      new qka(Objects.requireNonNull(ZoneOffset.UTC));
+      new SerializableZoneOffset(Objects.requireNonNull(ZoneOffset.UTC));
    }
 }
