@@ -14,7 +14,7 @@ public final class SerializableZoneOffset {
     * Equality, hash code and string form all delegate to this offset.
     */
    public final ZoneOffset a;
-   public static final pka Companion = new pka();
+   public static final SerializableZoneOffsetCompanion Companion = new SerializableZoneOffsetCompanion();
 
    public SerializableZoneOffset(ZoneOffset offset) {
       this.a = offset;

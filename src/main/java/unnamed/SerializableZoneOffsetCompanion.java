@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The companion of {@link SerializableZoneOffset}.
  */
-public final class pka {
+public final class SerializableZoneOffsetCompanion {
 }
