@@ -23,7 +23,7 @@ public abstract class AbstractBuilder extends qs3 {
     }
 
     @Override
-    public qs3 c(CodedInputBase input, p73 registry) throws IOException {
+    public qs3 c(CodedInputBase input, ParseExtensionRegistry registry) throws IOException {
         return mergeFrom((CodedInput) input, KeyedEntryMap.EMPTY);
     }
 
@@ -32,7 +32,7 @@ public abstract class AbstractBuilder extends qs3 {
     }
 
     public AbstractBuilder mergeFromStream(CodedInput input, KeyedEntryMap registry) throws IOException {
-        return (AbstractBuilder) c(input, new p73());
+        return (AbstractBuilder) c(input, new ParseExtensionRegistry());
     }
 
     /** Merges message in, read back from its bytes. */

@@ -59,7 +59,7 @@ public abstract class CodedInputBase {
     }
 
     /** Reads a length-delimited message with parser. */
-    public final Object h(ParserFactory parser, p73 registry) throws IOException {
+    public final Object h(ParserFactory parser, ParseExtensionRegistry registry) throws IOException {
         int length = l();
         b();
         int oldLimit = e(length);

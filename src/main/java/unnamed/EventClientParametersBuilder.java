@@ -44,7 +44,7 @@ public final class EventClientParametersBuilder extends qs3 implements pk5
     }
     
     @Override
-    public final qs3 c(final CodedInputBase input, final p73 registry) {
+    public final qs3 c(final CodedInputBase input, final ParseExtensionRegistry registry) {
         try {
             n57 partial = null;
             n57 parsed;

@@ -98,7 +98,7 @@ public final class ExtensionFieldSet extends FieldMap {
         message.e(output);
         try {
             output.x();
-            builder.c(new CodedInput(CodedInputStream.newInstance(new java.io.ByteArrayInputStream(bytes.toByteArray()))), new p73());
+            builder.c(new CodedInput(CodedInputStream.newInstance(new java.io.ByteArrayInputStream(bytes.toByteArray()))), new ParseExtensionRegistry());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -101,7 +101,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
      * Unknown extensions and wire-type mismatches go to input.r, and its result is returned. A
      * known extension is read and stored, and true is returned.
      */
-    public final boolean parseExtension(CodedInputBase input, CodedOutputWriter unknownFields, p73 registry, int tag) throws java.io.IOException {
+    public final boolean parseExtension(CodedInputBase input, CodedOutputWriter unknownFields, ParseExtensionRegistry registry, int tag) throws java.io.IOException {
         boolean packed;
         boolean skip;
         boolean result;
@@ -255,7 +255,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
      * this type and the tag's field number is read as parseExtension reads it.
      */
     public final boolean parseExtension(CodedInput input, CodedOutput unknownFields, KeyedEntryMap registry, int tag) throws java.io.IOException {
-        p73 known = new p73();
+        ParseExtensionRegistry known = new ParseExtensionRegistry();
         ExtensionDescriptor extension = (ExtensionDescriptor) registry.entries.get(new IdentityKey(tag >>> 3, getDefaultInstanceForType()));
         if (extension != null) {
             known.a.put(new ExtensionKey(extension.descriptor.id, getDefaultInstanceForType()), extensionOf(extension));

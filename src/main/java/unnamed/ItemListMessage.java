@@ -38,7 +38,7 @@ public final class ItemListMessage extends GeneratedLiteMessage {
         this.unknownFields = builder.j;
     }
 
-    public ItemListMessage(CodedInputBase input, p73 registry) {
+    public ItemListMessage(CodedInputBase input, ParseExtensionRegistry registry) {
         this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
         try {

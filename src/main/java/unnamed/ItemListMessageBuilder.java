@@ -59,7 +59,7 @@ public final class ItemListMessageBuilder extends AbstractBuilder {
     }
 
     @Override
-    public final qs3 c(CodedInputBase input, p73 registry) throws IOException {
+    public final qs3 c(CodedInputBase input, ParseExtensionRegistry registry) throws IOException {
         if (kind == 0) {
             j(new ItemListMessage(input, registry));
         } else if (kind == 1) {

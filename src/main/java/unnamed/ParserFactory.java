@@ -22,15 +22,15 @@ public class ParserFactory {
             case 9:
                 return new VersionedPayload((CodedInput) input);
             case 11:
-                return new ItemListMessage(input, (p73) registry);
+                return new ItemListMessage(input, (ParseExtensionRegistry) registry);
             case 12:
                 return new ItemMessage(input);
             case 13:
-                return new k57(input, (p73) registry);
+                return new k57(input, (ParseExtensionRegistry) registry);
             case 14:
                 return new w47(input);
             case 15:
-                return new TypeParameterMessage(input, (p73) registry);
+                return new TypeParameterMessage(input, (ParseExtensionRegistry) registry);
             case 16:
                 return new ProtoConfigMessage((CodedInput) input, (KeyedEntryMap) registry);
             case 20:
@@ -45,7 +45,7 @@ public class ParserFactory {
             case 28:
                 return new SettingsMessage((CodedInput) input);
             case 29:
-                return new n57(input, (p73) registry);
+                return new n57(input, (ParseExtensionRegistry) registry);
             case 30:
                 return new MessageDescriptorB((CodedInput) input);
             case 31:

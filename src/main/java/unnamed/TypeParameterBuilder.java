@@ -44,7 +44,7 @@ public final class TypeParameterBuilder extends vs3 {
    }
 
    @Override
-   public final qs3 c(CodedInputBase input, p73 registry) {
+   public final qs3 c(CodedInputBase input, ParseExtensionRegistry registry) {
       try {
          TypeParameterMessage partial = null;
          TypeParameterMessage parsed;

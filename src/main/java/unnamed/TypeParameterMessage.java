@@ -42,7 +42,7 @@ public final class TypeParameterMessage extends ws3 {
         this.k = builder.j;
     }
 
-    public TypeParameterMessage(CodedInputBase input, p73 registry) throws InvalidProtocolBufferException {
+    public TypeParameterMessage(CodedInputBase input, ParseExtensionRegistry registry) throws InvalidProtocolBufferException {
         p = TypeParameterVariance.INV;
         q = Collections.EMPTY_LIST;
         r = Collections.EMPTY_LIST;

@@ -62,7 +62,7 @@ public final class j57 extends vs3 {
     }
 
     @Override
-    public final qs3 c(CodedInputBase input, p73 registry) throws IOException {
+    public final qs3 c(CodedInputBase input, ParseExtensionRegistry registry) throws IOException {
         return g((k57) k57.r.parsePartialFrom(input, registry));
     }
 }

@@ -37,7 +37,7 @@ public final class k57 extends ws3 {
    }
 
    // Parses the message; field 1 is an int, field 2 a repeated message, the rest goes to the unknown fields.
-   public k57(CodedInputBase input, p73 registry) {
+   public k57(CodedInputBase input, ParseExtensionRegistry registry) {
       try {
          boolean done = false;
          m = 0;

@@ -41,7 +41,7 @@ public final class n57 extends GeneratedLiteMessage {
         this.j = builder.j;
     }
 
-    public n57(CodedInputBase input, p73 registry) throws InvalidProtocolBufferException {
+    public n57(CodedInputBase input, ParseExtensionRegistry registry) throws InvalidProtocolBufferException {
         n = ExpressionConstantValue.TRUE;
         o = h67.D;
         q = Collections.EMPTY_LIST;

@@ -11,7 +11,7 @@ public abstract class qs3 {
 
     public abstract ProtoMessageLite b();
 
-    public abstract qs3 c(CodedInputBase input, p73 registry) throws IOException;
+    public abstract qs3 c(CodedInputBase input, ParseExtensionRegistry registry) throws IOException;
 
     /** Merges message in, read back from its bytes. */
     public qs3 d(GeneratedLiteMessage message) {
@@ -20,7 +20,7 @@ public abstract class qs3 {
         message.e(output);
         try {
             output.x();
-            return c(CodedInput.newInstance(new java.io.ByteArrayInputStream(bytes.toByteArray())), new p73());
+            return c(CodedInput.newInstance(new java.io.ByteArrayInputStream(bytes.toByteArray())), new ParseExtensionRegistry());
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }

@@ -40,7 +40,7 @@ public final class um4 extends AbstractBuilder {
     }
 
     @Override
-    public final qs3 c(CodedInputBase input, p73 registry) throws IOException {
+    public final qs3 c(CodedInputBase input, ParseExtensionRegistry registry) throws IOException {
         return i((PairedIntMessage) PairedIntMessage.PARSER.parsePartialFrom(input, registry));
     }
 }

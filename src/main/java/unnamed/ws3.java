@@ -27,7 +27,7 @@ public abstract class ws3 extends ExtensionHolder {
         extensions.f();
     }
 
-    public final boolean m(CodedInputBase input, CodedOutputWriter unknownFields, p73 registry, int tag) throws IOException {
+    public final boolean m(CodedInputBase input, CodedOutputWriter unknownFields, ParseExtensionRegistry registry, int tag) throws IOException {
         return parseExtension(input, unknownFields, registry, tag);
     }
 }
