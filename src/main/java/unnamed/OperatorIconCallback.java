@@ -9,7 +9,7 @@ import ru.tinkoff.core.components.uikit.button.UiKitButton;
 /**
  * Receives a loaded operator icon for a SIM suggest button. A loaded icon becomes the button's
  * start drawable and is tracked as SUCCESS; a failed load restyles the button as styleButton does
- * and is tracked as ERROR, as a pp6 state is.
+ * and is tracked as ERROR, as a NoOperatorIcon state is.
  */
 public final class OperatorIconCallback implements DrawableCallback {
     public final UiKitButton button;

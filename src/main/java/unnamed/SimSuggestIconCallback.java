@@ -9,7 +9,7 @@ import ru.tinkoff.core.components.uikit.avatar.UiKitAvatarView;
 /**
  * Receives a loaded operator icon for a SIM suggest of the bottom sheet. A loaded icon becomes the
  * avatar's image and is tracked as SUCCESS; a failed load restyles the avatar as loadAvatar does and
- * is tracked as ERROR, as a pp6 state is.
+ * is tracked as ERROR, as a NoOperatorIcon state is.
  */
 public final class SimSuggestIconCallback implements DrawableCallback {
     public final UiKitAvatarView view;

@@ -571,7 +571,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				String imageName;
 				Object iconState;
 				// An icon with a non-null name yields sp6 with the id and the template where
-				// "%{imageName}" is substituted. Every other case yields pp6 with the id only.
+				// "%{imageName}" is substituted. Every other case yields NoOperatorIcon with the id only.
 				// Both need idRef.j and the template to be non-null, or nothing is emitted.
 				if (icon != null && (imageName = icon.a) != null) {
 					SimSuggestRemoteSettings settings = config.b;
@@ -596,7 +596,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 						return null;
 					}
 					long longValue = ((Number) boxedId).longValue();
-					iconState = new pp6(longValue);
+					iconState = new NoOperatorIcon(longValue);
 				}
 				emitter.e(iconState);
 				return result;
@@ -609,12 +609,12 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				iconState.getClass();
 				boolean enabled = option.highlighted;
 				AuthBaseFragment fragment = view.host;
-				// pp6 restores the button through styleButton and logs an ERROR result. sp6 starts a
+				// NoOperatorIcon restores the button through styleButton and logs an ERROR result. sp6 starts a
 				// load whose CancellationSignal is kept in view.cancellationSignals. Without a loader nothing is
 				// loaded or stored.
-				if (iconState instanceof pp6) {
+				if (iconState instanceof NoOperatorIcon) {
 					view.styleButton(button, enabled);
-					PhoneSuggestsController.trackGetIconResult(((pp6) iconState).a, SimSuggestsCategory.GetIconOperator.GetIconResult.ERROR);
+					PhoneSuggestsController.trackGetIconResult(((NoOperatorIcon) iconState).a, SimSuggestsCategory.GetIconOperator.GetIconResult.ERROR);
 				} else if (iconState instanceof sp6) {
 					ImageLoader loader = view.iconLoader;
 					if (loader != null) {
@@ -713,9 +713,9 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				iconState.getClass();
 				view.getClass();
 				boolean enabled = option.highlighted;
-				if (iconState instanceof pp6) {
+				if (iconState instanceof NoOperatorIcon) {
 					sheet.loadAvatar(view, enabled);
-					SimSuggestsBottomSheetFragment.logGetIconResult(((pp6) iconState).a, SimSuggestsCategory.GetIconOperator.GetIconResult.ERROR);
+					SimSuggestsBottomSheetFragment.logGetIconResult(((NoOperatorIcon) iconState).a, SimSuggestsCategory.GetIconOperator.GetIconResult.ERROR);
 				} else if (iconState instanceof sp6) {
 					ImageLoader loader = sheet.iconLoader;
 					if (loader != null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The state of a SIM suggest's operator icon: pp6 (no icon, with the measurement time), sp6 (an
+ * The state of a SIM suggest's operator icon: NoOperatorIcon (no icon, with the measurement time), sp6 (an
  * icon URL to load, with the measurement time), EmptyOperatorIcon (empty) or rp6 (missing).
  */
 public abstract class tp6 {
