@@ -26,13 +26,13 @@ public final class LookaheadPassState {
 
     public uc5 lookaheadLayoutNode;
 
-    public ox4 state;
+    public LayoutNodeState state;
 
     public final wh5 lookaheadDelegate;
 
     public LookaheadPassState(sx4 owner) {
         this.owner = owner;
-        this.state = ox4.Idle;
+        this.state = LayoutNodeState.Idle;
         this.lookaheadDelegate = new wh5(this);
     }
 
@@ -45,16 +45,16 @@ public final class LookaheadPassState {
      * state also raises a measure-side flag, chosen by the node's E.
      */
     public final void updateLookaheadState() {
-        ox4 currentState = this.owner.Q.state;
-        if (currentState == ox4.LayingOut
-                || currentState == ox4.LookaheadLayingOut) {
+        LayoutNodeState currentState = this.owner.Q.state;
+        if (currentState == LayoutNodeState.LayingOut
+                || currentState == LayoutNodeState.LookaheadLayingOut) {
             if (this.lookaheadDelegate.K) {
                 this.setLookaheadLayoutPending(true);
             } else {
                 this.setLookaheadMeasurePending(true);
             }
         }
-        if (currentState == ox4.LookaheadLayingOut) {
+        if (currentState == LayoutNodeState.LookaheadLayingOut) {
             uc5 lookaheadLayoutNode = this.lookaheadLayoutNode;
             if (lookaheadLayoutNode != null && lookaheadLayoutNode.E) {
                 this.setLayoutPending(true);
@@ -74,7 +74,7 @@ public final class LookaheadPassState {
             LookaheadPassState layoutState = lookaheadLayoutNode.o;
             // The state stays LookaheadMeasuring only while the measure block runs, then returns
             // to Idle.
-            layoutState.state = ox4.LookaheadMeasuring;
+            layoutState.state = LayoutNodeState.LookaheadMeasuring;
             sx4 owner = layoutState.owner;
             layoutState.layoutPending = false;
             lookaheadLayoutNode.I = lookaheadConstraints;
@@ -92,7 +92,7 @@ public final class LookaheadPassState {
             } else {
                 lookaheadDelegate.E = true;
             }
-            layoutState.state = ox4.Idle;
+            layoutState.state = LayoutNodeState.Idle;
         }
     }
 
