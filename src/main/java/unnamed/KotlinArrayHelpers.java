@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Array helpers (Kotlin's ArraysKt); the work is the Kotlin library's. */
-public final class qu {
-    private qu() {
+public final class KotlinArrayHelpers {
+    private KotlinArrayHelpers() {
     }
 
     /** The elements of array from index from (inclusive) to index to (exclusive). */
