@@ -36,24 +36,24 @@ public final class ViewMeasurePolicy implements xh5 {
         xz2 noAlignmentLines = xz2.j;
         // With no child, the result takes the minimum constraint size and uses the nd.u placement.
         if (childCount == 0) {
-            return scope.b0(ps1.j(constraints), ps1.i(constraints), noAlignmentLines, nd.u);
+            return scope.b0(ConstraintsReader.j(constraints), ConstraintsReader.i(constraints), noAlignmentLines, nd.u);
         }
         // Nonzero minimums are pushed onto the first child so it measures at least that large. A
         // zero minimum leaves the child's own minimum untouched.
-        if (ps1.j(constraints) != 0) {
-            holder.getChildAt(0).setMinimumWidth(ps1.j(constraints));
+        if (ConstraintsReader.j(constraints) != 0) {
+            holder.getChildAt(0).setMinimumWidth(ConstraintsReader.j(constraints));
         }
-        if (ps1.i(constraints) != 0) {
-            holder.getChildAt(0).setMinimumHeight(ps1.i(constraints));
+        if (ConstraintsReader.i(constraints) != 0) {
+            holder.getChildAt(0).setMinimumHeight(ConstraintsReader.i(constraints));
         }
-        int minWidth = ps1.j(constraints);
-        int maxWidth = ps1.h(constraints);
+        int minWidth = ConstraintsReader.j(constraints);
+        int maxWidth = ConstraintsReader.h(constraints);
         ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
         // Width and height specs come from each axis's min and max together with the layout param
         // for that axis.
         int widthSpec = lj.d(holder, minWidth, maxWidth, layoutParams.width);
-        int minHeight = ps1.i(constraints);
-        int maxHeight = ps1.g(constraints);
+        int minHeight = ConstraintsReader.i(constraints);
+        int maxHeight = ConstraintsReader.g(constraints);
         ViewGroup.LayoutParams layoutParams2 = holder.getLayoutParams();
         holder.measure(widthSpec, lj.d(holder, minHeight, maxHeight, layoutParams2.height));
         // Reports the view's measured size. Placement is handled by ViewHolderPlacement with the holder and node.

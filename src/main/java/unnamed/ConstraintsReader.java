@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Reads of packed layout constraints (Compose's Constraints; PackedFlags does the work): j/i the min width/height, h/g the max width/height. */
-public final class ps1 {
-    private ps1() {
+public final class ConstraintsReader {
+    private ConstraintsReader() {
     }
 
     public static int j(long constraints) {
