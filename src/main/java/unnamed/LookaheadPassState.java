@@ -242,7 +242,7 @@ public final class LookaheadPassState {
             LookaheadPassState layoutState = lookaheadLayoutNode.o;
             // Stops when the node has no stored data and its coordinator has none either.
             if (lookaheadLayoutNode.H == null) {
-                qc5 lookaheadCoordinator = layoutState.getInnerCoordinator().R0();
+                MeasuredLookaheadDelegate lookaheadCoordinator = layoutState.getInnerCoordinator().R0();
                 lookaheadCoordinator.getClass();
                 if (lookaheadCoordinator.x.y() == null) {
                     return;
@@ -251,7 +251,7 @@ public final class LookaheadPassState {
 
             if (lookaheadLayoutNode.G) {
                 lookaheadLayoutNode.G = false;
-                qc5 lookaheadCoordinator = layoutState.getInnerCoordinator().R0();
+                MeasuredLookaheadDelegate lookaheadCoordinator = layoutState.getInnerCoordinator().R0();
                 lookaheadCoordinator.getClass();
                 lookaheadLayoutNode.H = lookaheadCoordinator.x.y();
                 // Standalone owners notify the parent through X, and others through V.

@@ -4,7 +4,7 @@ package unnamed;
  * Each intrinsic and measure call goes to the policy of this$0 together with the wrapped
  * coordinates.
  */
-public final class MeasuredLayoutNode extends qc5 {
+public final class MeasuredLayoutNode extends MeasuredLookaheadDelegate {
 
     public final LayoutModifierNodeCoordinator this$0;
 
@@ -20,7 +20,7 @@ public final class MeasuredLayoutNode extends qc5 {
         NodeCoordinator coordinates = this.this$0.y;
         // Throws NullPointerException when y or the value R0() returns is null.
         coordinates.getClass();
-        qc5 wrapped = coordinates.R0();
+        MeasuredLookaheadDelegate wrapped = coordinates.R0();
         wrapped.getClass();
         return measurePolicy.f0(this, wrapped, height);
     }
@@ -31,7 +31,7 @@ public final class MeasuredLayoutNode extends qc5 {
         MeasuringModifierNode measurePolicy = layoutNode.b0;
         NodeCoordinator coordinates = this.this$0.y;
         coordinates.getClass();
-        qc5 wrapped = coordinates.R0();
+        MeasuredLookaheadDelegate wrapped = coordinates.R0();
         wrapped.getClass();
         return measurePolicy.W(this, wrapped, height);
     }
@@ -42,7 +42,7 @@ public final class MeasuredLayoutNode extends qc5 {
         MeasuringModifierNode measurePolicy = layoutNode.b0;
         NodeCoordinator coordinates = this.this$0.y;
         coordinates.getClass();
-        qc5 wrapped = coordinates.R0();
+        MeasuredLookaheadDelegate wrapped = coordinates.R0();
         wrapped.getClass();
         return measurePolicy.o0(this, wrapped, width);
     }
@@ -53,7 +53,7 @@ public final class MeasuredLayoutNode extends qc5 {
         MeasuringModifierNode measurePolicy = layoutNode.b0;
         NodeCoordinator coordinates = this.this$0.y;
         coordinates.getClass();
-        qc5 wrapped = coordinates.R0();
+        MeasuredLookaheadDelegate wrapped = coordinates.R0();
         wrapped.getClass();
         return measurePolicy.h(this, wrapped, width);
     }
@@ -75,10 +75,10 @@ public final class MeasuredLayoutNode extends qc5 {
         MeasuringModifierNode measurePolicy = layoutNode.b0;
         NodeCoordinator coordinates = this.this$0.y;
         coordinates.getClass();
-        qc5 wrapped = coordinates.R0();
+        MeasuredLookaheadDelegate wrapped = coordinates.R0();
         wrapped.getClass();
         // The policy result is stored on this node, which is then returned as the placed box.
-        qc5.I0(this, measurePolicy.d(this, wrapped, constraints));
+        MeasuredLookaheadDelegate.I0(this, measurePolicy.d(this, wrapped, constraints));
         return this;
     }
 }

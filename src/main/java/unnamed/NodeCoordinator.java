@@ -14,9 +14,9 @@ public abstract class NodeCoordinator {
     }
 
     /** The coordinator's lookahead delegate; null until a lookahead pass makes one. */
-    public qc5 lookaheadDelegate;
+    public MeasuredLookaheadDelegate lookaheadDelegate;
 
-    public qc5 R0() {
+    public MeasuredLookaheadDelegate R0() {
         return lookaheadDelegate;
     }
 

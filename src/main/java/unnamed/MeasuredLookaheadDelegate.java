@@ -7,14 +7,14 @@ import java.util.Map;
  * measures in and the measurable the node measures; its coordinator, the constraints it was last measured under
  * (sizeSpec) and its measure result.
  */
-public abstract class qc5 extends LayoutBox implements zh5, sh5 {
+public abstract class MeasuredLookaheadDelegate extends LayoutBox implements zh5, sh5 {
     public final LayoutModifierNodeCoordinator coordinator;
     /** The coordinator, as the layout state reads it. */
     public final LayoutModifierNodeCoordinator x;
     public long sizeSpec;
     public yh5 measureResult;
 
-    protected qc5(LayoutModifierNodeCoordinator coordinator) {
+    protected MeasuredLookaheadDelegate(LayoutModifierNodeCoordinator coordinator) {
         this.coordinator = coordinator;
         this.x = coordinator;
     }
@@ -24,7 +24,7 @@ public abstract class qc5 extends LayoutBox implements zh5, sh5 {
     }
 
     /** Takes result as delegate's measure result: the delegate's measured and placed size become its size. */
-    public static void I0(qc5 delegate, yh5 result) {
+    public static void I0(MeasuredLookaheadDelegate delegate, yh5 result) {
         delegate.measureResult = result;
         delegate.centerX = result.width;
         delegate.centerY = result.height;
