@@ -4,7 +4,7 @@ package unnamed;
  * Receives a frame time as a Long, starts a AnimationRunScope state at that time, and publishes it to owner.j.
  */
 public final class AnimatedStep implements iq3 {
-    public final nf7 owner;
+    public final SharedObjectRef owner;
     public final Object value;
     public final TargetValueAnimation source;
     public final vl target;
@@ -12,7 +12,7 @@ public final class AnimatedStep implements iq3 {
     public final float ratio;
     public final iq3 next;
 
-    public AnimatedStep(nf7 ref, Object obj, TargetValueAnimation animation, vl vector, AnimationFrameState animationState, float f, iq3 action) {
+    public AnimatedStep(SharedObjectRef ref, Object obj, TargetValueAnimation animation, vl vector, AnimationFrameState animationState, float f, iq3 action) {
         this.owner = ref;
         this.value = obj;
         this.source = animation;

@@ -81,7 +81,7 @@ public final class AuthComponentInitializer {
          // When LogDispatcher2.hasSinks() holds, the names single is wrapped so the tracker sees its subscribe and
          // finally events.
          if (LogDispatcher2.hasSinks()) {
-            nf7 tracker = new nf7();
+            SharedObjectRef tracker = new SharedObjectRef();
             Consumer onSubscribe = disposable -> tracker.j = System.nanoTime();
             Single trackedSingle = namesSingle.doOnSubscribe(onSubscribe);
             io.reactivex.functions.Action onFinally = () -> tracker.j = System.nanoTime() - (Long) tracker.j;

@@ -43,7 +43,7 @@ public final class AuthRequestStep implements iq3 {
         // Logging is wrapped in only if sinks exist when A runs. ref is shared by the log callback
         // and the cleanup action.
         if (LogDispatcher2.hasSinks()) {
-            nf7 ref = new nf7();
+            SharedObjectRef ref = new SharedObjectRef();
             MetricsCallback metricsCallback = new MetricsCallback(17, ref);
             ColorDeserializer consumer = new ColorDeserializer(4, metricsCallback);
             rh8 logged = new rh8(single, consumer, 1);

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ClipCallback implements iq3 {
-   public final nf7 scopeRef;
+   public final SharedObjectRef scopeRef;
    public final float durationScale;
    public final TargetValueAnimation animation;
    public final AnimationFrameState state;
    public final iq3 onFrame;
 
-   public ClipCallback(nf7 scopeRef, float durationScale, TargetValueAnimation animation, AnimationFrameState state, iq3 onFrame) {
+   public ClipCallback(SharedObjectRef scopeRef, float durationScale, TargetValueAnimation animation, AnimationFrameState state, iq3 onFrame) {
       this.scopeRef = scopeRef;
       this.durationScale = durationScale;
       this.animation = animation;

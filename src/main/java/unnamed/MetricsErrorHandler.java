@@ -58,7 +58,7 @@ public final class MetricsErrorHandler implements tq3 {
                 // A missing start value means the measurement was never begun. It is reported
                 // through ErrorThrower and nothing is logged.
                 CopyOnWriteArraySet dispatchers = LogDispatcher2.sinks;
-                Object start = ((nf7) this.receiver).j;
+                Object start = ((SharedObjectRef) this.receiver).j;
                 if (start == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
                     return null;
@@ -133,7 +133,7 @@ public final class MetricsErrorHandler implements tq3 {
                     errorParams = builder.b();
                 }
                 CopyOnWriteArraySet dispatchers = LogDispatcher2.sinks;
-                Object start = ((nf7) this.receiver).j;
+                Object start = ((SharedObjectRef) this.receiver).j;
                 if (start == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
                     return null;
@@ -155,7 +155,7 @@ public final class MetricsErrorHandler implements tq3 {
             }
             case 3: {
                 Throwable error = (Throwable) obj2;
-                nf7 startRef = (nf7) this.receiver;
+                SharedObjectRef startRef = (SharedObjectRef) this.receiver;
                 SsoErrorMapper errorMapper = ((SsoIntrospectRepository) this.captured).errorMapper;
                 // The code extracted from the error and the mapper-backed provider together fill
                 // the SSO parameter map.
@@ -208,7 +208,7 @@ public final class MetricsErrorHandler implements tq3 {
             }
             case 4: {
                 Throwable error = (Throwable) obj2;
-                nf7 startRef = (nf7) this.receiver;
+                SharedObjectRef startRef = (SharedObjectRef) this.receiver;
                 ((CipherHolder) this.captured).errorMapper.getClass();
                 // No error code is passed, so the parameters come from the error and the provider
                 // alone.
@@ -310,7 +310,7 @@ public final class MetricsErrorHandler implements tq3 {
                     errorParams = builder.b();
                 }
                 CopyOnWriteArraySet dispatchers = LogDispatcher2.sinks;
-                Object start = ((nf7) this.receiver).j;
+                Object start = ((SharedObjectRef) this.receiver).j;
                 if (start == null) {
                     ErrorThrower.failIllegalArgument("Required value was null.");
                     return null;

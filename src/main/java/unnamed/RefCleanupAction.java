@@ -9,11 +9,11 @@ import com.t.core.auth.performance.logs.SsoChallengesApiCategory;
  * request's start hook (MetricsCallback 17) put in ref.
  */
 public final class RefCleanupAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final nf7 ref;
+    public final SharedObjectRef ref;
     public final AuthRepository repository;
     public final int kind;
 
-    public RefCleanupAction(nf7 ref, AuthRepository repository, int kind) {
+    public RefCleanupAction(SharedObjectRef ref, AuthRepository repository, int kind) {
         this.ref = ref;
         this.repository = repository;
         this.kind = kind;

@@ -563,7 +563,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 			}
 			case 10: {
 				ValueEmitter emitter = (ValueEmitter) first;
-				nf7 idRef = (nf7) second;
+				SharedObjectRef idRef = (SharedObjectRef) second;
 				SimSuggestIconConfig config = (SimSuggestIconConfig) third;
 				Optional optional = (Optional) value;
 				optional.getClass();
@@ -941,7 +941,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 			case 24: {
 				androidx.compose.ui.text.input.EditProcessor editProcessor = (androidx.compose.ui.text.input.EditProcessor) first;
 				iq3 onValueChange = (iq3) second;
-				nf7 sessionRef = (nf7) third;
+				SharedObjectRef sessionRef = (SharedObjectRef) third;
 				List commands = (List) value;
 				androidx.compose.ui.text.input.TextInputSession session = (androidx.compose.ui.text.input.TextInputSession) sessionRef.j;
 				androidx.compose.ui.text.input.TextFieldValue newValue = editProcessor.apply(commands);

@@ -5,6 +5,6 @@ package unnamed;
  * name the code uses); j is the value. It is a FlowCollector2 too (the same Ref.ObjectRef under
  * that name): a start hook that takes a FlowCollector2 (MetricsCallback) keeps its value in value.
  */
-public class nf7 extends FlowCollector2 {
+public class SharedObjectRef extends FlowCollector2 {
     public Object j;
 }
