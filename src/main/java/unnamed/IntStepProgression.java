@@ -6,7 +6,7 @@ import kotlin.internal.ProgressionUtilKt;
 import kotlin.ranges.IntProgressionIterator;
 
 /**
- * Kotlin's IntProgression under the name the code uses: the ints from first to last by step. last
+ * Kotlin's IntProgression: the ints from first to last by step. last
  * is the last element the progression reaches, not the bound it was made with.
  */
 public class IntStepProgression implements Iterable<Integer> {
