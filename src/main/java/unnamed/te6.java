@@ -7,13 +7,13 @@ import androidx.compose.ui.text.ParagraphInfo;
  * and the line after its last e (both in the whole text's lines), and its top f.
  */
 public final class te6 {
-    public final pg a;
+    public final LaidOutParagraph a;
     public final int d;
     public final int e;
     public final float f;
 
     public te6(ParagraphInfo info) {
-        this.a = new pg(info.getParagraph());
+        this.a = new LaidOutParagraph(info.getParagraph());
         this.d = info.getStartLineIndex();
         this.e = info.getEndLineIndex();
         this.f = info.getTop();
