@@ -56,8 +56,8 @@ public final class DrawModifierDecoder implements TokenValue {
             }
             case 4: {
                 ak4 value = node.u("value").j();
-                qi4 colors = value.u("color").h();
-                qi4 positions = value.u("position").h();
+                JsonArrayValue colors = value.u("color").h();
+                JsonArrayValue positions = value.u("position").h();
                 int colorCount = eh1.b0(colors, 10);
                 ArrayList colorList = new ArrayList<>(colorCount);
                 for (JsonValue element : (ArrayList<JsonValue>) colors.j) {

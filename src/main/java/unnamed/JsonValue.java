@@ -42,8 +42,8 @@ public class JsonValue {
     }
 
     /** The value as an array (Gson's getAsJsonArray); fails when it is none. */
-    public final qi4 h() {
-        return new qi4(element.getAsJsonArray());
+    public final JsonArrayValue h() {
+        return new JsonArrayValue(element.getAsJsonArray());
     }
 
     /** The value as an object (Gson's getAsJsonObject); fails when it is none. */

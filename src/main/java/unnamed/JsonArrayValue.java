@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /** A JSON array as the design-token decoder reads it (Gson's JsonArray): its elements in j. */
-public final class qi4 extends JsonValue implements Iterable {
+public final class JsonArrayValue extends JsonValue implements Iterable {
     public final ArrayList j;
 
-    qi4(JsonArray array) {
+    JsonArrayValue(JsonArray array) {
         super(array);
         this.j = new ArrayList(array.size());
         for (JsonElement element : array) {
