@@ -10,7 +10,7 @@ public abstract class AesCmacProtoSerialization {
 
    static {
       // One AES-CMAC type URL keys both the serializer and parser registrations.
-      ImmutableBytes typeUrl = ola.b("type.googleapis.com/google.crypto.tink.AesCmacKey");
+      ImmutableBytes typeUrl = TinkUtil.b("type.googleapis.com/google.crypto.tink.AesCmacKey");
       a = new rf6(h7.class);
       b = new ParametersParser(typeUrl);
       c = new tq4(a7.class);

@@ -3,8 +3,8 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 
 /** Byte helpers of the Tink copies: b is Tink's toBytesFromPrintableAscii (a type URL as bytes). */
-public final class ola {
-    private ola() {
+public final class TinkUtil {
+    private TinkUtil() {
     }
 
     public static ImmutableBytes b(String printableAscii) {
