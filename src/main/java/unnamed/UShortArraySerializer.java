@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializer for ShortArrayData that fills an UShortArrayBuilder builder one decoded short at a time.
  */
-public final class UShortArraySerializer extends n17 {
+public final class UShortArraySerializer extends UnsignedArraySerializer {
     public static final UShortArraySerializer INSTANCE = new UShortArraySerializer(hba.INSTANCE);
 
     public UShortArraySerializer(KSerializer2 kSerializer) {

@@ -4,8 +4,8 @@ package unnamed;
  * {@link PrimitiveArraySerializer} under the member names the unsigned-array serializers use
  * (getSize, createEmpty, writeElement reading one element, writeArray).
  */
-public abstract class n17 extends PrimitiveArraySerializer {
-    protected n17(KSerializer2 elementSerializer) {
+public abstract class UnsignedArraySerializer extends PrimitiveArraySerializer {
+    protected UnsignedArraySerializer(KSerializer2 elementSerializer) {
         super(elementSerializer);
     }
 
