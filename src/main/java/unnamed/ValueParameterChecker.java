@@ -54,7 +54,7 @@ public final class ValueParameterChecker implements uc1 {
                 if (expectedType != null) {
                     bw4 type = parameter.getType();
                     type.getClass();
-                    if (SubtypeChecks.j(expectedType, n9a.g(type, false))) {
+                    if (SubtypeChecks.j(expectedType, TypeNullability.g(type, false))) {
                         z = true;
                     }
                 }
