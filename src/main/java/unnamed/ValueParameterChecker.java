@@ -74,9 +74,9 @@ public final class ValueParameterChecker implements uc1 {
                     }
                     fna valueParameter = (fna) it.next();
                     valueParameter.getClass();
-                    // The first parameter flagged by qn2.a or having t set fails the whole check.
+                    // The first parameter flagged by DefaultValueChecks.a or having t set fails the whole check.
                     // z becomes true only when the loop runs to the end.
-                    if (qn2.a(valueParameter) || valueParameter.t != null) {
+                    if (DefaultValueChecks.a(valueParameter) || valueParameter.t != null) {
                         break;
                     }
                 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Parameter checks: a tells whether a value parameter declares or inherits a default value. */
-public final class qn2 {
-    private qn2() {
+public final class DefaultValueChecks {
+    private DefaultValueChecks() {
     }
 
     public static boolean a(fna parameter) {
