@@ -6,7 +6,7 @@ import java.util.List;
 
 
 /**
- * Builder for n57. Bits 0x1 to 0x10 of bitField mark scalar fields as set, while 0x20 and 0x40
+ * Builder for ProtoExpression. Bits 0x1 to 0x10 of bitField mark scalar fields as set, while 0x20 and 0x40
  * mark items or extras as a mutable copy owned by this builder.
  */
 public final class EventClientParametersBuilder extends qs3 implements pk5
@@ -34,7 +34,7 @@ public final class EventClientParametersBuilder extends qs3 implements pk5
     
     @Override
     public final ProtoMessageLite b() {
-        final n57 partialMessage = this.buildPartial();
+        final ProtoExpression partialMessage = this.buildPartial();
         // Throws UninitializedMessageException when a() reports the message incomplete;
         // buildPartial itself never checks.
         if (!partialMessage.a()) {
@@ -46,19 +46,19 @@ public final class EventClientParametersBuilder extends qs3 implements pk5
     @Override
     public final qs3 c(final CodedInputBase input, final ParseExtensionRegistry registry) {
         try {
-            n57 partial = null;
-            n57 parsed;
+            ProtoExpression partial = null;
+            ProtoExpression parsed;
             try {
                 try {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    n57.v.getClass();
-                    parsed = new n57(input, registry);
+                    ProtoExpression.v.getClass();
+                    parsed = new ProtoExpression(input, registry);
                 }
                 catch (InvalidProtocolBufferException e) {
                     // Keep whatever was parsed before the failure
-                    partial = (n57) e.j;
+                    partial = (ProtoExpression) e.j;
                     throw e;
                 }
             }
@@ -90,52 +90,52 @@ public final class EventClientParametersBuilder extends qs3 implements pk5
     
     @Override
     public final qs3 d(final GeneratedLiteMessage message) {
-        this.mergeFromMessage((n57)message);
+        this.mergeFromMessage((ProtoExpression)message);
         return this;
     }
     
-    public final n57 buildPartial() {
-        final n57 n57 = new n57(this);
+    public final ProtoExpression buildPartial() {
+        final ProtoExpression ProtoExpression = new ProtoExpression(this);
         final int k = this.bitField;
         // Presence bits 0x1 to 0x10 go to the message unchanged, but the ownership bits do not.
         // For example, bitField 0x27 gives message bits 0x07 and leaves the builder at 0x07.
         int n = ((k & 0x1) == 0x1) ? 1 : 0;
-        n57.l = this.firstValue;
+        ProtoExpression.l = this.firstValue;
         if ((k & 0x2) == 0x2) {
             n |= 0x2;
         }
-        n57.m = this.secondValue;
+        ProtoExpression.m = this.secondValue;
         if ((k & 0x4) == 0x4) {
             n |= 0x4;
         }
-        n57.n = this.mode;
+        ProtoExpression.n = this.mode;
         if ((k & 0x8) == 0x8) {
             n |= 0x8;
         }
-        n57.o = this.unknownFields;
+        ProtoExpression.o = this.unknownFields;
         if ((k & 0x10) == 0x10) {
             n |= 0x10;
         }
-        n57.p = this.thirdValue;
+        ProtoExpression.p = this.thirdValue;
         if ((k & 0x20) == 0x20) {
             // The frozen list is now shared with the message, so the ownership bit is cleared and
             // any later addition copies first.
             this.items = Collections.unmodifiableList((List<?>)this.items);
             this.bitField &= 0xFFFFFFDF;
         }
-        n57.q = this.items;
+        ProtoExpression.q = this.items;
         if ((this.bitField & 0x40) == 0x40) {
             this.extras = Collections.unmodifiableList((List<?>)this.extras);
             this.bitField &= 0xFFFFFFBF;
         }
-        n57.r = this.extras;
-        n57.k = n;
-        return n57;
+        ProtoExpression.r = this.extras;
+        ProtoExpression.k = n;
+        return ProtoExpression;
     }
     
-    public final void mergeFromMessage(final n57 message) {
+    public final void mergeFromMessage(final ProtoExpression message) {
         // The default instance carries nothing to merge.
-        if (message == n57.u) {
+        if (message == ProtoExpression.u) {
             return;
         }
         final int flags = message.k;

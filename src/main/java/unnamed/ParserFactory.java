@@ -45,7 +45,7 @@ public class ParserFactory {
             case 28:
                 return new SettingsMessage((CodedInput) input);
             case 29:
-                return new n57(input, (ParseExtensionRegistry) registry);
+                return new ProtoExpression(input, (ParseExtensionRegistry) registry);
             case 30:
                 return new MessageDescriptorB((CodedInput) input);
             case 31:

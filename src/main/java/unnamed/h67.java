@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The type message of the metadata copy (BoolDescriptor) under the name the expression copy (n57,
+ * The type message of the metadata copy (BoolDescriptor) under the name the expression copy (ProtoExpression,
  * EventClientParametersBuilder) gives it: D is its default instance, q(type) a builder from it.
  */
 public interface h67 {

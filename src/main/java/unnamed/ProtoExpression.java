@@ -11,9 +11,9 @@ import java.util.List;
  * reference, 2), 4 n (constant value, 3), 8 o (is-instance type, 4), 0x10 p (its type-table id,
  * 5). q are the and-arguments (6), r the or-arguments (7), both expressions; j holds unknown fields.
  */
-public final class n57 extends GeneratedLiteMessage {
+public final class ProtoExpression extends GeneratedLiteMessage {
     public static final tm4 v = new tm4(29);
-    public static final n57 u = new n57();
+    public static final ProtoExpression u = new ProtoExpression();
     public int k;
     public int l;
     public int m;
@@ -33,15 +33,15 @@ public final class n57 extends GeneratedLiteMessage {
         u.r = Collections.EMPTY_LIST;
     }
 
-    public n57() {
+    public ProtoExpression() {
         this.j = ProtoByteString.j;
     }
 
-    public n57(EventClientParametersBuilder builder) {
+    public ProtoExpression(EventClientParametersBuilder builder) {
         this.j = builder.j;
     }
 
-    public n57(CodedInputBase input, ParseExtensionRegistry registry) throws InvalidProtocolBufferException {
+    public ProtoExpression(CodedInputBase input, ParseExtensionRegistry registry) throws InvalidProtocolBufferException {
         n = ExpressionConstantValue.TRUE;
         o = h67.D;
         q = Collections.EMPTY_LIST;
@@ -128,10 +128,10 @@ public final class n57 extends GeneratedLiteMessage {
         }
         boolean initialized = (k & 8) != 8 || ((ProtoMessageLite) o).a();
         for (int index = 0; initialized && index < q.size(); index++) {
-            initialized = ((n57) q.get(index)).a();
+            initialized = ((ProtoExpression) q.get(index)).a();
         }
         for (int index = 0; initialized && index < r.size(); index++) {
-            initialized = ((n57) r.get(index)).a();
+            initialized = ((ProtoExpression) r.get(index)).a();
         }
         memoizedIsInitialized = (byte) (initialized ? 1 : 0);
         return initialized;
