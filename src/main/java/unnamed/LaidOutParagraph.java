@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.Paragraph;
 
-/** One laid-out paragraph (Compose's Paragraph, under the copies' letter name): its line tops in d. */
+/** One laid-out paragraph (Compose's Paragraph): its line tops in d. */
 public final class LaidOutParagraph {
     public final Paragraph paragraph;
     public final LineTops d;
