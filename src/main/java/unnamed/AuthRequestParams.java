@@ -51,21 +51,21 @@ public final class AuthRequestParams extends e2 {
     public final void writeToParcel(Parcel parcel, int i) {
         // Eight numbered fields are written after the header, and headerPosition must be handed to
         // the closing U call.
-        int headerPosition = vg7.T(parcel, 20293);
-        vg7.O(parcel, 1, this.primaryOptions, i);
-        vg7.O(parcel, 2, this.secondaryOptions, i);
-        vg7.P(parcel, 3, this.label);
+        int headerPosition = SafeParcelLayoutWriter.T(parcel, 20293);
+        SafeParcelLayoutWriter.O(parcel, 1, this.primaryOptions, i);
+        SafeParcelLayoutWriter.O(parcel, 2, this.secondaryOptions, i);
+        SafeParcelLayoutWriter.P(parcel, 3, this.label);
         // Each boolean is written as an int, 1 for true and 0 for false, after an S call with its
         // field number and 4.
-        vg7.S(parcel, 4, 4);
+        SafeParcelLayoutWriter.S(parcel, 4, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
-        vg7.S(parcel, 5, 4);
+        SafeParcelLayoutWriter.S(parcel, 5, 4);
         parcel.writeInt(this.mode);
-        vg7.O(parcel, 6, this.extraOptions, i);
-        vg7.O(parcel, 7, this.extraSettings, i);
-        vg7.S(parcel, 8, 4);
+        SafeParcelLayoutWriter.O(parcel, 6, this.extraOptions, i);
+        SafeParcelLayoutWriter.O(parcel, 7, this.extraSettings, i);
+        SafeParcelLayoutWriter.S(parcel, 8, 4);
         parcel.writeInt(this.preferred ? 1 : 0);
         // Closes the block opened by T, using its saved position.
-        vg7.U(parcel, headerPosition);
+        SafeParcelLayoutWriter.U(parcel, headerPosition);
     }
 }

@@ -61,10 +61,10 @@ public final class PasskeyJsonRequestOptions extends e2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = vg7.T(parcel, 20293);
-        vg7.S(parcel, 1, 4);
+        int header = SafeParcelLayoutWriter.T(parcel, 20293);
+        SafeParcelLayoutWriter.S(parcel, 1, 4);
         parcel.writeInt(supported ? 1 : 0);
-        vg7.P(parcel, 2, requestJson);
-        vg7.U(parcel, header);
+        SafeParcelLayoutWriter.P(parcel, 2, requestJson);
+        SafeParcelLayoutWriter.U(parcel, header);
     }
 }

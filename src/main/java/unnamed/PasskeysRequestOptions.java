@@ -73,11 +73,11 @@ public final class PasskeysRequestOptions extends e2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = vg7.T(parcel, 20293);
+        int header = SafeParcelLayoutWriter.T(parcel, 20293);
         SafeParcelWriter.writeByteArray(parcel, 1, challenge, false);
-        vg7.S(parcel, 2, 4);
+        SafeParcelLayoutWriter.S(parcel, 2, 4);
         parcel.writeInt(supported ? 1 : 0);
-        vg7.P(parcel, 3, rpId);
-        vg7.U(parcel, header);
+        SafeParcelLayoutWriter.P(parcel, 3, rpId);
+        SafeParcelLayoutWriter.U(parcel, header);
     }
 }

@@ -10,8 +10,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * object header and gives its position, which U closes; O and P write a numbered parcelable and
  * string; S writes the header of a numbered field of a given byte size, whose value follows.
  */
-public final class vg7 {
-    private vg7() {
+public final class SafeParcelLayoutWriter {
+    private SafeParcelLayoutWriter() {
     }
 
     public static int T(Parcel parcel, int magic) {
