@@ -84,7 +84,7 @@ public final class HeartbeatCallable implements Callable {
                         // A null user agent throws here, before anything is stored.
                         userAgent.getClass();
                         zz6 agents = new zz6(userAgent);
-                        defaultStorage.a.a(new vj(defaultStorage, date, userAgent, agents, 5));
+                        defaultStorage.a.a(new HeartbeatDateEdit(defaultStorage, date, userAgent, agents, 5));
                     }
                 }
                 return null;

@@ -9,14 +9,14 @@ import java.util.Set;
  * key): a date is kept under one agent only, so it moves from any other agent; past
  * HeartbeatStorage.MAX_HEARTBEATS the oldest date is dropped.
  */
-public final class vj implements HeartbeatStorage.Edit {
+public final class HeartbeatDateEdit implements HeartbeatStorage.Edit {
     public final HeartbeatStorage storage;
     public final String date;
     public final String userAgent;
     public final zz6 key;
     public final int kind;
 
-    public vj(HeartbeatStorage storage, String date, String userAgent, zz6 key, int kind) {
+    public HeartbeatDateEdit(HeartbeatStorage storage, String date, String userAgent, zz6 key, int kind) {
         this.storage = storage;
         this.date = date;
         this.userAgent = userAgent;
