@@ -17,12 +17,12 @@ public final class ContentRenderLambda implements tq3 {
     public final xp9 transformation;
     public final iq3 onLayout;
     public final TextBrush cursorBrush;
-    public final vl1 decoration;
+    public final TextFieldDecoration decoration;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ContentRenderLambda(kb9 value, iq3 onValueChange, do5 modifier, boolean enabled, tc9 style, KeyboardOptions keyboardOptions, TextFieldKeyboardActions keyboardActions, int maxLines, int minLines, xp9 transformation, iq3 onLayout, TextBrush cursorBrush, vl1 decoration, int changed, int changed1, int defaults) {
+    public ContentRenderLambda(kb9 value, iq3 onValueChange, do5 modifier, boolean enabled, tc9 style, KeyboardOptions keyboardOptions, TextFieldKeyboardActions keyboardActions, int maxLines, int minLines, xp9 transformation, iq3 onLayout, TextBrush cursorBrush, TextFieldDecoration decoration, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
