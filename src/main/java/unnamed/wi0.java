@@ -2,9 +2,9 @@ package unnamed;
 
 /** A directive that writes a month-name field. */
 public final class wi0 {
-    public final vo5 field;
+    public final MonthNameField field;
 
-    public wi0(vo5 field) {
+    public wi0(MonthNameField field) {
         this.field = field;
     }
 }
