@@ -93,7 +93,7 @@ public final class DateTimeOp extends MergedLambdaBase implements iq3, ActionCal
                     n85.x(rfcBuilder, ae6.NONE);
                     x76.t(rfcBuilder, ' ');
                     xo5 names = xo5.b;
-                    wi0 namesDirective = new wi0(new MonthNameField(names));
+                    MonthNameDirective namesDirective = new MonthNameDirective(new MonthNameField(names));
                     rfcBuilder.a.a(namesDirective);
                     x76.t(rfcBuilder, ' ');
                     rfcBuilder.c();

@@ -51,7 +51,7 @@ public final class ab2 extends TimeFormatBuilder {
             builder.offset(directive.format);
         }
 
-        public void a(wi0 directive) {
+        public void a(MonthNameDirective directive) {
             builder.monthName(directive.field.names.names);
         }
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A directive that writes a month-name field. */
-public final class wi0 {
+public final class MonthNameDirective {
     public final MonthNameField field;
 
-    public wi0(MonthNameField field) {
+    public MonthNameDirective(MonthNameField field) {
         this.field = field;
     }
 }
