@@ -92,7 +92,7 @@ public final class DateTimeOp extends MergedLambdaBase implements iq3, ActionCal
                     x76.q(rfcBuilder, new iq3[]{nd.M}, nd.N);
                     n85.x(rfcBuilder, ae6.NONE);
                     x76.t(rfcBuilder, ' ');
-                    xo5 names = xo5.b;
+                    DateMonthNames names = DateMonthNames.b;
                     MonthNameDirective namesDirective = new MonthNameDirective(new MonthNameField(names));
                     rfcBuilder.a.a(namesDirective);
                     x76.t(rfcBuilder, ' ');

@@ -2,9 +2,9 @@ package unnamed;
 
 /** The month-name field of a format: the month written with the given names. */
 public final class MonthNameField {
-    public final xo5 names;
+    public final DateMonthNames names;
 
-    public MonthNameField(xo5 names) {
+    public MonthNameField(DateMonthNames names) {
         this.names = names;
     }
 }
