@@ -762,12 +762,12 @@ public class MultiFacade
 
                 }
                 sf6 providerCache = (sf6) value;
-                // The key is the list of vp4 wrappers in argument order, so the same types in
+                // The key is the list of TypeArgumentKey wrappers in argument order, so the same types in
                 // another order get a separate entry.
                 ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(instances, 10));
                 for (Object element : instances) {
                     KType type = (KType) element;
-                    destination.add(new vp4(type));
+                    destination.add(new TypeArgumentKey(type));
                 }
                 ConcurrentHashMap l1 = providerCache.a;
                 value = l1.get(destination);
@@ -804,7 +804,7 @@ public class MultiFacade
                 ArrayList actualInstances = new ArrayList(CollectionUtils.collectionSizeOrDefault(instances, 10));
                 for (Object element2 : instances) {
                     KType it = (KType) element2;
-                    actualInstances.add(new vp4(it));
+                    actualInstances.add(new TypeArgumentKey(it));
                 }
                 ConcurrentHashMap l5 = providerCache.a;
                 Object ininstance = l5.get(actualInstances);

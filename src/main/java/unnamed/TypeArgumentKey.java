@@ -8,20 +8,20 @@ import kotlin.reflect.KType;
  * Cache key for one type argument: equal when the wrapped types are equal and their classifiers
  * are classes with the same Java class.
  */
-public final class vp4 {
+public final class TypeArgumentKey {
     public final KType origin;
 
-    public vp4(KType origin) {
+    public TypeArgumentKey(KType origin) {
         this.origin = origin;
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof vp4) || !origin.equals(((vp4) other).origin)) {
+        if (!(other instanceof TypeArgumentKey) || !origin.equals(((TypeArgumentKey) other).origin)) {
             return false;
         }
         Object classifier = origin.getClassifier();
-        Object otherClassifier = ((vp4) other).origin.getClassifier();
+        Object otherClassifier = ((TypeArgumentKey) other).origin.getClassifier();
         if (!(classifier instanceof KClass) || !(otherClassifier instanceof KClass)) {
             return false;
         }
