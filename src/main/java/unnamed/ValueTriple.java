@@ -6,12 +6,12 @@ import java.io.Serializable;
  * An immutable holder of three values with value-based equality. Fields may be null. Serialization
  * succeeds only if all three values are serializable.
  */
-public final class vq9 implements Serializable {
+public final class ValueTriple implements Serializable {
   public final Object j;
   public final Object k;
   public final Object l;
 
-  public vq9(Object j, Object k, Object l) {
+  public ValueTriple(Object j, Object k, Object l) {
     this.j = j;
     this.k = k;
     this.l = l;
@@ -20,9 +20,9 @@ public final class vq9 implements Serializable {
   @Override
   public final boolean equals(Object obj) {
     if (this == obj) return true;
-    if (!(obj instanceof vq9)) return false;
+    if (!(obj instanceof ValueTriple)) return false;
 
-    vq9 other = (vq9) obj;
+    ValueTriple other = (ValueTriple) obj;
     // Compares fields in order with a null-safe check, so two instances with null in the same
     // fields are equal.
     if (!ComposeHelpers.equalsNullSafe(this.j, other.j)) return false;
