@@ -27,16 +27,16 @@ public abstract class ActionBarAdapter {
     }
 
     /**
-     * Returns 0 for the same instance. If both objects have different ranks in vra.a, it returns
+     * Returns 0 for the same instance. If both objects have different ranks in ActionBarAdapterRanks.a, it returns
      * their difference. Otherwise it returns null, so callers must handle null.
      */
     public Integer compareTo(ActionBarAdapter other) {
         other.getClass();
-        java.util.Map lookup = vra.a;
+        java.util.Map lookup = ActionBarAdapterRanks.a;
         if (this == other) {
             return Integer.valueOf(0);
         } else {
-            java.util.Map ranks = vra.a;
+            java.util.Map ranks = ActionBarAdapterRanks.a;
             Integer identityHashCode1 = (Integer) ranks.get(this);
             Integer identityHashCode2 = (Integer) ranks.get(other);
             if (identityHashCode1 != null && identityHashCode2 != null && !identityHashCode1.equals(identityHashCode2)) {

@@ -8,9 +8,9 @@ import java.util.Map;
  * ActionBarAdapter.compareTo reads. No file registers a rank, so the table starts empty and two
  * distinct adapters compare as unknown (null).
  */
-public final class vra {
+public final class ActionBarAdapterRanks {
     public static final Map a = new IdentityHashMap();
 
-    private vra() {
+    private ActionBarAdapterRanks() {
     }
 }
