@@ -12,7 +12,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
 
     public final ExtensionFieldSet extensions;
 
-    public ExtensionHolder(vs3 builder) {
+    public ExtensionHolder(ExtendableMessageBuilder builder) {
         builder.k.f();
         builder.l = false;
         this.extensions = builder.k;

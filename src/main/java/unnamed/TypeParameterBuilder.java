@@ -9,7 +9,7 @@ import java.util.List;
  * This is the builder for TypeParameterMessage. Bits 1, 2, 4 and 8 of m mark which scalar fields are set. Bits
  * 0x10, 0x20 and 0x40 mark that r, s and t are private mutable copies.
  */
-public final class TypeParameterBuilder extends vs3 {
+public final class TypeParameterBuilder extends ExtendableMessageBuilder {
    public int m;
    public int n;
    public int o;

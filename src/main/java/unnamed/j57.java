@@ -9,7 +9,7 @@ import java.util.List;
  * Builds a k57: m is field 1 (bit 1 of bits marks it set), o the field 2 items (bit 2 marks o as
  * this builder's own list, which it may append to).
  */
-public final class j57 extends vs3 {
+public final class j57 extends ExtendableMessageBuilder {
     public int bits;
     public int m;
     public List o = Collections.emptyList();

@@ -11,7 +11,7 @@ public abstract class ws3 extends ExtensionHolder {
     public ws3() {
     }
 
-    public ws3(vs3 builder) {
+    public ws3(ExtendableMessageBuilder builder) {
         super(builder);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * A builder of a message with extensions (protobuf's ExtendableBuilder): k holds the extensions
  * set so far, l whether k is this builder's own copy (else it is shared and copied before a write).
  */
-public abstract class vs3 extends AbstractBuilder {
+public abstract class ExtendableMessageBuilder extends AbstractBuilder {
     public ExtensionFieldSet k = ExtensionFieldSet.c;
     public boolean l;
 
