@@ -11,7 +11,7 @@ import java.util.List;
  * q are the upper bounds (5, types: the metadata copy's BoolDescriptor), r their type-table ids
  * (6, packed). No line gives t a field number: it is kept in memory only. k holds unknown fields.
  */
-public final class TypeParameterMessage extends ws3 {
+public final class TypeParameterMessage extends ExtendableLiteMessage {
     public static final tm4 x = new tm4(15);
     public static final TypeParameterMessage w = new TypeParameterMessage();
     public int l;

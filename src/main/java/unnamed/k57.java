@@ -10,7 +10,7 @@ import java.util.List;
  * Message with an optional int field 1 and a repeated field 2 of w47 elements. Bit 1 of l marks
  * field 1 as present, and k holds the bytes collected in unknownFieldsOutput.
  */
-public final class k57 extends ws3 {
+public final class k57 extends ExtendableLiteMessage {
    public static final tm4 r = new tm4(13);
    /**
     * This is the shared default instance. Its fields are set in the static block below because the

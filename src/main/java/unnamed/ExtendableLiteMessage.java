@@ -7,11 +7,11 @@ import java.io.IOException;
  * ExtensionHolder's members, with h() extensionsAreInitialized, i() extensionsSerializedSize,
  * l() makeExtensionsImmutable and m() parseUnknownField.
  */
-public abstract class ws3 extends ExtensionHolder {
-    public ws3() {
+public abstract class ExtendableLiteMessage extends ExtensionHolder {
+    public ExtendableLiteMessage() {
     }
 
-    public ws3(ExtendableMessageBuilder builder) {
+    public ExtendableLiteMessage(ExtendableMessageBuilder builder) {
         super(builder);
     }
 
