@@ -42,12 +42,12 @@ public final class ExtensionFieldSet extends FieldMap {
     }
 
     /** Sets a field: a repeated field takes a list, copied. */
-    public final void i(xs3 descriptor, Object value) {
+    public final void i(ExtensionFieldDescriptor descriptor, Object value) {
         a.put(descriptor, descriptor.l ? new ArrayList((List) value) : value);
     }
 
     /** Adds a value to a repeated field. */
-    public final void a(xs3 descriptor, Object value) {
+    public final void a(ExtensionFieldDescriptor descriptor, Object value) {
         List list = (List) a.get(descriptor);
         if (list == null) {
             list = new ArrayList();
@@ -77,7 +77,7 @@ public final class ExtensionFieldSet extends FieldMap {
 
     @Override
     public final void putEntry(Map.Entry field) {
-        xs3 descriptor = (xs3) field.getKey();
+        ExtensionFieldDescriptor descriptor = (ExtensionFieldDescriptor) field.getKey();
         Object value = field.getValue();
         if (descriptor.l) {
             for (Object element : (List) value) {
@@ -106,7 +106,7 @@ public final class ExtensionFieldSet extends FieldMap {
 
     /** Whether a field's message values are all initialized. */
     public static boolean e(Map.Entry entry) {
-        xs3 descriptor = (xs3) entry.getKey();
+        ExtensionFieldDescriptor descriptor = (ExtensionFieldDescriptor) entry.getKey();
         if (descriptor.k.j != s2b.MESSAGE) {
             return true;
         }
@@ -122,7 +122,7 @@ public final class ExtensionFieldSet extends FieldMap {
     }
 
     /** The size of a field with its value (each element of a repeated field with its own tag). */
-    public static int d(xs3 descriptor, Object value) {
+    public static int d(ExtensionFieldDescriptor descriptor, Object value) {
         if (!descriptor.l) {
             return elementSize(descriptor.k, descriptor.j, value);
         }
@@ -158,7 +158,7 @@ public final class ExtensionFieldSet extends FieldMap {
     }
 
     /** Writes a field with its value. */
-    public static void j(xs3 descriptor, Object value, CodedOutputWriter output) {
+    public static void j(ExtensionFieldDescriptor descriptor, Object value, CodedOutputWriter output) {
         if (!descriptor.l) {
             writeElement(descriptor.k, descriptor.j, value, output);
             return;

@@ -47,10 +47,10 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
         int size = 0;
         for (int i = 0; i < fieldMap.k.size(); i++) {
             Map.Entry entry = (Map.Entry) fieldMap.k.get(i);
-            size += ExtensionFieldSet.d((xs3) entry.getKey(), entry.getValue());
+            size += ExtensionFieldSet.d((ExtensionFieldDescriptor) entry.getKey(), entry.getValue());
         }
         for (Map.Entry entry : (Iterable<Map.Entry>) fieldMap.c()) {
-            size += ExtensionFieldSet.d((xs3) entry.getKey(), entry.getValue());
+            size += ExtensionFieldSet.d((ExtensionFieldDescriptor) entry.getKey(), entry.getValue());
         }
         return size;
     }
@@ -61,7 +61,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
      */
     public final Object getExtension(zs3 extension) {
         verifyContainingType(extension);
-        xs3 descriptor = extension.d;
+        ExtensionFieldDescriptor descriptor = extension.d;
         Object value = this.extensions.a.get(descriptor);
         if (value == null) {
             return extension.b;
@@ -84,7 +84,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
      */
     public final boolean hasExtension(zs3 extension) {
         verifyContainingType(extension);
-        xs3 descriptor = extension.d;
+        ExtensionFieldDescriptor descriptor = extension.d;
         ExtensionFieldSet fields = this.extensions;
         if (!descriptor.l) {
             return fields.a.get(descriptor) != null;
@@ -112,7 +112,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
         int fieldNumber = tag >>> 3;
         zs3 extension = (zs3) registry.a.get(new ExtensionKey(fieldNumber, defaultInstanceForType));
         if (extension != null) {
-            xs3 descriptor = extension.d;
+            ExtensionFieldDescriptor descriptor = extension.d;
             WireFieldType fieldType = descriptor.k;
             ExtensionFieldSet emptySet = ExtensionFieldSet.c;
             if (wireType == fieldType.k) {
@@ -136,7 +136,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
             if (packed) {
                 // Packed repeated values share one length-delimited record.
                 int limit = input.e(input.l());
-                xs3 packedDescriptor = extension.d;
+                ExtensionFieldDescriptor packedDescriptor = extension.d;
                 if (packedDescriptor.k == WireFieldType.ENUM) {
                     if (input.c() > 0) {
                         input.l();
@@ -151,7 +151,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
                 // enclosing input resumes.
                 input.d(limit);
             } else {
-                xs3 fieldDescriptor = extension.d;
+                ExtensionFieldDescriptor fieldDescriptor = extension.d;
                 WireFieldType fieldType = fieldDescriptor.k;
                 boolean repeated = fieldDescriptor.l;
                 int ordinal = fieldType.j.ordinal();
@@ -266,7 +266,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
     /** A generated message's extension (ExtensionDescriptor) as the lite runtime names it. */
     public static zs3 extensionOf(ExtensionDescriptor extension) {
         ExtensionParams params = extension.descriptor;
-        xs3 descriptor = new xs3(params.id, WireFieldType.valueOf(params.kind.name()), params.repeated);
+        ExtensionFieldDescriptor descriptor = new ExtensionFieldDescriptor(params.id, WireFieldType.valueOf(params.kind.name()), params.repeated);
         return new zs3((ProtoMessageLite) extension.key, extension.defaultValue, (ProtoMessageLite) extension.messageDefault, descriptor);
     }
 

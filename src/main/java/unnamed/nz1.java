@@ -28,8 +28,8 @@ public class nz1 {
 
     /** Writes the extensions not written yet whose field numbers are below end. */
     public final void L(int end, CodedOutputWriter output) {
-        while (nextExtension != null && ((xs3) nextExtension.getKey()).j < end) {
-            ExtensionFieldSet.j((xs3) nextExtension.getKey(), nextExtension.getValue(), output);
+        while (nextExtension != null && ((ExtensionFieldDescriptor) nextExtension.getKey()).j < end) {
+            ExtensionFieldSet.j((ExtensionFieldDescriptor) nextExtension.getKey(), nextExtension.getValue(), output);
             nextExtension = extensionEntries.hasNext() ? (java.util.Map.Entry) extensionEntries.next() : null;
         }
     }

@@ -23,12 +23,12 @@ public final class sk8 {
         return c();
     }
 
-    private int find(xs3 key) {
+    private int find(ExtensionFieldDescriptor key) {
         int low = 0;
         int high = k.size() - 1;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            int order = ((xs3) ((Map.Entry) k.get(mid)).getKey()).compareTo(key);
+            int order = ((ExtensionFieldDescriptor) ((Map.Entry) k.get(mid)).getKey()).compareTo(key);
             if (order == 0) {
                 return mid;
             }
@@ -42,11 +42,11 @@ public final class sk8 {
     }
 
     public final Object get(Object key) {
-        int index = find((xs3) key);
+        int index = find((ExtensionFieldDescriptor) key);
         return index >= 0 ? ((Map.Entry) k.get(index)).getValue() : null;
     }
 
-    public final void put(xs3 key, Object value) {
+    public final void put(ExtensionFieldDescriptor key, Object value) {
         int index = find(key);
         if (index >= 0) {
             ((Map.Entry) k.get(index)).setValue(value);

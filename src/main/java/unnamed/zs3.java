@@ -9,9 +9,9 @@ public final class zs3 {
     public final ProtoMessageLite a;
     public final Object b;
     public final ProtoMessageLite c;
-    public final xs3 d;
+    public final ExtensionFieldDescriptor d;
 
-    public zs3(ProtoMessageLite containingDefault, Object defaultValue, ProtoMessageLite messageDefault, xs3 descriptor) {
+    public zs3(ProtoMessageLite containingDefault, Object defaultValue, ProtoMessageLite messageDefault, ExtensionFieldDescriptor descriptor) {
         this.a = containingDefault;
         this.b = defaultValue;
         this.c = messageDefault;
