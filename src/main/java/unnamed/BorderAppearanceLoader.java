@@ -54,7 +54,7 @@ public class BorderAppearanceLoader {
 
     /** The message's value of extension, or null when it is not set (kotlin-reflect's getExtensionOrNull). */
     public static Object readExtension(ExtensionHolder message, ExtensionDescriptor extension) {
-        zs3 lite = ExtensionHolder.extensionOf(extension);
+        MessageExtension lite = ExtensionHolder.extensionOf(extension);
         return message.hasExtension(lite) ? message.getExtension(lite) : null;
     }
 

@@ -59,7 +59,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
      * An unset field returns extension.b. Repeated enum values are converted one by one into a new
      * list. Other repeated values come back as stored. Singular values go through extension.a.
      */
-    public final Object getExtension(zs3 extension) {
+    public final Object getExtension(MessageExtension extension) {
         verifyContainingType(extension);
         ExtensionFieldDescriptor descriptor = extension.d;
         Object value = this.extensions.a.get(descriptor);
@@ -82,7 +82,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
     /**
      * Only valid for non-repeated extensions. Repeated ones fail through ErrorThrower.
      */
-    public final boolean hasExtension(zs3 extension) {
+    public final boolean hasExtension(MessageExtension extension) {
         verifyContainingType(extension);
         ExtensionFieldDescriptor descriptor = extension.d;
         ExtensionFieldSet fields = this.extensions;
@@ -110,7 +110,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
         // gives field 3 with wire type 2.
         int wireType = tag & 7;
         int fieldNumber = tag >>> 3;
-        zs3 extension = (zs3) registry.a.get(new ExtensionKey(fieldNumber, defaultInstanceForType));
+        MessageExtension extension = (MessageExtension) registry.a.get(new ExtensionKey(fieldNumber, defaultInstanceForType));
         if (extension != null) {
             ExtensionFieldDescriptor descriptor = extension.d;
             WireFieldType fieldType = descriptor.k;
@@ -214,7 +214,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
      * Passes only when extension.a is this type's default instance, compared by identity.
      * Otherwise it fails through ErrorThrower.
      */
-    public final void verifyContainingType(zs3 extension) {
+    public final void verifyContainingType(MessageExtension extension) {
         if (extension.a == getDefaultInstanceForType()) {
             return;
         }
@@ -264,10 +264,10 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
     }
 
     /** A generated message's extension (ExtensionDescriptor) as the lite runtime names it. */
-    public static zs3 extensionOf(ExtensionDescriptor extension) {
+    public static MessageExtension extensionOf(ExtensionDescriptor extension) {
         ExtensionParams params = extension.descriptor;
         ExtensionFieldDescriptor descriptor = new ExtensionFieldDescriptor(params.id, WireFieldType.valueOf(params.kind.name()), params.repeated);
-        return new zs3((ProtoMessageLite) extension.key, extension.defaultValue, (ProtoMessageLite) extension.messageDefault, descriptor);
+        return new MessageExtension((ProtoMessageLite) extension.key, extension.defaultValue, (ProtoMessageLite) extension.messageDefault, descriptor);
     }
 
     /** The default instance of this message type, which its extensions name as their container. */

@@ -5,13 +5,13 @@ package unnamed;
  * the type it extends, b its default value, c the default instance of its message value (for a
  * message extension), d its field description.
  */
-public final class zs3 {
+public final class MessageExtension {
     public final ProtoMessageLite a;
     public final Object b;
     public final ProtoMessageLite c;
     public final ExtensionFieldDescriptor d;
 
-    public zs3(ProtoMessageLite containingDefault, Object defaultValue, ProtoMessageLite messageDefault, ExtensionFieldDescriptor descriptor) {
+    public MessageExtension(ProtoMessageLite containingDefault, Object defaultValue, ProtoMessageLite messageDefault, ExtensionFieldDescriptor descriptor) {
         this.a = containingDefault;
         this.b = defaultValue;
         this.c = messageDefault;
