@@ -339,7 +339,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				return result;
 			}
 			case 6: {
-				vt1 node = (vt1) this.firstArg;
+				ScrollIntoViewNode node = (ScrollIntoViewNode) this.firstArg;
 				kotlinx.coroutines.Job continuation = (kotlinx.coroutines.Job) this.secondArg;
 				c18 scope = (c18) this.thirdArg;
 				float delta = ((Float) value).floatValue();
@@ -1012,7 +1012,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 		this.secondArg = description;
 	}
 
-	public SwitchingSuspendLambda(vt1 node, BringIntoViewSpec config, kotlinx.coroutines.Job continuation, c18 scope) {
+	public SwitchingSuspendLambda(ScrollIntoViewNode node, BringIntoViewSpec config, kotlinx.coroutines.Job continuation, c18 scope) {
 		this.switchId = 6;
 		this.firstArg = node;
 		this.secondArg = continuation;
