@@ -311,7 +311,7 @@ public final class ContinuationDispatcher implements Action {
       }
       case 13: {
         gr9 size = (gr9) first;
-        xl1 appearance = (xl1) second;
+        TuiComponentAppearance appearance = (TuiComponentAppearance) second;
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         semantics.getClass();
         TuiSemanticsHelpers.setRole(semantics, 0);

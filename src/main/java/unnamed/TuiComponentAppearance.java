@@ -4,5 +4,5 @@ package unnamed;
  * The appearance of a UI-kit component, as its semantics report it (TuiSemanticsProperties
  * tuiAppearance).
  */
-public final class xl1 {
+public final class TuiComponentAppearance {
 }
