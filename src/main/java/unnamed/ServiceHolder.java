@@ -804,7 +804,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
     }
 
     @Override
-    public vu4 n(final Token2 name) {
+    public AnnotationArrayVisitor n(final Token2 name) {
         return ((uu4) this.first).n(name);
     }
 

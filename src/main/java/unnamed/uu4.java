@@ -10,7 +10,7 @@ public interface uu4 {
 
     void k(Token2 name, ClassLiteralArgument value);
 
-    vu4 n(Token2 name);
+    AnnotationArrayVisitor n(Token2 name);
 
     void o(Token2 name, AuthTypePair enumClassId, Token2 enumEntryName);
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Visits the elements of an array argument of an annotation (handed out by uu4.n).
  */
-public interface vu4 {
+public interface AnnotationArrayVisitor {
 }
