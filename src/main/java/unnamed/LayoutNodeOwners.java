@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The owner of a layout node under the letter name the layout pass copies use (Compose's requireOwner). */
-public final class vx4 {
-    private vx4() {
+public final class LayoutNodeOwners {
+    private LayoutNodeOwners() {
     }
 
     /** The owner node is attached to; a node not attached to one is an error. */
