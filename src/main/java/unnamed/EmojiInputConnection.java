@@ -11,10 +11,10 @@ import androidx.emoji2.text.EmojiCompat;
  * Wraps an editor's input connection so that deleting around an emoji removes the whole emoji;
  * EmojiCompat does the work.
  */
-public final class vy2 extends InputConnectionWrapper {
+public final class EmojiInputConnection extends InputConnectionWrapper {
     private final TextView textView;
 
-    public vy2(EditorInfo outAttrs, InputConnection inputConnection, TextView textView) {
+    public EmojiInputConnection(EditorInfo outAttrs, InputConnection inputConnection, TextView textView) {
         super(inputConnection, false);
         this.textView = textView;
         if (EmojiCompat.isConfigured()) {
