@@ -11,10 +11,10 @@ import androidx.emoji2.text.EmojiCompat;
  * Wraps an editor's key listener so that a delete key next to an emoji removes the whole emoji;
  * EmojiCompat does the work, every other key goes to the wrapped listener.
  */
-public final class yy2 implements KeyListener {
+public final class EmojiKeyListener implements KeyListener {
     private final KeyListener keyListener;
 
-    public yy2(KeyListener keyListener) {
+    public EmojiKeyListener(KeyListener keyListener) {
         this.keyListener = keyListener;
     }
 
