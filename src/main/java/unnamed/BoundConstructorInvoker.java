@@ -29,7 +29,7 @@ public final class BoundConstructorInvoker extends MemberCaller implements Bound
             case 0:
                 e(args.length);
                 Constructor constructor = (Constructor<?>) this.c;
-                vz3 spread = new vz3(3);
+                ArgumentSpreader spread = new ArgumentSpreader(3);
                 spread.a(this.boundReceiver);
                 spread.d(args);
                 spread.a(null);
@@ -38,7 +38,7 @@ public final class BoundConstructorInvoker extends MemberCaller implements Bound
                 // Other modes pass receiver then arguments, args.length + 1 values in all.
                 e(args.length);
                 Constructor constructor2 = (Constructor<?>) this.c;
-                vz3 spread2 = new vz3(2);
+                ArgumentSpreader spread2 = new ArgumentSpreader(2);
                 spread2.a(this.boundReceiver);
                 spread2.d(args);
                 return constructor2.newInstance(spread2.a.toArray(new Object[0]));

@@ -8,10 +8,10 @@ import java.util.Collection;
  * Gathers call arguments in order (Kotlin's SpreadBuilder): a adds one value, d adds every
  * element of an array or collection.
  */
-public final class vz3 {
+public final class ArgumentSpreader {
     public final ArrayList a;
 
-    public vz3(int size) {
+    public ArgumentSpreader(int size) {
         this.a = new ArrayList(size);
     }
 
