@@ -1,10 +1,10 @@
 package unnamed;
 
 public class FusedSubscription extends yi0 {
-    public final w06 downstream;
+    public final SubscriptionObserver downstream;
     public Object value;
 
-    public FusedSubscription(w06 downstream) {
+    public FusedSubscription(SubscriptionObserver downstream) {
         this.downstream = downstream;
     }
 
@@ -24,7 +24,7 @@ public class FusedSubscription extends yi0 {
         int state = get();
         // Only emit while no terminal, disposed or value-ready state is set.
         if ((state & 54) == 0) {
-            w06 downstream = this.downstream;
+            SubscriptionObserver downstream = this.downstream;
             // State 8 is set only by h(), and it switches emit to the poll path.
             if (state != 8) {
                 lazySet(2);

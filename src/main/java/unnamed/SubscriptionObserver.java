@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The observer a FusedSubscription delivers to: e receives a value, a the completion. */
-public interface w06 {
+public interface SubscriptionObserver {
     void e(Object value);
 
     void a();
