@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FusedSubscription extends yi0 {
+public class FusedSubscription extends FusableQueueDisposable {
     public final SubscriptionObserver downstream;
     public Object value;
 
