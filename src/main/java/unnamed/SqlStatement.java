@@ -8,7 +8,7 @@ import java.util.TreeMap;
  * Records bind arguments by 1-based index and replays them onto another v49. Instances are pooled
  * by capacity through obtain and release.
  */
-public final class SqlStatement implements w49, v49 {
+public final class SqlStatement implements SqliteQuery, v49 {
     public static final TreeMap statementPool = new TreeMap();
     public final int[] bindTypes;
     public final double[] doubleArgs;

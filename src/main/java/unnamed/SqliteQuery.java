@@ -4,7 +4,7 @@ package unnamed;
  * A query (androidx's SupportSQLiteQuery) under the letter names some files call: h gives its SQL,
  * k binds its arguments onto a statement.
  */
-public interface w49 {
+public interface SqliteQuery {
     String h();
 
     void k(v49 program);
