@@ -6,7 +6,7 @@ public abstract class th {
     public static final Scheduler a;
 
     static {
-        // sh.a is read once when the class loads. A null value throws, is wrapped by w53.b and
+        // sh.a is read once when the class loads. A null value throws, is wrapped by ExceptionPropagator.b and
         // fails class initialisation.
         Scheduler scheduler;
         try {
@@ -15,7 +15,7 @@ public abstract class th {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
         } catch (Throwable e) {
-            throw w53.b(e);
+            throw ExceptionPropagator.b(e);
         }
         a = scheduler;
     }
