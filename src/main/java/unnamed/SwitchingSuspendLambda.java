@@ -282,7 +282,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				entries.getClass();
 				// index ends as the position of the last tea element. For the sequence [x, tea, y,
 				// tea] it is 3.
-				w58 sequence = vq4.G(new ChoiceRowSequence(entries, null, 2));
+				SequenceValueIterator sequence = vq4.G(new ChoiceRowSequence(entries, null, 2));
 				int index = -1;
 				int position = 0;
 				while (sequence.hasNext()) {

@@ -6,8 +6,8 @@ public final class vq4 {
     }
 
     /** An iterator over the values of the sequence [block] gives (Kotlin's iterator { }). */
-    public static w58 G(ChoiceRowSequence block) {
-        return new w58(block.iterator());
+    public static SequenceValueIterator G(ChoiceRowSequence block) {
+        return new SequenceValueIterator(block.iterator());
     }
 
     /**

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 /** An iterator over a sequence's values (vq4.G), handing on to the block's iterator. */
-public final class w58 implements Iterator<Object> {
+public final class SequenceValueIterator implements Iterator<Object> {
     private final Iterator<Object> values;
 
-    public w58(Iterator<Object> values) {
+    public SequenceValueIterator(Iterator<Object> values) {
         this.values = values;
     }
 
