@@ -30,9 +30,9 @@ public final class ql2 implements fq3 {
                tp4 companion = tp4.c;
                SubstitutableKotlinType substituted = substitutor.b(type, wp4.INVARIANT).b;
                if (substituted == null) {
-                  // A null substitution result ends in w83.f with the owner's name, followed by
+                  // A null substitution result ends in TypeSubstitutionErrors.f with the owner's name, followed by
                   // throw null.
-                  w83.f(owner.getName());
+                  TypeSubstitutionErrors.f(owner.getName());
                   throw null;
                }
                return substituted;
@@ -57,7 +57,7 @@ public final class ql2 implements fq3 {
                      tp4 companion = tp4.c;
                      SubstitutableKotlinType substituted = substitutor.b(bound, wp4.INVARIANT).b;
                      if (substituted == null) {
-                        w83.f(owner.getName());
+                        TypeSubstitutionErrors.f(owner.getName());
                         throw null;
                      }
                      newUpperBounds.add(substituted);

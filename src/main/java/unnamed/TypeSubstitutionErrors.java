@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Failures of type substitution: f reports that a declaration's types could not be substituted. */
-public final class w83 {
-    private w83() {
+public final class TypeSubstitutionErrors {
+    private TypeSubstitutionErrors() {
     }
 
     public static void f(Object declarationName) {
