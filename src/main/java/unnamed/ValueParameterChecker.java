@@ -17,7 +17,7 @@ public final class ValueParameterChecker implements uc1 {
     }
 
     @Override
-    public final String b(wg4 descriptor) {
+    public final String b(FunctionDeclaration descriptor) {
         switch (this.mode) {
             case 0:
                 return c9b.z(this, descriptor);
@@ -27,7 +27,7 @@ public final class ValueParameterChecker implements uc1 {
     }
 
     @Override
-    public final boolean a(wg4 descriptor) {
+    public final boolean a(FunctionDeclaration descriptor) {
         boolean z = false;
         switch (this.mode) {
             case 0:

@@ -5,9 +5,9 @@ package unnamed;
  * passes, b gives the failure (null when it passes), getDescription what the check asks.
  */
 public interface uc1 {
-    boolean a(wg4 function);
+    boolean a(FunctionDeclaration function);
 
-    String b(wg4 function);
+    String b(FunctionDeclaration function);
 
     String getDescription();
 }

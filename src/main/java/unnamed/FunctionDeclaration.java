@@ -3,6 +3,6 @@ package unnamed;
 import java.util.List;
 
 /** A function declaration as signature checks read it (the compiler's FunctionDescriptor): L its value parameters. */
-public interface wg4 {
+public interface FunctionDeclaration {
     List L();
 }
