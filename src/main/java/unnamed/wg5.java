@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-/** A button whose background its helper (xg5) builds and sets. */
+/** A button whose background its helper (ButtonBackgroundHelper) builds and sets. */
 public class wg5 extends AppCompatButton {
     public wg5(Context context) {
         super(context);

@@ -10,7 +10,7 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-public final class xg5 {
+public final class ButtonBackgroundHelper {
     public int c;
     public int d;
     public int e;
@@ -32,7 +32,7 @@ public final class xg5 {
     public final wg5 a;
     public ButtonShapeModel b;
 
-    public xg5(wg5 view, ButtonShapeModel model) {
+    public ButtonBackgroundHelper(wg5 view, ButtonShapeModel model) {
         this.a = view;
         this.b = model;
     }
