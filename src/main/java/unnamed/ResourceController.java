@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResourceController implements wi7 {
+public final class ResourceController implements RememberedValueObserver {
     public final iq3 provider;
     public gs2 resource;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RememberObserver;
  * A value told when the composition remembers (d), forgets (b) or abandons (a) it; Compose's own
  * calls arrive through RememberObserver.
  */
-public interface wi7 extends RememberObserver {
+public interface RememberedValueObserver extends RememberObserver {
     void a();
 
     void b();
