@@ -110,7 +110,7 @@ public class GravityHolder implements com.google.android.gms.common.api.internal
         this.kind = 17;
         // One spring per threshold component, or else one spring with the default threshold for every component.
         FloatSpring single = threshold != null ? null : new FloatSpring(first, second, Spring.DefaultDisplacementThreshold);
-        wl spring = threshold != null ? new ObjectHolder(first, second, threshold) : index -> single;
+        ComponentFloatSpecs spring = threshold != null ? new ObjectHolder(first, second, threshold) : index -> single;
         this.target = new ServiceHolder(spring);
     }
 

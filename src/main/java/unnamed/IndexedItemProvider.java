@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * One float spec per vector component (a wl), as a vector spring reads it.
+ * One float spec per vector component (a ComponentFloatSpecs), as a vector spring reads it.
  */
-public interface IndexedItemProvider extends wl {
+public interface IndexedItemProvider extends ComponentFloatSpecs {
     /**
      * Returns the spec for component index; implementations decide which indexes are valid.
      */

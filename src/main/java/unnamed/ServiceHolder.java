@@ -376,7 +376,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
         final int size = initialValue.b();
         long max = 0L;
         for (int i = 0; i < size; ++i) {
-            max = Math.max(max, ((wl) this.first).get(i).c(initialValue.a(i), targetValue.a(i), initialVelocity.a(i)));
+            max = Math.max(max, ((ComponentFloatSpecs) this.first).get(i).c(initialValue.a(i), targetValue.a(i), initialVelocity.a(i)));
         }
         return max;
     }
@@ -741,7 +741,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
                 ComposeHelpers.throwUninitialized("velocityVector");
                 throw null;
             }
-            current.e(i, ((wl) this.first).get(i).b(playTime, initialValue.a(i), targetValue.a(i), initialVelocity.a(i)));
+            current.e(i, ((ComponentFloatSpecs) this.first).get(i).b(playTime, initialValue.a(i), targetValue.a(i), initialVelocity.a(i)));
             ++i;
         }
         if (current == null) {
@@ -866,7 +866,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
                 ComposeHelpers.throwUninitialized("valueVector");
                 throw null;
             }
-            current.e(i, ((wl) this.first).get(i).e(playTime, initialValue.a(i), targetValue.a(i), initialVelocity.a(i)));
+            current.e(i, ((ComponentFloatSpecs) this.first).get(i).e(playTime, initialValue.a(i), targetValue.a(i), initialVelocity.a(i)));
             ++i;
         }
         if (current == null) {
@@ -901,7 +901,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
                 ComposeHelpers.throwUninitialized("endVelocityVector");
                 throw null;
             }
-            current.e(i, ((wl) this.first).get(i).d(initialValue.a(i), targetValue.a(i), initialVelocity.a(i)));
+            current.e(i, ((ComponentFloatSpecs) this.first).get(i).d(initialValue.a(i), targetValue.a(i), initialVelocity.a(i)));
             ++i;
         }
         if (current == null) {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * One float spec per vector component.
  */
-public interface wl {
+public interface ComponentFloatSpecs {
     FloatSpec get(int index);
 }
