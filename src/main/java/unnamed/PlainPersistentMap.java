@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * A persistent hash map in plain form (wl6 keeps its elements' links in one): an unmodifiable
+ * A persistent hash map in plain form (PersistentLinkedSet keeps its elements' links in one): an unmodifiable
  * map, k its size and l the empty map.
  */
 public final class PlainPersistentMap {

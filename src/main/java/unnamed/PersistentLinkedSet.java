@@ -8,8 +8,8 @@ import java.util.Set;
  * Membership and the size from e() come from l alone. j is passed along with l to LinkedSetIterator for
  * iteration.
  */
-public final class wl6 extends f2 implements Set, Collection, ReadOnlyCollectionMarker {
-    public static final wl6 m;
+public final class PersistentLinkedSet extends f2 implements Set, Collection, ReadOnlyCollectionMarker {
+    public static final PersistentLinkedSet m;
     public final Object j;
     public final Object k;
     public final PlainPersistentMap l;
@@ -18,10 +18,10 @@ public final class wl6 extends f2 implements Set, Collection, ReadOnlyCollection
         SharedInstance sharedInstance = SharedInstance.INSTANCE;
         PlainPersistentMap emptyMap = PlainPersistentMap.l;
         // m is a single shared instance that uses SharedInstance for both j and k.
-        m = new wl6(sharedInstance, sharedInstance, emptyMap);
+        m = new PersistentLinkedSet(sharedInstance, sharedInstance, emptyMap);
     }
 
-    public wl6(Object j, Object k, PlainPersistentMap l) {
+    public PersistentLinkedSet(Object j, Object k, PlainPersistentMap l) {
         this.j = j;
         this.k = k;
         this.l = l;
