@@ -21,7 +21,7 @@ import javax.crypto.Cipher;
  * The kind value fixed at construction selects behaviour; in this file only toString reads it,
  * naming kind 9.
  */
-public final class Helpers implements Preference.SummaryProvider, q34, wl8, SketchViewListener, fu1, dt2, uz6, EquivalenceChecker {
+public final class Helpers implements Preference.SummaryProvider, q34, ContentScaling, SketchViewListener, fu1, dt2, uz6, EquivalenceChecker {
     public final int kind;
 
     public Helpers(int kind) {

@@ -4,6 +4,6 @@ package unnamed;
  * Gives the scale factor (two floats packed in a long, as a Compose ScaleFactor) that fits a
  * source size into a destination size (both packed the same way).
  */
-public interface wl8 {
+public interface ContentScaling {
     long c(long srcSize, long dstSize);
 }
