@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Serializer lookup per class, cached. */
-public interface wn7 {
+public interface CachedSerializerLookup {
     lp4 getOrCreateCached(rn4 kClass);
 }
