@@ -22,7 +22,7 @@ public final class WebViewControllerRegistry {
         // The compute callback leaves the chosen controller here, because compute's return value
         // is not read.
         ReferenceCountScope referenceScope = new ReferenceCountScope();
-        controllers.compute(key, new wn8(2, new WeakControllerCompute(
+        controllers.compute(key, new BiFunctionAdapter(2, new WeakControllerCompute(
                 referenceScope, this, key, state, 6)));
         controllers.size();
         GravityHolder.relayDebug(new Object[0]);
