@@ -28,7 +28,7 @@ public final class ql2 implements fq3 {
                List typeParameters = owner.getTypeParameters();
                tp4 substitutor = factory.b(owner.getName(), typeParameters);
                tp4 companion = tp4.c;
-               SubstitutableKotlinType substituted = substitutor.b(type, wp4.INVARIANT).b;
+               SubstitutableKotlinType substituted = substitutor.b(type, VarianceKind.INVARIANT).b;
                if (substituted == null) {
                   // A null substitution result ends in TypeSubstitutionErrors.f with the owner's name, followed by
                   // throw null.
@@ -55,7 +55,7 @@ public final class ql2 implements fq3 {
                   ArrayList newUpperBounds = new ArrayList<>(eh1.b0(upperBounds, 10));
                   for (SubstitutableKotlinType bound : (Iterable<SubstitutableKotlinType>) upperBounds) {
                      tp4 companion = tp4.c;
-                     SubstitutableKotlinType substituted = substitutor.b(bound, wp4.INVARIANT).b;
+                     SubstitutableKotlinType substituted = substitutor.b(bound, VarianceKind.INVARIANT).b;
                      if (substituted == null) {
                         TypeSubstitutionErrors.f(owner.getName());
                         throw null;

@@ -17,10 +17,10 @@ public abstract class tp4 {
 
     public static final tp4 c = new tp4() {
         @Override
-        public Substituted b(SubstitutableKotlinType type, wp4 variance) {
+        public Substituted b(SubstitutableKotlinType type, VarianceKind variance) {
             return new Substituted(type);
         }
     };
 
-    public abstract Substituted b(SubstitutableKotlinType type, wp4 variance);
+    public abstract Substituted b(SubstitutableKotlinType type, VarianceKind variance);
 }

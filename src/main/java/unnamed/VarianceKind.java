@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where a type stands (the compiler's Variance): invariant, in or out. */
-public enum wp4 {
+public enum VarianceKind {
     INVARIANT,
     IN_VARIANCE,
     OUT_VARIANCE
