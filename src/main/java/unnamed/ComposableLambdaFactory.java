@@ -6,7 +6,7 @@ import android.content.Context;
  * Each id chooses one lambda body. In every branch that starts a replace group, endGroup(false) runs
  * before the return, so the two must stay paired when the code is edited.
  */
-public final class ComposableLambdaFactory implements wq3 {
+public final class ComposableLambdaFactory implements FourArgumentFunction {
     public final int id;
 
     public ComposableLambdaFactory(int id) {
