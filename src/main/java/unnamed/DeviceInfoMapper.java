@@ -30,7 +30,7 @@ import java.util.TimeZone;
  * and font data. The five untyped arguments are cast in a fixed order, so a caller passing another
  * type fails with ClassCastException.
  */
-public final class DeviceInfoMapper implements xq3 {
+public final class DeviceInfoMapper implements FiveArgumentFunction {
     public final DeviceInfoSources deps;
 
     public DeviceInfoMapper(DeviceInfoSources deps) {
