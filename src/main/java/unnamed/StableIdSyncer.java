@@ -13,19 +13,19 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class StableIdSyncer implements ResultTransform {
 
     public final int mode;
-    public final wu3 store;
+    public final StableIdStore store;
     public final long timestampMillis;
 
     /**
      * Always mode 1. The mode 0 step uses it to build its follow-up.
      */
-    public StableIdSyncer(long timestampMillis, wu3 store) {
+    public StableIdSyncer(long timestampMillis, StableIdStore store) {
         this.mode = 1;
         this.timestampMillis = timestampMillis;
         this.store = store;
     }
 
-    public StableIdSyncer(wu3 store, long timestampMillis, int mode) {
+    public StableIdSyncer(StableIdStore store, long timestampMillis, int mode) {
         this.mode = mode;
         this.store = store;
         this.timestampMillis = timestampMillis;
@@ -33,7 +33,7 @@ public final class StableIdSyncer implements ResultTransform {
 
     @Override
     public final Object apply(Object first) {
-        wu3 store = this.store;
+        StableIdStore store = this.store;
         long timestampMillis = this.timestampMillis;
         switch (this.mode) {
             // 0: feature switch, 1: last request time, otherwise: fetched stable id

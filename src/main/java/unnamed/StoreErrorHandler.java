@@ -5,9 +5,9 @@ package unnamed;
  * result is the id the store still holds (none after an expiry), read as StoreTask kind 1 does.
  */
 public final class StoreErrorHandler implements FlowFactory {
-    public final wu3 store;
+    public final StableIdStore store;
 
-    public StoreErrorHandler(wu3 store) {
+    public StoreErrorHandler(StableIdStore store) {
         this.store = store;
     }
 

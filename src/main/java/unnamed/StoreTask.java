@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
  * was), kind 1 the stored id (an empty Optional when none is stored).
  */
 public final class StoreTask implements Callable<Object> {
-    public final wu3 store;
+    public final StableIdStore store;
     public final int kind;
 
-    public StoreTask(wu3 store, int kind) {
+    public StoreTask(StableIdStore store, int kind) {
         this.store = store;
         this.kind = kind;
     }
