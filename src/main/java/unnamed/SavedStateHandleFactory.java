@@ -8,8 +8,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * androidx's CreationExtras.createSavedStateHandle() under the name ViewModelFactory calls: the
  * view model's SavedStateHandle made from the extras the owner hands in.
  */
-public final class wu7 {
-    private wu7() {
+public final class SavedStateHandleFactory {
+    private SavedStateHandleFactory() {
     }
 
     public static SavedStateHandle a(CreationExtras extras) {
