@@ -975,7 +975,7 @@ class CoroutineTask2(
                         // drag.b flips the sign. For example, b true gives a direction of -1.0
                         // packed with drag.a.
                         val direction = if (drag.b) -1.0f else 1.0f
-                        val target = (capturedArg as x08).W
+                        val target = (capturedArg as DragScrollContainer).W
                         val packed = OffsetPacking.f(direction, drag.a)
                         label = 1
                         if (callSuspend(this) { target.b(packed, false) } === suspended) {

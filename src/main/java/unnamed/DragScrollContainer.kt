@@ -7,7 +7,7 @@ import androidx.compose.foundation.gestures.scrollBy
  * A scroll container (CoroutineTask2 block 27 scrolls it by a drag): [W] scrolls the container's
  * state by a packed offset, along the container's axis.
  */
-class x08(state: ScrollableState, vertical: Boolean) {
+class DragScrollContainer(state: ScrollableState, vertical: Boolean) {
     @JvmField
     val W = Scroller(state, vertical)
 
