@@ -22,11 +22,11 @@ public final class MacKeyManager implements b27 {
 
     @Override
     public final Object b(u70 tokens) throws GeneralSecurityException {
-        // tokens.j must be a ConcurrentMap whose values are lists of x17 entries; any other shape
+        // tokens.j must be a ConcurrentMap whose values are lists of PrimitiveSetEntry entries; any other shape
         // fails the casts.
         ConcurrentMap concurrentMap = (ConcurrentMap) tokens.j;
         for (Object entries : concurrentMap.values()) {
-            for (x17 entry : (List<x17>) entries) {
+            for (PrimitiveSetEntry entry : (List<PrimitiveSetEntry>) entries) {
                 TinkKey primitive = entry.h;
                 if (primitive instanceof MacKey) {
                     MacKey publicKey = (MacKey) primitive;

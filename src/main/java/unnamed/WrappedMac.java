@@ -21,7 +21,7 @@ public final class WrappedMac implements MacPrimitive {
 
     @Override
     public byte[] computeMac(byte[] data) throws GeneralSecurityException {
-        x17 primary = this.primitives.primary;
+        PrimitiveSetEntry primary = this.primitives.primary;
         byte[] prefix = primary.c == null ? new byte[0] : primary.c;
         byte[] tag = primary.primitive.computeMac(data);
         byte[] mac = Arrays.copyOf(prefix, prefix.length + tag.length);
@@ -33,7 +33,7 @@ public final class WrappedMac implements MacPrimitive {
     public void verifyMac(byte[] mac, byte[] data) throws GeneralSecurityException {
         if (mac.length > PREFIX_SIZE) {
             byte[] tag = Arrays.copyOfRange(mac, PREFIX_SIZE, mac.length);
-            for (x17 entry : entries(Arrays.copyOf(mac, PREFIX_SIZE))) {
+            for (PrimitiveSetEntry entry : entries(Arrays.copyOf(mac, PREFIX_SIZE))) {
                 try {
                     entry.primitive.verifyMac(tag, data);
                     return;
@@ -42,7 +42,7 @@ public final class WrappedMac implements MacPrimitive {
                 }
             }
         }
-        for (x17 entry : entries(new byte[0])) {
+        for (PrimitiveSetEntry entry : entries(new byte[0])) {
             try {
                 entry.primitive.verifyMac(mac, data);
                 return;
@@ -53,8 +53,8 @@ public final class WrappedMac implements MacPrimitive {
         throw new GeneralSecurityException("invalid MAC");
     }
 
-    private List<x17> entries(byte[] prefix) {
-        List<x17> entries = this.primitives.j.get(ImmutableBytes.a(prefix));
+    private List<PrimitiveSetEntry> entries(byte[] prefix) {
+        List<PrimitiveSetEntry> entries = this.primitives.j.get(ImmutableBytes.a(prefix));
         return entries != null ? entries : Collections.emptyList();
     }
 }

@@ -8,10 +8,10 @@ import java.util.concurrent.ConcurrentMap;
  * for raw keys) to the entries that have it; primary is the entry new MACs are made with.
  */
 public final class u70 {
-    public final ConcurrentMap<ImmutableBytes, List<x17>> j;
-    public final x17 primary;
+    public final ConcurrentMap<ImmutableBytes, List<PrimitiveSetEntry>> j;
+    public final PrimitiveSetEntry primary;
 
-    public u70(ConcurrentMap<ImmutableBytes, List<x17>> entries, x17 primary) {
+    public u70(ConcurrentMap<ImmutableBytes, List<PrimitiveSetEntry>> entries, PrimitiveSetEntry primary) {
         this.j = entries;
         this.primary = primary;
     }
