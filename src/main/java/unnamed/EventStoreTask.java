@@ -10,7 +10,7 @@ import java.util.HashMap;
  * kind selects the job. 0 reads dropped-event counts; any other value counts and deletes expired
  * events.
  */
-public final class EventStoreTask implements x59 {
+public final class EventStoreTask implements CriticalSectionWork {
     public final int kind;
     public final SQLiteEventStore store;
 
