@@ -12,7 +12,7 @@ import ru.tinkoff.core.components.uikit.shimmer.TuiShimmerLayout;
  * {@link #container} and keeps its icon, message and two loading shimmers here; the slot is told of every text
  * change of the field.
  */
-public abstract class ErrorSlot implements x68 {
+public abstract class ErrorSlot implements ValidatedTextChangeListener {
     public ViewGroup container;
     public View view;
     public ImageView icon;

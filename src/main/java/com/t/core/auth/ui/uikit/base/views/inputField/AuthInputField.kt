@@ -25,7 +25,7 @@ import unnamed.ConversionUtils
 import unnamed.ContextLike
 import unnamed.DispatchClickListener
 import unnamed.ErrorSlot
-import unnamed.x68
+import unnamed.ValidatedTextChangeListener
 import unnamed.FontLoader
 import unnamed.ImeActionListener
 import unnamed.InputBackgroundDrawable
@@ -66,7 +66,7 @@ internal class AuthInputField @JvmOverloads constructor(
 
 	var textWatcherListener: MultiFacade? = null
 	var backspaceListener: ActionListener? = null
-	var errorHolder: x68? = null
+	var errorHolder: ValidatedTextChangeListener? = null
 	val backgroundDrawable = InputBackgroundDrawable(context)
 
 	init {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Told when the text of a validated field changes. */
-public interface x68 {
+public interface ValidatedTextChangeListener {
     void handleTextChange(ValidatedEditText field);
 }
