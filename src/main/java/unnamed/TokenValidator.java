@@ -25,7 +25,7 @@ public final class TokenValidator {
      * True when entry.c is empty or null, or when f + e, in seconds, falls within the next 3600
      * seconds of the system clock.
      */
-    public final boolean needsRefresh(xc0 entry) {
+    public final boolean needsRefresh(StoredInstallationEntry entry) {
         if (!TextUtils.isEmpty(entry.c)) {
             long currentTimeMillis = System.currentTimeMillis();
             this.timeSource.getClass();

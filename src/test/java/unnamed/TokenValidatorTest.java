@@ -7,8 +7,8 @@ import org.junit.Test;
 
 /** A stored auth token is refreshed when it is missing or expires within the next hour. */
 public class TokenValidatorTest {
-    private static xc0 entry(String token, long createdSecondsAgo, long lifetimeSeconds) {
-        xc0 entry = new xc0();
+    private static StoredInstallationEntry entry(String token, long createdSecondsAgo, long lifetimeSeconds) {
+        StoredInstallationEntry entry = new StoredInstallationEntry();
         entry.c = token;
         entry.f = System.currentTimeMillis() / 1000 - createdSecondsAgo;
         entry.e = lifetimeSeconds;
