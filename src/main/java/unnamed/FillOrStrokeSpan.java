@@ -16,7 +16,7 @@ public final class FillOrStrokeSpan extends CharacterStyle implements UpdateAppe
     public final void updateDrawState(TextPaint textPaint) {
         // A null paint is left alone.
         if (textPaint != null) {
-            xc3 fill = xc3.f;
+            FillDrawStyle fill = FillDrawStyle.f;
             // The fill branch changes only the style; any stroke width, miter, join or cap already
             // on the paint stays as it is.
             if (td4.u(this.style, fill)) {
@@ -50,7 +50,7 @@ public final class FillOrStrokeSpan extends CharacterStyle implements UpdateAppe
                 // Clears any path effect already set on the paint.
                 textPaint.setPathEffect(null);
             } else {
-                // Reached by any style that is neither xc3.f nor an StrokeDrawStyle.
+                // Reached by any style that is neither FillDrawStyle.f nor an StrokeDrawStyle.
                 ErrorThrower.throwUnmatched();
             }
         }

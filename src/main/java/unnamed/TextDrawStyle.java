@@ -1,5 +1,5 @@
 package unnamed;
 
-/** How a shape or text is drawn: filled (xc3) or stroked (StrokeDrawStyle), as Compose's DrawStyle. */
+/** How a shape or text is drawn: filled (FillDrawStyle) or stroked (StrokeDrawStyle), as Compose's DrawStyle. */
 public abstract class TextDrawStyle {
 }
