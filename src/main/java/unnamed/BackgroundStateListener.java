@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class BackgroundStateListener implements xd0 {
+public final class BackgroundStateListener implements BackgroundStateChangeListener {
 
     public static final AtomicReference INSTANCE_REF = new AtomicReference<>();
 
