@@ -7,9 +7,9 @@ package unnamed;
  */
 public final class BiometricOfferState {
     public final u71 d;
-    public final xn0 f;
+    public final BiometricOfferConfig f;
 
-    public BiometricOfferState(u71 d, xn0 f) {
+    public BiometricOfferState(u71 d, BiometricOfferConfig f) {
         this.d = d;
         this.f = f;
     }

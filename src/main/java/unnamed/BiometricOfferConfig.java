@@ -4,10 +4,10 @@ package unnamed;
  * The configuration the biometric offer is shown with (BiometricOfferState.f): the biometric type it offers, as the
  * button-press analytics name it.
  */
-public final class xn0 {
+public final class BiometricOfferConfig {
     public final String type;
 
-    public xn0(String type) {
+    public BiometricOfferConfig(String type) {
         this.type = type;
     }
 
