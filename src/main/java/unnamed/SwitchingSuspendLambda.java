@@ -648,7 +648,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				ButtonsBuilder actions = new ButtonsBuilder();
 				String buttonText = fragment.getString(2131951757);
 				buttonText.getClass();
-				actions.addPrimaryButton(buttonText, new xo(16, fragment));
+				actions.addPrimaryButton(buttonText, new PrivacyCloseClickListener(16, fragment));
 				// A page's actions may be set only once. A second attempt leaves the buttons
 				// unchanged and the case returns null.
 				if (page.buttons == null) {

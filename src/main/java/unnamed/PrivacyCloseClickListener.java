@@ -8,11 +8,11 @@ import com.t.core.auth.ui.uikit.ui.privacy.PrivacyFragment;
  * Primary button of the privacy-policy page. The page shows neither a back nor a close button, so
  * this button leaves the screen, as a back press does.
  */
-public final class xo implements View.OnClickListener {
+public final class PrivacyCloseClickListener implements View.OnClickListener {
     public final int kind;
     public final PrivacyFragment fragment;
 
-    public xo(int kind, PrivacyFragment fragment) {
+    public PrivacyCloseClickListener(int kind, PrivacyFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
