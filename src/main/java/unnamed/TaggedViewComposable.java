@@ -51,9 +51,9 @@ public final class TaggedViewComposable extends MergedLambdaBase implements tq3
                     // The set is taken from the view's tag, or else from its parent's
                     final Object tag = view.getTag(2131362307);
                     Set set;
-                    // A tag that is an ReadOnlyCollectionMarker counts only if it is also an xo4, and any tag that is
+                    // A tag that is an ReadOnlyCollectionMarker counts only if it is also an MutableCollectionMarker, and any tag that is
                     // not a Set counts as absent.
-                    if (tag instanceof Set && (!(tag instanceof ReadOnlyCollectionMarker) || tag instanceof xo4)) {
+                    if (tag instanceof Set && (!(tag instanceof ReadOnlyCollectionMarker) || tag instanceof MutableCollectionMarker)) {
                         set = (Set) tag;
                     }
                     else {
@@ -77,7 +77,7 @@ public final class TaggedViewComposable extends MergedLambdaBase implements tq3
                         else {
                             parentTag = null;
                         }
-                        if (parentTag instanceof Set && (!(parentTag instanceof ReadOnlyCollectionMarker) || parentTag instanceof xo4)) {
+                        if (parentTag instanceof Set && (!(parentTag instanceof ReadOnlyCollectionMarker) || parentTag instanceof MutableCollectionMarker)) {
                             set = (Set) parentTag;
                         }
                         else {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Marks a mutable Kotlin collection among the read-only ones ({@link ReadOnlyCollectionMarker}), as KMutableSet does. */
-public interface xo4 extends ReadOnlyCollectionMarker {
+public interface MutableCollectionMarker extends ReadOnlyCollectionMarker {
 }
