@@ -5,11 +5,11 @@ package unnamed;
  * its measured size, from where it stands, for its layout node.
  */
 public final class ViewHolderPlacement implements iq3 {
-    public final xpa holder;
+    public final AndroidViewHolderGroup holder;
     public final sx4 node;
     public final int kind;
 
-    public ViewHolderPlacement(xpa holder, sx4 node, int kind) {
+    public ViewHolderPlacement(AndroidViewHolderGroup holder, sx4 node, int kind) {
         this.holder = holder;
         this.node = node;
         this.kind = kind;

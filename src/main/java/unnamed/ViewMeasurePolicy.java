@@ -10,10 +10,10 @@ import java.util.List;
  * through lj.d and the view's layout params.
  */
 public final class ViewMeasurePolicy implements xh5 {
-    public final xpa holder;
+    public final AndroidViewHolderGroup holder;
     public final sx4 node;
 
-    public ViewMeasurePolicy(xpa holder, sx4 node) {
+    public ViewMeasurePolicy(AndroidViewHolderGroup holder, sx4 node) {
         this.holder = holder;
         this.node = node;
     }
@@ -23,7 +23,7 @@ public final class ViewMeasurePolicy implements xh5 {
         // Mode 0 is MeasureSpec.UNSPECIFIED, so width is unbounded and only height is limited by
         // the given value.
         int unspecified = View.MeasureSpec.makeMeasureSpec(0, 0);
-        xpa holder = this.holder;
+        AndroidViewHolderGroup holder = this.holder;
         ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
         holder.measure(unspecified, lj.d(holder, 0, height, layoutParams.height));
         return holder.getMeasuredWidth();
@@ -31,7 +31,7 @@ public final class ViewMeasurePolicy implements xh5 {
 
     @Override
     public final yh5 d(zh5 scope, List measurables, long constraints) {
-        xpa holder = this.holder;
+        AndroidViewHolderGroup holder = this.holder;
         int childCount = holder.getChildCount();
         xz2 noAlignmentLines = xz2.j;
         // With no child, the result takes the minimum constraint size and uses the nd.u placement.
@@ -63,7 +63,7 @@ public final class ViewMeasurePolicy implements xh5 {
     @Override
     public final int e(IntrinsicSizeScope scope, List measurables, int height) {
         int unspecified = View.MeasureSpec.makeMeasureSpec(0, 0);
-        xpa holder = this.holder;
+        AndroidViewHolderGroup holder = this.holder;
         ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
         holder.measure(unspecified, lj.d(holder, 0, height, layoutParams.height));
         return holder.getMeasuredWidth();
@@ -71,7 +71,7 @@ public final class ViewMeasurePolicy implements xh5 {
 
     @Override
     public final int g(IntrinsicSizeScope scope, List measurables, int width) {
-        xpa holder = this.holder;
+        AndroidViewHolderGroup holder = this.holder;
         ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
         holder.measure(lj.d(holder, 0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
         return holder.getMeasuredHeight();
@@ -79,7 +79,7 @@ public final class ViewMeasurePolicy implements xh5 {
 
     @Override
     public final int i(IntrinsicSizeScope scope, List measurables, int width) {
-        xpa holder = this.holder;
+        AndroidViewHolderGroup holder = this.holder;
         ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
         holder.measure(lj.d(holder, 0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
         return holder.getMeasuredHeight();

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
  * under the letters its copies use): it measures to its one child's size and lays the child out
  * over itself. ViewMeasurePolicy measures it for the layout node.
  */
-public class xpa extends ViewGroup {
-    public xpa(Context context) {
+public class AndroidViewHolderGroup extends ViewGroup {
+    public AndroidViewHolderGroup(Context context) {
         super(context);
     }
 
