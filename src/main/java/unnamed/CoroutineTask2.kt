@@ -971,7 +971,7 @@ class CoroutineTask2(
                 when (label) {
                     0 -> {
                         tc2.a0(result)
-                        val drag = savedValue as xt2
+                        val drag = savedValue as AxisDrag
                         // drag.b flips the sign. For example, b true gives a direction of -1.0
                         // packed with drag.a.
                         val direction = if (drag.b) -1.0f else 1.0f

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A drag by [a] pixels along its axis; [b] true means the axis runs the other way. */
-class xt2(@JvmField val a: Float, @JvmField val b: Boolean)
+class AxisDrag(@JvmField val a: Float, @JvmField val b: Boolean)
