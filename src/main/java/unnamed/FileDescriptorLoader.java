@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * kind 0 loads an AssetFileDescriptor. Any other kind loads a ParcelFileDescriptor.
  */
-public final class FileDescriptorLoader extends xu {
+public final class FileDescriptorLoader extends LocalUriFetcherBase {
     public final int kind;
 
     public FileDescriptorLoader(ContentResolver contentResolver, Uri uri, int kind) {

@@ -12,8 +12,8 @@ import java.io.IOException;
  * Glide's LocalUriFetcher under the short names its subclasses override: a() is the data class,
  * g() closes a loaded resource and i() opens the uri.
  */
-public abstract class xu extends LocalUriFetcher<Object> {
-    public xu(int kind, Uri uri, ContentResolver contentResolver) {
+public abstract class LocalUriFetcherBase extends LocalUriFetcher<Object> {
+    public LocalUriFetcherBase(int kind, Uri uri, ContentResolver contentResolver) {
         super(contentResolver, uri);
     }
 
