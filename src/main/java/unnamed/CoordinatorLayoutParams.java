@@ -31,7 +31,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
     public boolean bottomEdgeSet;
     public boolean topEdgeSet;
     public boolean endEdgeSet;
-    public xv1 behavior;
+    public CoordinatorBehavior behavior;
     public boolean hasBehaviorAttr;
     public final Rect tmpRect;
     public View dependencyView;
@@ -61,7 +61,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         if (this.hasBehaviorAttr) {
             String className = array.getString(3);
             String packageName = CoordinatorLayoutEvents.WIDGET_PACKAGE_NAME;
-            xv1 created = null;
+            CoordinatorBehavior created = null;
             if (!TextUtils.isEmpty(className)) {
                 // Resolve relative and bare class names against the app or widget package.
                 if (className.startsWith(".")) {
@@ -91,7 +91,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                         constructor.setAccessible(true);
                         constructors.put(className, constructor);
                     }
-                    created = (xv1) constructor.newInstance(context, set);
+                    created = (CoordinatorBehavior) constructor.newInstance(context, set);
                 } catch (Exception e) {
                     ErrorReporter.log("Could not inflate Behavior subclass ".concat(className), e);
                     // Any lookup or construction failure is logged and then surfaces as a
@@ -102,7 +102,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
             this.behavior = created;
         }
         array.recycle();
-        xv1 current = this.behavior;
+        CoordinatorBehavior current = this.behavior;
         if (current != null) {
             // A behaviour is attached only after the attributes are recycled.
             current.g(this);
@@ -126,8 +126,8 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
      * Passing the current behaviour changes nothing. Otherwise the old one is detached before the
      * new one is attached, and hasBehaviorAttr becomes true even for null.
      */
-    public final void setBehavior(xv1 behavior) {
-        xv1 current = this.behavior;
+    public final void setBehavior(CoordinatorBehavior behavior) {
+        CoordinatorBehavior current = this.behavior;
         if (current != behavior) {
             if (current != null) {
                 current.j();

@@ -9,11 +9,11 @@ import android.util.AttributeSet;
  * constructor. It is told when it is attached to params (g) and detached from them (j); by default
  * it does nothing then.
  */
-public abstract class xv1 {
-    public xv1() {
+public abstract class CoordinatorBehavior {
+    public CoordinatorBehavior() {
     }
 
-    public xv1(Context context, AttributeSet attrs) {
+    public CoordinatorBehavior(Context context, AttributeSet attrs) {
     }
 
     /** Attached to layout params. */
