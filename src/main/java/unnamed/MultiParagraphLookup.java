@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /** Lookups in a laid-out text's paragraphs (as Compose's MultiParagraph helpers). */
-public final class xv5 {
-    private xv5() {
+public final class MultiParagraphLookup {
+    private MultiParagraphLookup() {
     }
 
     /** The index in infos (te6, in order) of the paragraph that holds line. */
