@@ -2,11 +2,11 @@ package unnamed
 
 internal class SingleInputElement(
     val source: iq3
-) : ModifierElement<y01>() {
+) : ModifierElement<CacheDrawNode>() {
 
-    override fun f(): y01 = y01(z01(), source)
+    override fun f(): CacheDrawNode = CacheDrawNode(z01(), source)
 
-    override fun h(node: y01) {
+    override fun h(node: CacheDrawNode) {
         node.z = source
         // L0 runs only after z already holds the new source.
         node.L0()
