@@ -6,7 +6,7 @@ public final class C {
     }
 
     /** Records position as the one last computed for line. */
-    public static void g(int position, y04 line) {
+    public static void g(int position, LayoutAlignmentLine line) {
         line.lastPosition = position;
     }
 }

@@ -113,7 +113,7 @@ public abstract class CursorUtil extends android.hardware.biometrics.BiometricPr
     }
 
     /** The position of line in delegate's measure result; Integer.MIN_VALUE when its content has no such line. */
-    public static int p(MeasuredLookaheadDelegate delegate, y04 line) {
+    public static int p(MeasuredLookaheadDelegate delegate, LayoutAlignmentLine line) {
         yh5 result = delegate.measureResult;
         Object position = result != null && result.alignmentLines != null ? result.alignmentLines.get(line) : null;
         return position instanceof Integer ? (Integer) position : Integer.MIN_VALUE;

@@ -59,7 +59,7 @@ public final class MeasuredLayoutNode extends MeasuredLookaheadDelegate {
     }
 
     @Override
-    public final int measureRaw(y04 alignmentLine) {
+    public final int measureRaw(LayoutAlignmentLine alignmentLine) {
         // The value computed by CursorUtil.p is handed to C.g and also returned.
         int availableWidth = CursorUtil.p(this, alignmentLine);
         C.g(availableWidth, alignmentLine);

@@ -34,7 +34,7 @@ public abstract class MeasuredLookaheadDelegate extends LayoutBox implements zh5
     }
 
     /** The position of alignmentLine in this delegate's content (Compose's calculateAlignmentLine). */
-    public abstract int measureRaw(y04 alignmentLine);
+    public abstract int measureRaw(LayoutAlignmentLine alignmentLine);
 
     @Override
     public yh5 b0(int width, int height, Map alignmentLines, iq3 placement) {
