@@ -57,7 +57,7 @@ open class Authenticator(private val actionQueue: ActionQueue = ServiceFactory.g
  */
 class DirectionScreenFactory {
     fun create(direction: Any): Screen {
-        val entry = Transforms.CURRENT?.let { entries((it.third as y94).l) }?.firstOrNull { it.descriptor.jClass == direction.javaClass }
+        val entry = Transforms.CURRENT?.let { entries((it.third as ContainerScopeRegistry).l) }?.firstOrNull { it.descriptor.jClass == direction.javaClass }
         return entry?.createEncoder(direction as SerializableValue) as Screen? ?: DirectionScreen(direction)
     }
 

@@ -14,6 +14,6 @@ class CallOptionsHost(private val scope: DependencyScope) {
         /** Null while no container runs. */
         @JvmStatic
         val sessionHolder: CallOptionsHost?
-            get() = Transforms.CURRENT?.let { CallOptionsHost((it.third as y94).l) }
+            get() = Transforms.CURRENT?.let { CallOptionsHost((it.third as ContainerScopeRegistry).l) }
     }
 }

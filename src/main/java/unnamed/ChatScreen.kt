@@ -146,6 +146,6 @@ internal abstract class ChatScreen : Fragment2(R.layout.chat_fragment), ChatHost
 
     private companion object {
         /** The container's root scope. */
-        fun rootScope(): DependencyScope = (checkNotNull(Transforms.CURRENT) { "The container has not been started" }.third as y94).l
+        fun rootScope(): DependencyScope = (checkNotNull(Transforms.CURRENT) { "The container has not been started" }.third as ContainerScopeRegistry).l
     }
 }

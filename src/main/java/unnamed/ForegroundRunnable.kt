@@ -28,7 +28,7 @@ class ForegroundRunnable(
         }
         if (kind == 1) {
             // The start steps the modules bind as AppStartup (AppStartupInitializer), each once.
-            for (step in (checkNotNull(Transforms.CURRENT).third as y94).l.getAll(AppStartup::class)) {
+            for (step in (checkNotNull(Transforms.CURRENT).third as ContainerScopeRegistry).l.getAll(AppStartup::class)) {
                 (step as AppStartup).initialize()
             }
         }

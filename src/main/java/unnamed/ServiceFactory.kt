@@ -24,7 +24,7 @@ class ServiceFactory(private val kind: Int) : Provider5 {
         @JvmStatic
         fun resolve(type: KClass<*>): Any {
             val container = checkNotNull(Transforms.CURRENT) { "The container has not been started" }
-            return checkNotNull((container.third as y94).l.get(type, null, null)) { "No instance of $type" }
+            return checkNotNull((container.third as ContainerScopeRegistry).l.get(type, null, null)) { "No instance of $type" }
         }
     }
 }

@@ -73,7 +73,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
             case 12 -> {
                 this.first = new ContainerLogger(20);
                 this.second = new PropertyRegistry(this);
-                this.third = new y94(this);
+                this.third = new ContainerScopeRegistry(this);
                 ContainerInstanceRegistry registry = new ContainerInstanceRegistry();
                 registry.j = this;
                 registry.k = new ConcurrentHashMap<>();
@@ -793,7 +793,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
         final ArrayList list = CollectionsKt.arrayListOf(Arrays.copyOf(array, array.length));
         pending.clear();
         final ServiceHolder owner = (ServiceHolder) registry.j;
-        final ResolutionContext context = new ResolutionContext((ContainerLogger) owner.first, (ContainerScope) ((y94) owner.third).l, gh7.a.b(AccessibilitySettings.class));
+        final ResolutionContext context = new ResolutionContext((ContainerLogger) owner.first, (ContainerScope) ((ContainerScopeRegistry) owner.third).l, gh7.a.b(AccessibilitySettings.class));
         for (final uh8 item : (ArrayList<uh8>) list) {
             item.b(context);
         }

@@ -47,7 +47,7 @@ public class ConfigFilesTest {
         }
         KoinBuilder container = new KoinBuilder();
         container.loadModules(Arrays.asList(DependencyModule5.MODULE, DependencyModule6.MODULE));
-        ContainerScope root = ((y94) container.koinApplication.third).l;
+        ContainerScope root = ((ContainerScopeRegistry) container.koinApplication.third).l;
         ConfigFileService service = (ConfigFileService) root.get(JvmClassMappingKt.getKotlinClass(ConfigFileService.class), null, null);
         JsonCodec json = (JsonCodec) root.get(JvmClassMappingKt.getKotlinClass(JsonCodec.class), null, null);
 

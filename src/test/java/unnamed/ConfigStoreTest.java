@@ -26,7 +26,7 @@ public class ConfigStoreTest {
                 ScopeType.Singleton)));
         KoinBuilder container = new KoinBuilder();
         container.loadModules(Arrays.asList(DependencyModule7.MODULE, analytics));
-        ContainerScope root = ((y94) container.koinApplication.third).l;
+        ContainerScope root = ((ContainerScopeRegistry) container.koinApplication.third).l;
         ConfigStore store = (ConfigStore) root.get(JvmClassMappingKt.getKotlinClass(ConfigStore.class), null, null);
 
         store.reportError("NETWORK");

@@ -71,7 +71,7 @@ public class FeatureToggleUpdateTest {
         }
         KoinBuilder container = new KoinBuilder();
         container.loadModules(modules);
-        ContainerScope root = ((y94) container.koinApplication.third).l;
+        ContainerScope root = ((ContainerScopeRegistry) container.koinApplication.third).l;
         return (DcoCheckSource) root.get(JvmClassMappingKt.getKotlinClass(DcoCheckSource.class), null, null);
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The container's scopes (Koin's ScopeRegistry): l is the root scope.
  */
-public final class y94 {
+public final class ContainerScopeRegistry {
     public final ContainerScope l;
 
-    public y94(ServiceHolder container) {
+    public ContainerScopeRegistry(ServiceHolder container) {
         this.l = new ContainerScope(MultiFacade.rootKey, container);
     }
 }
