@@ -9,7 +9,7 @@ import java.io.InputStream;
  * pool: Glide's RecyclableBufferedInputStream under the name the code uses.
  */
 public class BufferedStream extends RecyclableBufferedInputStream {
-    public BufferedStream(InputStream in, yc5 pool) {
+    public BufferedStream(InputStream in, ImageArrayPool pool) {
         super(in, pool);
     }
 }

@@ -46,7 +46,7 @@ public final class ColorTokens {
 
     // As an image stream's reader (ResourceImageDecoder's stream decode): the array pool, the header
     // parsers (loaders) and the stream's rewinder (a TaggedDelegate).
-    public yc5 pool;
+    public ImageArrayPool pool;
     public java.util.List loaders;
     public Object delegate;
 

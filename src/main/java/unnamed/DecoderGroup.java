@@ -17,12 +17,12 @@ import java.util.ArrayList;
  */
 public final class DecoderGroup {
     public final ArrayList loaders;
-    public final yc5 pool;
+    public final ImageArrayPool pool;
     public final BitmapCache bitmapPool;
     private final Downsampler downsampler;
 
     @SuppressWarnings("unchecked")
-    public DecoderGroup(ArrayList loaders, DisplayMetrics displayMetrics, BitmapPool bitmapPool, yc5 pool) {
+    public DecoderGroup(ArrayList loaders, DisplayMetrics displayMetrics, BitmapPool bitmapPool, ImageArrayPool pool) {
         this.loaders = loaders;
         this.pool = pool;
         this.bitmapPool = new BitmapCache(bitmapPool);

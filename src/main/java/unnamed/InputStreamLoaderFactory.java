@@ -7,9 +7,9 @@ import java.io.InputStream;
  */
 public final class InputStreamLoaderFactory implements DataLoaderFactory {
 
-    public final yc5 resourceProvider;
+    public final ImageArrayPool resourceProvider;
 
-    public InputStreamLoaderFactory(yc5 resourceProvider) {
+    public InputStreamLoaderFactory(ImageArrayPool resourceProvider) {
         this.resourceProvider = resourceProvider;
     }
 

@@ -63,7 +63,7 @@ public final class ResourceImageDecoder implements tn7 {
                     ownsStream = false;
 
                 } else {
-                    bufferedStream = new BufferedStream(stream, (yc5)this.resources);
+                    bufferedStream = new BufferedStream(stream, (ImageArrayPool)this.resources);
                     ownsStream = true;
                 }
 
@@ -83,7 +83,7 @@ public final class ResourceImageDecoder implements tn7 {
                 try {
                     final DecoderGroup decoderGroup = (DecoderGroup)this.delegate;
                     final ArrayList loaders = decoderGroup.loaders;
-                    final yc5 pool2 = decoderGroup.pool;
+                    final ImageArrayPool pool2 = decoderGroup.pool;
                     final ColorTokens colorTokens = new ColorTokens();
                     CursorUtil.requireNonNull(pool2, "Argument must not be null");
                     colorTokens.pool = pool2;

@@ -111,7 +111,7 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
         target = tracker
     }
 
-    constructor(stream: InputStream, pool: yc5) {
+    constructor(stream: InputStream, pool: ImageArrayPool) {
         tag = 1
         val buffered = RewindableStream(stream, pool)
         target = buffered
