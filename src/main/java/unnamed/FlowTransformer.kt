@@ -30,7 +30,7 @@ class FlowTransformer @JvmOverloads constructor(val upstream: hi3, val transform
 
             }
             else -> {
-                val safeCollector = ye0(collector, 8, transform)
+                val safeCollector = MappingFlowCollector(collector, 8, transform)
 
                 upstream.a(safeCollector)
             }

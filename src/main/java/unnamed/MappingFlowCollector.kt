@@ -4,7 +4,7 @@ package unnamed
  * The collector of a mapping flow (FlowTransformer's last state, kind 8): each value goes to
  * [collector] as [transform] (a suspend one-argument [tq3]) makes it.
  */
-class ye0(
+class MappingFlowCollector(
     private val collector: ii3,
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val transform: tq3,
