@@ -576,7 +576,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				if (icon != null && (imageName = icon.a) != null) {
 					SimSuggestRemoteSettings settings = config.b;
 					settings.getClass();
-					yf8 template = settings.a.a().m;
+					OperatorIconUrlTemplate template = settings.a.a().m;
 					if (template == null) {
 						g.l("Required value was null.");
 						return null;

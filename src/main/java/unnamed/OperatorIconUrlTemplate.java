@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The URL template of operator icons: a holds "%{imageName}" where the icon's name goes. */
-public final class yf8 {
+public final class OperatorIconUrlTemplate {
     public final String a;
 
-    public yf8(String a) {
+    public OperatorIconUrlTemplate(String a) {
         this.a = a;
     }
 }
