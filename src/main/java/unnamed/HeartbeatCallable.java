@@ -78,7 +78,7 @@ public final class HeartbeatCallable implements Callable {
                 synchronized (defaultController) {
                     HeartbeatStorage defaultStorage = (HeartbeatStorage) defaultController.a.get();
                     long currentTimeMillis = System.currentTimeMillis();
-                    String userAgent = ((yi2) defaultController.c.get()).a();
+                    String userAgent = ((HeartbeatUserAgentPublisher) defaultController.c.get()).a();
                     synchronized (defaultStorage) {
                         String date = defaultStorage.b(currentTimeMillis);
                         // A null user agent throws here, before anything is stored.

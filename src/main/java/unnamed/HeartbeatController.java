@@ -5,7 +5,7 @@ import java.util.concurrent.FutureTask;
 import java.util.function.Supplier;
 
 /**
- * Firebase's heartbeat controller: its storage (a, a HeartbeatStorage) and user agent (c, a yi2). b records a
+ * Firebase's heartbeat controller: its storage (a, a HeartbeatStorage) and user agent (c, a HeartbeatUserAgentPublisher). b records a
  * heartbeat for today on the background executor (HeartbeatCallable kind 1); HeartbeatCallable
  * kind 0 hands the stored ones out and clears them.
  */

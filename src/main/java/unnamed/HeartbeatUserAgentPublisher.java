@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Firebase's user agent publisher: the user agent string heartbeats are stored under.
  */
-public interface yi2 {
+public interface HeartbeatUserAgentPublisher {
     String a();
 }
