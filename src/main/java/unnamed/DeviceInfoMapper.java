@@ -115,7 +115,7 @@ public final class DeviceInfoMapper implements FiveArgumentFunction {
             try {
                 cameraIdList = cameraManager.getCameraIdList();
             } catch (Throwable t) {
-                cameraIdList = new yo7(t);
+                cameraIdList = new ResultFailure(t);
             }
             String[] cameraIds = (String[]) (zo7.a(cameraIdList) != null ? null : cameraIdList);
             boolean hasFront;

@@ -777,7 +777,7 @@ public class MultiFacade
                         tq3 resolverProvider = (tq3) target;
                         value2 = (lp4) resolverProvider.I(rn, instances);
                     } catch (Throwable e) {
-                        value2 = new yo7(e);
+                        value2 = new ResultFailure(e);
                     }
                     zo7 s2 = new zo7(value2);
                     // If two threads race, putIfAbsent keeps the first result, and both callers
@@ -814,7 +814,7 @@ public class MultiFacade
                         tq3 resolverProvider1 = (tq3) target;
                         value = (lp4) resolverProvider1.I(rn, instances);
                     } catch (Throwable e) {
-                        value = new yo7(e);
+                        value = new ResultFailure(e);
                     }
                     zo7 element = new zo7(value);
                     ininstance = l5.putIfAbsent(actualInstances, element);

@@ -23,10 +23,10 @@ class p59(@JvmField val scope: PointerInputScope) {
     suspend fun c(pass: PointerEventPass): PointerEvent = scope.awaitPointerEventScope { awaitPointerEvent(pass) }
 }
 
-/** A pending wait for a pointer event: [g] resumes it with a value, or with the exception of a failure (yo7). */
+/** A pending wait for a pointer event: [g] resumes it with a value, or with the exception of a failure (ResultFailure). */
 class PointerAwaiter(private val continuation: Continuation<Any?>) {
     fun g(result: Any?) {
-        continuation.resumeWith(if (result is yo7) Result.failure(result.j) else Result.success(result))
+        continuation.resumeWith(if (result is ResultFailure) Result.failure(result.j) else Result.success(result))
     }
 }
 

@@ -34,7 +34,7 @@ class PointerTimeoutCoroutine(
                 val action = target as p59
                 // When l is null, nothing is resumed and the coroutine simply ends.
                 action.l?.g(
-                    yo7(PointerEventTimeoutCancellationException(timeoutMillis))
+                    ResultFailure(PointerEventTimeoutCancellationException(timeoutMillis))
                 )
             }
         }

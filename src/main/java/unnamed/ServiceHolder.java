@@ -678,7 +678,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
     }
 
     /**
-     * Any failure other than cancellation is logged and wrapped in yo7. When zo7.a reports such a
+     * Any failure other than cancellation is logged and wrapped in ResultFailure. When zo7.a reports such a
      * failure, provider5.fallback() is returned instead.
      */
     @Override
@@ -694,7 +694,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
         }
         catch (final Throwable t) {
             Logger4.verboseWithThrowable("runCatchingAsync", "An error occurs", t);
-            result = new yo7(t);
+            result = new ResultFailure(t);
         }
         return zo7.a(result) != null ? provider5.fallback() : result;
     }
@@ -925,7 +925,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
         }
         catch (final Throwable t) {
             Logger4.verboseWithThrowable("runCatchingAsync", "An error occurs", t);
-            result = new yo7(t);
+            result = new ResultFailure(t);
         }
         return (Boolean) (zo7.a(result) != null ? Boolean.FALSE : result);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Result;
 
 /**
- * A boxed result: j is either the value or a failure (yo7, or kotlin's own failure).
+ * A boxed result: j is either the value or a failure (ResultFailure, or kotlin's own failure).
  */
 public final class zo7 {
     public final Object j;
@@ -14,8 +14,8 @@ public final class zo7 {
 
     /** The exception of a failure, or null for a success. */
     public static Throwable a(Object result) {
-        if (result instanceof yo7) {
-            return ((yo7) result).j;
+        if (result instanceof ResultFailure) {
+            return ((ResultFailure) result).j;
         }
         return ResultChecks.exceptionOrNull(result);
     }

@@ -5,16 +5,16 @@ import java.io.Serializable;
 /**
  * The failure side of a result value: holds the exception in place of the value.
  */
-public final class yo7 implements Serializable {
+public final class ResultFailure implements Serializable {
     public final Throwable j;
 
-    public yo7(Throwable exception) {
+    public ResultFailure(Throwable exception) {
         this.j = exception;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof yo7 && j.equals(((yo7) other).j);
+        return other instanceof ResultFailure && j.equals(((ResultFailure) other).j);
     }
 
     @Override
