@@ -117,7 +117,7 @@ public final class DeviceInfoMapper implements FiveArgumentFunction {
             } catch (Throwable t) {
                 cameraIdList = new ResultFailure(t);
             }
-            String[] cameraIds = (String[]) (zo7.a(cameraIdList) != null ? null : cameraIdList);
+            String[] cameraIds = (String[]) (BoxedResult.a(cameraIdList) != null ? null : cameraIdList);
             boolean hasFront;
             boolean hasBack;
             if (cameraIds != null) {

@@ -779,7 +779,7 @@ public class MultiFacade
                     } catch (Throwable e) {
                         value2 = new ResultFailure(e);
                     }
-                    zo7 s2 = new zo7(value2);
+                    BoxedResult s2 = new BoxedResult(value2);
                     // If two threads race, putIfAbsent keeps the first result, and both callers
                     // return it.
                     value = l1.putIfAbsent(destination, s2);
@@ -787,7 +787,7 @@ public class MultiFacade
                         value = s2;
                     }
                 }
-                return ((zo7) value).j;
+                return ((BoxedResult) value).j;
             }
             default: {
                 ConcurrentHashMap l = (ConcurrentHashMap) this.holder;
@@ -816,13 +816,13 @@ public class MultiFacade
                     } catch (Throwable e) {
                         value = new ResultFailure(e);
                     }
-                    zo7 element = new zo7(value);
+                    BoxedResult element = new BoxedResult(value);
                     ininstance = l5.putIfAbsent(actualInstances, element);
                     if (ininstance == null) {
                         ininstance = element;
                     }
                 }
-                return ((zo7) ininstance).j;
+                return ((BoxedResult) ininstance).j;
             }
         }
     }

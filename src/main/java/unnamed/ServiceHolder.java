@@ -678,7 +678,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
     }
 
     /**
-     * Any failure other than cancellation is logged and wrapped in ResultFailure. When zo7.a reports such a
+     * Any failure other than cancellation is logged and wrapped in ResultFailure. When BoxedResult.a reports such a
      * failure, provider5.fallback() is returned instead.
      */
     @Override
@@ -696,7 +696,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
             Logger4.verboseWithThrowable("runCatchingAsync", "An error occurs", t);
             result = new ResultFailure(t);
         }
-        return zo7.a(result) != null ? provider5.fallback() : result;
+        return BoxedResult.a(result) != null ? provider5.fallback() : result;
     }
 
     @Override
@@ -927,7 +927,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
             Logger4.verboseWithThrowable("runCatchingAsync", "An error occurs", t);
             result = new ResultFailure(t);
         }
-        return (Boolean) (zo7.a(result) != null ? Boolean.FALSE : result);
+        return (Boolean) (BoxedResult.a(result) != null ? Boolean.FALSE : result);
     }
 
     /**

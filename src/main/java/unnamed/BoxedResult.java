@@ -5,10 +5,10 @@ import kotlin.Result;
 /**
  * A boxed result: j is either the value or a failure (ResultFailure, or kotlin's own failure).
  */
-public final class zo7 {
+public final class BoxedResult {
     public final Object j;
 
-    public zo7(Object value) {
+    public BoxedResult(Object value) {
         this.j = value;
     }
 
