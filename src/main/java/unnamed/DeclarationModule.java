@@ -2,5 +2,5 @@ package unnamed;
 
 /** A module of declarations (the compiler's ModuleDescriptor): findClass finds a class across its dependencies, or null. */
 public interface DeclarationModule {
-    KotlinClassDescriptor findClass(yx8 classId);
+    KotlinClassDescriptor findClass(KotlinClassId classId);
 }

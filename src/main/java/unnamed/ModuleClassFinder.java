@@ -5,7 +5,7 @@ public final class ModuleClassFinder {
     private ModuleClassFinder() {
     }
 
-    public static KotlinClassDescriptor r(DeclarationModule module, yx8 classId) {
+    public static KotlinClassDescriptor r(DeclarationModule module, KotlinClassId classId) {
         return module.findClass(classId);
     }
 }

@@ -39,7 +39,7 @@ public final class ValueParameterChecker implements uc1 {
                 DeclarationModule module = DescriptorModules.c(parameter);
                 module.getClass();
                 checks.getClass();
-                KotlinClassDescriptor propertyClass = ModuleClassFinder.r(module, yx8.R);
+                KotlinClassDescriptor propertyClass = ModuleClassFinder.r(module, KotlinClassId.R);
                 ch8 expectedType;
                 // If no property class is found in the module, the check fails.
                 if (propertyClass == null) {

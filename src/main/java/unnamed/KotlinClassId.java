@@ -1,18 +1,18 @@
 package unnamed;
 
 /** A class's id in its package (the compiler's ClassId): R is kotlin.reflect.KProperty's. */
-public final class yx8 {
-    public static final yx8 R = new yx8("kotlin/reflect/KProperty");
+public final class KotlinClassId {
+    public static final KotlinClassId R = new KotlinClassId("kotlin/reflect/KProperty");
 
     public final String id;
 
-    public yx8(String id) {
+    public KotlinClassId(String id) {
         this.id = id;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof yx8 && ((yx8) other).id.equals(id);
+        return other instanceof KotlinClassId && ((KotlinClassId) other).id.equals(id);
     }
 
     @Override
