@@ -230,7 +230,7 @@ public final class DateTimeOp extends MergedLambdaBase implements iq3, ActionCal
                         throw null;
                     }
                 case 21:
-                    z06 owner = (z06) obj;
+                    ObserverNodeScope owner = (ObserverNodeScope) obj;
                     if (owner.t()) {
                         owner.j.k0();
                     }

@@ -4,10 +4,10 @@ package unnamed;
  * The scope of an observer node's snapshot reads (Compose's ObserverNodeOwnerScope): while t() (the
  * scope is valid), a change of what it read is reported to j.k0().
  */
-public abstract class z06 {
+public abstract class ObserverNodeScope {
     public final Observer j;
 
-    protected z06(Observer j) {
+    protected ObserverNodeScope(Observer j) {
         this.j = j;
     }
 
