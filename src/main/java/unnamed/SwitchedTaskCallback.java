@@ -174,7 +174,7 @@ public final class SwitchedTaskCallback implements iq3 {
                 return ret;
             }
             case 10: {
-                var dragScope = (z15)this.target;
+                var dragScope = (LazyListScrollState)this.target;
                 float amount = -(Float)o;
                 float consumed = 0.0F;
                 // A negative amount needs c() and a positive amount needs b(). Otherwise nothing

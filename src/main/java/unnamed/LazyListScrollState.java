@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.Remeasurement;
  * backward and forward, f(...) applies a measure result, j(...) tells prefetch of a scroll and
  * i() gives the current measure result. The list that owns the state extends it.
  */
-public abstract class z15 {
+public abstract class LazyListScrollState {
     public float h;
     public boolean d;
     public boolean b;
