@@ -5,7 +5,7 @@ import com.bumptech.glide.load.Options;
 import java.io.File;
 
 /** Writes a decoded image to a cache file. */
-public interface z20 {
+public interface ResourceFileEncoder {
     boolean compressToFile(Object resource, File file, Options options);
 
     int getDefaultLevel(Options options);
