@@ -2,7 +2,7 @@ package unnamed;
 
 public class g47 extends PropertyReference1 implements ip4, KPropertyRef {
    public g47(Class owner, String name, String signature, int flags) {
-      super(z21.k, owner, name, signature, flags);
+      super(CallableReceivers.k, owner, name, signature, flags);
    }
 
    @Override
