@@ -10,11 +10,11 @@ public final class CredentialResultParcel extends ParcelableBase {
 
   public final PendingIntent pendingIntent;
 
-  public final z22 credentialResponse;
+  public final CreateCredentialResponse credentialResponse;
 
   public CredentialResultParcel(
           PendingIntent pendingIntent,
-          z22 createCredentialResponse) {
+          CreateCredentialResponse createCredentialResponse) {
     this.pendingIntent = pendingIntent;
     this.credentialResponse = createCredentialResponse;
     // At least one of the two must be non-null. Both null throws; both set is accepted.

@@ -3,5 +3,5 @@ package unnamed;
 import android.os.Parcelable;
 
 /** Response to a create-credential request, carried in a CredentialResultParcel. */
-public interface z22 extends Parcelable {
+public interface CreateCredentialResponse extends Parcelable {
 }
