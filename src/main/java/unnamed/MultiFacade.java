@@ -704,7 +704,7 @@ public class MultiFacade
                 }
             }
             // This is reached for a non-array value or a length mismatch, and the check fails.
-            z26.e(converted, "Deserialized ArrayValue should have the same number of elements as the original array value: ");
+            CheckFailures.e(converted, "Deserialized ArrayValue should have the same number of elements as the original array value: ");
             return false;
         }
         ClassifierDescriptor descriptor = expectedType.getConstructor().getDeclarationDescriptor();

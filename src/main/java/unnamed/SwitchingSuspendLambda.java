@@ -674,7 +674,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 					registry.set(key, entry);
 					disposable = new RemovalTask(holder, key, entry, 1);
 				} else {
-					z26.o("Key ", key, " was used multiple times ");
+					CheckFailures.o("Key ", key, " was used multiple times ");
 					disposable = null;
 				}
 				return disposable;

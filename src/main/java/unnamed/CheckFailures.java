@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Failed-check helpers: each builds its message and throws.
  */
-public final class z26 {
+public final class CheckFailures {
     /** A failed state check: message followed by the value. */
     public static void e(Object value, String message) {
         throw new IllegalStateException(message + value);
