@@ -70,7 +70,7 @@ public final class AppModuleInitializer implements Action {
                 List list = Arrays.asList(modules);
                 ServiceHolder serviceHolder = moduleLoader.serviceHolder;
                 ((ContainerLogger) serviceHolder.first).getClass();
-                if (z35.NONE.compareTo(z35.INFO) <= 0) {
+                if (ContainerLogLevel.NONE.compareTo(ContainerLogLevel.INFO) <= 0) {
                     // This branch times loadModules and converts the elapsed time to microseconds.
                     // Both branches load the same list.
                     long mark = to5.a();

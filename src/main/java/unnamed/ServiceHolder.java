@@ -783,8 +783,8 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
      */
     public void flushPendingInstances() {
         ((ContainerLogger) this.first).getClass();
-        final z35 none = z35.NONE;
-        final z35 debug = z35.DEBUG;
+        final ContainerLogLevel none = ContainerLogLevel.NONE;
+        final ContainerLogLevel debug = ContainerLogLevel.DEBUG;
         none.compareTo(debug);
         final long start = to5.a();
         final ContainerInstanceRegistry registry = (ContainerInstanceRegistry) this.fourth;

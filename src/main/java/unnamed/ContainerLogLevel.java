@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The container's log levels (Koin's Level), lowest first.
  */
-public enum z35 {
+public enum ContainerLogLevel {
     DEBUG,
     INFO,
     WARNING,
