@@ -7,7 +7,7 @@ import android.text.style.UpdateAppearance;
 public final class AlphaColorSpan extends CharacterStyle implements UpdateAppearance {
     public int alpha;
     public int color;
-    public static final z51 ALPHA_PROPERTY = new z51(Integer.class, "span_alpha", 7);
+    public static final AnimatableIntProperty ALPHA_PROPERTY = new AnimatableIntProperty(Integer.class, "span_alpha", 7);
 
     public AlphaColorSpan(int color) {
         this.color = color;

@@ -5,10 +5,10 @@ import android.util.Property;
 /**
  * An animatable int property of an object; kind 7 is the alpha of an AlphaColorSpan.
  */
-public final class z51 extends Property<Object, Integer> {
+public final class AnimatableIntProperty extends Property<Object, Integer> {
     public final int kind;
 
-    public z51(Class<Integer> type, String name, int kind) {
+    public AnimatableIntProperty(Class<Integer> type, String name, int kind) {
         super(type, name);
         this.kind = kind;
     }
