@@ -22,12 +22,12 @@ public final class ChoiceListState {
     public final boolean enabled;
     public final int scrollIndex;
     public final Integer limit;
-    public final za1 mode;
+    public final ChoiceListMode mode;
     public final ChoiceListSettings settings;
 
     public ChoiceListState(ChoiceListSource source, LocalDate date, TextFieldValue searchText, String subtitle, String title, List o,
             List chosen, Integer initialSelection, Integer selection, boolean enabled, int scrollIndex,
-            Integer limit, za1 mode, ChoiceListSettings settings) {
+            Integer limit, ChoiceListMode mode, ChoiceListSettings settings) {
         this.source = source;
         this.date = date;
         this.searchText = searchText;
@@ -62,7 +62,7 @@ public final class ChoiceListState {
                 (mask & 512) != 0 ? state.enabled : enabled,
                 (mask & 1024) != 0 ? state.scrollIndex : scrollIndex,
                 (mask & 2048) != 0 ? state.limit : (Integer) limit,
-                (mask & 4096) != 0 ? state.mode : (za1) mode,
+                (mask & 4096) != 0 ? state.mode : (ChoiceListMode) mode,
                 state.settings);
     }
 }

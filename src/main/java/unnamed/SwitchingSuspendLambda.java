@@ -276,7 +276,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				Integer limit = response != null ? response.d : null;
 				boolean enabled = input.b;
 				ChoiceListSettings config = input.c;
-				za1 mode = za1.a;
+				ChoiceListMode mode = ChoiceListMode.a;
 				ChoiceListState state = new ChoiceListState(source, date, emptyText, subtitle, title, distinct, list, selected, selected, enabled, 0, limit, mode, config);
 				List entries = state.o;
 				entries.getClass();

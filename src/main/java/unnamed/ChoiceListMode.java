@@ -1,6 +1,6 @@
 package unnamed;
 
 /** How a choice list screen shows its items; a, the list, is the mode it opens in. */
-public enum za1 {
+public enum ChoiceListMode {
     a
 }
