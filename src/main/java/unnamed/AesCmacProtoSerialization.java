@@ -18,7 +18,7 @@ public abstract class AesCmacProtoSerialization {
       d = new rq4(typeUrl, parser);
    }
 
-   public static g7 a(zc6 outputPrefixType) throws GeneralSecurityException {
+   public static g7 a(KeyOutputPrefixType outputPrefixType) throws GeneralSecurityException {
       // Ordinals 1 to 4 map to g7 constants. Ordinal 0 and any other value throw
       // GeneralSecurityException.
       switch (outputPrefixType.ordinal()) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How a key's output is prefixed (Tink's proto OutputPrefixType); b is the proto number. */
-public enum zc6 {
+public enum KeyOutputPrefixType {
     UNKNOWN_PREFIX,
     TINK,
     LEGACY,
