@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ListIterator;
 
 /**
- * Read-only list iterator over a list (zcb, ImmutableListBase). The size is captured once at construction, so later size
+ * Read-only list iterator over a list (ReadOnlyAbstractList, ImmutableListBase). The size is captured once at construction, so later size
  * changes are not seen by hasNext.
  */
 public final class IndexedListIterator extends ReadOnlyListIterator implements ListIterator {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The list view of a MapEntrySet: its map's entries by index. */
-public final class MapEntryList extends zcb {
+public final class MapEntryList extends ReadOnlyAbstractList {
     public final MapEntrySet set;
 
     public MapEntryList(MapEntrySet set) {

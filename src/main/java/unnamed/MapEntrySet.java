@@ -48,7 +48,7 @@ public final class MapEntrySet extends bdb {
     }
 
     @Override
-    public final zcb x() {
+    public final ReadOnlyAbstractList x() {
         return new MapEntryList(this);
     }
 }

@@ -8,7 +8,7 @@ import java.util.AbstractSet;
  */
 public abstract class bdb extends AbstractSet {
     public final int kind;
-    public zcb asList;
+    public ReadOnlyAbstractList asList;
 
     public bdb(int kind) {
         this.kind = kind;
@@ -16,11 +16,11 @@ public abstract class bdb extends AbstractSet {
 
     public abstract ReadOnlyIterator k();
 
-    public abstract zcb x();
+    public abstract ReadOnlyAbstractList x();
 
     /** The elements as a list, in iteration order; made by x on first use. */
-    public final zcb w() {
-        zcb list = this.asList;
+    public final ReadOnlyAbstractList w() {
+        ReadOnlyAbstractList list = this.asList;
         if (list == null) {
             list = x();
             this.asList = list;

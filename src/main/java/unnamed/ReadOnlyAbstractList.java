@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.collections.AbstractList;
 
 /** Read-only list, as Kotlin's AbstractList: subclasses give getSize and get. */
-public abstract class zcb extends AbstractList {
-    protected zcb() {
+public abstract class ReadOnlyAbstractList extends AbstractList {
+    protected ReadOnlyAbstractList() {
     }
 
     /** A read-only iterator from index, which may equal the size. */
