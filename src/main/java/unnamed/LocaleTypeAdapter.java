@@ -34,7 +34,7 @@ public class LocaleTypeAdapter extends j6a {
     }
 
     @Override
-    public final void c(zk4 jsonWriter, Object locale) {
+    public final void c(GsonJsonWriter jsonWriter, Object locale) {
         Locale locale1 = (Locale) locale;
         // Locale.toString gives underscore-joined parts such as "en_US", the shape b splits.
         jsonWriter.a0(locale1 == null ? null : locale1.toString());

@@ -49,7 +49,7 @@ public final class TreeTypeAdapter extends j6a {
     }
 
     @Override
-    public void c(zk4 jsonWriter, Object value) {
+    public void c(GsonJsonWriter jsonWriter, Object value) {
         if (serializer == null) {
             delegate().write(new JsonWriter(jsonWriter), value);
             return;

@@ -7,5 +7,5 @@ package unnamed;
 public abstract class j6a {
     public abstract Object b(AdapterJsonReader jsonReader);
 
-    public abstract void c(zk4 jsonWriter, Object value);
+    public abstract void c(GsonJsonWriter jsonWriter, Object value);
 }

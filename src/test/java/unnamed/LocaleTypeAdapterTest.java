@@ -18,7 +18,7 @@ public class LocaleTypeAdapterTest {
     @Test
     public void aLocaleWrittenIsReadBackTheSame() throws Exception {
         StringWriter out = new StringWriter();
-        zk4 writer = new zk4(out);
+        GsonJsonWriter writer = new GsonJsonWriter(out);
         new LocaleTypeAdapter().c(writer, new Locale("ru", "RU"));
         writer.flush();
 

@@ -7,8 +7,8 @@ import java.io.UncheckedIOException;
 import java.io.Writer;
 
 /** Gson's JsonWriter as the copied type adapters call it. */
-public class zk4 extends JsonWriter {
-    public zk4(Writer out) {
+public class GsonJsonWriter extends JsonWriter {
+    public GsonJsonWriter(Writer out) {
         super(out);
     }
 
