@@ -7,7 +7,7 @@ import java.util.Objects;
  * Wrapper around {@link ZoneOffset}.
  */
 @l68(
-   with = zka.class
+   with = UtcOffsetSerializer.class
 )
 public final class SerializableZoneOffset {
    /**

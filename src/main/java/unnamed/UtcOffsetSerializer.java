@@ -6,7 +6,7 @@ import java.time.ZoneOffset;
  * Writes a {@link SerializableZoneOffset} as its offset text (such as +03:00 or Z) and reads it back; java.time does
  * the formatting and parsing.
  */
-public final class zka implements KSerializer2 {
+public final class UtcOffsetSerializer implements KSerializer2 {
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlinx.datetime.UtcOffset", PrimitiveKinds.STRING);
 
     @Override
