@@ -205,9 +205,9 @@ public final class DateTimeOp extends MergedLambdaBase implements iq3, ActionCal
                     Map.Entry entry = (Map.Entry) obj;
                     Object value = entry.getValue();
                     // Byte arrays are joined with ", " because String.valueOf would print the
-                    // array's identity. The key must be a zz6 or the cast throws.
+                    // array's identity. The key must be a DataStorePreferenceKey or the cast throws.
                     String text = value instanceof byte[] ? KotlinArrayHelpers.d0((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
-                    return "  " + ((zz6) entry.getKey()).a + " = " + text;
+                    return "  " + ((DataStorePreferenceKey) entry.getKey()).a + " = " + text;
                 case 19:
                     NodeCoordinator coordinator = (NodeCoordinator) obj;
                     id6 layer = coordinator.U;

@@ -83,7 +83,7 @@ public final class HeartbeatCallable implements Callable {
                         String date = defaultStorage.b(currentTimeMillis);
                         // A null user agent throws here, before anything is stored.
                         userAgent.getClass();
-                        zz6 agents = new zz6(userAgent);
+                        DataStorePreferenceKey agents = new DataStorePreferenceKey(userAgent);
                         defaultStorage.a.a(new HeartbeatDateEdit(defaultStorage, date, userAgent, agents, 5));
                     }
                 }

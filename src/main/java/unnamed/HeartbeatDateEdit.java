@@ -13,10 +13,10 @@ public final class HeartbeatDateEdit implements HeartbeatStorage.Edit {
     public final HeartbeatStorage storage;
     public final String date;
     public final String userAgent;
-    public final zz6 key;
+    public final DataStorePreferenceKey key;
     public final int kind;
 
-    public HeartbeatDateEdit(HeartbeatStorage storage, String date, String userAgent, zz6 key, int kind) {
+    public HeartbeatDateEdit(HeartbeatStorage storage, String date, String userAgent, DataStorePreferenceKey key, int kind) {
         this.storage = storage;
         this.date = date;
         this.userAgent = userAgent;
@@ -25,7 +25,7 @@ public final class HeartbeatDateEdit implements HeartbeatStorage.Edit {
     }
 
     @Override
-    public final void a(Map<zz6, Object> values) {
+    public final void a(Map<DataStorePreferenceKey, Object> values) {
         Object own = values.get(this.key);
         if (own instanceof Set && ((Set) own).contains(this.date)) {
             return;

@@ -13,11 +13,11 @@ import java.util.Set;
 import java.util.TimeZone;
 
 /**
- * Firebase's heartbeat storage: for each user agent (a zz6 key) the set of dates (yyyy-MM-dd, UTC)
+ * Firebase's heartbeat storage: for each user agent (a DataStorePreferenceKey key) the set of dates (yyyy-MM-dd, UTC)
  * it sent a heartbeat on, and their count under "fire-count", kept in a preferences store (a).
  */
 public final class HeartbeatStorage {
-    public static final zz6 COUNT = new zz6("fire-count");
+    public static final DataStorePreferenceKey COUNT = new DataStorePreferenceKey("fire-count");
     public static final int MAX_HEARTBEATS = 30;
 
     public final Store a;
@@ -29,7 +29,7 @@ public final class HeartbeatStorage {
     /** Every user agent with its stored dates. */
     public final synchronized ArrayList a() {
         ArrayList result = new ArrayList();
-        for (Map.Entry<zz6, Object> entry : this.a.data().entrySet()) {
+        for (Map.Entry<DataStorePreferenceKey, Object> entry : this.a.data().entrySet()) {
             if (entry.getValue() instanceof Set && !((Set) entry.getValue()).isEmpty()) {
                 result.add(new HeartBeatResult(entry.getKey().a, new ArrayList((Set) entry.getValue())));
             }
@@ -46,7 +46,7 @@ public final class HeartbeatStorage {
 
     /** A change to the stored values. */
     public interface Edit {
-        void a(Map<zz6, Object> values);
+        void a(Map<DataStorePreferenceKey, Object> values);
     }
 
     /** The values over SharedPreferences: string sets and longs, edited as a whole (DataStore's editSync). */
@@ -57,20 +57,20 @@ public final class HeartbeatStorage {
             this.preferences = preferences;
         }
 
-        public final synchronized Map<zz6, Object> data() {
-            Map<zz6, Object> values = new LinkedHashMap<>();
+        public final synchronized Map<DataStorePreferenceKey, Object> data() {
+            Map<DataStorePreferenceKey, Object> values = new LinkedHashMap<>();
             for (Map.Entry<String, ?> entry : this.preferences.getAll().entrySet()) {
                 Object value = entry.getValue();
-                values.put(new zz6(entry.getKey()), value instanceof Set ? new HashSet((Set) value) : value);
+                values.put(new DataStorePreferenceKey(entry.getKey()), value instanceof Set ? new HashSet((Set) value) : value);
             }
             return values;
         }
 
         public final synchronized void a(Edit edit) {
-            Map<zz6, Object> values = data();
+            Map<DataStorePreferenceKey, Object> values = data();
             edit.a(values);
             SharedPreferences.Editor editor = this.preferences.edit().clear();
-            for (Map.Entry<zz6, Object> entry : values.entrySet()) {
+            for (Map.Entry<DataStorePreferenceKey, Object> entry : values.entrySet()) {
                 if (entry.getValue() instanceof Set) {
                     editor.putStringSet(entry.getKey().a, (Set) entry.getValue());
                 } else if (entry.getValue() instanceof Long) {

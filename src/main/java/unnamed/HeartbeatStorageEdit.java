@@ -18,8 +18,8 @@ public final class HeartbeatStorageEdit implements HeartbeatStorage.Edit {
     }
 
     @Override
-    public final void a(Map<zz6, Object> values) {
-        Iterator<Map.Entry<zz6, Object>> entries = values.entrySet().iterator();
+    public final void a(Map<DataStorePreferenceKey, Object> values) {
+        Iterator<Map.Entry<DataStorePreferenceKey, Object>> entries = values.entrySet().iterator();
         while (entries.hasNext()) {
             if (entries.next().getValue() instanceof Set) {
                 entries.remove();

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * A preferences key (DataStore's Preferences.Key): its name (a).
  */
-public final class zz6 {
+public final class DataStorePreferenceKey {
     public final String a;
 
-    public zz6(String name) {
+    public DataStorePreferenceKey(String name) {
         this.a = name;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof zz6 && this.a.equals(((zz6) obj).a);
+        return obj instanceof DataStorePreferenceKey && this.a.equals(((DataStorePreferenceKey) obj).a);
     }
 
     @Override
