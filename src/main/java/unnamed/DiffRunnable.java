@@ -213,6 +213,6 @@ public final class DiffRunnable implements Runnable {
         Collections.sort(diagonals, hq4.a);
         DiffResult result = new DiffResult(diffCallback, diagonals, forward, backward);
         // Only the result crosses to dispatcher.c. The search arrays are handed over as they are.
-        this.dispatcher.c.execute(new y4(this, 1, result));
+        this.dispatcher.c.execute(new DiffLatchRunnable(this, 1, result));
     }
 }

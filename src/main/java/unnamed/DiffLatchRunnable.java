@@ -4,12 +4,12 @@ package unnamed;
  * Kind 1: on the differ's main thread, latches a finished diff (DiffRunnable) unless a newer list
  * was submitted since it started.
  */
-public final class y4 implements Runnable {
+public final class DiffLatchRunnable implements Runnable {
     public final DiffRunnable owner;
     public final int kind;
     public final DiffResult result;
 
-    public y4(DiffRunnable owner, int kind, DiffResult result) {
+    public DiffLatchRunnable(DiffRunnable owner, int kind, DiffResult result) {
         this.owner = owner;
         this.kind = kind;
         this.result = result;
