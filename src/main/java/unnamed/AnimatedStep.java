@@ -7,12 +7,12 @@ public final class AnimatedStep implements iq3 {
     public final SharedObjectRef owner;
     public final Object value;
     public final TargetValueAnimation source;
-    public final vl target;
+    public final FloatAnimationVector target;
     public final AnimationFrameState interpolator;
     public final float ratio;
     public final iq3 next;
 
-    public AnimatedStep(SharedObjectRef ref, Object obj, TargetValueAnimation animation, vl vector, AnimationFrameState animationState, float f, iq3 action) {
+    public AnimatedStep(SharedObjectRef ref, Object obj, TargetValueAnimation animation, FloatAnimationVector vector, AnimationFrameState animationState, float f, iq3 action) {
         this.owner = ref;
         this.value = obj;
         this.source = animation;
@@ -32,7 +32,7 @@ public final class AnimatedStep implements iq3 {
         AnimationFrameState interpolator = this.interpolator;
         StopAnimationAction resetFlagAction = new StopAnimationAction(interpolator, 1);
         Object value = this.value;
-        vl target = this.target;
+        FloatAnimationVector target = this.target;
 
         // longValue serves as both the start time and the last frame time.
         AnimationRunScope animationState = new AnimationRunScope(value, c, target, longValue, g, longValue, resetFlagAction);

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class AnimationFrameState {
     public Object value;
-    public vl velocityVector;
+    public FloatAnimationVector velocityVector;
     public long lastFrameTimeNanos = Long.MIN_VALUE;
     public long finishedTimeNanos = Long.MIN_VALUE;
     public boolean isRunning;

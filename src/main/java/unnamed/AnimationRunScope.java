@@ -11,13 +11,13 @@ public final class AnimationRunScope {
     public final long startTimeNanos;
     public final fq3 onCancel;
     public Object value;
-    public vl velocityVector;
+    public FloatAnimationVector velocityVector;
     public long lastFrameTimeNanos;
     public long playTimeNanos;
     public long finishedTimeNanos = Long.MIN_VALUE;
     public boolean isRunning = true;
 
-    public AnimationRunScope(Object initialValue, ValueVectorConverter converter, vl initialVelocityVector, long lastFrameTimeNanos, Object targetValue,
+    public AnimationRunScope(Object initialValue, ValueVectorConverter converter, FloatAnimationVector initialVelocityVector, long lastFrameTimeNanos, Object targetValue,
             long startTimeNanos, fq3 onCancel) {
         this.value = initialValue;
         this.converter = converter;

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** The values of an animated quantity as a vector of floats (one per dimension); the vl that vector specs read. */
-public class Clock2 extends vl {
+/** The values of an animated quantity as a vector of floats (one per dimension); the FloatAnimationVector that vector specs read. */
+public class Clock2 extends FloatAnimationVector {
     private final float[] values;
 
     public Clock2(int size) {

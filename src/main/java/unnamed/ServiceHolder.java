@@ -372,7 +372,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
      * components.
      */
     @Override
-    public long b(final vl initialValue, final vl targetValue, final vl initialVelocity) {
+    public long b(final FloatAnimationVector initialValue, final FloatAnimationVector targetValue, final FloatAnimationVector initialVelocity) {
         final int size = initialValue.b();
         long max = 0L;
         for (int i = 0; i < size; ++i) {
@@ -720,20 +720,20 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
      * overwrites and returns the same instance, and its size is fixed by that first call.
      */
     @Override
-    public vl i(final long playTime, final vl initialValue, final vl targetValue, final vl initialVelocity) {
-        if ((vl) this.third == null) {
+    public FloatAnimationVector i(final long playTime, final FloatAnimationVector initialValue, final FloatAnimationVector targetValue, final FloatAnimationVector initialVelocity) {
+        if ((FloatAnimationVector) this.third == null) {
             this.third = initialVelocity.c();
         }
-        final vl velocity = (vl) this.third;
+        final FloatAnimationVector velocity = (FloatAnimationVector) this.third;
         if (velocity == null) {
             ComposeHelpers.throwUninitialized("velocityVector");
             throw null;
         }
         final int size = velocity.b();
         int i = 0;
-        vl current;
+        FloatAnimationVector current;
         while (true) {
-            current = (vl) this.third;
+            current = (FloatAnimationVector) this.third;
             if (i >= size) {
                 break;
             }
@@ -845,20 +845,20 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
      * Same reuse rule as i, with the value vector created from initialValue and kept in second.
      */
     @Override
-    public vl t(final long playTime, final vl initialValue, final vl targetValue, final vl initialVelocity) {
-        if ((vl) this.second == null) {
+    public FloatAnimationVector t(final long playTime, final FloatAnimationVector initialValue, final FloatAnimationVector targetValue, final FloatAnimationVector initialVelocity) {
+        if ((FloatAnimationVector) this.second == null) {
             this.second = initialValue.c();
         }
-        final vl value = (vl) this.second;
+        final FloatAnimationVector value = (FloatAnimationVector) this.second;
         if (value == null) {
             ComposeHelpers.throwUninitialized("valueVector");
             throw null;
         }
         final int size = value.b();
         int i = 0;
-        vl current;
+        FloatAnimationVector current;
         while (true) {
-            current = (vl) this.second;
+            current = (FloatAnimationVector) this.second;
             if (i >= size) {
                 break;
             }
@@ -880,20 +880,20 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
      * Same reuse rule as i, with the end-velocity vector kept in fourth.
      */
     @Override
-    public vl u(final vl initialValue, final vl targetValue, final vl initialVelocity) {
-        if ((vl) this.fourth == null) {
+    public FloatAnimationVector u(final FloatAnimationVector initialValue, final FloatAnimationVector targetValue, final FloatAnimationVector initialVelocity) {
+        if ((FloatAnimationVector) this.fourth == null) {
             this.fourth = initialVelocity.c();
         }
-        final vl endVelocity = (vl) this.fourth;
+        final FloatAnimationVector endVelocity = (FloatAnimationVector) this.fourth;
         if (endVelocity == null) {
             ComposeHelpers.throwUninitialized("endVelocityVector");
             throw null;
         }
         final int size = endVelocity.b();
         int i = 0;
-        vl current;
+        FloatAnimationVector current;
         while (true) {
-            current = (vl) this.fourth;
+            current = (FloatAnimationVector) this.fourth;
             if (i >= size) {
                 break;
             }

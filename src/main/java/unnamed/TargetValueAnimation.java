@@ -10,18 +10,18 @@ public final class TargetValueAnimation {
     public final ValueVectorConverter converter;
     public final Object initialValue;
     public final Object targetValue;
-    public final vl initialVector;
-    public final vl targetVector;
-    public final vl initialVelocity;
+    public final FloatAnimationVector initialVector;
+    public final FloatAnimationVector targetVector;
+    public final FloatAnimationVector initialVelocity;
     public final long durationNanos;
 
-    public TargetValueAnimation(VectorizedAnimationSpec spec, ValueVectorConverter converter, Object initialValue, Object targetValue, vl initialVelocity) {
+    public TargetValueAnimation(VectorizedAnimationSpec spec, ValueVectorConverter converter, Object initialValue, Object targetValue, FloatAnimationVector initialVelocity) {
         this.spec = spec;
         this.converter = converter;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
-        this.initialVector = (vl) converter.clockFactory.invoke(initialValue);
-        this.targetVector = (vl) converter.clockFactory.invoke(targetValue);
+        this.initialVector = (FloatAnimationVector) converter.clockFactory.invoke(initialValue);
+        this.targetVector = (FloatAnimationVector) converter.clockFactory.invoke(targetValue);
         // No given velocity starts the animation at rest.
         this.initialVelocity = initialVelocity != null ? initialVelocity : initialVector.c();
         this.durationNanos = spec.b(initialVector, targetVector, this.initialVelocity);
@@ -44,7 +44,7 @@ public final class TargetValueAnimation {
     }
 
     /** The velocity vector at playTimeNanos; the spec's end velocity once finished. */
-    public vl velocityAt(long playTimeNanos) {
+    public FloatAnimationVector velocityAt(long playTimeNanos) {
         if (isFinishedAt(playTimeNanos)) {
             return spec.u(initialVector, targetVector, initialVelocity);
         }

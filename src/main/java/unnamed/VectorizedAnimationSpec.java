@@ -4,11 +4,11 @@ package unnamed;
  * An animation spec over vectors: duration, value and velocity at a play time, and end velocity.
  */
 public interface VectorizedAnimationSpec {
-    long b(vl initialValue, vl targetValue, vl initialVelocity);
+    long b(FloatAnimationVector initialValue, FloatAnimationVector targetValue, FloatAnimationVector initialVelocity);
 
-    vl i(long playTime, vl initialValue, vl targetValue, vl initialVelocity);
+    FloatAnimationVector i(long playTime, FloatAnimationVector initialValue, FloatAnimationVector targetValue, FloatAnimationVector initialVelocity);
 
-    vl t(long playTime, vl initialValue, vl targetValue, vl initialVelocity);
+    FloatAnimationVector t(long playTime, FloatAnimationVector initialValue, FloatAnimationVector targetValue, FloatAnimationVector initialVelocity);
 
-    vl u(vl initialValue, vl targetValue, vl initialVelocity);
+    FloatAnimationVector u(FloatAnimationVector initialValue, FloatAnimationVector targetValue, FloatAnimationVector initialVelocity);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A fixed-size vector of floats that an animation spec reads and writes component by component.
  */
-public abstract class vl {
+public abstract class FloatAnimationVector {
     /** Component at index. */
     public abstract float a(int index);
 
@@ -11,7 +11,7 @@ public abstract class vl {
     public abstract int b();
 
     /** A new vector of the same size. */
-    public abstract vl c();
+    public abstract FloatAnimationVector c();
 
     /** Sets the component at index. */
     public abstract void e(int index, float value);
