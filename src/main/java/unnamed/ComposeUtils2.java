@@ -352,9 +352,9 @@ public abstract class ComposeUtils2 {
         String scope = "in the polymorphic scope of '" + baseClass.C() + "'";
         String message;
         if (serialName == null) {
-            message = y46.o('.', "Class discriminator was missing and no default serializers were registered ", scope);
+            message = StringBuildHelpers.o('.', "Class discriminator was missing and no default serializers were registered ", scope);
         } else {
-            StringBuilder builder = y46.x("Serializer for subclass '", serialName, "' is not found ", scope,
+            StringBuilder builder = StringBuildHelpers.x("Serializer for subclass '", serialName, "' is not found ", scope,
                     ".\nCheck if class with serial name '");
             ha6.v(builder, serialName,
                     "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
@@ -1455,7 +1455,7 @@ public abstract class ComposeUtils2 {
         if(n >= 1) {
             return;
         }
-        g.j(y46.p(n, "Expected positive parallelism level, but got "));
+        g.j(StringBuildHelpers.p(n, "Expected positive parallelism level, but got "));
     }
 
     public static double coerceInDouble(double value, double minimumValue, double maximumValue) {

@@ -32,13 +32,13 @@ public final class ConsentInfo {
     @Override
     public final int hashCode() {
         // scopeOfConsent must be non-null here, since its hashCode is called directly. description
-        // goes through y46.k.
-        return Boolean.hashCode(this.isRequired) + y46.k(this.description, this.scopeOfConsent.hashCode() * 31, 31);
+        // goes through StringBuildHelpers.k.
+        return Boolean.hashCode(this.isRequired) + StringBuildHelpers.k(this.description, this.scopeOfConsent.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return y46.x("ConsentInfo(scopeOfConsent=", this.scopeOfConsent, ", description=", this.description, ", isRequired=").append(this.isRequired).append(")")
+        return StringBuildHelpers.x("ConsentInfo(scopeOfConsent=", this.scopeOfConsent, ", description=", this.description, ", isRequired=").append(this.isRequired).append(")")
                 .toString();
     }
 }

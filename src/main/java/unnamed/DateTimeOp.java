@@ -281,12 +281,12 @@ public final class DateTimeOp extends MergedLambdaBase implements iq3, ActionCal
                     return kga.a;
                 default:
                     ParseError error = (ParseError) obj;
-                    // The message starts with "position ", then a, then ": '". y46.w gets the text
+                    // The message starts with "position ", then a, then ": '". StringBuildHelpers.w gets the text
                     // from b and the closing quote.
                     StringBuilder sb = new StringBuilder("position ");
                     sb.append(error.a);
                     sb.append(": '");
-                    return y46.w(sb, (String) error.b.d(), '\'');
+                    return StringBuildHelpers.w(sb, (String) error.b.d(), '\'');
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

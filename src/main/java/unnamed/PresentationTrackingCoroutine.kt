@@ -29,7 +29,7 @@ class PresentationTrackingCoroutine(
                 val wvUid = snapshot.d
                 val screenId = snapshot.e
 
-                y46.z(initialUrl, currentUrl, uid)
+                StringBuildHelpers.z(initialUrl, currentUrl, uid)
 
                 val builder = ov3.b
                 val sink = source.k

@@ -837,7 +837,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				String appVersion = (String) rawVersion;
 				String appId = appInfo.applicationId;
 				String channel = appInfo.platform;
-				y46.z(refreshToken, appId, deviceId);
+				StringBuildHelpers.z(refreshToken, appId, deviceId);
 				ProviderFactory4 factory = api.provider;
 				Map tags = StringFormatter2.tagMap(ClientDependency.class, "dependency_name");
 				ProviderImpl service = factory.createProvider();

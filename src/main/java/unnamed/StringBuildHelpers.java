@@ -3,7 +3,7 @@ package unnamed;
 /**
  * String building helpers.
  */
-public final class y46 {
+public final class StringBuildHelpers {
     /** (accumulated + the text's hash) * multiplier, one step of a data-class hashCode. */
     public static int k(String text, int accumulated, int multiplier) {
         return (accumulated + text.hashCode()) * multiplier;
