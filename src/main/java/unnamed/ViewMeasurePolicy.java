@@ -9,7 +9,7 @@ import java.util.List;
  * Measures a wrapped Android view for the layout system. Constraints are turned into measure specs
  * through lj.d and the view's layout params.
  */
-public final class ViewMeasurePolicy implements xh5 {
+public final class ViewMeasurePolicy implements ChildrenMeasurePolicy {
     public final AndroidViewHolderGroup holder;
     public final sx4 node;
 

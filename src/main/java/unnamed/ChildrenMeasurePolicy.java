@@ -7,7 +7,7 @@ import java.util.List;
  * with constraints and gives the result; b and e are the min and max intrinsic widths for a
  * height, g and i the min and max intrinsic heights for a width.
  */
-public interface xh5 {
+public interface ChildrenMeasurePolicy {
     yh5 d(zh5 scope, List measurables, long constraints);
 
     int b(IntrinsicSizeScope scope, List measurables, int height);
