@@ -8,7 +8,7 @@ import java.util.List;
  * height, g and i the min and max intrinsic heights for a width.
  */
 public interface ChildrenMeasurePolicy {
-    yh5 d(zh5 scope, List measurables, long constraints);
+    yh5 d(LayoutMeasureScope scope, List measurables, long constraints);
 
     int b(IntrinsicSizeScope scope, List measurables, int height);
 

@@ -7,7 +7,7 @@ import java.util.Map;
  * measures in and the measurable the node measures; its coordinator, the constraints it was last measured under
  * (sizeSpec) and its measure result.
  */
-public abstract class MeasuredLookaheadDelegate extends LayoutBox implements zh5, sh5 {
+public abstract class MeasuredLookaheadDelegate extends LayoutBox implements LayoutMeasureScope, sh5 {
     public final LayoutModifierNodeCoordinator coordinator;
     /** The coordinator, as the layout state reads it. */
     public final LayoutModifierNodeCoordinator x;

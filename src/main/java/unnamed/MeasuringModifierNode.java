@@ -5,7 +5,7 @@ package unnamed;
  * the wrapped measurable; f0, W, o0 and h are its intrinsic sizes.
  */
 public interface MeasuringModifierNode {
-    yh5 d(zh5 scope, sh5 measurable, long constraints);
+    yh5 d(LayoutMeasureScope scope, sh5 measurable, long constraints);
 
     /** The least width the content can take at height (minIntrinsicWidth): the measurable's own unless the node says otherwise. */
     default int f0(IntrinsicSizeScope scope, sh5 measurable, int height) {

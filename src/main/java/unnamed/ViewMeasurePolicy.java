@@ -30,7 +30,7 @@ public final class ViewMeasurePolicy implements ChildrenMeasurePolicy {
     }
 
     @Override
-    public final yh5 d(zh5 scope, List measurables, long constraints) {
+    public final yh5 d(LayoutMeasureScope scope, List measurables, long constraints) {
         AndroidViewHolderGroup holder = this.holder;
         int childCount = holder.getChildCount();
         xz2 noAlignmentLines = xz2.j;

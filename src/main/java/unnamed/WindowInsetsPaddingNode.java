@@ -61,7 +61,7 @@ public final class WindowInsetsPaddingNode extends InsetsConsumingModifierNode i
    }
 
    @Override
-   public final yh5 d(zh5 scope, sh5 measurable, long constraints) {
+   public final yh5 d(LayoutMeasureScope scope, sh5 measurable, long constraints) {
       // Each side is y minus x. For example, y start 24 and x start 8 give 16.
       int start = y.d(scope, scope.getLayoutDirection()) - x.d(scope, scope.getLayoutDirection());
       int top = y.a(scope) - x.a(scope);
