@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class DataSourceLoader implements Action {
     public final ComposeValue state;
-    public final vk2 density;
+    public final TextMeasureDensity density;
     public final int mode;
 
-    public DataSourceLoader(vk2 density, ComposeValue state, int i) {
+    public DataSourceLoader(TextMeasureDensity density, ComposeValue state, int i) {
         this.mode = i;
         this.density = density;
         this.state = state;
@@ -20,7 +20,7 @@ public final class DataSourceLoader implements Action {
         int i = mode;
         kga unit = kga.INSTANCE;
         ComposeValue state = this.state;
-        vk2 density = this.density;
+        TextMeasureDensity density = this.density;
         switch (i) {
             case 0:
                 Provider5 provider = (Provider5) obj;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The density text is measured at (a Density under the name the text-field sizing code uses). */
-public interface vk2 extends Density {
+public interface TextMeasureDensity extends Density {
 }
