@@ -9,13 +9,13 @@ import android.widget.FrameLayout;
  * resources.
  */
 public final class ButtonAccessibilityDelegate extends NodeInfoAccessibilityDelegate {
-   public final x3 host;
+   public final AccessibilityButtonHost host;
    public final FrameLayout layout;
    public final ButtonAccessibilityCallbacks callbacks;
    public final Rect bounds;
    public final String buttonLabel;
 
-   public ButtonAccessibilityDelegate(x3 host, FrameLayout layout, ButtonAccessibilityCallbacks callbacks) {
+   public ButtonAccessibilityDelegate(AccessibilityButtonHost host, FrameLayout layout, ButtonAccessibilityCallbacks callbacks) {
       super(host);
       this.host = host;
       this.layout = layout;

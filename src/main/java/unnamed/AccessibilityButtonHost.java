@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 /**
  * The host view whose top part ButtonAccessibilityDelegate reports as one clickable button.
  */
-public class x3 extends FrameLayout {
-    public x3(Context context) {
+public class AccessibilityButtonHost extends FrameLayout {
+    public AccessibilityButtonHost(Context context) {
         super(context);
     }
 }
