@@ -17,7 +17,7 @@ public final class DiffLatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        wv differ = owner.dispatcher;
+        ListDiffDispatcher differ = owner.dispatcher;
         if (differ.generation == owner.id) {
             differ.latch(owner.newList, result, owner.callback);
         }

@@ -8,13 +8,13 @@ import java.util.List;
  * Diffs oldList against newList on the running thread, then posts the result to dispatcher.c.
  */
 public final class DiffRunnable implements Runnable {
-    public final wv dispatcher;
+    public final ListDiffDispatcher dispatcher;
     public final List oldList;
     public final List newList;
     public final int id;
     public final Runnable callback;
 
-    public DiffRunnable(wv dispatcher, List oldList, List newList, int id, Runnable callback) {
+    public DiffRunnable(ListDiffDispatcher dispatcher, List oldList, List newList, int id, Runnable callback) {
         this.dispatcher = dispatcher;
         this.oldList = oldList;
         this.newList = newList;

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * of the last submitted list, the item callback's config and c, the main-thread executor a
  * finished diff is latched on.
  */
-public final class wv {
+public final class ListDiffDispatcher {
     public final ListUpdateCallback updateCallback;
     public final DifferConfig config;
     public final Executor c;
@@ -19,7 +19,7 @@ public final class wv {
     public List list;
     public List readOnlyList = Collections.emptyList();
 
-    public wv(ListUpdateCallback updateCallback, DifferConfig config) {
+    public ListDiffDispatcher(ListUpdateCallback updateCallback, DifferConfig config) {
         this.updateCallback = updateCallback;
         this.config = config;
         this.c = ListDiffer.mainThreadExecutor;
