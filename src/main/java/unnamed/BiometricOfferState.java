@@ -6,10 +6,10 @@ package unnamed;
  * each press.
  */
 public final class BiometricOfferState {
-    public final u71 d;
+    public final BiometricOfferTarget d;
     public final BiometricOfferConfig f;
 
-    public BiometricOfferState(u71 d, BiometricOfferConfig f) {
+    public BiometricOfferState(BiometricOfferTarget d, BiometricOfferConfig f) {
         this.d = d;
         this.f = f;
     }

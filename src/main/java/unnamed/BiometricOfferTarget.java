@@ -4,5 +4,5 @@ package unnamed;
  * What the biometric offer's main button asks for (BiometricOfferState.d): BiometricEnrolRequest the biometric enrolment, OpenSecuritySettings the
  * system's security settings.
  */
-public abstract class u71 {
+public abstract class BiometricOfferTarget {
 }
