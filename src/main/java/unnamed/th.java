@@ -25,7 +25,7 @@ public abstract class th {
         if (scheduler != null) {
             return scheduler;
         }
-        r04.j("scheduler == null");
+        SchedulerHookChecks.j("scheduler == null");
         return null;
     }
 }

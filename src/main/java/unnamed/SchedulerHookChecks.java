@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Null checks of the scheduler hooks. */
-public final class r04 {
-    private r04() {
+public final class SchedulerHookChecks {
+    private SchedulerHookChecks() {
     }
 
     /** Fails with a NullPointerException carrying the message. */
