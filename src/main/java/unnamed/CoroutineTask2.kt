@@ -89,7 +89,7 @@ class CoroutineTask2(
     override fun u(result: Any?): Any? {
         when (stateIndex) {
             0 -> {
-                val cursor = capturedArg as r62
+                val cursor = capturedArg as CursorBlinkState
                 val suspended = r22.COROUTINE_SUSPENDED
                 // 0 = show and maybe start blinking, 1 = first delay, 2 = blink loop
                 val resumePoint: Int

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableFloatStateOf
  * Cursor blink state that CoroutineTask2 block 0 drives: [a] tells whether the cursor blinks, [c]
  * holds its alpha, which the block sets to 1.0 and 0.0 in turn.
  */
-class r62(@JvmField val a: Boolean) {
+class CursorBlinkState(@JvmField val a: Boolean) {
     @JvmField
     val c = Alpha()
 
