@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public final class Sha256HashFunction extends r9a implements Serializable {
+public final class Sha256HashFunction extends AbstractHashFunction implements Serializable {
     public final MessageDigest digest;
     public final int digestLength;
     public final String name;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The base of the hash functions; kind tells the subclasses apart.
  */
-public abstract class r9a {
+public abstract class AbstractHashFunction {
     public final int kind;
 
-    protected r9a(int kind) {
+    protected AbstractHashFunction(int kind) {
         this.kind = kind;
     }
 }
