@@ -115,7 +115,7 @@ public final class TaggedViewComposable extends MergedLambdaBase implements tq3
                     x76.g(composer, (tq3) secondEffect, view);
                     // Rendering goes through a kind 0 instance, so both kinds share one content
                     // path.
-                    gw0.a(ra4.a.a(set), jaa.H(-280240369, new TaggedViewComposable(viewHolder, content, 0), composer), composer, 56);
+                    gw0.a(InspectionTablesLocal.a.a(set), jaa.H(-280240369, new TaggedViewComposable(viewHolder, content, 0), composer), composer, 56);
                 }
                 else {
                     composer.R();

@@ -8,12 +8,12 @@ import androidx.compose.runtime.tooling.InspectionTablesKt;
  * The composition local of the inspection tables (the sets of composition data a layout inspector
  * reads) under the copies' letter name: a.a(set) provides set to the content.
  */
-public final class ra4 {
-    public static final ra4 a = new ra4(InspectionTablesKt.getLocalInspectionTables());
+public final class InspectionTablesLocal {
+    public static final InspectionTablesLocal a = new InspectionTablesLocal(InspectionTablesKt.getLocalInspectionTables());
 
     public final ProvidableCompositionLocal local;
 
-    private ra4(ProvidableCompositionLocal local) {
+    private InspectionTablesLocal(ProvidableCompositionLocal local) {
         this.local = local;
     }
 
