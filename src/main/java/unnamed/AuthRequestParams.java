@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Parcelable request options. After construction, extraOptions and extraSettings are never null.
  */
 public final class AuthRequestParams extends e2 {
-    public static final Parcelable.Creator<AuthRequestParams> CREATOR = new rda(22);
+    public static final Parcelable.Creator<AuthRequestParams> CREATOR = new RequestParcelCreator(22);
     public final fk0 primaryOptions;
     public final IdTokenRequestOptions secondaryOptions;
     public final String label;

@@ -10,10 +10,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * (fields 1-8 as its writeToParcel writes them; a field it does not know is skipped).
  */
 @SuppressWarnings("rawtypes")
-public final class rda implements Parcelable.Creator {
+public final class RequestParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public rda(int kind) {
+    public RequestParcelCreator(int kind) {
         this.kind = kind;
     }
 
