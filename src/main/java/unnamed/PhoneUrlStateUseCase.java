@@ -16,6 +16,6 @@ public final class PhoneUrlStateUseCase implements PhoneUrlState {
      * no API), so every phone gets the missing icon, shown as the default SIM icon.
      */
     public RxStream getPhoneIcon(String phone) {
-        return RxStream.from(io.reactivex.Observable.just(rp6.a));
+        return RxStream.from(io.reactivex.Observable.just(MissingSimIcon.a));
     }
 }

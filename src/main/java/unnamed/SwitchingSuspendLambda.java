@@ -69,7 +69,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 	public final Object A(Object value) {
 		int id = this.switchId;
 		EmptyOperatorIcon emptyIcon = EmptyOperatorIcon.a;
-		rp6 missingIcon = rp6.a;
+		MissingSimIcon missingIcon = MissingSimIcon.a;
 		CloseButtonMode never = CloseButtonMode.NEVER;
 		kga result = kga.a;
 		Object third = this.thirdArg;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The missing icon state: the button gets the default SIM icon. */
+public final class MissingSimIcon extends tp6 {
+    public static final MissingSimIcon a = new MissingSimIcon();
+
+    private MissingSimIcon() {
+    }
+}
