@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The empty icon state: the button gets the default SIM icon. */
-public final class EmptyOperatorIcon extends tp6 {
+public final class EmptyOperatorIcon extends SimIconState {
     public static final EmptyOperatorIcon a = new EmptyOperatorIcon();
 
     private EmptyOperatorIcon() {

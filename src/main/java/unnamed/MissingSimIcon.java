@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The missing icon state: the button gets the default SIM icon. */
-public final class MissingSimIcon extends tp6 {
+public final class MissingSimIcon extends SimIconState {
     public static final MissingSimIcon a = new MissingSimIcon();
 
     private MissingSimIcon() {

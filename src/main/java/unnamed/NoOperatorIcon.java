@@ -1,7 +1,7 @@
 package unnamed;
 
 /** No operator icon could be had; a is the time value the icon metric is tracked with. */
-public final class NoOperatorIcon extends tp6 {
+public final class NoOperatorIcon extends SimIconState {
     public final long a;
 
     public NoOperatorIcon(long a) {

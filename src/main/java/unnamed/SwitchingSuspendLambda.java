@@ -605,7 +605,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				PhoneSuggestsController view = (PhoneSuggestsController) first;
 				UiKitButton button = (UiKitButton) second;
 				SuggestItem option = (SuggestItem) third;
-				tp6 iconState = (tp6) value;
+				SimIconState iconState = (SimIconState) value;
 				iconState.getClass();
 				boolean enabled = option.highlighted;
 				AuthBaseFragment fragment = view.host;
@@ -708,7 +708,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				SimSuggestsBottomSheetFragment sheet = (SimSuggestsBottomSheetFragment) first;
 				UiKitAvatarView view = (UiKitAvatarView) second;
 				SuggestItem option = (SuggestItem) third;
-				tp6 iconState = (tp6) value;
+				SimIconState iconState = (SimIconState) value;
 				SimSuggestsFragmentCompanion companion = SimSuggestsBottomSheetFragment.Companion;
 				iconState.getClass();
 				view.getClass();

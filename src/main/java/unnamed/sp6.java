@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An operator icon to load from the URL a; b is the time value the icon metric is tracked with. */
-public final class sp6 extends tp6 {
+public final class sp6 extends SimIconState {
     public final String a;
     public final long b;
 

@@ -4,5 +4,5 @@ package unnamed;
  * The state of a SIM suggest's operator icon: NoOperatorIcon (no icon, with the measurement time), sp6 (an
  * icon URL to load, with the measurement time), EmptyOperatorIcon (empty) or MissingSimIcon (missing).
  */
-public abstract class tp6 {
+public abstract class SimIconState {
 }
