@@ -113,7 +113,7 @@ public final class AuthComponentInitializer {
          prefetchSingle.subscribe(prefetchConsumer, ignoreErrors);
          ComponentMapper cacheModule = ta.j;
          cacheModule.setDependencies(getComponent().resolve(reflection.classOf(sq0.class)));
-         WarmupFeature cacheLoader = (WarmupFeature) ((rq0) cacheModule.get()).b.getValue(rq0.c[0]);
+         WarmupFeature cacheLoader = (WarmupFeature) ((CacheLoaderModule) cacheModule.get()).b.getValue(CacheLoaderModule.c[0]);
          cacheLoader.a.k.getClass();
          Single cacheSingle = Single.just(initialFlag).subscribeOn(ioScheduler);
          Consumer cacheConsumer = flag -> cacheLoader.enabled = (Boolean) flag;

@@ -14,7 +14,7 @@ public final class ta {
     public static final ComponentMapper f = new ModuleMapper(deps -> new TransportModule());
     public static final ComponentMapper g = new ModuleMapper(deps -> new NoticeModule());
     public static final ComponentMapper i = new ModuleMapper(deps -> new ValueModule(((rg0) deps).context()));
-    public static final ComponentMapper j = new ModuleMapper(rq0::new);
+    public static final ComponentMapper j = new ModuleMapper(CacheLoaderModule::new);
     public static final ComponentMapper k = new ModuleMapper(deps -> new QueryModule((ScreenHost) deps));
     public static final ComponentMapper l = new ModuleMapper(deps -> new WatchModule());
     public static final ComponentMapper n = new ModuleMapper(deps -> new MediaModule((nd3) deps));
