@@ -83,7 +83,7 @@ public final class ExtensionFieldSet extends FieldMap {
             for (Object element : (List) value) {
                 a(descriptor, element);
             }
-        } else if (descriptor.k.j == s2b.MESSAGE && a.get(descriptor) != null) {
+        } else if (descriptor.k.j == ProtoJavaType.MESSAGE && a.get(descriptor) != null) {
             qs3 builder = ((ProtoMessageLite) a.get(descriptor)).d();
             mergeMessage(builder, (ProtoMessageLite) value);
             a.put(descriptor, builder.b());
@@ -107,7 +107,7 @@ public final class ExtensionFieldSet extends FieldMap {
     /** Whether a field's message values are all initialized. */
     public static boolean e(Map.Entry entry) {
         ExtensionFieldDescriptor descriptor = (ExtensionFieldDescriptor) entry.getKey();
-        if (descriptor.k.j != s2b.MESSAGE) {
+        if (descriptor.k.j != ProtoJavaType.MESSAGE) {
             return true;
         }
         if (descriptor.l) {

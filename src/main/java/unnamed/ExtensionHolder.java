@@ -67,7 +67,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
             return extension.b;
         }
         if (descriptor.l) {
-            if (descriptor.k.j == s2b.ENUM) {
+            if (descriptor.k.j == ProtoJavaType.ENUM) {
                 ArrayList list = new ArrayList();
                 for (Object element : (List) value) {
                     list.add(extension.a(element));

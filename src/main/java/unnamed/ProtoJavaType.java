@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The Java kind of a protocol buffer field's value (protobuf's WireFormat.JavaType). */
-public enum s2b {
+public enum ProtoJavaType {
     INT,
     LONG,
     FLOAT,
