@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The server's answer a choice list screen is built from (SwitchingSuspendLambda kind 4): a the
- * header, b the offered items (sg9, null when none), d how many items may be chosen (null: no limit).
+ * header, b the offered items (ChoiceListItem, null when none), d how many items may be chosen (null: no limit).
  */
 public final class ChoiceListResponse {
     public final tg9 a;

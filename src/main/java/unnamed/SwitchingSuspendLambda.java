@@ -259,7 +259,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				}
 				int capacity = eh1.b0(items, 10);
 				ArrayList mapped = new ArrayList(capacity);
-				for (sg9 item : (Iterable<sg9>) items) {
+				for (ChoiceListItem item : (Iterable<ChoiceListItem>) items) {
 					mapped.add(tc1.i(mapper, item, response != null ? response.d : null));
 				}
 				// Keeps the first mapped element for each distinct ChoiceListItemRow.a and drops later ones,

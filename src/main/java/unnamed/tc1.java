@@ -17,7 +17,7 @@ public final class tc1 {
      * The row of [item]: a chosen row (tea) when the server marks the item chosen, otherwise a plain
      * row (ChoiceListItemRow). [limit] is the answer's limit of chosen items; rows do not depend on it.
      */
-    public static ChoiceListItemRow i(tc1 mapper, sg9 item, Integer limit) {
+    public static ChoiceListItemRow i(tc1 mapper, ChoiceListItem item, Integer limit) {
         return item.c ? new tea(item.a, item.b) : new ChoiceListItemRow(item.a, item.b);
     }
 }
