@@ -7,11 +7,11 @@ import java.util.List;
  * header, b the offered items (ChoiceListItem, null when none), d how many items may be chosen (null: no limit).
  */
 public final class ChoiceListResponse {
-    public final tg9 a;
+    public final ChoiceListHeader a;
     public final List b;
     public final Integer d;
 
-    public ChoiceListResponse(tg9 a, List b, Integer d) {
+    public ChoiceListResponse(ChoiceListHeader a, List b, Integer d) {
         this.a = a;
         this.b = b;
         this.d = d;

@@ -230,14 +230,14 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				LocalDate date = instant.atZone(java.time.ZoneId.systemDefault()).toLocalDate();
 				date.getClass();
 				TextFieldValue emptyText = new TextFieldValue(6, 0L, "");
-				tg9 subtitleHeader;
+				ChoiceListHeader subtitleHeader;
 				String subtitle;
 				if (response != null && (subtitleHeader = response.a) != null) {
 					subtitle = subtitleHeader.b;
 				} else {
 					subtitle = null;
 				}
-				tg9 titleHeader;
+				ChoiceListHeader titleHeader;
 				String rawTitle;
 				if (response != null && (titleHeader = response.a) != null) {
 					rawTitle = titleHeader.a;
