@@ -218,7 +218,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				return result;
 			}
 			case 4: {
-				tc1 mapper = (tc1) first;
+				ChoiceListStateMapper mapper = (ChoiceListStateMapper) first;
 				ChoiceListResponse response = (ChoiceListResponse) second;
 				Integer selected = (Integer) third;
 				ChoiceListArgs input = (ChoiceListArgs) value;
@@ -260,7 +260,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				int capacity = eh1.b0(items, 10);
 				ArrayList mapped = new ArrayList(capacity);
 				for (ChoiceListItem item : (Iterable<ChoiceListItem>) items) {
-					mapped.add(tc1.i(mapper, item, response != null ? response.d : null));
+					mapped.add(ChoiceListStateMapper.i(mapper, item, response != null ? response.d : null));
 				}
 				// Keeps the first mapped element for each distinct ChoiceListItemRow.a and drops later ones,
 				// preserving order. For keys [a, b, a] the first two elements remain.
