@@ -270,7 +270,7 @@ public final class ContinuationDispatcher implements Action {
         CoroutineScope coroutineScope = (CoroutineScope) first;
         ScopeNode job = (ScopeNode) second;
         androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
-        sy8 block = new sy8(job, null);
+        TransitionFrameRunner block = new TransitionFrameRunner(job, null);
         // UNDISPATCHED starts the block on the calling thread, up to its first suspension.
         he.Y(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
         return new EmptyEffectResult(2);

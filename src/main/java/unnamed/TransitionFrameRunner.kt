@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
  * Runs a transition (ScopeNode) while it is in the composition: on each frame a transition that is
  * not at its target arrives there.
  */
-internal class sy8(
+internal class TransitionFrameRunner(
     private val node: ScopeNode,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
