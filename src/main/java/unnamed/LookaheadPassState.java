@@ -79,7 +79,7 @@ public final class LookaheadPassState {
             layoutState.layoutPending = false;
             lookaheadLayoutNode.I = lookaheadConstraints;
             LookaheadSnapshotObserver snapshotObserver = ((ud) LayoutNodeOwners.a(owner)).getSnapshotObserver();
-            tc5 measureBlock = lookaheadLayoutNode.J;
+            LookaheadMeasureBlock measureBlock = lookaheadLayoutNode.J;
             wa2 observerKey = snapshotObserver.b;
             snapshotObserver.a.c(owner, observerKey, measureBlock);
             layoutState.layoutRequested = true;

@@ -10,7 +10,7 @@ public final class uc5 {
     public final LookaheadPassState o;
     public boolean E;
     public long I;
-    public tc5 J;
+    public LookaheadMeasureBlock J;
     public boolean G = true;
     public Object H;
 

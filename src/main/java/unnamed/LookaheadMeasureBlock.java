@@ -4,5 +4,5 @@ package unnamed;
  * The block a layout node's lookahead pass delegate (uc5.J) runs to measure the node under its
  * lookahead constraints, with its snapshot reads observed (Compose's performMeasureBlock).
  */
-public interface tc5 extends kotlin.jvm.functions.Function0<kotlin.Unit> {
+public interface LookaheadMeasureBlock extends kotlin.jvm.functions.Function0<kotlin.Unit> {
 }
