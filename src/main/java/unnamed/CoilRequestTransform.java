@@ -39,7 +39,7 @@ public final class CoilRequestTransform implements iq3 {
          if(paragraphs.f > 1) {
             paragraphs.m(1);
             ArrayList infos = paragraphs.h;
-            te6 info = (te6)infos.get(MultiParagraphLookup.v(1, infos));
+            TextParagraphInfo info = (TextParagraphInfo)infos.get(MultiParagraphLookup.v(1, infos));
             LaidOutParagraph paragraph = info.a;
             int localLine = 1 - info.d;
             secondLineOffset.j = lh5.H(paragraph.d.d(localLine) + info.f);

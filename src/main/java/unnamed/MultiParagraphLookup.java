@@ -7,13 +7,13 @@ public final class MultiParagraphLookup {
     private MultiParagraphLookup() {
     }
 
-    /** The index in infos (te6, in order) of the paragraph that holds line. */
+    /** The index in infos (TextParagraphInfo, in order) of the paragraph that holds line. */
     public static int v(int line, List infos) {
         int low = 0;
         int high = infos.size() - 1;
         while (low <= high) {
             int middle = (low + high) >>> 1;
-            te6 info = (te6) infos.get(middle);
+            TextParagraphInfo info = (TextParagraphInfo) infos.get(middle);
             if (line < info.d) {
                 high = middle - 1;
             } else if (line >= info.e) {

@@ -19,7 +19,7 @@ public final class up5 {
         this.f = paragraphs.getLineCount();
         this.h = new ArrayList();
         for (ParagraphInfo info : paragraphs.getParagraphInfoList$ui_text_release()) {
-            this.h.add(new te6(info));
+            this.h.add(new TextParagraphInfo(info));
         }
     }
 
