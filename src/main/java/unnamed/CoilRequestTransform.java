@@ -32,7 +32,7 @@ public final class CoilRequestTransform implements iq3 {
          layoutResult.getClass();
          // The caller's callback runs before either offset is updated.
          onLayout.A(layoutResult);
-         up5 paragraphs = layoutResult.b;
+         MultiParagraphLayout paragraphs = layoutResult.b;
          // Half of paragraphs.b(0), rounded by lh5.H.
          firstLineOffset.j = lh5.H(paragraphs.b(0) / 2.0F);
          // With a single line, the second offset keeps its previous value.

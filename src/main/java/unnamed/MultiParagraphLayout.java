@@ -9,12 +9,12 @@ import java.util.ArrayList;
  * A laid-out text's paragraphs (Compose's MultiParagraph, under the copies' letter name): f lines
  * in all, h each paragraph's info, b(line) where a line ends from the text's top.
  */
-public final class up5 {
+public final class MultiParagraphLayout {
     public final MultiParagraph paragraphs;
     public final int f;
     public final ArrayList h;
 
-    public up5(MultiParagraph paragraphs) {
+    public MultiParagraphLayout(MultiParagraph paragraphs) {
         this.paragraphs = paragraphs;
         this.f = paragraphs.getLineCount();
         this.h = new ArrayList();
