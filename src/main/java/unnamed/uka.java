@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 
 /** The UTC offset formats, built on first use: c is the four-digit offset (+hhmm). */
 public final class uka {
-    public static final kotlin.Lazy c = LazyKt.lazy(() -> new tka(new UtcOffsetDirective(kotlinx.datetime.UtcOffset.Formats.INSTANCE.getFOUR_DIGITS())));
+    public static final kotlin.Lazy c = LazyKt.lazy(() -> new UtcOffsetPattern(new UtcOffsetDirective(kotlinx.datetime.UtcOffset.Formats.INSTANCE.getFOUR_DIGITS())));
 
     private uka() {
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A UTC offset format (kotlinx-datetime's UtcOffsetFormat): a is its directive. */
-public final class tka {
+public final class UtcOffsetPattern {
     public final UtcOffsetDirective a;
 
-    public tka(UtcOffsetDirective a) {
+    public UtcOffsetPattern(UtcOffsetDirective a) {
         this.a = a;
     }
 }
