@@ -75,7 +75,7 @@ public final class DateTimeOp extends MergedLambdaBase implements iq3, ActionCal
                     return kga.a;
                 case 2:
                     ab2 patternBuilder = (ab2) obj;
-                    UtcOffsetPattern pattern = (UtcOffsetPattern) uka.c.getValue();
+                    UtcOffsetPattern pattern = (UtcOffsetPattern) UtcOffsetFormats.c.getValue();
                     UtcOffsetDirective directive = pattern.a;
                     patternBuilder.a.a(directive);
                     return kga.a;
