@@ -49,7 +49,7 @@ public abstract class WorkerWrapper {
 
          DefaultCancellableContinuation cancellable = new DefaultCancellableContinuation(1, he.V(continuation));
          cancellable.u();
-         delegate.b(new FutureContinuationResumer(future, cancellable, 0), tq2.INSTANCE);
+         delegate.b(new FutureContinuationResumer(future, cancellable, 0), DirectExecutor.INSTANCE);
          cancellable.w(new i2(worker, 16, future));
          return cancellable.s();
       } catch (Throwable thrown) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** The executor that runs each task at once on the calling thread. */
-public enum tq2 implements Executor {
+public enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override
