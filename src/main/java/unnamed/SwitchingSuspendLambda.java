@@ -769,7 +769,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				v11<kga> request = client.a(token, clientId, "access_token");
 				io.reactivex.Scheduler scheduler = api.scheduler;
 				request.getClass();
-				u21 completable = new u21(scheduler, request, 1);
+				HttpCallCompletable completable = new HttpCallCompletable(scheduler, request, 1);
 				return new CompletableHide(3, completable);
 			}
 			case 18: {

@@ -11,12 +11,12 @@ import retrofit2.Response;
  * is executed on [scheduler]; a successful answer completes, an unsuccessful one fails with its
  * HttpException and a transport failure with its error. [kind] names the call site.
  */
-public final class u21 extends Kind {
+public final class HttpCallCompletable extends Kind {
     public final Scheduler scheduler;
     public final v11 call;
     public final int kind;
 
-    public u21(Scheduler scheduler, v11 call, int kind) {
+    public HttpCallCompletable(Scheduler scheduler, v11 call, int kind) {
         this.scheduler = scheduler;
         this.call = call;
         this.kind = kind;
