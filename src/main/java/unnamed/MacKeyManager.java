@@ -21,7 +21,7 @@ public final class MacKeyManager implements b27 {
     }
 
     @Override
-    public final Object b(u70 tokens) throws GeneralSecurityException {
+    public final Object b(KeysetPrimitives tokens) throws GeneralSecurityException {
         // tokens.j must be a ConcurrentMap whose values are lists of PrimitiveSetEntry entries; any other shape
         // fails the casts.
         ConcurrentMap concurrentMap = (ConcurrentMap) tokens.j;

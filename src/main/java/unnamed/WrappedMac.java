@@ -13,9 +13,9 @@ public final class WrappedMac implements MacPrimitive {
     /** The length of a non-raw key's output prefix. */
     private static final int PREFIX_SIZE = 5;
 
-    public final u70 primitives;
+    public final KeysetPrimitives primitives;
 
-    public WrappedMac(u70 primitives) {
+    public WrappedMac(KeysetPrimitives primitives) {
         this.primitives = primitives;
     }
 

@@ -7,7 +7,7 @@ public interface b27 {
     /** The class of the primitive it makes. */
     Class a();
 
-    Object b(u70 primitives) throws GeneralSecurityException;
+    Object b(KeysetPrimitives primitives) throws GeneralSecurityException;
 
     /** The class of the primitives it takes. */
     Class c();
