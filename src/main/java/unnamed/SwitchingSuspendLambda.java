@@ -511,7 +511,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 							} else {
 								RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
 								int isFirstAction = actionIndex == 0 ? 1 : 0;
-								u99 label = new u99(0, action);
+								RemoteActionLabel label = new RemoteActionLabel(0, action);
 								androidx.compose.runtime.internal.ComposableLambda leadingIcon;
 								// The action at index 0 always gets an icon. Later actions get one
 								// only when shouldShowIcon() is true.

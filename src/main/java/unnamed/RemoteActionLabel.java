@@ -7,11 +7,11 @@ import android.app.RemoteAction;
  * called with the composer and the changed flags, which it does not need. kind tells the call
  * sites apart.
  */
-public final class u99 implements BinaryFunction {
+public final class RemoteActionLabel implements BinaryFunction {
     public final int kind;
     public final Object captured;
 
-    public u99(int kind, Object captured) {
+    public RemoteActionLabel(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
