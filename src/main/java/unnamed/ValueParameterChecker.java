@@ -7,7 +7,7 @@ import java.util.List;
  * mode2 holds mode 0, the second-parameter type check. mode3 holds mode 1, the rejection of
  * varargs and default values.
  */
-public final class ValueParameterChecker implements uc1 {
+public final class ValueParameterChecker implements SignatureCheck {
     public static final ValueParameterChecker mode2 = new ValueParameterChecker(0);
     public static final ValueParameterChecker mode3 = new ValueParameterChecker(1);
     public final int mode;

@@ -28,7 +28,7 @@ public final class c9b {
     }
 
     /** A signature check's result for function: null when it passes, else what the check asks (Check.invoke). */
-    public static String z(uc1 check, FunctionDeclaration function) {
+    public static String z(SignatureCheck check, FunctionDeclaration function) {
         return check.a(function) ? null : check.getDescription();
     }
 }
