@@ -20,7 +20,7 @@ public class BlendModeFactory {
      * Draws the corner's outline into path for the corner's radius and interpolation; the base
      * treatment draws none (as Material's CornerTreatment).
      */
-    public void drawSegment(ud8 path, float radius, float interpolation) {
+    public void drawSegment(CornerShapePath path, float radius, float interpolation) {
     }
 
     /** A number string longer than 10000 characters is refused. */

@@ -6,7 +6,7 @@ public final class SineArcSegment extends BlendModeFactory {
     }
 
     @Override
-    public final void drawSegment(ud8 builder, float radius, float amplitude) {
+    public final void drawSegment(CornerShapePath builder, float radius, float amplitude) {
         // sin 90° is 1 and sin 0° is 0, so the segment ends at (amplitude * radius, 0).
         builder.d(amplitude * radius, 180.0F, 90.0F);
         builder.c(
