@@ -13,7 +13,7 @@ import androidx.appcompat.view.menu.MenuItemImpl;
 public class ActionMenuItemView extends androidx.appcompat.view.menu.ActionMenuItemView {
     public MenuItemImpl p;
     public MenuBuilder.ItemInvoker s;
-    public v4 u;
+    public MenuItemPopupCallback u;
 
     public ActionMenuItemView(Context context) {
         super(context);
@@ -38,6 +38,6 @@ public class ActionMenuItemView extends androidx.appcompat.view.menu.ActionMenuI
     @Override
     public void setPopupCallback(PopupCallback popupCallback) {
         super.setPopupCallback(popupCallback);
-        u = popupCallback instanceof v4 ? (v4) popupCallback : null;
+        u = popupCallback instanceof MenuItemPopupCallback ? (MenuItemPopupCallback) popupCallback : null;
     }
 }

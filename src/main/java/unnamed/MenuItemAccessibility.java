@@ -22,7 +22,7 @@ public final class MenuItemAccessibility extends TouchForwarder {
         ListMenuPopup popup = null;
         switch (kind) {
             case 0: {
-                v4 callback = ((ActionMenuItemView) view).u;
+                MenuItemPopupCallback callback = ((ActionMenuItemView) view).u;
                 if (callback != null) {
                     PopupHelper helper = ((PopupCallbackImpl) callback).presenter.actionButtonPopup;
                     if (helper != null) {

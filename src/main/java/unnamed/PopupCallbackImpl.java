@@ -3,7 +3,7 @@ package unnamed;
 import androidx.appcompat.view.menu.ShowableListMenu;
 
 /** An action item's popup callback: the presenter's action-button popup, if one is open. */
-public final class PopupCallbackImpl extends v4 {
+public final class PopupCallbackImpl extends MenuItemPopupCallback {
     public final ClickListener presenter;
 
     public PopupCallbackImpl(ClickListener presenter) {

@@ -3,5 +3,5 @@ package unnamed;
 import androidx.appcompat.view.menu.ActionMenuItemView;
 
 /** The popup callback of an action menu item view (appcompat's ActionMenuItemView.PopupCallback). */
-public abstract class v4 extends ActionMenuItemView.PopupCallback {
+public abstract class MenuItemPopupCallback extends ActionMenuItemView.PopupCallback {
 }
