@@ -5,7 +5,7 @@ import androidx.work.Worker;
 import java.util.concurrent.ExecutionException;
 
 public abstract class WorkerWrapper {
-   public static final String a = va5.g("WorkerWrapper");
+   public static final String a = WorkLogTags.g("WorkerWrapper");
 
    /**
     * Awaits the future from a suspending context. A finished future is read at once; otherwise the

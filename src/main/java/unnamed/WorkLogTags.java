@@ -1,8 +1,8 @@
 package unnamed;
 
 /** WorkManager's log tags: g gives the tag with WorkManager's prefix (androidx.work.Logger does the work). */
-public final class va5 {
-    private va5() {
+public final class WorkLogTags {
+    private WorkLogTags() {
     }
 
     public static String g(String tag) {
