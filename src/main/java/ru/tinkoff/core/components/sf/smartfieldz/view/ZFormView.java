@@ -68,7 +68,7 @@ import unnamed.ViewGeometry;
 import unnamed.ViewLayoutUtils;
 import unnamed.ViewSupport;
 import unnamed.ZeroSizeView;
-import unnamed.r6b;
+import unnamed.FormAlignmentSwitchMap;
 
 public final class ZFormView extends ZContainerView implements NestedScrollable {
 
@@ -586,7 +586,7 @@ public final class ZFormView extends ZContainerView implements NestedScrollable 
         animator.setDuration(duration);
         FormAlignment current = this.alignment;
         // A null alignment always gets the accelerate-decelerate interpolator.
-        animator.setInterpolator((current == null ? -1 : r6b.$SwitchMap$unnamed$p6b[current.ordinal()]) == 1 ? decelerateInterpolator : accelerateInterpolator);
+        animator.setInterpolator((current == null ? -1 : FormAlignmentSwitchMap.$SwitchMap$unnamed$p6b[current.ordinal()]) == 1 ? decelerateInterpolator : accelerateInterpolator);
         animator.start();
         this.scrollAnimator = animator;
     }
