@@ -3,7 +3,7 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 public abstract class AesCmacProtoSerialization {
-   public static final rf6 a;
+   public static final ParametersSerializerEntry a;
    public static final ParametersParser b;
    public static final tq4 c;
    public static final rq4 d;
@@ -11,7 +11,7 @@ public abstract class AesCmacProtoSerialization {
    static {
       // One AES-CMAC type URL keys both the serializer and parser registrations.
       ImmutableBytes typeUrl = TinkUtil.b("type.googleapis.com/google.crypto.tink.AesCmacKey");
-      a = new rf6(h7.class);
+      a = new ParametersSerializerEntry(h7.class);
       b = new ParametersParser(typeUrl);
       c = new tq4(a7.class);
       g parser = new g(2);
