@@ -6,7 +6,7 @@ public abstract class AesCmacProtoSerialization {
    public static final ParametersSerializerEntry a;
    public static final ParametersParser b;
    public static final tq4 c;
-   public static final rq4 d;
+   public static final KeyParserEntry d;
 
    static {
       // One AES-CMAC type URL keys both the serializer and parser registrations.
@@ -15,7 +15,7 @@ public abstract class AesCmacProtoSerialization {
       b = new ParametersParser(typeUrl);
       c = new tq4(a7.class);
       g parser = new g(2);
-      d = new rq4(typeUrl, parser);
+      d = new KeyParserEntry(typeUrl, parser);
    }
 
    public static g7 a(KeyOutputPrefixType outputPrefixType) throws GeneralSecurityException {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A key parser entry of the Tink copies (Tink's KeyParser): the type URL it parses and its parse function. */
-public final class rq4 {
+public final class KeyParserEntry {
     public final ImmutableBytes typeUrl;
     public final g parser;
 
-    public rq4(ImmutableBytes typeUrl, g parser) {
+    public KeyParserEntry(ImmutableBytes typeUrl, g parser) {
         this.typeUrl = typeUrl;
         this.parser = parser;
     }
