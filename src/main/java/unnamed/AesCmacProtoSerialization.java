@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 public abstract class AesCmacProtoSerialization {
    public static final ParametersSerializerEntry a;
    public static final ParametersParser b;
-   public static final tq4 c;
+   public static final KeySerializerEntry c;
    public static final KeyParserEntry d;
 
    static {
@@ -13,7 +13,7 @@ public abstract class AesCmacProtoSerialization {
       ImmutableBytes typeUrl = TinkUtil.b("type.googleapis.com/google.crypto.tink.AesCmacKey");
       a = new ParametersSerializerEntry(h7.class);
       b = new ParametersParser(typeUrl);
-      c = new tq4(a7.class);
+      c = new KeySerializerEntry(a7.class);
       g parser = new g(2);
       d = new KeyParserEntry(typeUrl, parser);
    }
