@@ -96,11 +96,11 @@ public final class TaggedViewComposable extends MergedLambdaBase implements tq3
                         writer.f = table.t;
                     }
                     // Each effect is cached and rebuilt only when viewHolder changed or the slot
-                    // still holds rm1.a. The two effects differ only in the last BoundsUpdatesEffect argument, 0
+                    // still holds ComposerEmptySlot.a. The two effects differ only in the last BoundsUpdatesEffect argument, 0
                     // and then 1.
                     final boolean holderChanged = composer.h(viewHolder);
                     Object firstEffect = composer.L();
-                    final Object empty = rm1.a;
+                    final Object empty = ComposerEmptySlot.a;
                     if (holderChanged || firstEffect == empty) {
                         firstEffect = new BoundsUpdatesEffect(viewHolder, null, 0);
                         composer.h0(firstEffect);
