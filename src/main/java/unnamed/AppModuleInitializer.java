@@ -79,7 +79,7 @@ public final class AppModuleInitializer implements Action {
                     ((ConcurrentHashMap) ((ContainerInstanceRegistry) serviceHolder.fourth).k).size();
                     ContainerLogger logger = (ContainerLogger) serviceHolder.first;
                     uc2 companion = NanoDuration.k;
-                    NanoDuration.h(elapsed, rw2.MICROSECONDS);
+                    NanoDuration.h(elapsed, DurationTimeUnit.MICROSECONDS);
                     logger.getClass();
                 } else {
                     moduleLoader.loadModules(list);

@@ -9,7 +9,7 @@ public final class NanoDuration {
     private NanoDuration() {
     }
 
-    public static long h(long nanos, rw2 unit) {
+    public static long h(long nanos, DurationTimeUnit unit) {
         return unit.timeUnit.convert(nanos, java.util.concurrent.TimeUnit.NANOSECONDS);
     }
 }

@@ -799,7 +799,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
         }
         final long elapsed = MonotonicTimeMarks.a(start);
         final uc2 durationConstant = NanoDuration.k;
-        NanoDuration.h(elapsed, rw2.MICROSECONDS);
+        NanoDuration.h(elapsed, DurationTimeUnit.MICROSECONDS);
         none.compareTo(debug);
     }
 

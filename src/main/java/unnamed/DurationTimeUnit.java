@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Units of a duration (Kotlin's DurationUnit), each backed by its java.util.concurrent unit.
  */
-public enum rw2 {
+public enum DurationTimeUnit {
     NANOSECONDS(TimeUnit.NANOSECONDS),
     MICROSECONDS(TimeUnit.MICROSECONDS),
     MILLISECONDS(TimeUnit.MILLISECONDS),
@@ -16,7 +16,7 @@ public enum rw2 {
 
     public final TimeUnit timeUnit;
 
-    rw2(TimeUnit timeUnit) {
+    DurationTimeUnit(TimeUnit timeUnit) {
         this.timeUnit = timeUnit;
     }
 }
