@@ -35,8 +35,8 @@ public interface ModifierLocalReader extends ModifierLocalBase, rj2 {
                                 if (reader.getDefaultProvider().matchesSpec(key)) {
                                     return reader.getDefaultProvider().evaluateSpec(key);
                                 }
-                            } else if ((node.kindMask & 32) != 0 && (node instanceof sj2)) {
-                                Modifier2 wrapped = ((sj2) node).y;
+                            } else if ((node.kindMask & 32) != 0 && (node instanceof DelegatingModifierNode)) {
+                                Modifier2 wrapped = ((DelegatingModifierNode) node).y;
                                 int count = 0;
                                 while (wrapped != null) {
                                     if ((wrapped.kindMask & 32) != 0) {
