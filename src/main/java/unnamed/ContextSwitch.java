@@ -27,7 +27,7 @@ public final class ContextSwitch {
     }
 
     /** The next pending node of a walk: the top of stack, or null when there is none. */
-    public static Modifier2 popNode(sr5 stack) {
+    public static Modifier2 popNode(ModifierNodeStack stack) {
         return stack == null ? null : stack.pop();
     }
 

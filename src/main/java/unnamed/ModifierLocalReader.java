@@ -26,7 +26,7 @@ public interface ModifierLocalReader extends ModifierLocalBase, rj2 {
                 while (currentNode != null) {
                     if ((currentNode.kindMask & 32) != 0) {
                         Modifier2 node = currentNode;
-                        sr5 mutableVector = null;
+                        ModifierNodeStack mutableVector = null;
                         while (node != null) {
                             if (node instanceof ModifierLocalReader) {
                                 ModifierLocalReader reader = (ModifierLocalReader) node;
@@ -47,7 +47,7 @@ public interface ModifierLocalReader extends ModifierLocalBase, rj2 {
                                             if (mutableVector == null) {
                                                 // The stack is created only once a second matching
                                                 // delegate turns up; a single match needs none.
-                                                mutableVector = new sr5(new Modifier2[16]);
+                                                mutableVector = new ModifierNodeStack(new Modifier2[16]);
                                             }
                                             if (node != null) {
                                                 mutableVector.b(node);

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Arrays;
 
 /** A growable stack of modifier nodes (the pending delegates of a modifier-local walk). */
-public final class sr5 {
+public final class ModifierNodeStack {
     public Modifier2[] content;
     public int size;
 
-    public sr5(Modifier2[] content) {
+    public ModifierNodeStack(Modifier2[] content) {
         this.content = content;
     }
 
