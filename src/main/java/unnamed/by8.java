@@ -2,9 +2,9 @@ package unnamed;
 
 /** The star projection of a type parameter (the compiler's StarProjectionImpl): a type argument `*`. */
 public final class by8 {
-    public final t8a typeParameter;
+    public final TypeParameterInfo typeParameter;
 
-    public by8(t8a typeParameter) {
+    public by8(TypeParameterInfo typeParameter) {
         this.typeParameter = typeParameter;
     }
 }

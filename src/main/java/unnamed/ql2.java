@@ -43,7 +43,7 @@ public final class ql2 implements fq3 {
                qn4 factory = this.l;
                Iterable typeParameters = owner.R().getTypeParameters();
                ArrayList descriptors = new ArrayList<>(eh1.b0(typeParameters, 10));
-               for (t8a parameter : (Iterable<t8a>) typeParameters) {
+               for (TypeParameterInfo parameter : (Iterable<TypeParameterInfo>) typeParameters) {
                   descriptors.add(new TypeParameterCopy(SafeParcelLayoutWriter.I(owner), Objects.requireNonNull(parameter)));
                }
                // The substitutor is built over all copies before any bounds change, so a bound

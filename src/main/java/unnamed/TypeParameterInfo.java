@@ -3,6 +3,6 @@ package unnamed;
 import java.util.List;
 
 /** A type parameter of a declaration (the compiler's TypeParameterDescriptor): its upper bounds. */
-public interface t8a {
+public interface TypeParameterInfo {
     List getUpperBounds();
 }
