@@ -9,7 +9,7 @@ public final class ContentRenderLambda implements tq3 {
     public final iq3 onValueChange;
     public final do5 modifier;
     public final boolean enabled;
-    public final tc9 style;
+    public final TextFieldStyle style;
     public final KeyboardOptions keyboardOptions;
     public final TextFieldKeyboardActions keyboardActions;
     public final int maxLines;
@@ -22,7 +22,7 @@ public final class ContentRenderLambda implements tq3 {
     public final int changed1;
     public final int defaults;
 
-    public ContentRenderLambda(kb9 value, iq3 onValueChange, do5 modifier, boolean enabled, tc9 style, KeyboardOptions keyboardOptions, TextFieldKeyboardActions keyboardActions, int maxLines, int minLines, xp9 transformation, iq3 onLayout, TextBrush cursorBrush, TextFieldDecoration decoration, int changed, int changed1, int defaults) {
+    public ContentRenderLambda(kb9 value, iq3 onValueChange, do5 modifier, boolean enabled, TextFieldStyle style, KeyboardOptions keyboardOptions, TextFieldKeyboardActions keyboardActions, int maxLines, int minLines, xp9 transformation, iq3 onLayout, TextBrush cursorBrush, TextFieldDecoration decoration, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

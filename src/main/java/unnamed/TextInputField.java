@@ -53,7 +53,7 @@ public final class TextInputField extends AbstractTextFieldPresenter {
      * keyboard options and actions, transformation, layout callback, cursor brush and decoration are
      * kept only for the restart (no file shows how the field uses them).
      */
-    public static void render(kb9 value, iq3 onValueChange, do5 modifier, boolean enabled, tc9 style, KeyboardOptions keyboardOptions,
+    public static void render(kb9 value, iq3 onValueChange, do5 modifier, boolean enabled, TextFieldStyle style, KeyboardOptions keyboardOptions,
             TextFieldKeyboardActions keyboardActions, int maxLines, int minLines, xp9 transformation, iq3 onLayout, TextBrush cursorBrush, TextFieldDecoration decoration,
             zm1 composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(945255183);
