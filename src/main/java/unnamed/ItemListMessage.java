@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ItemListMessage extends GeneratedLiteMessage {
     public List items;
-    public static final tm4 PARSER = new tm4(11);
+    public static final MessageParser PARSER = new MessageParser(11);
     public static final ItemListMessage DEFAULT_INSTANCE;
     public byte memoizedIsInitialized;
     public int memoizedSize;

@@ -7,7 +7,7 @@ import java.io.IOException;
  * unknown bytes and writes them back unchanged.
  */
 public final class ItemMessage extends GeneratedLiteMessage {
-    public static final tm4 t = new tm4(12);
+    public static final MessageParser t = new MessageParser(12);
     public final ProtoByteString j;
 
     public ItemMessage(ItemListMessageBuilder builder) {

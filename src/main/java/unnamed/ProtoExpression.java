@@ -12,7 +12,7 @@ import java.util.List;
  * 5). q are the and-arguments (6), r the or-arguments (7), both expressions; j holds unknown fields.
  */
 public final class ProtoExpression extends GeneratedLiteMessage {
-    public static final tm4 v = new tm4(29);
+    public static final MessageParser v = new MessageParser(29);
     public static final ProtoExpression u = new ProtoExpression();
     public int k;
     public int l;

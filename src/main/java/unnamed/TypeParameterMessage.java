@@ -12,7 +12,7 @@ import java.util.List;
  * (6, packed). No line gives t a field number: it is kept in memory only. k holds unknown fields.
  */
 public final class TypeParameterMessage extends ExtendableLiteMessage {
-    public static final tm4 x = new tm4(15);
+    public static final MessageParser x = new MessageParser(15);
     public static final TypeParameterMessage w = new TypeParameterMessage();
     public int l;
     public int m;

@@ -11,7 +11,7 @@ import java.util.List;
  * field 1 as present, and k holds the bytes collected in unknownFieldsOutput.
  */
 public final class k57 extends ExtendableLiteMessage {
-   public static final tm4 r = new tm4(13);
+   public static final MessageParser r = new MessageParser(13);
    /**
     * This is the shared default instance. Its fields are set in the static block below because the
     * no-argument constructor only sets k.

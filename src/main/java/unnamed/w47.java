@@ -7,7 +7,7 @@ import java.io.IOException;
  * unknown bytes and writes them back unchanged.
  */
 public final class w47 extends GeneratedLiteMessage {
-    public static final tm4 q = new tm4(14);
+    public static final MessageParser q = new MessageParser(14);
     public final ProtoByteString j;
 
     public w47(ItemListMessageBuilder builder) {
