@@ -73,7 +73,7 @@ public final class AppModuleInitializer implements Action {
                 if (ContainerLogLevel.NONE.compareTo(ContainerLogLevel.INFO) <= 0) {
                     // This branch times loadModules and converts the elapsed time to microseconds.
                     // Both branches load the same list.
-                    long mark = to5.a();
+                    long mark = MonotonicClock.a();
                     moduleLoader.loadModules(list);
                     long elapsed = MonotonicTimeMarks.a(mark);
                     ((ConcurrentHashMap) ((ContainerInstanceRegistry) serviceHolder.fourth).k).size();

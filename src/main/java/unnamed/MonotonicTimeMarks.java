@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Time marks of the monotonic clock (to5): a gives the nanoseconds gone since a mark.
+ * Time marks of the monotonic clock (MonotonicClock): a gives the nanoseconds gone since a mark.
  */
 public final class MonotonicTimeMarks {
     private MonotonicTimeMarks() {

@@ -786,7 +786,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
         final ContainerLogLevel none = ContainerLogLevel.NONE;
         final ContainerLogLevel debug = ContainerLogLevel.DEBUG;
         none.compareTo(debug);
-        final long start = to5.a();
+        final long start = MonotonicClock.a();
         final ContainerInstanceRegistry registry = (ContainerInstanceRegistry) this.fourth;
         final ConcurrentHashMap pending = (ConcurrentHashMap) registry.l;
         final uh8[] array = (uh8[]) pending.values().toArray(new uh8[0]);

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The monotonic clock: a is the current mark, in nanoseconds.
  */
-public final class to5 {
-    private to5() {
+public final class MonotonicClock {
+    private MonotonicClock() {
     }
 
     public static long a() {
