@@ -78,7 +78,7 @@ public final class AppModuleInitializer implements Action {
                     long elapsed = MonotonicTimeMarks.a(mark);
                     ((ConcurrentHashMap) ((ContainerInstanceRegistry) serviceHolder.fourth).k).size();
                     ContainerLogger logger = (ContainerLogger) serviceHolder.first;
-                    uc2 companion = NanoDuration.k;
+                    DurationCompanion companion = NanoDuration.k;
                     NanoDuration.h(elapsed, DurationTimeUnit.MICROSECONDS);
                     logger.getClass();
                 } else {

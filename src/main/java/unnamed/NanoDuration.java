@@ -4,7 +4,7 @@ package unnamed;
  * Durations kept as nanosecond counts: h gives an elapsed count in the given unit.
  */
 public final class NanoDuration {
-    public static final uc2 k = new uc2();
+    public static final DurationCompanion k = new DurationCompanion();
 
     private NanoDuration() {
     }

@@ -798,7 +798,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
             item.b(context);
         }
         final long elapsed = MonotonicTimeMarks.a(start);
-        final uc2 durationConstant = NanoDuration.k;
+        final DurationCompanion durationConstant = NanoDuration.k;
         NanoDuration.h(elapsed, DurationTimeUnit.MICROSECONDS);
         none.compareTo(debug);
     }

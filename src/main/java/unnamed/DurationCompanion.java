@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The companion of durations (NanoDuration.k), as the callers read it.
  */
-public final class uc2 {
+public final class DurationCompanion {
 }
