@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The instance factory of a definition (see uh8 for how it hands out instances).
+ * The instance factory of a definition (see DefinitionInstanceFactory for how it hands out instances).
  */
-public final class BeanDefinitionWrapperImpl extends uh8 {
+public final class BeanDefinitionWrapperImpl extends DefinitionInstanceFactory {
     public BeanDefinitionWrapperImpl(BeanDefinition definition) {
         super(definition);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The instance factory of a ScopedBinding, as the module registrars read it.
  */
-public abstract class BindingWrapper extends uh8 {
+public abstract class BindingWrapper extends DefinitionInstanceFactory {
     public final ScopedBinding binding;
 
     protected BindingWrapper(ScopedBinding binding) {

@@ -789,12 +789,12 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
         final long start = MonotonicClock.a();
         final ContainerInstanceRegistry registry = (ContainerInstanceRegistry) this.fourth;
         final ConcurrentHashMap pending = (ConcurrentHashMap) registry.l;
-        final uh8[] array = (uh8[]) pending.values().toArray(new uh8[0]);
+        final DefinitionInstanceFactory[] array = (DefinitionInstanceFactory[]) pending.values().toArray(new DefinitionInstanceFactory[0]);
         final ArrayList list = CollectionsKt.arrayListOf(Arrays.copyOf(array, array.length));
         pending.clear();
         final ServiceHolder owner = (ServiceHolder) registry.j;
         final ResolutionContext context = new ResolutionContext((ContainerLogger) owner.first, (ContainerScope) ((ContainerScopeRegistry) owner.third).l, gh7.a.b(AccessibilitySettings.class));
-        for (final uh8 item : (ArrayList<uh8>) list) {
+        for (final DefinitionInstanceFactory item : (ArrayList<DefinitionInstanceFactory>) list) {
             item.b(context);
         }
         final long elapsed = MonotonicTimeMarks.a(start);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The instance factory of a Singleton Definition: one instance, built on the first request.
  */
-public final class SingletonInstanceFactory extends uh8 {
+public final class SingletonInstanceFactory extends DefinitionInstanceFactory {
     public final Definition definition;
 
     public SingletonInstanceFactory(Definition definition) {

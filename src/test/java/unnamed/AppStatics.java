@@ -28,8 +28,8 @@ public final class AppStatics {
         if (container != null) {
             // Koin's close: every instance factory of the container's registry forgets its instance.
             for (Object factory : ((Map) ((ContainerInstanceRegistry) container.fourth).k).values()) {
-                if (factory instanceof uh8) {
-                    ((uh8) factory).drop();
+                if (factory instanceof DefinitionInstanceFactory) {
+                    ((DefinitionInstanceFactory) factory).drop();
                 }
             }
         }

@@ -66,7 +66,7 @@ public class FeatureToggleUpdateTest {
         // in them, so they are dropped first (as Koin does when a container stops).
         for (ModuleBuilder module : modules) {
             for (Object factory : module.mappings.values()) {
-                ((uh8) factory).drop();
+                ((DefinitionInstanceFactory) factory).drop();
             }
         }
         KoinBuilder container = new KoinBuilder();

@@ -5,11 +5,11 @@ package unnamed;
  * A Singleton definition is built once, on the first request, and that instance is kept; any other
  * kind is built anew for each request.
  */
-public abstract class uh8 extends BeanDefinitionWrapper {
+public abstract class DefinitionInstanceFactory extends BeanDefinitionWrapper {
     private Object value;
     private boolean created;
 
-    protected uh8(BeanDefinition definition) {
+    protected DefinitionInstanceFactory(BeanDefinition definition) {
         super(definition);
     }
 
