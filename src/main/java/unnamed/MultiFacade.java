@@ -163,12 +163,12 @@ public class MultiFacade
         }
     }
 
-    public static uk decodeAnimated(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
+    public static AnimatedImageResource decodeAnimated(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
         // Only an AnimatedImageDrawable result is wrapped. Any other decoded type goes to xp9.p,
         // and null is returned.
         Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
         if (drawable instanceof AnimatedImageDrawable) {
-            return new uk(0, (AnimatedImageDrawable) drawable);
+            return new AnimatedImageResource(0, (AnimatedImageDrawable) drawable);
         }
         xp9.p(drawable, "Received unexpected drawable type for animated image, failing: ");
         return null;

@@ -11,11 +11,11 @@ import com.bumptech.glide.util.Util;
  * An animated image decoded by ImageDecoder, held as an image resource. Its size counts two
  * ARGB_8888 frames; recycling stops the animation and drops its callbacks.
  */
-public final class uk implements Resource<Drawable> {
+public final class AnimatedImageResource implements Resource<Drawable> {
     public final int kind;
     public final AnimatedImageDrawable drawable;
 
-    public uk(int kind, AnimatedImageDrawable drawable) {
+    public AnimatedImageResource(int kind, AnimatedImageDrawable drawable) {
         this.kind = kind;
         this.drawable = drawable;
     }
