@@ -46,7 +46,7 @@ public final class AuthRequestStep implements iq3 {
             SharedObjectRef ref = new SharedObjectRef();
             MetricsCallback metricsCallback = new MetricsCallback(17, ref);
             ColorDeserializer consumer = new ColorDeserializer(4, metricsCallback);
-            rh8 logged = new rh8(single, consumer, 1);
+            SingleSideEffect logged = new SingleSideEffect(single, consumer, 1);
             RefCleanupAction cleanupAction = new RefCleanupAction(ref, repository, 0);
             ActionAdapter actionAdapter = new ActionAdapter(1, cleanupAction);
             single = new rk1(logged, 4, actionAdapter);
