@@ -49,7 +49,7 @@ public final class AuthRequestStep implements iq3 {
             SingleSideEffect logged = new SingleSideEffect(single, consumer, 1);
             RefCleanupAction cleanupAction = new RefCleanupAction(ref, repository, 0);
             ActionAdapter actionAdapter = new ActionAdapter(1, cleanupAction);
-            single = new rk1(logged, 4, actionAdapter);
+            single = new SingleDoOnEvent(logged, 4, actionAdapter);
         }
         return repository.execute(single, new RepositoryErrorHandler(repository, 3));
     }

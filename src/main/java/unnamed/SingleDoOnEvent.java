@@ -4,12 +4,12 @@ package unnamed;
  * A request built around [source], as {@link SequencedRequest} does it; kind 4: [handler] receives
  * the result or the error of [source] (Single.doOnEvent).
  */
-public final class rk1 extends RequestSingle {
+public final class SingleDoOnEvent extends RequestSingle {
     public final Object source;
     public final int kind;
     public final Object handler;
 
-    public rk1(Object source, int kind, Object handler) {
+    public SingleDoOnEvent(Object source, int kind, Object handler) {
         this.source = source;
         this.kind = kind;
         this.handler = handler;
