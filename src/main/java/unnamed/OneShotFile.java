@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Отдаёт файл только при первом вызове, при последующих возвращает {@code null}.
  */
-public final class OneShotFile extends rc3 {
+public final class OneShotFile extends OutputFileSource {
     public boolean consumed;
 
     public OneShotFile(File output) {

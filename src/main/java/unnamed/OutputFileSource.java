@@ -3,10 +3,10 @@ package unnamed;
 import java.io.File;
 
 /** Hands out a file; subclasses decide when. */
-public class rc3 {
+public class OutputFileSource {
     public final File a;
 
-    public rc3(File a) {
+    public OutputFileSource(File a) {
         this.a = a;
     }
 
