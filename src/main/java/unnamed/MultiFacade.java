@@ -123,7 +123,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * ClassCastException.
  */
 public class MultiFacade
-        implements ResourceFileEncoder, PinSessionSource, SecretCallback, CachedSerializerLookup, rp2, CompletableObserver, ValidatedTextChangeListener {
+        implements ResourceFileEncoder, PinSessionSource, SecretCallback, CachedSerializerLookup, CurrentNodeSource, CompletableObserver, ValidatedTextChangeListener {
     public static final int[] progressAttrs = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
     public static final v19 rootKey = new v19("_root_");
     private static final long NODE_TIMEOUT_NANOS = java.util.concurrent.TimeUnit.SECONDS.toNanos(1);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Hands out the current node, rebuilt when the cached one is too old. */
-public interface rp2 {
+public interface CurrentNodeSource {
     Object nextNode();
 }
