@@ -27,7 +27,7 @@ public final class FeatureToggleRepository implements FeatureRegistry {
     public FeatureToggleRepository(Context context, FeatureTypeResolver featureResolvers, ConfigStore configStore) {
         this.analytics = configStore;
         this.appContext = context.getApplicationContext();
-        sx3 gsonBuilder = new sx3();
+        GsonRepositoryBuilder gsonBuilder = new GsonRepositoryBuilder();
         gsonBuilder.b(ToggleEntry.class, new FeatureToggleJsonAdapter(featureResolvers));
         this.jsonParser = gsonBuilder.a();
         this.cache = new FeatureRegistry2(0);

@@ -6,10 +6,10 @@ import java.lang.reflect.Type;
  * Gson's GsonBuilder under the letter names FeatureToggleRepository calls: b registers a type
  * adapter, a builds the Gson (as a Repository).
  */
-public final class sx3 {
+public final class GsonRepositoryBuilder {
     private final com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
 
-    public sx3 b(Type type, Object adapter) {
+    public GsonRepositoryBuilder b(Type type, Object adapter) {
         builder.registerTypeAdapter(type, adapter);
         return this;
     }
