@@ -13,5 +13,5 @@ public interface KotlinClassDescriptor {
 
     TypeConstructor m();
 
-    ch8 createType(t7a attributes, List arguments);
+    ch8 createType(KotlinTypeAttributes attributes, List arguments);
 }

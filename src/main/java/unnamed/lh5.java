@@ -19,7 +19,7 @@ public final class lh5 {
     }
 
     /** classDescriptor's type with the given attributes and arguments (the compiler's simpleNotNullType). */
-    public static ch8 M(t7a attributes, KotlinClassDescriptor classDescriptor, java.util.List arguments) {
+    public static ch8 M(KotlinTypeAttributes attributes, KotlinClassDescriptor classDescriptor, java.util.List arguments) {
         return classDescriptor.createType(attributes, arguments);
     }
 }
