@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
  * The reflected form of a property reference: its getter is found by the name in the getter
  * signature and called with the receiver as its only argument.
  */
-public final class ReflectedProperty implements ReflectedCallable, ip4, hp4, ug7 {
+public final class ReflectedProperty implements ReflectedCallable, ip4, hp4, CallableWithArgs {
     private final PropertyReference1 reference;
 
     public ReflectedProperty(PropertyReference1 reference) {

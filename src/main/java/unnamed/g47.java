@@ -28,6 +28,6 @@ public class g47 extends PropertyReference1 implements ip4, KPropertyRef {
    public Object get(Object receiver) {
       hp4 getter = this.b();
       Object[] args = new Object[]{receiver};
-      return ((ug7)getter).O(args);
+      return ((CallableWithArgs)getter).O(args);
    }
 }

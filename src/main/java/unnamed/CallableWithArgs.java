@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ug7 {
+public interface CallableWithArgs {
 
     Object O(Object[] p0);
 }
