@@ -630,7 +630,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
             case 18: {
                bl7 entry = (bl7)this.savedValue;
                ResultKt.throwOnFailure(obj);
-               uj7 target = entry.a;
+               NamedTarget target = entry.a;
                // False when the entry has no target. Otherwise true when the target's a equals the
                // captured string.
                return target != null && kotlin.jvm.internal.Intrinsics.areEqual(target.a, ((String)this.capture));

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The target of a bl7 entry, known by its name (a). */
-public final class uj7 {
+public final class NamedTarget {
     public final String a;
 
-    public uj7(String a) {
+    public NamedTarget(String a) {
         this.a = a;
     }
 }
