@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * Read-only list view over j. Size, indexing and iteration all read j directly, and m always
  * throws.
  */
-public final class tga extends AbstractList implements t25, RandomAccess {
+public final class tga extends AbstractList implements LazyStringList, RandomAccess {
     public final s25 j;
 
     public tga(s25 j) {
@@ -25,7 +25,7 @@ public final class tga extends AbstractList implements t25, RandomAccess {
     }
 
     @Override
-    public final t25 b() {
+    public final LazyStringList b() {
         return this;
     }
 
