@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 /**
- * A list of strings backed by the list k (tga gives a read-only view of it).
+ * A list of strings backed by the list k (UnmodifiableLazyStringList gives a read-only view of it).
  */
 public class s25 extends AbstractList {
     public final List k;

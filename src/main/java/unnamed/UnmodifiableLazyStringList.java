@@ -11,10 +11,10 @@ import java.util.RandomAccess;
  * Read-only list view over j. Size, indexing and iteration all read j directly, and m always
  * throws.
  */
-public final class tga extends AbstractList implements LazyStringList, RandomAccess {
+public final class UnmodifiableLazyStringList extends AbstractList implements LazyStringList, RandomAccess {
     public final s25 j;
 
-    public tga(s25 j) {
+    public UnmodifiableLazyStringList(s25 j) {
         this.j = j;
     }
 
