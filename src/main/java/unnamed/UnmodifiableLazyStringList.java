@@ -12,9 +12,9 @@ import java.util.RandomAccess;
  * throws.
  */
 public final class UnmodifiableLazyStringList extends AbstractList implements LazyStringList, RandomAccess {
-    public final s25 j;
+    public final BackedStringList j;
 
-    public UnmodifiableLazyStringList(s25 j) {
+    public UnmodifiableLazyStringList(BackedStringList j) {
         this.j = j;
     }
 

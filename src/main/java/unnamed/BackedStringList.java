@@ -6,10 +6,10 @@ import java.util.List;
 /**
  * A list of strings backed by the list k (UnmodifiableLazyStringList gives a read-only view of it).
  */
-public class s25 extends AbstractList {
+public class BackedStringList extends AbstractList {
     public final List k;
 
-    public s25(List k) {
+    public BackedStringList(List k) {
         this.k = k;
     }
 
