@@ -7,11 +7,11 @@ import java.util.Map;
  * XOR value hash), so two entries can compare as 0 yet not be equal.
  */
 public final class SortedMapEntry implements Map.Entry, Comparable {
-    public final tk8 owner;
+    public final FreezableSortedMap owner;
     public final Comparable key;
     public Object value;
 
-    public SortedMapEntry(tk8 owner, Comparable key, Object value) {
+    public SortedMapEntry(FreezableSortedMap owner, Comparable key, Object value) {
         this.owner = owner;
         this.key = key;
         this.value = value;

@@ -4,7 +4,7 @@ package unnamed;
  * Owner of {@link SortedMapEntry} entries: a sorted map that can be frozen; b() rejects any change
  * once it is.
  */
-public class tk8 {
+public class FreezableSortedMap {
     public boolean immutable;
 
     public final void b() {
