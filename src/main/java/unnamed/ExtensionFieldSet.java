@@ -17,7 +17,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
  */
 public final class ExtensionFieldSet extends FieldMap {
     public static final ExtensionFieldSet c = empty();
-    public final sk8 a = bucket;
+    public final SortedFieldEntries a = bucket;
     public boolean immutable;
 
     /** A new read-only empty set. */

@@ -23,7 +23,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
      * and the entries from c(), and both parts are checked. An empty map counts as initialized.
      */
     public final boolean isInitialized() {
-        sk8 fieldMap = this.extensions.a;
+        SortedFieldEntries fieldMap = this.extensions.a;
         for (int i = 0; i < fieldMap.k.size(); i++) {
             Map.Entry entry = (Map.Entry) fieldMap.k.get(i);
             if (!ExtensionFieldSet.e(entry)) {
@@ -43,7 +43,7 @@ public abstract class ExtensionHolder extends GeneratedLiteMessage {
      * is set.
      */
     public final int getSerializedSize() {
-        sk8 fieldMap = this.extensions.a;
+        SortedFieldEntries fieldMap = this.extensions.a;
         int size = 0;
         for (int i = 0; i < fieldMap.k.size(); i++) {
             Map.Entry entry = (Map.Entry) fieldMap.k.get(i);

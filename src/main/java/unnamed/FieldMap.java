@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public abstract class FieldMap {
     public static final FieldMap EMPTY = ExtensionFieldSet.empty();
-    public final sk8 bucket = new sk8();
+    public final SortedFieldEntries bucket = new SortedFieldEntries();
 
     @Override
     public abstract FieldMap clone();

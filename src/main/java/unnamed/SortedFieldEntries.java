@@ -10,7 +10,7 @@ import java.util.Map;
  * The fields of a set, sorted by descriptor (protobuf's SmallSortedMap). k lists the entries in
  * order; every entry is kept there, so the overflow part c() is empty.
  */
-public final class sk8 {
+public final class SortedFieldEntries {
     public final List k = new ArrayList();
     /** k, under the name the generated builders read. */
     public final List entries = k;
