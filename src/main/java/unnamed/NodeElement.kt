@@ -12,9 +12,9 @@ internal class NodeElement(val value: iq3) : ModifierElement<co5>() {
 
     override fun hashCode(): Int = value.hashCode()
 
-    override fun f(): co5 = tk3().apply { x = value }
+    override fun f(): co5 = CallbackHolderNode().apply { x = value }
 
     override fun h(node: co5) {
-        (node as tk3).x = value
+        (node as CallbackHolderNode).x = value
     }
 }

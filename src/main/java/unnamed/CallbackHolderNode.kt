@@ -1,6 +1,6 @@
 package unnamed
 
 /** The node NodeElement makes and updates: it holds the element's one-argument callback. */
-class tk3 : co5() {
+class CallbackHolderNode : co5() {
     var x: iq3? = null
 }
