@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Kind 0 adapts sv.updateState, and any other kind adapts PasskeyRequestHandler.handleError.
+ * Kind 0 adapts ImageRequestPainter.updateState, and any other kind adapts PasskeyRequestHandler.handleError.
  * target must be of the matching type.
  */
 public final class StateUpdateAdapter implements ii3, Provider4 {
@@ -23,7 +23,7 @@ public final class StateUpdateAdapter implements ii3, Provider4 {
     public final ReadyListener reference() {
         switch (this.kind) {
             case 0:
-                return new CallableReferenceImpl(2, 4, sv.class, (sv) this.target, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V");
+                return new CallableReferenceImpl(2, 4, ImageRequestPainter.class, (ImageRequestPainter) this.target, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V");
             default:
                 return new CallableReferenceImpl(2, 4, PasskeyRequestHandler.class, (PasskeyRequestHandler) this.target, "handleError", "handleError(Lcom/t/core/auth/feature/passkey/domain/model/PasskeyRequestError;)V");
         }
@@ -55,7 +55,7 @@ public final class StateUpdateAdapter implements ii3, Provider4 {
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                ((sv) obj2).k((ValueSource3) obj);
+                ((ImageRequestPainter) obj2).k((ValueSource3) obj);
                 break;
             default:
                 ClassProvider passkeyError = (ClassProvider) obj;

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.painter.Painter
  * it draws the painter of its current load state; [k] moves it to the next state
  * (StateUpdateAdapter hands it each state the load emits).
  */
-open class sv : Painter() {
+open class ImageRequestPainter : Painter() {
     var state: ValueSource3? by mutableStateOf(null)
         private set
 
