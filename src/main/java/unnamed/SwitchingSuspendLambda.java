@@ -482,7 +482,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 						if (menuItem.leadingIcon == 0) {
 							leadingIcon = null;
 						} else {
-							ri2 iconContent = new ri2(0, menuItem);
+							ContextMenuItemIcon iconContent = new ContextMenuItemIcon(0, menuItem);
 							leadingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
 						}
 						scope.item((kotlin.jvm.functions.Function2) label, androidx.compose.ui.Modifier.Companion, true, (kotlin.jvm.functions.Function3) leadingIcon, (kotlin.jvm.functions.Function0) new ContextMenuItemClick(menuItem, 17, session));
@@ -502,7 +502,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 								Drawable icon = classification.getIcon();
 								androidx.compose.runtime.internal.ComposableLambda leadingIcon;
 								if (icon != null) {
-									ri2 iconContent = new ri2(1, icon);
+									ContextMenuItemIcon iconContent = new ContextMenuItemIcon(1, icon);
 									leadingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1123224187, true, iconContent);
 								} else {
 									leadingIcon = null;
@@ -518,7 +518,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 								if (isFirstAction == 0 && !action.shouldShowIcon()) {
 									leadingIcon = null;
 								} else {
-									ri2 iconContent = new ri2(2, action);
+									ContextMenuItemIcon iconContent = new ContextMenuItemIcon(2, action);
 									leadingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1261173016, true, iconContent);
 								}
 								scope.item((kotlin.jvm.functions.Function2) label, androidx.compose.ui.Modifier.Companion, true, (kotlin.jvm.functions.Function3) leadingIcon, (kotlin.jvm.functions.Function0) new TaskDispatcher2(28, action));

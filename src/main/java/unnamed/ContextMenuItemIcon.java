@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function3;
  * The leading icon of a text context menu item, drawn tinted with the menu's icon colour: kind 0
  * the drawable resource of a TextContextMenuItem2, 1 a Drawable, 2 the icon of a RemoteAction.
  */
-public final class ri2 implements Function3<Object, Object, Object, Object> {
+public final class ContextMenuItemIcon implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object target;
 
-    public ri2(int kind, Object target) {
+    public ContextMenuItemIcon(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
