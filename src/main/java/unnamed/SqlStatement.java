@@ -5,10 +5,10 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Records bind arguments by 1-based index and replays them onto another v49. Instances are pooled
+ * Records bind arguments by 1-based index and replays them onto another SqlBindProgram. Instances are pooled
  * by capacity through obtain and release.
  */
-public final class SqlStatement implements SqliteQuery, v49 {
+public final class SqlStatement implements SqliteQuery, SqlBindProgram {
     public static final TreeMap statementPool = new TreeMap();
     public final int[] bindTypes;
     public final double[] doubleArgs;
@@ -95,7 +95,7 @@ public final class SqlStatement implements SqliteQuery, v49 {
     }
 
     @Override
-    public final void k(v49 program) {
+    public final void k(SqlBindProgram program) {
         // Replays indexes 1 through argCount. An argCount of 0 binds nothing.
         int i = this.argCount;
         if (1 <= i) {

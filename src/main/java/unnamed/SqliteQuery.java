@@ -7,5 +7,5 @@ package unnamed;
 public interface SqliteQuery {
     String h();
 
-    void k(v49 program);
+    void k(SqlBindProgram program);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A statement that takes bind arguments by 1-based index (androidx's SupportSQLiteProgram), under
  * the letter names some files call: i binds null, d a long, g a double, m a string, e a blob.
  */
-public interface v49 extends AutoCloseable {
+public interface SqlBindProgram extends AutoCloseable {
     void i(int index);
 
     void d(int index, long value);
