@@ -753,7 +753,7 @@ public class MultiFacade
                         value = t.a.get();
                         Object location = value;
                         if (location == null) {
-                            location = new sf6();
+                            location = new ParametrizedResultCache();
 
                             t.a = new SoftReference(location);
                         }
@@ -761,7 +761,7 @@ public class MultiFacade
                     }
 
                 }
-                sf6 providerCache = (sf6) value;
+                ParametrizedResultCache providerCache = (ParametrizedResultCache) value;
                 // The key is the list of TypeArgumentKey wrappers in argument order, so the same types in
                 // another order get a separate entry.
                 ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(instances, 10));
@@ -794,13 +794,13 @@ public class MultiFacade
                 Class javaClass2 = JvmClassMappingKt.getJavaClass(rn);
                 Object value2 = l.get(javaClass2);
                 if (value2 == null) {
-                    sf6 provider = new sf6();
+                    ParametrizedResultCache provider = new ParametrizedResultCache();
                     value2 = l.putIfAbsent(javaClass2, provider);
                     if (value2 == null) {
                         value2 = provider;
                     }
                 }
-                sf6 providerCache = (sf6) value2;
+                ParametrizedResultCache providerCache = (ParametrizedResultCache) value2;
                 ArrayList actualInstances = new ArrayList(CollectionUtils.collectionSizeOrDefault(instances, 10));
                 for (Object element2 : instances) {
                     KType it = (KType) element2;

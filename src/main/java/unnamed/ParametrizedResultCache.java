@@ -5,6 +5,6 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The per-class cache of parametrized results, keyed by the list of type arguments.
  */
-public final class sf6 {
+public final class ParametrizedResultCache {
     public final ConcurrentHashMap a = new ConcurrentHashMap();
 }
