@@ -6,10 +6,10 @@ import java.util.Objects;
 
 public final class ql2 implements fq3 {
    public final int j;
-   public final sl2 k;
+   public final ClassifierDeclaration k;
    public final qn4 l;
 
-   public ql2(sl2 owner, qn4 factory, int kind) {
+   public ql2(ClassifierDeclaration owner, qn4 factory, int kind) {
       j = kind;
       k = owner;
       l = factory;
@@ -22,7 +22,7 @@ public final class ql2 implements fq3 {
       switch (j) {
          case 0:
             {
-               sl2 owner = this.k;
+               ClassifierDeclaration owner = this.k;
                qn4 factory = this.l;
                an2 type = owner.Q();
                List typeParameters = owner.getTypeParameters();
@@ -39,7 +39,7 @@ public final class ql2 implements fq3 {
             }
          default:
             {
-               sl2 owner = this.k;
+               ClassifierDeclaration owner = this.k;
                qn4 factory = this.l;
                Iterable typeParameters = owner.R().getTypeParameters();
                ArrayList descriptors = new ArrayList<>(eh1.b0(typeParameters, 10));

@@ -7,12 +7,12 @@ import java.util.List;
  * descriptor): Q its default type, getTypeParameters its own type parameters, getName its name,
  * R the declaration its type parameters are copied from.
  */
-public interface sl2 {
+public interface ClassifierDeclaration {
     an2 Q();
 
     List getTypeParameters();
 
     Object getName();
 
-    sl2 R();
+    ClassifierDeclaration R();
 }
