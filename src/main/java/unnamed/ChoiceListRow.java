@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A row of a choice list screen (ChoiceListState.o): ChoiceListItemRow an item, tea a chosen item. */
+/** A row of a choice list screen (ChoiceListState.o): ChoiceListItemRow an item, ChosenItemRow a chosen item. */
 public abstract class ChoiceListRow {
 }

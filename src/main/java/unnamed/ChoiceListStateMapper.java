@@ -14,10 +14,10 @@ public final class ChoiceListStateMapper {
     }
 
     /**
-     * The row of [item]: a chosen row (tea) when the server marks the item chosen, otherwise a plain
+     * The row of [item]: a chosen row (ChosenItemRow) when the server marks the item chosen, otherwise a plain
      * row (ChoiceListItemRow). [limit] is the answer's limit of chosen items; rows do not depend on it.
      */
     public static ChoiceListItemRow i(ChoiceListStateMapper mapper, ChoiceListItem item, Integer limit) {
-        return item.c ? new tea(item.a, item.b) : new ChoiceListItemRow(item.a, item.b);
+        return item.c ? new ChosenItemRow(item.a, item.b) : new ChoiceListItemRow(item.a, item.b);
     }
 }

@@ -280,8 +280,8 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				ChoiceListState state = new ChoiceListState(source, date, emptyText, subtitle, title, distinct, list, selected, selected, enabled, 0, limit, mode, config);
 				List entries = state.o;
 				entries.getClass();
-				// index ends as the position of the last tea element. For the sequence [x, tea, y,
-				// tea] it is 3.
+				// index ends as the position of the last ChosenItemRow element. For the sequence [x, ChosenItemRow, y,
+				// ChosenItemRow] it is 3.
 				SequenceValueIterator sequence = vq4.G(new ChoiceRowSequence(entries, null, 2));
 				int index = -1;
 				int position = 0;
@@ -293,12 +293,12 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 						sd4.W();
 						throw null;
 					}
-					if ((ChoiceListRow) next instanceof tea) {
+					if ((ChoiceListRow) next instanceof ChosenItemRow) {
 						index = position;
 					}
 					position++;
 				}
-				// With no tea element, the fallback is the last position of all elements: 4
+				// With no ChosenItemRow element, the fallback is the last position of all elements: 4
 				// elements give 3. If the sequence yields nothing, list still refers to the empty list, and
 				// its size decides the result. A size of 0 gives index 0.
 				if (index < 0) {
