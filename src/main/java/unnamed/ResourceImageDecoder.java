@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Behaviour depends on kind. 0 wraps a delegate decoder's result with the resources, 1 loads from
  * a Uri, and any other kind decodes from an InputStream.
  */
-public final class ResourceImageDecoder implements tn7 {
+public final class ResourceImageDecoder implements ResourceDecoder {
     public final int kind;
     public final Object delegate;
     public final Object resources;
@@ -21,7 +21,7 @@ public final class ResourceImageDecoder implements tn7 {
     /**
      * This constructor always selects kind 0.
      */
-    public ResourceImageDecoder(Resources resources, tn7 resourceDecoder) {
+    public ResourceImageDecoder(Resources resources, ResourceDecoder resourceDecoder) {
         this.kind = 0;
         this.resources = resources;
         this.delegate = resourceDecoder;
@@ -33,7 +33,7 @@ public final class ResourceImageDecoder implements tn7 {
         DecodedDrawable decodedDrawable = null;
         switch (kind) {
             case 0:
-                DecoderResource decode = ((tn7) this.delegate).a(source, width, height, options);
+                DecoderResource decode = ((ResourceDecoder) this.delegate).a(source, width, height, options);
                 Resources resources = (Resources) this.resources;
                 if (decode != null) {
                     return new DecodedDrawable(resources, decode);
@@ -122,7 +122,7 @@ public final class ResourceImageDecoder implements tn7 {
     public final boolean b(Object obj, Options3 options) throws IOException {
         switch (this.kind) {
             case 0:
-                return ((tn7)this.delegate).b(obj, options);
+                return ((ResourceDecoder)this.delegate).b(obj, options);
             case 1:
                 // Kind 1 accepts only the android.resource scheme. Other kinds accept any source.
                 return "android.resource".equals(((Uri)obj).getScheme());
