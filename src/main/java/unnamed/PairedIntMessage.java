@@ -98,8 +98,8 @@ public final class PairedIntMessage extends GeneratedLiteMessage {
         }
     }
 
-    public static um4 newBuilder(PairedIntMessage pairedIntMessage) {
-        um4 builder = new um4(1);
+    public static PairedIntMessageBuilder newBuilder(PairedIntMessage pairedIntMessage) {
+        PairedIntMessageBuilder builder = new PairedIntMessageBuilder(1);
         builder.i(pairedIntMessage);
         return builder;
     }
@@ -138,7 +138,7 @@ public final class PairedIntMessage extends GeneratedLiteMessage {
 
     @Override
     public final AbstractBuilder c() {
-        return new um4(1);
+        return new PairedIntMessageBuilder(1);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class PairedIntMessage extends GeneratedLiteMessage {
         output.F(this.unknownFields);
     }
 
-    public PairedIntMessage(um4 builder) {
+    public PairedIntMessage(PairedIntMessageBuilder builder) {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
         this.unknownFields = builder.j;

@@ -3,13 +3,13 @@ package unnamed;
 import java.io.IOException;
 
 /** Builds a PairedIntMessage; bits 1 and 2 of bitField0 mark firstValue and secondValue as set. */
-public final class um4 extends AbstractBuilder {
+public final class PairedIntMessageBuilder extends AbstractBuilder {
     public final int kind;
     public int bitField0;
     public int firstValue;
     public int secondValue;
 
-    public um4(int kind) {
+    public PairedIntMessageBuilder(int kind) {
         this.kind = kind;
     }
 
@@ -23,7 +23,7 @@ public final class um4 extends AbstractBuilder {
     }
 
     /** Merges message in: its set fields replace these, its unknown fields are kept. */
-    public final um4 i(PairedIntMessage message) {
+    public final PairedIntMessageBuilder i(PairedIntMessage message) {
         if (message == PairedIntMessage.DEFAULT_INSTANCE) {
             return this;
         }
