@@ -16,7 +16,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 /**
  * Lets service methods return {@link RequestInput}: the call runs as RxJava's Single (retrofit's
  * RxJava2 adapter does the work) and is handed back as a request. Methods returning the app's call
- * type ({@link v11}) get Retrofit's call under that type.
+ * type ({@link WebServiceCall}) get Retrofit's call under that type.
  */
 public final class CallAdapters extends CallAdapter.Factory {
     private static final RxJava2CallAdapterFactory SINGLES = RxJava2CallAdapterFactory.create();
@@ -28,7 +28,7 @@ public final class CallAdapters extends CallAdapter.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        if (getRawType(returnType) == v11.class) {
+        if (getRawType(returnType) == WebServiceCall.class) {
             return serviceCallAdapter(getParameterUpperBound(0, (ParameterizedType) returnType));
         }
         if (getRawType(returnType) != RequestInput.class) {
@@ -51,7 +51,7 @@ public final class CallAdapters extends CallAdapter.Factory {
     }
 
     /**
-     * The app's call type (v11) over Retrofit's call; an answer of kga (nothing) is read as Void, so
+     * The app's call type (WebServiceCall) over Retrofit's call; an answer of kga (nothing) is read as Void, so
      * its body is not parsed.
      */
     private static CallAdapter<Object, Object> serviceCallAdapter(final Type bodyType) {

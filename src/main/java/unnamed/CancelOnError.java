@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CancelOnError implements Action {
     public final int index;
-    public final v11 job;
+    public final WebServiceCall job;
 
-    public CancelOnError(v11 job, int index) {
+    public CancelOnError(WebServiceCall job, int index) {
 
         this.index = index;
         this.job = job;
@@ -18,7 +18,7 @@ public final class CancelOnError implements Action {
     public final Object invoke(Object obj) {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        v11 job = this.job;
+        WebServiceCall job = this.job;
         switch (i) {
             case 0: {
                 Throwable error = (Throwable) obj;

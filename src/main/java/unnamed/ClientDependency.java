@@ -13,6 +13,6 @@ public interface ClientDependency {
      */
     @FormUrlEncoded
     @POST("auth/revoke")
-    v11<kga> a(@Header("Authorization") String authorization, @Field("token") String token,
+    WebServiceCall<kga> a(@Header("Authorization") String authorization, @Field("token") String token,
             @Field("token_type_hint") String tokenTypeHint);
 }

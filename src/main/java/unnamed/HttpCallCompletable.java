@@ -13,10 +13,10 @@ import retrofit2.Response;
  */
 public final class HttpCallCompletable extends Kind {
     public final Scheduler scheduler;
-    public final v11 call;
+    public final WebServiceCall call;
     public final int kind;
 
-    public HttpCallCompletable(Scheduler scheduler, v11 call, int kind) {
+    public HttpCallCompletable(Scheduler scheduler, WebServiceCall call, int kind) {
         this.scheduler = scheduler;
         this.call = call;
         this.kind = kind;

@@ -766,7 +766,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				ClientConfigHolder api = (ClientConfigHolder) third;
 				ClientDependency client = (ClientDependency) value;
 				client.getClass();
-				v11<kga> request = client.a(token, clientId, "access_token");
+				WebServiceCall<kga> request = client.a(token, clientId, "access_token");
 				io.reactivex.Scheduler scheduler = api.scheduler;
 				request.getClass();
 				HttpCallCompletable completable = new HttpCallCompletable(scheduler, request, 1);

@@ -9,10 +9,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * A web-service call under the app's call type ({@link v11}), handing each member on to Retrofit's
- * call. A call whose answer carries nothing (v11&lt;kga&gt;) reads no body and answers kga.a.
+ * A web-service call under the app's call type ({@link WebServiceCall}), handing each member on to Retrofit's
+ * call. A call whose answer carries nothing (WebServiceCall&lt;kga&gt;) reads no body and answers kga.a.
  */
-public final class WrappedCall implements v11<Object> {
+public final class WrappedCall implements WebServiceCall<Object> {
     private final Call<Object> call;
     private final boolean noBody;
 

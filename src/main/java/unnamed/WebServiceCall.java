@@ -3,5 +3,5 @@ package unnamed;
 import retrofit2.Call;
 
 /** A request to a web service that runs once (a Retrofit call). */
-public interface v11<T> extends Call<T> {
+public interface WebServiceCall<T> extends Call<T> {
 }
