@@ -8,7 +8,7 @@ import java.util.Set;
  * The entry, key and value views are each created on first request, and that same instance is
  * returned afterwards.
  */
-public class ArrayHashMap<K, V> extends rg8 implements Map {
+public class ArrayHashMap<K, V> extends SizedArrayMap implements Map {
    public ArrayHashMapEntrySet entries;
    public MapKeySet keys;
    public ArrayHashMapValues values;

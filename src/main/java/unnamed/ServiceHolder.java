@@ -66,7 +66,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
         switch (variant) {
             case 9 -> {
                 this.first = new androidx.core.util.Pools.SimplePool<>(10);
-                this.second = new rg8(0);
+                this.second = new SizedArrayMap(0);
                 this.third = new ArrayList<>();
                 this.fourth = new HashSet<>();
             }
@@ -963,7 +963,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
         }
         if (!visiting.contains(node)) {
             visiting.add(node);
-            final ArrayList edges = (ArrayList) ((rg8) this.second).get(node);
+            final ArrayList edges = (ArrayList) ((SizedArrayMap) this.second).get(node);
             if (edges != null) {
                 final int size = edges.size();
                 for (int i = 0; i < size; i++) {

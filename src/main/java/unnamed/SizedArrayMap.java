@@ -6,10 +6,10 @@ import androidx.collection.SimpleArrayMap;
  * Array-backed map: androidx's SimpleArrayMap, with its entry count also kept in the public
  * {@code size} field that the map views and iterators read (and in entryCount, the transition copy's name).
  */
-public class rg8 extends IndexedArrayMap {
+public class SizedArrayMap extends IndexedArrayMap {
     public int size;
 
-    public rg8(int capacity) {
+    public SizedArrayMap(int capacity) {
         super(capacity);
     }
 
