@@ -72,10 +72,10 @@ public final class WindowInsetsPaddingNode extends InsetsConsumingModifierNode i
 
       // The child gets constraints reduced by both insets. The final size adds them back and is
       // clamped to constraints, so 100 plus 32 gives 132 when that fits.
-      MeasuredChild placeable = measurable.q(rs1.i(constraints, -horizontal, -vertical));
+      MeasuredChild placeable = measurable.q(ConstraintsArithmetic.i(constraints, -horizontal, -vertical));
 
-      int width = rs1.g(placeable.j + horizontal, constraints);
-      int height = rs1.f(placeable.k + vertical, constraints);
+      int width = ConstraintsArithmetic.g(placeable.j + horizontal, constraints);
+      int height = ConstraintsArithmetic.f(placeable.k + vertical, constraints);
       PaddedChildPlacement placement = new PaddedChildPlacement(placeable, start, top, 0);
       return scope.b0(width, height, xz2.j, placement);
    }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Packed layout constraints arithmetic (ConstraintsFactory does the work): i offsets them, g and f fit a width and a height. */
-public final class rs1 {
-    private rs1() {
+public final class ConstraintsArithmetic {
+    private ConstraintsArithmetic() {
     }
 
     public static long i(long constraints, int horizontal, int vertical) {
