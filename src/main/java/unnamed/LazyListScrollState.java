@@ -16,8 +16,8 @@ public abstract class LazyListScrollState {
     public float h;
     public boolean d;
     public boolean b;
-    public s15 c;
-    public State<s15> f;
+    public LazyListLayoutResult c;
+    public State<LazyListLayoutResult> f;
     public MutableState<Object> v;
     public Remeasurement k;
 
@@ -25,9 +25,9 @@ public abstract class LazyListScrollState {
 
     public abstract boolean b();
 
-    public abstract void f(s15 result, boolean isLookingAhead, boolean visibleItemsStayedTheSame);
+    public abstract void f(LazyListLayoutResult result, boolean isLookingAhead, boolean visibleItemsStayedTheSame);
 
-    public abstract void j(float delta, s15 result);
+    public abstract void j(float delta, LazyListLayoutResult result);
 
-    public abstract s15 i();
+    public abstract LazyListLayoutResult i();
 }

@@ -193,14 +193,14 @@ public final class SwitchedTaskCallback implements iq3 {
                     if (Math.abs(dragScope.h += amount) > 0.5F) {
                         float pending = dragScope.h;
                         int rounded = Math.round(pending);
-                        s15 measured = ((s15) dragScope.f.getValue()).f(rounded, !dragScope.b);
+                        LazyListLayoutResult measured = ((LazyListLayoutResult) dragScope.f.getValue()).f(rounded, !dragScope.b);
                         if (measured != null) {
-                            s15 previous = dragScope.c;
+                            LazyListLayoutResult previous = dragScope.c;
                             // When a previous measurement exists, it must shift by the same
                             // amount. If it cannot, the new result is dropped and the remeasure
                             // path runs, so the two never diverge.
                             if (previous != null) {
-                                s15 updated = previous.f(rounded, true);
+                                LazyListLayoutResult updated = previous.f(rounded, true);
                                 if (updated != null) {
                                     dragScope.c = updated;
                                 } else {
