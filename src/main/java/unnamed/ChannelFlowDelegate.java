@@ -17,10 +17,10 @@ public final class ChannelFlowDelegate implements ClientHolder, FlowSource, Fusi
     }
 
     @Override
-    public FlowSource b(ContinuationRef continuationRef, int i, ux0 bufferOverflow) {
+    public FlowSource b(ContinuationRef continuationRef, int i, FlowBufferOverflow bufferOverflow) {
         // Returns this unchanged when the requested capacity is 0, 1 or -2 and the overflow mode
         // is DROP_OLDEST. Every other request goes through the generic fusion.
-        if ((i >= 0 && i < 2 || i == -2) && bufferOverflow == ux0.DROP_OLDEST) {
+        if ((i >= 0 && i < 2 || i == -2) && bufferOverflow == FlowBufferOverflow.DROP_OLDEST) {
             return this;
         }
         return InterfaceDefaults.fuseFlow(this, continuationRef, i, bufferOverflow);

@@ -5,5 +5,5 @@ package unnamed;
  * FusibleFlow): b gives the flow with them, or this flow when nothing changes.
  */
 public interface FusibleFlowSource {
-    FlowSource b(ContinuationRef context, int capacity, ux0 onBufferOverflow);
+    FlowSource b(ContinuationRef context, int capacity, FlowBufferOverflow onBufferOverflow);
 }

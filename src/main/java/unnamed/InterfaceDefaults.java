@@ -12,7 +12,7 @@ public final class InterfaceDefaults {
      * buffer). The context copy carries no kotlinx elements, so the flow runs where it is collected;
      * capacity -3 (no buffer asked) takes the default buffer, as a channel flow produces into it.
      */
-    public static FlowSource fuseFlow(FlowSource flow, ContinuationRef context, int capacity, ux0 onBufferOverflow) {
+    public static FlowSource fuseFlow(FlowSource flow, ContinuationRef context, int capacity, FlowBufferOverflow onBufferOverflow) {
         return Async.fromFlow(kotlinx.coroutines.flow.FlowKt.buffer(FlowSourceObserversKt.asFlow(flow), capacity == -3 ? -2 : capacity,
                 kotlinx.coroutines.channels.BufferOverflow.valueOf(onBufferOverflow.name())));
     }

@@ -23,7 +23,7 @@ public final class JobBoundFlow implements SharedStream, FlowResult, FusibleStre
      * Fusion is handed to g46.A with this wrapper as the source.
      */
     @Override
-    public final FlowResult fuse(d22 context, int capacity, ux0 overflow) {
+    public final FlowResult fuse(d22 context, int capacity, FlowBufferOverflow overflow) {
         return g46.A(this, context, capacity, overflow);
     }
 }

@@ -21,7 +21,7 @@ interface SharedStreamSource : SharedStream
 
 /** A flow that can take a context, buffer capacity and overflow mode into itself (kotlinx's FusibleFlow). */
 interface FusibleStream : FlowResult {
-    fun fuse(context: d22?, capacity: Int, overflow: ux0): FlowResult
+    fun fuse(context: d22?, capacity: Int, overflow: FlowBufferOverflow): FlowResult
 }
 
 /** The job of the coroutine that shares a flow. */
@@ -35,8 +35,8 @@ object g46 {
      * runs where it is collected (as InterfaceDefaults.fuseFlow).
      */
     @JvmStatic
-    fun A(flow: FlowResult, context: d22?, capacity: Int, overflow: ux0): FlowResult {
-        if ((capacity == 0 || capacity == -3) && overflow == ux0.SUSPEND) return flow
+    fun A(flow: FlowResult, context: d22?, capacity: Int, overflow: FlowBufferOverflow): FlowResult {
+        if ((capacity == 0 || capacity == -3) && overflow == FlowBufferOverflow.SUSPEND) return flow
         val buffered = flow<Any?> { flow.collect(FlowScope(this)) }
             .buffer(if (capacity == -3) -2 else capacity, kotlinx.coroutines.channels.BufferOverflow.valueOf(overflow.name))
         return object : FlowResult {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What a flow's full buffer does with a new value (kotlinx's BufferOverflow), under the letter name the flow copies use. */
-public enum ux0 {
+public enum FlowBufferOverflow {
     SUSPEND,
     DROP_OLDEST,
     DROP_LATEST
