@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A source that takes listeners through addListener.
  */
-public interface ListenerRegistrar extends rj2 {
+public interface ListenerRegistrar extends ModifierChainElement {
 
   default void addListener(Listener listener) {
   }

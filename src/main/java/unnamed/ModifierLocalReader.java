@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ModifierLocalReader extends ModifierLocalBase, rj2 {
+public interface ModifierLocalReader extends ModifierLocalBase, ModifierChainElement {
     default ComposeUtils getDefaultProvider() {
         return ModifierLocalDefaults.DEFAULT_PROVIDER;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-public interface StateListener extends rj2 {
+public interface StateListener extends ModifierChainElement {
     /**
      * Called with the layout coordinates when the state changes.
      */

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A modifier element: one link of a modifier chain. */
-public interface rj2 {
+public interface ModifierChainElement {
 }
