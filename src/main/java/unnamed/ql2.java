@@ -26,8 +26,8 @@ public final class ql2 implements fq3 {
                qn4 factory = this.l;
                an2 type = owner.Q();
                List typeParameters = owner.getTypeParameters();
-               tp4 substitutor = factory.b(owner.getName(), typeParameters);
-               tp4 companion = tp4.c;
+               TypeParameterSubstitutor substitutor = factory.b(owner.getName(), typeParameters);
+               TypeParameterSubstitutor companion = TypeParameterSubstitutor.c;
                SubstitutableKotlinType substituted = substitutor.b(type, VarianceKind.INVARIANT).b;
                if (substituted == null) {
                   // A null substitution result ends in TypeSubstitutionErrors.f with the owner's name, followed by
@@ -48,13 +48,13 @@ public final class ql2 implements fq3 {
                }
                // The substitutor is built over all copies before any bounds change, so a bound
                // naming another parameter maps onto its copy.
-               tp4 substitutor = factory.b(owner.getName(), descriptors);
+               TypeParameterSubstitutor substitutor = factory.b(owner.getName(), descriptors);
                // Substitute the upper bounds of every copied type parameter
                for (TypeParameterCopy descriptor : (ArrayList<TypeParameterCopy>) descriptors) {
                   Iterable upperBounds = descriptor.getUpperBounds();
                   ArrayList newUpperBounds = new ArrayList<>(eh1.b0(upperBounds, 10));
                   for (SubstitutableKotlinType bound : (Iterable<SubstitutableKotlinType>) upperBounds) {
-                     tp4 companion = tp4.c;
+                     TypeParameterSubstitutor companion = TypeParameterSubstitutor.c;
                      SubstitutableKotlinType substituted = substitutor.b(bound, VarianceKind.INVARIANT).b;
                      if (substituted == null) {
                         TypeSubstitutionErrors.f(owner.getName());

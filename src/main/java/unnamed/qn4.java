@@ -5,5 +5,5 @@ package unnamed;
  * parameters in place of a declaration's own (named by name), as ql2 asks it.
  */
 public interface qn4 {
-    tp4 b(Object name, java.util.List typeParameters);
+    TypeParameterSubstitutor b(Object name, java.util.List typeParameters);
 }

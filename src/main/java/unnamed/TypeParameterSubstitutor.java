@@ -5,7 +5,7 @@ package unnamed;
  * use): b gives the substituted type in a position (its field b; null when the substitution
  * fails). c is the substitutor that replaces nothing.
  */
-public abstract class tp4 {
+public abstract class TypeParameterSubstitutor {
     /** A substitution's outcome: b is the new type, or null. */
     public static final class Substituted {
         public final SubstitutableKotlinType b;
@@ -15,7 +15,7 @@ public abstract class tp4 {
         }
     }
 
-    public static final tp4 c = new tp4() {
+    public static final TypeParameterSubstitutor c = new TypeParameterSubstitutor() {
         @Override
         public Substituted b(SubstitutableKotlinType type, VarianceKind variance) {
             return new Substituted(type);
