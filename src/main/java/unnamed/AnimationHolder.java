@@ -7,8 +7,8 @@ package unnamed;
  * running flag. apply moves every animation of the transition to the given play time.
  */
 public abstract class AnimationHolder {
-    public final vf6 offset = new MutableLongState(Long.MIN_VALUE);
-    public final vf6 valueState = new MutableLongState(0L);
+    public final FrameLongState offset = new MutableLongState(Long.MIN_VALUE);
+    public final FrameLongState valueState = new MutableLongState(0L);
     public final Owner owner;
     /** The parent transition, or null for a top-level one. */
     public final AnimationHolder source;

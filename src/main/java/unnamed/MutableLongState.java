@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * A long state kept by the Compose snapshot system (androidx.compose.runtime's mutableLongStateOf): reads are
  * observed and a write of a different value invalidates its readers.
  */
-public final class MutableLongState implements androidx.compose.runtime.MutableLongState, Parcelable, ValueSupplier3, vf6 {
+public final class MutableLongState implements androidx.compose.runtime.MutableLongState, Parcelable, ValueSupplier3, FrameLongState {
 
     public static final Parcelable.Creator<MutableLongState> CREATOR = new ParcelCreator(27);
     public final androidx.compose.runtime.MutableLongState state;
@@ -67,13 +67,13 @@ public final class MutableLongState implements androidx.compose.runtime.MutableL
         return state.component2();
     }
 
-    /** getLongValue under the name the frame lambdas read it (vf6). */
+    /** getLongValue under the name the frame lambdas read it (FrameLongState). */
     @Override
     public final long f() {
         return getLongValue();
     }
 
-    /** setLongValue under the name the frame lambdas write it (vf6). */
+    /** setLongValue under the name the frame lambdas write it (FrameLongState). */
     @Override
     public final void i(long value) {
         setLongValue(value);

@@ -35,7 +35,7 @@ public final class ScaledAction implements Action {
                 AnimationHolder animationHolder = (AnimationHolder) payload;
                 long longValue = ((Long) arg).longValue();
                 if (!animationHolder.isFinished()) {
-                    vf6 offsetState = animationHolder.offset;
+                    FrameLongState offsetState = animationHolder.offset;
                     // Long.MIN_VALUE means no start offset is set yet. The first invocation stores
                     // the current time as the offset and sets the owner's state to TRUE.
                     if (offsetState.f() == Long.MIN_VALUE) {

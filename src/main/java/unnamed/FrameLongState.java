@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A long state under the name the frame lambdas use: f() reads it, i(value) writes it. */
-public interface vf6 {
+public interface FrameLongState {
     long f();
 
     void i(long value);
