@@ -118,7 +118,7 @@ public final class AuthComponentInitializer {
          Single cacheSingle = Single.just(initialFlag).subscribeOn(ioScheduler);
          Consumer cacheConsumer = flag -> cacheLoader.enabled = (Boolean) flag;
          cacheSingle.subscribe(cacheConsumer, ignoreErrors);
-         ComponentMapper syncModule = tw8.i;
+         ComponentMapper syncModule = SharedFeatureModules.i;
          syncModule.setDependencies(getComponent().resolve(reflection.classOf(gsa.class)));
          WarmupFeature syncFeature = (WarmupFeature) ((SyncModule) syncModule.get()).b.getValue(SyncModule.c[0]);
          Object syncConfig = syncFeature.a.k;
@@ -180,7 +180,7 @@ public final class AuthComponentInitializer {
       analyticsModule.setDependencies(getComponent().resolve(reflection.classOf(kn.class)));
       ComponentMapper cardsModule = ta.k;
       cardsModule.setDependencies(getComponent().resolve(reflection.classOf(ScreenHost.class)));
-      ComponentMapper tokensModule = tw8.j;
+      ComponentMapper tokensModule = SharedFeatureModules.j;
       tokensModule.setDependencies(getComponent().resolve(reflection.classOf(jsa.class)));
       ComponentMapper notificationsModule = ta.u;
       notificationsModule.setDependencies(getComponent().resolve(reflection.classOf(rk6.class)));
@@ -205,9 +205,9 @@ public final class AuthComponentInitializer {
       LazyValue2.KIND_3.initializer = new DependencyProvider2(this, 5);
       LazyValue2.KIND_13.initializer = new DependencyProvider2(this, 1);
       LazyValue2.KIND_19.initializer = new DependencyProvider2(this, 15);
-      ComponentMapper securityModule = tw8.c;
+      ComponentMapper securityModule = SharedFeatureModules.c;
       securityModule.setDependencies(getComponent().resolve(reflection.classOf(zw8.class)));
-      ComponentMapper settingsModule = tw8.g;
+      ComponentMapper settingsModule = SharedFeatureModules.g;
       settingsModule.setDependencies(getComponent().resolve(reflection.classOf(ek9.class)));
       ComponentMapper appModule = ta.f;
       appModule.setDependencies(getComponent().resolve(reflection.classOf(un.class)));
@@ -267,7 +267,7 @@ public final class AuthComponentInitializer {
          MediaModule navigation = (MediaModule) navigationModule.get();
          TagModule stats = (TagModule) statsModule.get();
          TransportModule app = (TransportModule) appModule.get();
-         DetailModule tariffs = (DetailModule) tw8.f.get();
+         DetailModule tariffs = (DetailModule) SharedFeatureModules.f.get();
          // Stored in AuthComponentSlots.authComponent and read back as authComponent before the null check.
          AuthComponentSlots.authComponent = new ServiceGraph(new RootModule(), new EntryModule(), new BridgeModule(), new BackgroundModule(), new PlatformModule(), new ScreenModule(), defaultsFactory, new FlowModule(),
                new ReportModule(), new InteractionModule(), new OverviewModule(), new UpdateModule(), new FeedModule(), new ExchangeModule(), new KeyModule(), new FlowModule(),

@@ -44,7 +44,7 @@ object AuthGraphHost {
         ta.g.setDependencies(registry.get(AuthConfigComponent::class))
         ta.d.setDependencies(registry.get(AnalyticsComponent::class))
         ta.q.setDependencies(registry.get(AuthMetricsComponent::class))
-        tw8.f.setDependencies(registry.get(CommonEntitiesComponent::class))
+        SharedFeatureModules.f.setDependencies(registry.get(CommonEntitiesComponent::class))
         // The store component (the SSO session's preferences the cross-auth, offline-auth and
         // service-locator parts read) is read by the graph's parts and set by nothing else.
         MappingFactory2.FACTORY_THREE.setDependencies(registry.get(StoreComponent::class))

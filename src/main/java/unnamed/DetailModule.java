@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The SSO common entities component ServiceGraph is handed (tw8.f); it is the graph's SSO detail
+ * The SSO common entities component ServiceGraph is handed (SharedFeatureModules.f); it is the graph's SSO detail
  * source: the SSO session's preferences, read from its dependencies when asked.
  */
 public final class DetailModule implements SsoDetailSource {
