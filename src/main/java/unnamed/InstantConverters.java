@@ -6,7 +6,7 @@ import java.util.Date;
 import org.joda.time.ReadableInstant;
 
 /** The converters every instant-like set of StyleConfigHolder shares, by supported type. */
-public final class u11 {
+public final class InstantConverters {
     public static final ValueConverter q = new ValueConverter(Calendar.class);
     public static final ValueConverter r = new ValueConverter(Date.class);
     public static final ValueConverter s = new ValueConverter(Long.class);
@@ -14,6 +14,6 @@ public final class u11 {
     public static final ValueConverter u = new ValueConverter(ReadableInstant.class);
     public static final ValueConverter v = new ValueConverter(String.class);
 
-    private u11() {
+    private InstantConverters() {
     }
 }
