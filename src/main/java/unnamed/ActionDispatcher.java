@@ -681,9 +681,9 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 Context context = controller.context;
                 com.google.android.gms.auth.api.identity.BeginSignInResult result = (com.google.android.gms.auth.api.identity.BeginSignInResult) input;
                 CredentialProviderPlayServicesImpl.Companion.getClass();
-                // Nothing starts when u42.a(cancellationSignal) is true. The hidden activity gets
+                // Nothing starts when CredentialCancellation.a(cancellationSignal) is true. The hidden activity gets
                 // the request kind "BEGIN_SIGN_IN" and the result's pending intent.
-                if (!u42.a(cancellationSignal)) {
+                if (!CredentialCancellation.a(cancellationSignal)) {
                     Intent intent = new Intent(context, HiddenActivity.class);
                     CredentialControllerBase.a(controller.resultReceiver, intent, "BEGIN_SIGN_IN");
                     intent.putExtra("EXTRA_FLOW_PENDING_INTENT", result.getPendingIntent());
@@ -692,8 +692,8 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                     } catch (Exception e) {
                         CredentialProviderPlayServicesImpl.Companion.getClass();
                         // A failed start is reported through controller's executor only if
-                        // u42.a(cancellationSignal) is still false at that point.
-                        if (!u42.a(cancellationSignal)) {
+                        // CredentialCancellation.a(cancellationSignal) is still false at that point.
+                        if (!CredentialCancellation.a(cancellationSignal)) {
                             controller.getExecutor().execute(new DispatchRunnable2(16, controller));
                         }
 
@@ -710,7 +710,7 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                 CredentialProviderPlayServicesImpl.Companion.getClass();
                 // Same flow as branch 28, with the request kind "CREATE_PUBLIC_KEY_CREDENTIAL" and
                 // the input PendingIntent.
-                if (!u42.a(signal)) {
+                if (!CredentialCancellation.a(signal)) {
                     PendingIntent pendingIntent2 = intent2;
                     Intent intent3 = new Intent(context2, HiddenActivity.class);
                     CredentialControllerBase.a(controller2.resultReceiver, intent3, "CREATE_PUBLIC_KEY_CREDENTIAL");
@@ -719,7 +719,7 @@ public final class ActionDispatcher implements iq3, ActionCallback {
                         context2.startActivity(intent3);
                     } catch (Exception e) {
                         CredentialProviderPlayServicesImpl.Companion.getClass();
-                        if (!u42.a(signal)) {
+                        if (!CredentialCancellation.a(signal)) {
                             Executor executor = controller2.executor;
                             // Without an executor the error is never dispatched; the branch ends
                             // at throwUninitialized and throw null.

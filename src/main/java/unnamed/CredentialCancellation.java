@@ -3,9 +3,9 @@ package unnamed;
 import android.os.CancellationSignal;
 
 /** Cancellation check of the credential flows: a flow whose signal is cancelled starts nothing. */
-public final class u42 {
+public final class CredentialCancellation {
 
-    private u42() {
+    private CredentialCancellation() {
     }
 
     /** True only when a signal is given and it has been cancelled; no signal means not cancelled. */
