@@ -14,13 +14,13 @@ import ru.tinkoff.core.components.uikit.button.UiKitButton;
 public final class OperatorIconCallback implements DrawableCallback {
     public final UiKitButton button;
     public final PhoneSuggestsController controller;
-    public final sp6 state;
+    public final SimIconUrl state;
     public final boolean highlighted;
 
     public OperatorIconCallback(UiKitButton button, PhoneSuggestsController controller, Object state, boolean highlighted) {
         this.button = button;
         this.controller = controller;
-        this.state = (sp6) state;
+        this.state = (SimIconUrl) state;
         this.highlighted = highlighted;
     }
 

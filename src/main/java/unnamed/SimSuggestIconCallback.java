@@ -14,13 +14,13 @@ import ru.tinkoff.core.components.uikit.avatar.UiKitAvatarView;
 public final class SimSuggestIconCallback implements DrawableCallback {
     public final UiKitAvatarView view;
     public final SimSuggestsBottomSheetFragment sheet;
-    public final sp6 state;
+    public final SimIconUrl state;
     public final boolean highlighted;
 
     public SimSuggestIconCallback(UiKitAvatarView view, SimSuggestsBottomSheetFragment sheet, Object state, boolean highlighted) {
         this.view = view;
         this.sheet = sheet;
-        this.state = (sp6) state;
+        this.state = (SimIconUrl) state;
         this.highlighted = highlighted;
     }
 

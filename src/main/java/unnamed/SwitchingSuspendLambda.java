@@ -570,7 +570,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				OperatorIcon icon = (OperatorIcon) optional.orElse(null);
 				String imageName;
 				Object iconState;
-				// An icon with a non-null name yields sp6 with the id and the template where
+				// An icon with a non-null name yields SimIconUrl with the id and the template where
 				// "%{imageName}" is substituted. Every other case yields NoOperatorIcon with the id only.
 				// Both need idRef.j and the template to be non-null, or nothing is emitted.
 				if (icon != null && (imageName = icon.a) != null) {
@@ -588,7 +588,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 						return null;
 					}
 					long longValue = ((Number) boxedId).longValue();
-					iconState = new sp6(longValue, url);
+					iconState = new SimIconUrl(longValue, url);
 				} else {
 					Object boxedId = idRef.j;
 					if (boxedId == null) {
@@ -609,16 +609,16 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				iconState.getClass();
 				boolean enabled = option.highlighted;
 				AuthBaseFragment fragment = view.host;
-				// NoOperatorIcon restores the button through styleButton and logs an ERROR result. sp6 starts a
+				// NoOperatorIcon restores the button through styleButton and logs an ERROR result. SimIconUrl starts a
 				// load whose CancellationSignal is kept in view.cancellationSignals. Without a loader nothing is
 				// loaded or stored.
 				if (iconState instanceof NoOperatorIcon) {
 					view.styleButton(button, enabled);
 					PhoneSuggestsController.trackGetIconResult(((NoOperatorIcon) iconState).a, SimSuggestsCategory.GetIconOperator.GetIconResult.ERROR);
-				} else if (iconState instanceof sp6) {
+				} else if (iconState instanceof SimIconUrl) {
 					ImageLoader loader = view.iconLoader;
 					if (loader != null) {
-						CancellationSignal signal = ImageLoader.load(loader, fragment.requireContext(), ((sp6) iconState).a, new OperatorIconCallback(button, view, iconState, enabled), sd4.N(ImageTransform.INSTANCE), 16);
+						CancellationSignal signal = ImageLoader.load(loader, fragment.requireContext(), ((SimIconUrl) iconState).a, new OperatorIconCallback(button, view, iconState, enabled), sd4.N(ImageTransform.INSTANCE), 16);
 						view.cancellationSignals.add(signal);
 					}
 				} else if (!iconState.equals(missingIcon) && !iconState.equals(emptyIcon)) {
@@ -716,10 +716,10 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				if (iconState instanceof NoOperatorIcon) {
 					sheet.loadAvatar(view, enabled);
 					SimSuggestsBottomSheetFragment.logGetIconResult(((NoOperatorIcon) iconState).a, SimSuggestsCategory.GetIconOperator.GetIconResult.ERROR);
-				} else if (iconState instanceof sp6) {
+				} else if (iconState instanceof SimIconUrl) {
 					ImageLoader loader = sheet.iconLoader;
 					if (loader != null) {
-						CancellationSignal signal = ImageLoader.load(loader, sheet.requireContext(), ((sp6) iconState).a, new SimSuggestIconCallback(view, sheet, iconState, enabled), null, 24);
+						CancellationSignal signal = ImageLoader.load(loader, sheet.requireContext(), ((SimIconUrl) iconState).a, new SimSuggestIconCallback(view, sheet, iconState, enabled), null, 24);
 						sheet.cancellationSignals.add(signal);
 					}
 				} else if (!iconState.equals(missingIcon) && !iconState.equals(emptyIcon)) {

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** An operator icon to load from the URL a; b is the time value the icon metric is tracked with. */
-public final class sp6 extends SimIconState {
+public final class SimIconUrl extends SimIconState {
     public final String a;
     public final long b;
 
-    public sp6(long b, String a) {
+    public SimIconUrl(long b, String a) {
         this.b = b;
         this.a = a;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof sp6 && ((sp6) other).b == b && a.equals(((sp6) other).a);
+        return other instanceof SimIconUrl && ((SimIconUrl) other).b == b && a.equals(((SimIconUrl) other).a);
     }
 
     @Override
