@@ -119,9 +119,9 @@ public final class EventClientParametersRequestSerializer implements dt3 {
       serializers[12] = stringSerializer;
       serializers[13] = stringSerializer;
       serializers[14] = stringSerializer;
-      // sb4.a is used only for the two int screen dimensions, indices 15 and 16.
-      serializers[15] = sb4.a;
-      serializers[16] = sb4.a;
+      // IntKSerializer.a is used only for the two int screen dimensions, indices 15 and 16.
+      serializers[15] = IntKSerializer.a;
+      serializers[16] = IntKSerializer.a;
       serializers[17] = stringSerializer;
       serializers[18] = codegenVersionSerializer;
       serializers[19] = stringSerializer;

@@ -42,7 +42,7 @@ public final class IntrospectResponseSerializer implements dt3 {
         }
 
         if (output.f(descriptor) || attemptsLeft != null) {
-            output.B(descriptor, 3, sb4.a, attemptsLeft);
+            output.B(descriptor, 3, IntKSerializer.a, attemptsLeft);
         }
 
         output.a(descriptor);
@@ -58,7 +58,7 @@ public final class IntrospectResponseSerializer implements dt3 {
         serializers[0] = booleanSerializer;
         serializers[1] = childSerializers[1].getValue();
         serializers[2] = uk0.p(booleanSerializer);
-        serializers[3] = uk0.p(sb4.a);
+        serializers[3] = uk0.p(IntKSerializer.a);
         return (lp4[]) serializers;
     }
 
@@ -88,7 +88,7 @@ public final class IntrospectResponseSerializer implements dt3 {
                                 return null;
                             }
 
-                            attemptsLeft = (Integer) input.y(descriptor, 3, sb4.a, attemptsLeft);
+                            attemptsLeft = (Integer) input.y(descriptor, 3, IntKSerializer.a, attemptsLeft);
                             seenFields |= 8;
                         } else {
                             needNewAuth = (Boolean) input.y(descriptor, 2, BoolCodec.INSTANCE, needNewAuth);

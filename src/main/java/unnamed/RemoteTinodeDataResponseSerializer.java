@@ -21,7 +21,7 @@ public final class RemoteTinodeDataResponseSerializer implements dt3 {
       output.encodeStringElement(descriptor, 0, topic);
       // optional elements are written only when set or when defaults are encoded
       if (output.encodesDefaults(descriptor) || seq != null) {
-         output.writeNullableSerializable(descriptor, 1, sb4.a, seq);
+         output.writeNullableSerializable(descriptor, 1, IntKSerializer.a, seq);
       }
       if (output.encodesDefaults(descriptor) || from != null) {
          output.writeNullableSerializable(descriptor, 2, z19.a, from);
@@ -37,7 +37,7 @@ public final class RemoteTinodeDataResponseSerializer implements dt3 {
    public final KSerializer2[] c() {
       // Element serializers in index order; the three optional elements are wrapped as nullable.
       z19 stringSerializer = z19.a;
-      return new KSerializer2[]{stringSerializer, ByteFormatter.nullable(sb4.a), ByteFormatter.nullable(stringSerializer), ByteFormatter.nullable(JsonTreeSerializer.a), stringSerializer};
+      return new KSerializer2[]{stringSerializer, ByteFormatter.nullable(IntKSerializer.a), ByteFormatter.nullable(stringSerializer), ByteFormatter.nullable(JsonTreeSerializer.a), stringSerializer};
    }
 
    @Override
@@ -83,7 +83,7 @@ public final class RemoteTinodeDataResponseSerializer implements dt3 {
                      mask |= 4;
                   }
                } else {
-                  seq = (Integer)input.readNullableSerializable(descriptor, 1, sb4.a, seq);
+                  seq = (Integer)input.readNullableSerializable(descriptor, 1, IntKSerializer.a, seq);
                   mask |= 2;
                }
             } else {

@@ -69,7 +69,7 @@ public final class RemoteTinodeNoteBodySerializer implements dt3 {
    @Override
    public final lp4[] c() {
       // Child serializers in field order, matching the indexes used in d and a.
-      return new lp4[]{z19.a, z19.a, sb4.a};
+      return new lp4[]{z19.a, z19.a, IntKSerializer.a};
    }
 
    static {

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The Int serializer, under the letter name some serializers use; {@link IntSerializer} does the work.
  */
-public final class sb4 implements KSerializer2 {
-    public static final sb4 a = new sb4();
+public final class IntKSerializer implements KSerializer2 {
+    public static final IntKSerializer a = new IntKSerializer();
 
-    private sb4() {
+    private IntKSerializer() {
     }
 
     @Override
