@@ -19,7 +19,7 @@ public final class AuthDependencyRegistry {
     public final ErrorHandler resourceProvider;
     /**
      * Raw map keyed by the values classRef.b returns for each contract class. resolve looks keys
-     * up with the rn4 it is handed, so a caller must pass a value equal to one built here or the
+     * up with the NamedKClass it is handed, so a caller must pass a value equal to one built here or the
      * lookup misses. A map holds one value per key, so two entries with the same contract class
      * would leave only one provider reachable.
      */
@@ -57,7 +57,7 @@ public final class AuthDependencyRegistry {
         this.contextSupplier = contextSupplier;
         this.httpClientFactory = httpClientFactory;
         this.resourceProvider = resourceProvider;
-        // Every key goes through classRef.b so that it matches the rn4 values later passed to
+        // Every key goes through classRef.b so that it matches the NamedKClass values later passed to
         // resolve. Each provider gets this, a builder method name with its JVM descriptor, and a
         // trailing number. Within one provider class no trailing number repeats in this table:
         // ExceptionDataDependenciesProvider uses 0 to 29, AntiDdosDependenciesProvider 0 to 4 and
@@ -898,7 +898,7 @@ public final class AuthDependencyRegistry {
         return resolve(gh7.a.b(kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass)));
     }
 
-    public final Object resolve(rn4 kClass) {
+    public final Object resolve(NamedKClass kClass) {
         kotlin.jvm.functions.Function0 dependency = (kotlin.jvm.functions.Function0) this.dependencies.get(kClass);
         if (dependency != null) {
             Object instance = dependency.invoke();

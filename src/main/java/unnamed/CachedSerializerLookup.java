@@ -2,5 +2,5 @@ package unnamed;
 
 /** Serializer lookup per class, cached. */
 public interface CachedSerializerLookup {
-    lp4 getOrCreateCached(rn4 kClass);
+    lp4 getOrCreateCached(NamedKClass kClass);
 }

@@ -114,7 +114,7 @@ public final class CaseDispatcher implements iq3 {
                 case 11:
                     return Boolean.valueOf(obj == null);
                 case 12:
-                    rn4 type = (rn4) obj;
+                    NamedKClass type = (NamedKClass) obj;
                     KSerializer2[] typeParametersSerializers = new KSerializer2[0];
                     // Lookup order is the class's own serializer, then the built-in serializers,
                     // then, for interfaces only, a new polymorphic serializer; no type-argument
@@ -131,7 +131,7 @@ public final class CaseDispatcher implements iq3 {
                     }
                     return lookupSerializer;
                 case 13:
-                    rn4 type2 = (rn4) obj;
+                    NamedKClass type2 = (NamedKClass) obj;
                     KSerializer2[] typeParametersSerializers2 = new KSerializer2[0];
                     lp4 lookupSerializer2 = SerializerLookup.constructSerializer(kotlin.jvm.JvmClassMappingKt.getJavaClass(type2), (KSerializer2[]) Arrays.copyOf(typeParametersSerializers2, 0));
                     if (lookupSerializer2 == null) {
@@ -305,13 +305,13 @@ public final class CaseDispatcher implements iq3 {
     }
 
     /** The served library's built-in serializer of type (primitives, String, Unit ...), or null. */
-    private static lp4 builtinSerializer(rn4 type) {
+    private static lp4 builtinSerializer(NamedKClass type) {
         kotlinx.serialization.KSerializer builtin = kotlinx.serialization.internal.PrimitivesKt.builtinSerializerOrNull(type);
         return builtin == null ? null : new KotlinxBackedSerializer(builtin);
     }
 
     /** The served library's polymorphic serializer with base class type. */
-    private static lp4 polymorphicSerializer(rn4 type) {
+    private static lp4 polymorphicSerializer(NamedKClass type) {
         return new KotlinxBackedSerializer(new kotlinx.serialization.PolymorphicSerializer(type));
     }
 

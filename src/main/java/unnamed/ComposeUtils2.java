@@ -348,7 +348,7 @@ public abstract class ComposeUtils2 {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static final void throwMissingDiscriminator(rn4 baseClass, String serialName) {
+    public static final void throwMissingDiscriminator(NamedKClass baseClass, String serialName) {
         String scope = "in the polymorphic scope of '" + baseClass.C() + "'";
         String message;
         if (serialName == null) {

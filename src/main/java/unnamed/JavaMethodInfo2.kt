@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 @Suppress("UNCHECKED_CAST")
 class JavaMethodInfo2(override val jClass: Class<*>) :
     KClass<Any> by (Reflection.getOrCreateKotlinClass(jClass) as KClass<Any>),
-    ClassBasedDeclarationContainer, rn4 {
+    ClassBasedDeclarationContainer, NamedKClass {
 
     /** The simple name, as [KClass.simpleName]. */
     fun simpleName(): String? = simpleName

@@ -433,7 +433,7 @@ public class MultiFacade
     }
 
     @Override
-    public lp4 getOrCreateCached(rn4 rn) {
+    public lp4 getOrCreateCached(NamedKClass rn) {
         // Concurrent callers for the same class may each build a value, but putIfAbsent keeps only
         // the first, and every caller returns that one.
         ConcurrentHashMap l = (ConcurrentHashMap) this.holder;
@@ -736,7 +736,7 @@ public class MultiFacade
         return kga.a;
     }
 
-    public Object getCachedResult(rn4 rn, ArrayList instances) {
+    public Object getCachedResult(NamedKClass rn, ArrayList instances) {
         switch (kind) {
             case 22: {
                 ClassValueReferences resolverCache = (ClassValueReferences) holder;

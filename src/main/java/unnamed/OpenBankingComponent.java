@@ -140,7 +140,7 @@ public final class OpenBankingComponent {
       reflection.b(StatusHandler.class);
       reflection.b(AbstractSignalHandler.class);
       ComponentProvider fixturesInit = new ComponentProvider(this, 2);
-      rn4 fixturesClass = reflection.b(CardFixtures.class);
+      NamedKClass fixturesClass = reflection.b(CardFixtures.class);
       DeferredProvider fixturesProvider = new DeferredProvider(fixturesInit, fixturesClass, 2);
       // The fixtures provider is handed over in synchronized mode, unlike the other providers.
       LazyFactory.lazy(LazyMode.SYNCHRONIZED, fixturesProvider);
