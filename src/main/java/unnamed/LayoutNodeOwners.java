@@ -6,8 +6,8 @@ public final class LayoutNodeOwners {
     }
 
     /** The owner node is attached to; a node not attached to one is an error. */
-    public static ud a(sx4 node) {
-        ud owner = node.owner;
+    public static ComposeOwnerView a(sx4 node) {
+        ComposeOwnerView owner = node.owner;
         if (owner == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");
         }

@@ -78,7 +78,7 @@ public final class LookaheadPassState {
             sx4 owner = layoutState.owner;
             layoutState.layoutPending = false;
             lookaheadLayoutNode.I = lookaheadConstraints;
-            LookaheadSnapshotObserver snapshotObserver = ((ud) LayoutNodeOwners.a(owner)).getSnapshotObserver();
+            LookaheadSnapshotObserver snapshotObserver = ((ComposeOwnerView) LayoutNodeOwners.a(owner)).getSnapshotObserver();
             LookaheadMeasureBlock measureBlock = lookaheadLayoutNode.J;
             wa2 observerKey = snapshotObserver.b;
             snapshotObserver.a.c(owner, observerKey, measureBlock);

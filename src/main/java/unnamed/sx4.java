@@ -13,7 +13,7 @@ public abstract class sx4 {
     public final LookaheadPassState Q = new LookaheadPassState(this);
 
     /** The owner the node is attached to; null while it is not attached. */
-    public ud owner;
+    public ComposeOwnerView owner;
 
     /** The node's parent; null for the root. */
     public abstract sx4 v();

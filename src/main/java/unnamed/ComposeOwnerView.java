@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A Compose host view as the translation callback reads it (Compose's AndroidComposeView): its content capture. */
-public interface ud {
+public interface ComposeOwnerView {
     ue getContentCaptureManager$ui();
 
     /** The observer of the snapshot reads its layout nodes make. */
