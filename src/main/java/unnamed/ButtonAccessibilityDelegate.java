@@ -28,7 +28,7 @@ public final class ButtonAccessibilityDelegate extends NodeInfoAccessibilityDele
    }
 
    @Override
-   public void n(v3 info) {
+   public void n(AccessibilityNodeWrapper info) {
       info.l(this.buttonLabel);
       info.j("android.widget.Button");
       info.a.setClickable(true);

@@ -22,10 +22,10 @@ public final class NodeBoundsComparator implements Comparator {
    // Orders by top, then left (mirrored when the flag is set), then bottom, then right
    @Override
    public final int compare(Object first, Object second) {
-      v3 firstNode = (v3) first;
+      AccessibilityNodeWrapper firstNode = (AccessibilityNodeWrapper) first;
       Rect firstBounds = this.j;
       firstNode.g(firstBounds);
-      v3 secondNode = (v3) second;
+      AccessibilityNodeWrapper secondNode = (AccessibilityNodeWrapper) second;
       Rect secondBounds = this.k;
       secondNode.g(secondBounds);
       int top = firstBounds.top;

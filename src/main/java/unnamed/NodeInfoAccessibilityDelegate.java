@@ -19,10 +19,10 @@ public class NodeInfoAccessibilityDelegate extends AccessibilityDelegateCompat {
     @Override
     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
-        n(new v3(info.unwrap()));
+        n(new AccessibilityNodeWrapper(info.unwrap()));
     }
 
     /** Fills in the host's node; the base leaves it as the platform made it. */
-    public void n(v3 info) {
+    public void n(AccessibilityNodeWrapper info) {
     }
 }

@@ -7,10 +7,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
  * An accessibility node as the shrunk accessibility helpers use it (AccessibilityNodeInfoCompat's
  * role): the platform node {@link #a} and the few calls they make on it.
  */
-public class v3 {
+public class AccessibilityNodeWrapper {
     public final AccessibilityNodeInfo a;
 
-    public v3(AccessibilityNodeInfo info) {
+    public AccessibilityNodeWrapper(AccessibilityNodeInfo info) {
         this.a = info;
     }
 
