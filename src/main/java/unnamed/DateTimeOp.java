@@ -111,9 +111,9 @@ public final class DateTimeOp extends MergedLambdaBase implements iq3, ActionCal
                     long packed = ((BoxedOffset) obj).a;
                     // This is the inverse of opcode 7: the first float comes from the high 32 bits
                     // and the second from the low 32.
-                    return new sl(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
+                    return new AnimationVectorPair(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
                 case 7:
-                    sl vector = (sl) obj;
+                    AnimationVectorPair vector = (AnimationVectorPair) obj;
                     // The low word is masked because a negative int would sign-extend over the
                     // high word. For example, (1.0f, 2.0f) packs to 0x3F80000040000000. Raw bits
                     // keep NaN payloads, so a round trip is exact.

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** A two-value animation vector (Compose's AnimationVector2D): a and b. */
-public final class sl {
+public final class AnimationVectorPair {
     public float a;
     public float b;
 
-    public sl(float a, float b) {
+    public AnimationVectorPair(float a, float b) {
         this.a = a;
         this.b = b;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof sl && ((sl) other).a == a && ((sl) other).b == b;
+        return other instanceof AnimationVectorPair && ((AnimationVectorPair) other).a == a && ((AnimationVectorPair) other).b == b;
     }
 
     @Override
