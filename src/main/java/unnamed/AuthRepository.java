@@ -13,8 +13,8 @@ public abstract class AuthRepository extends TotpFlowOwner {
     }
 
     /** The request [call] makes, made when the result is subscribed to. */
-    public th8 fromCall(ScreenContentTask call) {
-        return new th8(RequestInput.just(call), value -> ((ScreenContentTask) value).invoke(), 0);
+    public SingleTransform fromCall(ScreenContentTask call) {
+        return new SingleTransform(RequestInput.just(call), value -> ((ScreenContentTask) value).invoke(), 0);
     }
 
     /** [step] with its failure handed to [handler], whose request then stands in for it. */

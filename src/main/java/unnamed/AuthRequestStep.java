@@ -31,14 +31,14 @@ public final class AuthRequestStep implements iq3 {
         String str2 = this.token;
         str2.getClass();
         // token (str2) is passed before key (str).
-        th8 request = repository.fromCall(new ScreenContentTask(repository, accessToken2, this.executor, str2, str, 4));
+        SingleTransform request = repository.fromCall(new ScreenContentTask(repository, accessToken2, this.executor, str2, str, 4));
         ResponseMapper responseMapper = new ResponseMapper(10);
         MapperAdapter mapperAdapter = new MapperAdapter(15, responseMapper);
-        th8 mapped = new th8(request, mapperAdapter, 1);
+        SingleTransform mapped = new SingleTransform(request, mapperAdapter, 1);
         ChallengeSource challengeSource = repository.challengeSource;
         ChallengeMapper challengeMapper = new ChallengeMapper(challengeSource, 0);
         DataBinding binding = new DataBinding(9, challengeMapper);
-        RequestSingle single = new th8(mapped, binding, 1);
+        RequestSingle single = new SingleTransform(mapped, binding, 1);
         CopyOnWriteArraySet sinks = LogDispatcher2.sinks;
         // Logging is wrapped in only if sinks exist when A runs. ref is shared by the log callback
         // and the cleanup action.

@@ -5,12 +5,12 @@ package unnamed;
  * function gives the next request (Single.flatMap), mode 1 it maps the value (Single.map), any
  * other mode it turns an error into the next request (Single.onErrorResumeNext).
  */
-public final class th8 extends RequestSingle {
+public final class SingleTransform extends RequestSingle {
     public final RequestInput source;
     public final FlowFactory function;
     public final int mode;
 
-    public th8(RequestInput source, FlowFactory function, int mode) {
+    public SingleTransform(RequestInput source, FlowFactory function, int mode) {
         this.source = source;
         this.function = function;
         this.mode = mode;
