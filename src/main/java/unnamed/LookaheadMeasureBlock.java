@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The block a layout node's lookahead pass delegate (uc5.J) runs to measure the node under its
+ * The block a layout node's lookahead pass delegate (LookaheadMeasureDelegate.J) runs to measure the node under its
  * lookahead constraints, with its snapshot reads observed (Compose's performMeasureBlock).
  */
 public interface LookaheadMeasureBlock extends kotlin.jvm.functions.Function0<kotlin.Unit> {

@@ -24,7 +24,7 @@ public final class LookaheadPassState {
     public boolean layoutRequested;
     public boolean lookaheadLayoutFlag;
 
-    public uc5 lookaheadLayoutNode;
+    public LookaheadMeasureDelegate lookaheadLayoutNode;
 
     public LayoutNodeState state;
 
@@ -55,7 +55,7 @@ public final class LookaheadPassState {
             }
         }
         if (currentState == LayoutNodeState.LookaheadLayingOut) {
-            uc5 lookaheadLayoutNode = this.lookaheadLayoutNode;
+            LookaheadMeasureDelegate lookaheadLayoutNode = this.lookaheadLayoutNode;
             if (lookaheadLayoutNode != null && lookaheadLayoutNode.E) {
                 this.setLayoutPending(true);
                 return;
@@ -69,7 +69,7 @@ public final class LookaheadPassState {
      * Does nothing without a lookahead node. Note that it updates the node's own state object.
      */
     public final void lookaheadMeasure(long lookaheadConstraints) {
-        uc5 lookaheadLayoutNode = this.lookaheadLayoutNode;
+        LookaheadMeasureDelegate lookaheadLayoutNode = this.lookaheadLayoutNode;
         if (lookaheadLayoutNode != null) {
             LookaheadPassState layoutState = lookaheadLayoutNode.o;
             // The state stays LookaheadMeasuring only while the measure block runs, then returns
@@ -237,7 +237,7 @@ public final class LookaheadPassState {
             }
         }
 
-        uc5 lookaheadLayoutNode = this.lookaheadLayoutNode;
+        LookaheadMeasureDelegate lookaheadLayoutNode = this.lookaheadLayoutNode;
         if (lookaheadLayoutNode != null) {
             LookaheadPassState layoutState = lookaheadLayoutNode.o;
             // Stops when the node has no stored data and its coordinator has none either.

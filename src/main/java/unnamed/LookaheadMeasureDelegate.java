@@ -6,7 +6,7 @@ package unnamed;
  * the last lookahead measure and J the block that measures under them, G whether its parent data is
  * out of date and H the parent data last taken from its lookahead coordinator.
  */
-public final class uc5 {
+public final class LookaheadMeasureDelegate {
     public final LookaheadPassState o;
     public boolean E;
     public long I;
@@ -14,7 +14,7 @@ public final class uc5 {
     public boolean G = true;
     public Object H;
 
-    public uc5(LookaheadPassState o) {
+    public LookaheadMeasureDelegate(LookaheadPassState o) {
         this.o = o;
     }
 }
