@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Visits the elements of an array argument of an annotation (handed out by uu4.n).
+ * Visits the elements of an array argument of an annotation (handed out by AnnotationArgsVisitor.n).
  */
 public interface AnnotationArrayVisitor {
 }

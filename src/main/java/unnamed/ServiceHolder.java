@@ -45,7 +45,7 @@ import kotlin.collections.CollectionsKt;
  * Each method casts the slots to the types it expects, so calling a method on an instance built
  * for another role throws ClassCastException.
  */
-public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassDataFinder, ResultSource, ContainsCheck, CipherSource {
+public final class ServiceHolder implements VectorizedAnimationSpec, AnnotationArgsVisitor, ClassDataFinder, ResultSource, ContainsCheck, CipherSource {
     public static ServiceHolder instance;
     public Object first;
     public Object second;
@@ -711,7 +711,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
 
     @Override
     public void h() {
-        ((uu4) this.second).h();
+        ((AnnotationArgsVisitor) this.second).h();
         ((ArrayList) ((d78) this.third).k).add(new zm((pm) CollectionsUtil.last((ArrayList) this.fourth)));
     }
 
@@ -753,12 +753,12 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
 
     @Override
     public void j(final Token2 name, final Object value) {
-        ((uu4) this.first).j(name, value);
+        ((AnnotationArgsVisitor) this.first).j(name, value);
     }
 
     @Override
     public void k(final Token2 name, final ClassLiteralArgument value) {
-        ((uu4) this.first).k(name, value);
+        ((AnnotationArgsVisitor) this.first).k(name, value);
     }
 
     /**
@@ -805,12 +805,12 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
 
     @Override
     public AnnotationArrayVisitor n(final Token2 name) {
-        return ((uu4) this.first).n(name);
+        return ((AnnotationArgsVisitor) this.first).n(name);
     }
 
     @Override
     public void o(final Token2 name, final AuthTypePair enumClassId, final Token2 enumEntryName) {
-        ((uu4) this.first).o(name, enumClassId, enumEntryName);
+        ((AnnotationArgsVisitor) this.first).o(name, enumClassId, enumEntryName);
     }
 
     /**
@@ -837,8 +837,8 @@ public final class ServiceHolder implements VectorizedAnimationSpec, uu4, ClassD
     }
 
     @Override
-    public uu4 s(final AuthTypePair classId, final Token2 name) {
-        return ((uu4) this.first).s(classId, name);
+    public AnnotationArgsVisitor s(final AuthTypePair classId, final Token2 name) {
+        return ((AnnotationArgsVisitor) this.first).s(classId, name);
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Visits the arguments of an annotation; h ends the visit.
  */
-public interface uu4 {
+public interface AnnotationArgsVisitor {
     void h();
 
     void j(Token2 name, Object value);
@@ -14,5 +14,5 @@ public interface uu4 {
 
     void o(Token2 name, AuthTypePair enumClassId, Token2 enumEntryName);
 
-    uu4 s(AuthTypePair classId, Token2 name);
+    AnnotationArgsVisitor s(AuthTypePair classId, Token2 name);
 }
