@@ -290,8 +290,8 @@ public final class ModuleRegistrar implements Action {
                 // AppStartupInitializer singleton, not a second instance.
                 startupDefinition.types = CollectionsUtil.append(startupDefinition.types, appStartupClass);
                 String className = ClassNameCache.getClassName(appStartupClass);
-                v19 key = startupDefinition.key;
-                v19 qualifier = startupDefinition.qualifier;
+                TextQualifier key = startupDefinition.key;
+                TextQualifier qualifier = startupDefinition.qualifier;
                 StringBuilder append = new StringBuilder(className).append(':');
                 if (qualifier != null) {
                     str = qualifier.a;
@@ -403,7 +403,7 @@ public final class ModuleRegistrar implements Action {
                 // Both DirectionHandler singletons bind the same type at the same root key, so
                 // this qualifier is the only thing that keeps them apart. Two scenarios sharing a
                 // qualified name would collide.
-                v19 authDirectionQualifier = new v19(StringHelpers.concat("direction_", authRefs.refOf(AuthScenario.class).qualifiedName()));
+                TextQualifier authDirectionQualifier = new TextQualifier(StringHelpers.concat("direction_", authRefs.refOf(AuthScenario.class).qualifiedName()));
                 ScopedBinding authDirectionBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(DirectionHandler.class), authDirectionQualifier, new MultiFunction(0, authDirection), ScopeType.Singleton);
                 SingletonWrapper authDirectionSingleton = new SingletonWrapper(authDirectionBinding);
                 authModule.register(authDirectionSingleton);
@@ -414,9 +414,9 @@ public final class ModuleRegistrar implements Action {
                 // entry from the secondary handler's entry.
                 authDirectionDefinition.types = CollectionsUtil.append(authDirectionDefinition.types, authDirectionClass);
                 String authDirectionClassName = ClassNameCache.getClassName(authDirectionClass);
-                v19 authDirectionBindingQualifier = authDirectionDefinition.qualifier;
+                TextQualifier authDirectionBindingQualifier = authDirectionDefinition.qualifier;
                 String authDirectionQualifierName = "";
-                v19 authDirectionScopeKey = authDirectionDefinition.key;
+                TextQualifier authDirectionScopeKey = authDirectionDefinition.key;
                 StringBuilder authDirectionKey = new StringBuilder(authDirectionClassName).append(':');
                 if (authDirectionBindingQualifier != null) {
                     authDirectionQualifierName = authDirectionBindingQualifier.a;
@@ -426,7 +426,7 @@ public final class ModuleRegistrar implements Action {
                 // definition. MultiFunction gets 1 here and 0 for the AuthScenario handler, so the
                 // two handlers also differ in that index as well as in their qualifier.
                 ModuleRegistrar secondaryDirection = new ModuleRegistrar(21);
-                v19 secondaryDirectionQualifier = new v19(StringHelpers.concat("direction_", authRefs.refOf(SecondaryScenario.class).qualifiedName()));
+                TextQualifier secondaryDirectionQualifier = new TextQualifier(StringHelpers.concat("direction_", authRefs.refOf(SecondaryScenario.class).qualifiedName()));
                 ScopedBinding secondaryDirectionBinding = new ScopedBinding(MultiFacade.rootKey, authRefs.refOf(DirectionHandler.class), secondaryDirectionQualifier, new MultiFunction(1, secondaryDirection), ScopeType.Singleton);
                 SingletonWrapper secondaryDirectionSingleton = new SingletonWrapper(secondaryDirectionBinding);
                 authModule.register(secondaryDirectionSingleton);
@@ -436,9 +436,9 @@ public final class ModuleRegistrar implements Action {
                 // differs from that handler's only in the qualifier name between the colons.
                 secondaryDirectionDefinition.types = CollectionsUtil.append(secondaryDirectionDefinition.types, secondaryDirectionClass);
                 String secondaryDirectionClassName = ClassNameCache.getClassName(secondaryDirectionClass);
-                v19 secondaryDirectionBindingQualifier = secondaryDirectionDefinition.qualifier;
+                TextQualifier secondaryDirectionBindingQualifier = secondaryDirectionDefinition.qualifier;
                 String secondaryDirectionQualifierName = "";
-                v19 secondaryDirectionScopeKey = secondaryDirectionDefinition.key;
+                TextQualifier secondaryDirectionScopeKey = secondaryDirectionDefinition.key;
                 StringBuilder secondaryDirectionKey = new StringBuilder(secondaryDirectionClassName).append(':');
                 if (secondaryDirectionBindingQualifier != null) {
                     secondaryDirectionQualifierName = secondaryDirectionBindingQualifier.a;
@@ -525,9 +525,9 @@ public final class ModuleRegistrar implements Action {
                 // from the binding's own qualifier and key.
                 serviceLocatorDefinition.types = CollectionsUtil.append(serviceLocatorDefinition.types, configInterfaceClass);
                 String configInterfaceClassName = ClassNameCache.getClassName(configInterfaceClass);
-                v19 serviceLocatorQualifier = serviceLocatorDefinition.qualifier;
+                TextQualifier serviceLocatorQualifier = serviceLocatorDefinition.qualifier;
                 String serviceLocatorQualifierName = "";
-                v19 serviceLocatorScopeKey = serviceLocatorDefinition.key;
+                TextQualifier serviceLocatorScopeKey = serviceLocatorDefinition.key;
                 StringBuilder serviceLocatorKey = new StringBuilder(configInterfaceClassName).append(':');
                 if (serviceLocatorQualifier != null) {
                     serviceLocatorQualifierName = serviceLocatorQualifier.a;
@@ -565,9 +565,9 @@ public final class ModuleRegistrar implements Action {
                 // declared as BindingWrapper so its binding field can be read here.
                 authenticatorDefinition.types = CollectionsUtil.append(authenticatorDefinition.types, typedHolderClass);
                 String typedHolderClassName = ClassNameCache.getClassName(typedHolderClass);
-                v19 authenticatorQualifier = authenticatorDefinition.qualifier;
+                TextQualifier authenticatorQualifier = authenticatorDefinition.qualifier;
                 String authenticatorQualifierName = "";
-                v19 authenticatorScopeKey = authenticatorDefinition.key;
+                TextQualifier authenticatorScopeKey = authenticatorDefinition.key;
                 StringBuilder authenticatorKey = new StringBuilder(typedHolderClassName).append(':');
                 if (authenticatorQualifier != null) {
                     authenticatorQualifierName = authenticatorQualifier.a;

@@ -125,7 +125,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 public class MultiFacade
         implements ResourceFileEncoder, PinSessionSource, SecretCallback, CachedSerializerLookup, CurrentNodeSource, CompletableObserver, ValidatedTextChangeListener {
     public static final int[] progressAttrs = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
-    public static final v19 rootKey = new v19("_root_");
+    public static final TextQualifier rootKey = new TextQualifier("_root_");
     private static final long NODE_TIMEOUT_NANOS = java.util.concurrent.TimeUnit.SECONDS.toNanos(1);
     public final int kind;
     public Object target;
@@ -1107,7 +1107,7 @@ public class MultiFacade
         set.getClass();
         this.target = set;
         ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
-        v19 n;
+        TextQualifier n;
         ContainerScope scope = new ContainerScope(n = rootKey, li);
         this.holder = scope;
         // The root key is registered in the set as soon as the root scope is built.

@@ -11,11 +11,11 @@ import kotlin.reflect.KClass;
  * further types it answers.
  */
 public final class ScopedBinding extends BeanDefinition {
-    public final v19 key;
-    public final v19 qualifier;
+    public final TextQualifier key;
+    public final TextQualifier qualifier;
     public List types = new ArrayList();
 
-    public ScopedBinding(v19 key, KClass type, v19 qualifier, Function2 definition, ScopeType kind) {
+    public ScopedBinding(TextQualifier key, KClass type, TextQualifier qualifier, Function2 definition, ScopeType kind) {
         super(key, type, qualifier, definition, kind);
         this.key = key;
         this.qualifier = qualifier;
