@@ -13,7 +13,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
     public final boolean onClearTranslation(View view) {
         // The view must be a non-null ComposeOwnerView; otherwise this call or the cast throws.
         view.getClass();
-        ue manager = ((ComposeOwnerView) view).getContentCaptureManager$ui();
+        HostContentCapture manager = ((ComposeOwnerView) view).getContentCaptureManager$ui();
         manager.getClass();
         manager.o = re.SHOW_ORIGINAL;
         SemanticsNodeIdMap nodes = manager.d();
@@ -77,7 +77,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
 
     public final boolean onHideTranslation(View view) {
         view.getClass();
-        ue manager = ((ComposeOwnerView) view).getContentCaptureManager$ui();
+        HostContentCapture manager = ((ComposeOwnerView) view).getContentCaptureManager$ui();
         manager.getClass();
         manager.o = re.SHOW_ORIGINAL;
         SemanticsNodeIdMap nodes = manager.d();
@@ -132,7 +132,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
 
     public final boolean onShowTranslation(View view) {
         view.getClass();
-        ue manager = ((ComposeOwnerView) view).getContentCaptureManager$ui();
+        HostContentCapture manager = ((ComposeOwnerView) view).getContentCaptureManager$ui();
         manager.getClass();
         manager.o = re.SHOW_TRANSLATED;
         SemanticsNodeIdMap nodes = manager.d();

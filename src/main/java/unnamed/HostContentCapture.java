@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * callback reads it): o, whether translated or original text shows; d(), the view's current
  * semantics nodes by id (each an SemanticsNodeWithAdjustedBounds), which the host hands in.
  */
-public final class ue {
+public final class HostContentCapture {
     public re o = re.SHOW_ORIGINAL;
     private final Function0<? extends IntObjectMap> currentNodes;
 
-    public ue(Function0<? extends IntObjectMap> currentNodes) {
+    public HostContentCapture(Function0<? extends IntObjectMap> currentNodes) {
         this.currentNodes = currentNodes;
     }
 
