@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ClassFileDescriptor implements ClassSource {
-    public final sl4 className;
-    public final sl4 facadeName;
+    public final JvmClassName className;
+    public final JvmClassName facadeName;
     public final KClass2 metadata;
 
 
@@ -12,7 +12,7 @@ public final class ClassFileDescriptor implements ClassSource {
         nameResolver.getClass();
 
         AuthTypePair classId = ClassIdMapper.classIdOf(kotlinClass.klass);
-        sl4 jvmClassName = new sl4(sl4.fromClassId(classId));
+        JvmClassName jvmClassName = new JvmClassName(JvmClassName.fromClassId(classId));
         ClassHeader header = kotlinClass.header;
         String facadeInternalName = (String) header.multifileClassName;
         kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind kind = header.kind;
@@ -22,7 +22,7 @@ public final class ClassFileDescriptor implements ClassSource {
         }
 
         // An empty facade name counts as none.
-        sl4 facade = facadeInternalName != null && facadeInternalName.length() > 0 ? sl4.fromInternalName(facadeInternalName) : null;
+        JvmClassName facade = facadeInternalName != null && facadeInternalName.length() > 0 ? JvmClassName.fromInternalName(facadeInternalName) : null;
         this.className = jvmClassName;
         this.facadeName = facade;
         this.metadata = kotlinClass;
@@ -41,14 +41,14 @@ public final class ClassFileDescriptor implements ClassSource {
      * whole name is the simple name.
      */
     public final AuthTypePair getClassId() {
-        sl4 jvmName = this.className;
+        JvmClassName jvmName = this.className;
         String internalName = jvmName.internalName;
         int startIndex = internalName.lastIndexOf("/");
         AuthTypeEntry packageEntry;
         if (startIndex == -1) {
             packageEntry = AuthTypeEntry.root;
             if (packageEntry == null) {
-                sl4.reportNull(9);
+                JvmClassName.reportNull(9);
                 throw null;
             }
         } else {
@@ -59,7 +59,7 @@ public final class ClassFileDescriptor implements ClassSource {
 
         String fullName = jvmName.internalName;
         if (fullName == null) {
-            sl4.reportNull(10);
+            JvmClassName.reportNull(10);
             throw null;
         }
 

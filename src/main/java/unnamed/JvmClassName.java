@@ -1,15 +1,15 @@
 package unnamed;
 
 /** A JVM class name in its internal form, such as "kotlin/collections/ArraysKt" (kotlin-reflect's JvmClassName). */
-public final class sl4 {
+public final class JvmClassName {
     public final String internalName;
 
-    public sl4(String internalName) {
+    public JvmClassName(String internalName) {
         this.internalName = internalName;
     }
 
-    public static sl4 fromInternalName(String internalName) {
-        return new sl4(internalName);
+    public static JvmClassName fromInternalName(String internalName) {
+        return new JvmClassName(internalName);
     }
 
     /** The internal name of a class id: '/' between package parts, '$' before nested classes. */
