@@ -44,9 +44,9 @@ public final class ActionsSerializer implements dt3 {
 
    @Override
    public final lp4[] c() {
-      // Each element serializer is wrapped with uk0.p, matching the null values the encoder writes
+      // Each element serializer is wrapped with NullableSerializers.p, matching the null values the encoder writes
       // and the decoder can leave.
-      return new lp4[]{uk0.p(DefaultActionSerializer.INSTANCE), uk0.p(DestructiveActionSerializer.INSTANCE), uk0.p(CancelActionSerializer.INSTANCE)};
+      return new lp4[]{NullableSerializers.p(DefaultActionSerializer.INSTANCE), NullableSerializers.p(DestructiveActionSerializer.INSTANCE), NullableSerializers.p(CancelActionSerializer.INSTANCE)};
    }
 
    @Override

@@ -137,13 +137,13 @@ public final class CaseDispatcher implements iq3 {
                     if (lookupSerializer2 == null) {
                         lookupSerializer2 = builtinSerializer(type2);
                     }
-                    // Same lookup as case 12, but a found serializer is passed through uk0.p
+                    // Same lookup as case 12, but a found serializer is passed through NullableSerializers.p
                     // before it is returned.
                     if (lookupSerializer2 == null && kotlin.jvm.JvmClassMappingKt.getJavaClass(type2).isInterface()) {
                         lookupSerializer2 = polymorphicSerializer(type2);
                     }
                     if (lookupSerializer2 != null) {
-                        return uk0.p(lookupSerializer2);
+                        return NullableSerializers.p(lookupSerializer2);
                     }
                     return null;
                 case 14:

@@ -53,7 +53,7 @@ public final class EventClientParametersRequestSerializer implements dt3 {
       StructureEncoder output = encoder.e(descriptor);
       z19 stringSerializer = z19.a;
       // All 26 elements are written every time, in index order. Fields written through B carry a
-      // serializer and match the uk0.p-wrapped entries in c(). The x and w calls write plain
+      // serializer and match the NullableSerializers.p-wrapped entries in c(). The x and w calls write plain
       // strings and ints.
       output.B(descriptor, 0, stringSerializer, request.ssoId);
       output.B(descriptor, 1, stringSerializer, request.sessionId);
@@ -89,20 +89,20 @@ public final class EventClientParametersRequestSerializer implements dt3 {
    @Override
    public final lp4[] c() {
       z19 stringSerializer = z19.a;
-      lp4 userIdSerializer = uk0.p(stringSerializer);
-      lp4 sessionIdSerializer = uk0.p(stringSerializer);
-      lp4 sessionStartTimeSerializer = uk0.p(LongSerializer.INSTANCE);
+      lp4 userIdSerializer = NullableSerializers.p(stringSerializer);
+      lp4 sessionIdSerializer = NullableSerializers.p(stringSerializer);
+      lp4 sessionStartTimeSerializer = NullableSerializers.p(LongSerializer.INSTANCE);
       at2 doubleSerializer = at2.a;
-      lp4 locationLngSerializer = uk0.p(doubleSerializer);
-      lp4 locationLatSerializer = uk0.p(doubleSerializer);
-      lp4 deviceCarrierSerializer = uk0.p(stringSerializer);
-      lp4 codegenVersionSerializer = uk0.p(stringSerializer);
-      lp4 screenIdSerializer = uk0.p(stringSerializer);
-      lp4 utmSourceSerializer = uk0.p(stringSerializer);
-      lp4 utmMediumSerializer = uk0.p(stringSerializer);
-      lp4 utmCampaignSerializer = uk0.p(stringSerializer);
-      lp4 utmTermSerializer = uk0.p(stringSerializer);
-      lp4 utmContentSerializer = uk0.p(stringSerializer);
+      lp4 locationLngSerializer = NullableSerializers.p(doubleSerializer);
+      lp4 locationLatSerializer = NullableSerializers.p(doubleSerializer);
+      lp4 deviceCarrierSerializer = NullableSerializers.p(stringSerializer);
+      lp4 codegenVersionSerializer = NullableSerializers.p(stringSerializer);
+      lp4 screenIdSerializer = NullableSerializers.p(stringSerializer);
+      lp4 utmSourceSerializer = NullableSerializers.p(stringSerializer);
+      lp4 utmMediumSerializer = NullableSerializers.p(stringSerializer);
+      lp4 utmCampaignSerializer = NullableSerializers.p(stringSerializer);
+      lp4 utmTermSerializer = NullableSerializers.p(stringSerializer);
+      lp4 utmContentSerializer = NullableSerializers.p(stringSerializer);
       lp4[] serializers = new lp4[26];
       serializers[0] = userIdSerializer;
       serializers[1] = sessionIdSerializer;

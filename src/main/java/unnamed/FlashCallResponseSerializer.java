@@ -45,7 +45,7 @@ public final class FlashCallResponseSerializer implements dt3 {
     // Serializers of the response's elements; the timeout is nullable.
     @Override
     public final lp4[] c() {
-        return new lp4[]{uk0.p(hc5.a)};
+        return new lp4[]{NullableSerializers.p(hc5.a)};
     }
 
     /**

@@ -57,8 +57,8 @@ public final class IntrospectResponseSerializer implements dt3 {
         BoolCodec booleanSerializer = BoolCodec.INSTANCE;
         serializers[0] = booleanSerializer;
         serializers[1] = childSerializers[1].getValue();
-        serializers[2] = uk0.p(booleanSerializer);
-        serializers[3] = uk0.p(IntKSerializer.a);
+        serializers[2] = NullableSerializers.p(booleanSerializer);
+        serializers[3] = NullableSerializers.p(IntKSerializer.a);
         return (lp4[]) serializers;
     }
 

@@ -60,11 +60,11 @@ public final class RemoteTinodeRequestSerializer implements dt3 {
     public final lp4[] c() {
         // The order must match the element indexes 0 to 4.
         return new lp4[]{
-                uk0.p(RemoteTinodeHiBodySerializer.INSTANCE),
-                uk0.p(RemoteTinodeSubBodySerializer.INSTANCE),
-                uk0.p(RemoteTinodePubBodySerializer.INSTANCE),
-                uk0.p(RemoteTinodeLeaveBodySerializer.INSTANCE),
-                uk0.p(RemoteTinodeNoteBodySerializer.INSTANCE)
+                NullableSerializers.p(RemoteTinodeHiBodySerializer.INSTANCE),
+                NullableSerializers.p(RemoteTinodeSubBodySerializer.INSTANCE),
+                NullableSerializers.p(RemoteTinodePubBodySerializer.INSTANCE),
+                NullableSerializers.p(RemoteTinodeLeaveBodySerializer.INSTANCE),
+                NullableSerializers.p(RemoteTinodeNoteBodySerializer.INSTANCE)
         };
     }
 

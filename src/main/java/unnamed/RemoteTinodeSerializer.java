@@ -33,8 +33,8 @@ public final class RemoteTinodeSerializer implements dt3 {
     @Override
     public final lp4[] c() {
         return new lp4[]{
-                uk0.p(RemoteTinodeDataResponseSerializer.INSTANCE),
-                uk0.p(TinodeInfoResponseSerializer.INSTANCE)
+                NullableSerializers.p(RemoteTinodeDataResponseSerializer.INSTANCE),
+                NullableSerializers.p(TinodeInfoResponseSerializer.INSTANCE)
         };
     }
 

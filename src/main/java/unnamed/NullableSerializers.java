@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Serializer helpers, as the serializers that call them by letter name use them.
  */
-public final class uk0 {
-    private uk0() {
+public final class NullableSerializers {
+    private NullableSerializers() {
     }
 
     /**
