@@ -410,7 +410,7 @@ public final class AnalyticsAuthRepository implements CardApi {
       EventParamWriter thrower = Analytics.builder;
       EventDispatcher sink = eventLogger.analytics;
       // The same event is sent to both named providers.
-      List providers = sd4.O(new String[]{"statist", "amplitude"});
+      List providers = KotlinCollectionCalls.O(new String[]{"statist", "amplitude"});
       AnalyticsEvent event = new AnalyticsEvent("pin.current.device.error", providers, EventOptions.defaults);
 
       thrower.set(event, "__project", "coretech.auth.mobile.events");

@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * initialize leaves ready true and returns the manager.
  */
 public final class AuthComponentInitializer {
-   public static final List supportedFlows = sd4.O(
+   public static final List supportedFlows = KotlinCollectionCalls.O(
       new ExperimentFlag[]{
          ExperimentFlag.FINGERPRINT_FLOW,
          ExperimentFlag.OFFLINE_PIN_ALERT,
@@ -68,8 +68,8 @@ public final class AuthComponentInitializer {
          sessionModule.setDependencies(registry.resolve(reflection.classOf(v88.class)));
          Object configState = this.componentProvider.get();
          ((WidgetModule) regionModule.get()).a().getClass();
-         Single countryNamesSource = Single.just(new CountryNameConfig(sd4.N(new CountryNameEntry(sd4.N(new CountryNameVariants(sd4.O(new String[]{"\u0420\u043e\u0441\u0441\u0438\u0439\u0441\u043a\u0430\u044f \u0424\u0435\u0434\u0435\u0440\u0430\u0446\u0438\u044f",
-               "\u0420\u0424"}))))), sd4.O(new String[]{"and", "of", "the", "\u0438"})));
+         Single countryNamesSource = Single.just(new CountryNameConfig(KotlinCollectionCalls.N(new CountryNameEntry(KotlinCollectionCalls.N(new CountryNameVariants(KotlinCollectionCalls.O(new String[]{"\u0420\u043e\u0441\u0441\u0438\u0439\u0441\u043a\u0430\u044f \u0424\u0435\u0434\u0435\u0440\u0430\u0446\u0438\u044f",
+               "\u0420\u0424"}))))), KotlinCollectionCalls.O(new String[]{"and", "of", "the", "\u0438"})));
          io.reactivex.functions.Function mapFunction = config -> ((CountryNameConfig) config).index();
          Single mappedNames = countryNamesSource.map(mapFunction);
          Scheduler ioScheduler = Schedulers.io();

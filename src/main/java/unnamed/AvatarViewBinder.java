@@ -75,7 +75,7 @@ public final class AvatarViewBinder extends AuthScreenViews {
                 Drawable placeholder = resources.getDrawable(2131240115, null);
 
                 CancellationSignal signal = imageLoader.load(avatarContext, url, setter,
-                        sd4.O(new ImageLoadOption[]{new DrawableSource(placeholder), ImageTransform.INSTANCE}),
+                        KotlinCollectionCalls.O(new ImageLoadOption[]{new DrawableSource(placeholder), ImageTransform.INSTANCE}),
                         ImageOptions.INSTANCE);
 
                 // The returned cancellation signal is held by a lifecycle-bound delegate instead

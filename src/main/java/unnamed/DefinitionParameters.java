@@ -37,7 +37,7 @@ public final class DefinitionParameters {
         if (obj2 == null) {
             obj2 = null;
         }
-        if (obj2 != null && index < sd4.F(values)) {
+        if (obj2 != null && index < KotlinCollectionCalls.F(values)) {
             index++;
         }
 

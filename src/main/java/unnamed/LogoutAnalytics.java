@@ -55,7 +55,7 @@ public final class LogoutAnalytics extends BasePresenter implements AuthClock {
         String tDeviceId = i.tDeviceId;
         EventParamWriter writer = EventParams.WRITER;
         EventDispatcher tracker = events.dispatcher;
-        List list = sd4.N("statist");
+        List list = KotlinCollectionCalls.N("statist");
         AnalyticsEvent event = new AnalyticsEvent("logout.full", list, EventOptions.DEFAULT);
         writer.put(event, "__project", "coretech.auth.mobile.events");
         writer.put(event, "reason", mappedFullLogoutReason.label);

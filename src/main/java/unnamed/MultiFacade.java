@@ -683,7 +683,7 @@ public class MultiFacade
                     if (elementType == null) {
                         return false;
                     }
-                    IntStepProgression indices = sd4.E((Collection) a);
+                    IntStepProgression indices = KotlinCollectionCalls.E((Collection) a);
                     if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                         return true;
                     }

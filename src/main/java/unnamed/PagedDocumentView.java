@@ -275,7 +275,7 @@ public final class PagedDocumentView extends View {
          int currentIndex = pagesCount++;
          // Only reachable if the counter overflows int.
          if (currentIndex < 0) {
-            sd4.W();
+            KotlinCollectionCalls.W();
             throw null;
          }
 

@@ -27,7 +27,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         EventDispatcher dispatcher = events.dispatcher;
         // All events here use the same tag list and DEFAULT category. Params are set on the shared
         // builder against this event's EventSpec.
-        List list = sd4.N("statist");
+        List list = KotlinCollectionCalls.N("statist");
         AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.textShown", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
@@ -56,7 +56,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String deviceId = authInfo.deviceId;
         EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
-        List list = sd4.N("statist");
+        List list = KotlinCollectionCalls.N("statist");
         AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.refuseClicked", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
@@ -93,7 +93,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         }
         EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
-        List list = sd4.N("statist");
+        List list = KotlinCollectionCalls.N("statist");
         AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.screenshot", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
@@ -121,7 +121,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String deviceId = authInfo.deviceId;
         EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
-        List list = sd4.N("statist");
+        List list = KotlinCollectionCalls.N("statist");
         AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.endAgreementClicked", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
@@ -145,7 +145,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String deviceId = authInfo.deviceId;
         EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
-        List list = sd4.N("statist");
+        List list = KotlinCollectionCalls.N("statist");
         AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.conditionsClicked", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
@@ -169,7 +169,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String deviceId = authInfo.deviceId;
         EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
-        List list = sd4.N("statist");
+        List list = KotlinCollectionCalls.N("statist");
         AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.toastShown", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
@@ -193,7 +193,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String deviceId = authInfo.deviceId;
         EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
-        List list = sd4.N("statist");
+        List list = KotlinCollectionCalls.N("statist");
         AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.submittedClicked", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);
@@ -217,7 +217,7 @@ public final class PinAgreementTracker extends BasePresenter implements PinAgree
         String deviceId = authInfo.deviceId;
         EventParamsBuilder builder = Analytics.builder;
         EventDispatcher dispatcher = events.dispatcher;
-        List list = sd4.N("statist");
+        List list = KotlinCollectionCalls.N("statist");
         AnalyticsEvent eventSpec = new AnalyticsEvent("pin.agreement.moreDetailsClicked", list, EventOptions.DEFAULT);
         builder.put(eventSpec, "__project", "coretech.auth.mobile.events");
         builder.put(eventSpec, "cid", cid);

@@ -33,7 +33,7 @@ class PresentationTrackingCoroutine(
 
                 val builder = ov3.b
                 val sink = source.k
-                val event = vg8("component.presented", sd4.N("statist"), xz2.j)
+                val event = vg8("component.presented", KotlinCollectionCalls.N("statist"), xz2.j)
                 builder.x(event, "__project", "coretech.mobile.webview")
                 builder.x(event, "initialUrl", initialUrl)
                 builder.x(event, "currentUrl", currentUrl)

@@ -30,7 +30,7 @@ public final class PriorityComparator implements Comparator {
     public PriorityComparator() {
         this.kind = 1;
         String[] elements = new String[]{"ru.tinkoff.sme", "com.idamob.tinkoff.android", "ru.tinkoff.investing", "ru.tinkoff.mvno", "ru.tinkoff.mb.kids", "ru.tinkoff.accounting", "me.vkarmane", "me.vkarmane.android.free", "ru.tinkoff.bnpl", "ru.tcsbank.tinkoffplatinum", "ru.tinkoff.signature", "ru.tinkoff.posterminal", "ru.cardsmobile.mw3", "ru.tinsurance.telematics"};
-        this.payload = sd4.O(elements);
+        this.payload = KotlinCollectionCalls.O(elements);
     }
 
     /**

@@ -290,7 +290,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 					// The counter only turns negative if it wraps past Integer.MAX_VALUE, and that
 					// case is not allowed to continue.
 					if (position < 0) {
-						sd4.W();
+						KotlinCollectionCalls.W();
 						throw null;
 					}
 					if ((ChoiceListRow) next instanceof ChosenItemRow) {
@@ -306,7 +306,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 					if (iterator.hasNext()) {
 						Object head = iterator.next();
 						if (!iterator.hasNext()) {
-							list = sd4.N(head);
+							list = KotlinCollectionCalls.N(head);
 						} else {
 							ArrayList all = new ArrayList();
 							all.add(head);
@@ -618,7 +618,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 				} else if (iconState instanceof SimIconUrl) {
 					ImageLoader loader = view.iconLoader;
 					if (loader != null) {
-						CancellationSignal signal = ImageLoader.load(loader, fragment.requireContext(), ((SimIconUrl) iconState).a, new OperatorIconCallback(button, view, iconState, enabled), sd4.N(ImageTransform.INSTANCE), 16);
+						CancellationSignal signal = ImageLoader.load(loader, fragment.requireContext(), ((SimIconUrl) iconState).a, new OperatorIconCallback(button, view, iconState, enabled), KotlinCollectionCalls.N(ImageTransform.INSTANCE), 16);
 						view.cancellationSignals.add(signal);
 					}
 				} else if (!iconState.equals(missingIcon) && !iconState.equals(emptyIcon)) {
@@ -1082,7 +1082,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 			// reports whether the layout state accepted the action at keyInput.l.
 			case 44: {
 				if (!keyInput.e) {
-					keyInput.a(sd4.N(new CommitTextCommand("\n", 1)));
+					keyInput.a(KotlinCollectionCalls.N(new CommitTextCommand("\n", 1)));
 					return result;
 				} else {
 					KeyMaterialHolder actionRunner = keyInput.a.keyboardActionRunner;
@@ -1094,7 +1094,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 			// Same rule for tab. With keyInput.e the key is reported as not handled.
 			case 45:
 				if (!keyInput.e) {
-					keyInput.a(sd4.N(new CommitTextCommand("\t", 1)));
+					keyInput.a(KotlinCollectionCalls.N(new CommitTextCommand("\t", 1)));
 					return result;
 				} else {
 					handled.j = false;

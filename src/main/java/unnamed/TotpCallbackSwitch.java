@@ -197,7 +197,7 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                         // Typed text on a field that cannot be edited returns false, so the event
                         // goes on to other handlers.
                         if (editable) {
-                            input.a(sd4.N(commit));
+                            input.a(KotlinCollectionCalls.N(commit));
                             selectionState.a = null;
                         } else {
                             handled = false;
@@ -475,9 +475,9 @@ public final class TotpCallbackSwitch extends FunctionReference implements Funct
                         int top = location[1];
                         // Screen coordinates become view-local by taking away the view's screen
                         // position. For example, a raw x of 300 with the view's left edge at 100
-                        // gives 200, which is then passed through sd4.v with 0 and the width.
-                        obtain.setLocation(sd4.v(motionEvent.getRawX() - left, 0.0F, view.getWidth()),
-                                sd4.v(motionEvent.getRawY() - top, 0.0F, view.getHeight()));
+                        // gives 200, which is then passed through KotlinCollectionCalls.v with 0 and the width.
+                        obtain.setLocation(KotlinCollectionCalls.v(motionEvent.getRawX() - left, 0.0F, view.getWidth()),
+                                KotlinCollectionCalls.v(motionEvent.getRawY() - top, 0.0F, view.getHeight()));
                         dispatched = view.dispatchTouchEvent(obtain);
                         obtain.recycle();
                     }

@@ -98,7 +98,7 @@ public final class TotpConfirmationViewModel extends BaseTotpConfirmationViewMod
                     return;
             }
             EventDispatcher sink = tracker.analytics;
-            List list = sd4.N("statist");
+            List list = KotlinCollectionCalls.N("statist");
             AnalyticsEvent event = new AnalyticsEvent("totp.confirmation.screen.enter", list, eventOptions);
             eventBuilder.put(event, "__project", "coretech.auth.mobile.events");
             eventBuilder.put(event, "cid", cid);
@@ -166,7 +166,7 @@ public final class TotpConfirmationViewModel extends BaseTotpConfirmationViewMod
                     return;
             }
             EventDispatcher sink = tracker.analytics;
-            List list = sd4.N("statist");
+            List list = KotlinCollectionCalls.N("statist");
             AnalyticsEvent event = new AnalyticsEvent("totp.confirmation.screen.show", list, eventOptions);
             eventBuilder.put(event, "__project", "coretech.auth.mobile.events");
             // Only the show event carries the dco ids. The enter event sends cid, authId and

@@ -49,7 +49,7 @@ public final class ValueParameterChecker implements SignatureCheck {
                     typeParameters.getClass();
                     Object argument = dh1.M0(typeParameters);
                     argument.getClass();
-                    expectedType = lh5.M(KotlinTypeAttributes.l, propertyClass, sd4.N(new by8((TypeParameterInfo) argument)));
+                    expectedType = lh5.M(KotlinTypeAttributes.l, propertyClass, KotlinCollectionCalls.N(new by8((TypeParameterInfo) argument)));
                 }
                 if (expectedType != null) {
                     bw4 type = parameter.getType();

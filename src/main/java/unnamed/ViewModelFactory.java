@@ -12,7 +12,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
    @Override
    public eqa b(Class modelClass, CreationExtras extras) {
       // The extras become the argument list, while a passes no arguments.
-      List arguments = sd4.N(SavedStateHandleFactory.a(extras));
+      List arguments = KotlinCollectionCalls.N(SavedStateHandleFactory.a(extras));
 
       return (eqa) ClampUtil.s(modelClass, null, new ParametersOfLambda(0, arguments), 2);
    }

@@ -10,8 +10,8 @@ import kotlin.ranges.RangesKt;
  * Kotlin's collection and range functions under the name the code uses (listOf, indices,
  * lastIndex, coerceIn, throwIndexOverflow), handed on to the Kotlin standard library.
  */
-public final class sd4 {
-    private sd4() {
+public final class KotlinCollectionCalls {
+    private KotlinCollectionCalls() {
     }
 
     /** listOf(element): a read-only list of the one element. */
