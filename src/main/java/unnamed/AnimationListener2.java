@@ -56,7 +56,7 @@ public final class AnimationListener2 extends AnimatorListenerAdapter {
             case 3:
                 animation.getClass();
                 View view = (NfcAnimationView)payload;
-                WeakHashMap tags = spa.a;
+                WeakHashMap tags = ViewCompatCalls.a;
                 // The set is restarted only while the view is attached, so it stops once the view
                 // is detached.
                 if(view.isAttachedToWindow()) {

@@ -29,7 +29,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             default: {
                 // The listener removes itself first, so this branch runs at most once per view.
                 v.removeOnAttachStateChangeListener(this);
-                WeakHashMap viewMap = spa.a;
+                WeakHashMap viewMap = ViewCompatCalls.a;
                 ViewUtils.requestApplyInsets(v);
             }
         }

@@ -34,7 +34,7 @@ public final class BottomSheetAnimatorListener implements ValueAnimator.Animator
         float calculatedTop = animation.getAnimatedFraction() * f * targetDelta + ((float) startTop);
         View view = this.sheetView;
         int delta = MathUtils.roundToInt(calculatedTop - ((float) view.getTop()));
-        WeakHashMap weakHashMap = spa.a;
+        WeakHashMap weakHashMap = ViewCompatCalls.a;
         view.offsetTopAndBottom(delta);
         behavior.dispatchOnSlide(view.getTop());
         if (animation.getAnimatedFraction() == 1.0f) {

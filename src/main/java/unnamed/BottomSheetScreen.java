@@ -246,7 +246,7 @@ public final class BottomSheetScreen extends TypedHolder {
                         // Traversal order needs a real id; View.NO_ID (-1) is replaced by one from
                         // generateViewId.
                         if (screenView.getId() == -1) {
-                            WeakHashMap tags = spa.a;
+                            WeakHashMap tags = ViewCompatCalls.a;
                             screenView.setId(View.generateViewId());
                         }
 

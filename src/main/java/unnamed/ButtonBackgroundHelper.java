@@ -82,7 +82,7 @@ public final class ButtonBackgroundHelper {
     }
 
     public final void d(int top, int bottom) {
-        WeakHashMap viewMap = spa.a;
+        WeakHashMap viewMap = ViewCompatCalls.a;
         View view = this.a;
         int paddingStart = view.getPaddingStart();
         int paddingTop = view.getPaddingTop();

@@ -313,14 +313,14 @@ public final class ServiceHolder implements VectorizedAnimationSpec, AnnotationA
         final AccessibilityViewCommand backwardCommand = (AccessibilityViewCommand) this.second;
         final AccessibilityViewCommand forwardCommand = (AccessibilityViewCommand) this.first;
         final ViewPager2 viewPager2 = (ViewPager2) this.fourth;
-        spa.i(viewPager2, android.R.id.accessibilityActionPageLeft);
-        spa.f(viewPager2, 0);
-        spa.i(viewPager2, android.R.id.accessibilityActionPageRight);
-        spa.f(viewPager2, 0);
-        spa.i(viewPager2, android.R.id.accessibilityActionPageUp);
-        spa.f(viewPager2, 0);
-        spa.i(viewPager2, android.R.id.accessibilityActionPageDown);
-        spa.f(viewPager2, 0);
+        ViewCompatCalls.i(viewPager2, android.R.id.accessibilityActionPageLeft);
+        ViewCompatCalls.f(viewPager2, 0);
+        ViewCompatCalls.i(viewPager2, android.R.id.accessibilityActionPageRight);
+        ViewCompatCalls.f(viewPager2, 0);
+        ViewCompatCalls.i(viewPager2, android.R.id.accessibilityActionPageUp);
+        ViewCompatCalls.f(viewPager2, 0);
+        ViewCompatCalls.i(viewPager2, android.R.id.accessibilityActionPageDown);
+        ViewCompatCalls.f(viewPager2, 0);
         if (viewPager2.getAdapter() == null) {
             return;
         }
@@ -351,18 +351,18 @@ public final class ServiceHolder implements VectorizedAnimationSpec, AnnotationA
             // Example with 3 items: at m 0 only forward is offered, at m 2 only backward, and a
             // single item gets neither.
             if (viewPager2.getCurrentItem() < itemCount - 1) {
-                spa.j(viewPager2, new AccessibilityActionCompat(forwardAction, (CharSequence) null), forwardCommand);
+                ViewCompatCalls.j(viewPager2, new AccessibilityActionCompat(forwardAction, (CharSequence) null), forwardCommand);
             }
             if (viewPager2.getCurrentItem() > 0) {
-                spa.j(viewPager2, new AccessibilityActionCompat(backwardAction, (CharSequence) null), backwardCommand);
+                ViewCompatCalls.j(viewPager2, new AccessibilityActionCompat(backwardAction, (CharSequence) null), backwardCommand);
             }
         }
         else {
             if (viewPager2.getCurrentItem() < itemCount - 1) {
-                spa.j(viewPager2, new AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, (CharSequence) null), forwardCommand);
+                ViewCompatCalls.j(viewPager2, new AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, (CharSequence) null), forwardCommand);
             }
             if (viewPager2.getCurrentItem() > 0) {
-                spa.j(viewPager2, new AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, (CharSequence) null), backwardCommand);
+                ViewCompatCalls.j(viewPager2, new AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, (CharSequence) null), backwardCommand);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class SlideTransition extends BaseTransition {
      */
     public final void updateSlide(float f, boolean z, int i) {
         float interpolation = this.interpolator.getInterpolation(f);
-        WeakHashMap viewMap = spa.a;
+        WeakHashMap viewMap = ViewCompatCalls.a;
         View view = this.view;
         // Masking with 3 yields 3 only for LEFT, since RIGHT (5) and CENTER_HORIZONTAL (1) both
         // give 1. Center is therefore handled like right.

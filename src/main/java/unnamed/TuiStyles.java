@@ -1471,7 +1471,7 @@ public final class TuiStyles implements WindowInsetsListener, ValueProvider7, Sp
         int insetLeft = systemInsets.left;
         // insetTop takes the top of the first inset set on every call, whatever the other flags say.
         bottomSheetBehavior.insetTop = insetTop;
-        WeakHashMap weakHashMap = spa.a;
+        WeakHashMap weakHashMap = ViewCompatCalls.a;
         // Layout direction 1 is View.LAYOUT_DIRECTION_RTL. In right-to-left layouts the captured
         // start padding goes on the right. With start 8, end 4 and a left inset of 24, the left
         // padding becomes 4 + 24 = 28.

@@ -42,7 +42,7 @@ public final class ViewAttachWaiter extends androidx.activity.OnBackPressedCallb
         // the waiter removes itself.
         View view = (View) viewRef.get();
         if (view != null) {
-            WeakHashMap weakHashMap = spa.a;
+            WeakHashMap weakHashMap = ViewCompatCalls.a;
             if (view.isAttachedToWindow() && view.isLaidOut() && view.getVisibility() == View.VISIBLE) {
                 action.invoke(view);
                 return;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Reports the `component.startLoading` analytics event for the page being loaded. */
 fun WebViewLoadTracker.startLoadingEvent(
-    spa: Boolean,
+    ViewCompatCalls: Boolean,
     attempt: Int
 ): suspend CoroutineScope.() -> Unit = {
     val client = analytics
@@ -37,7 +37,7 @@ fun WebViewLoadTracker.startLoadingEvent(
     writer.put(event, "wvUid", pageInfo.wvUid)
     writer.put(event, "authKey", key)
     writer.put(event, "loadSource", source.value)
-    writer.put(event, "spa", spa)
+    writer.put(event, "spa", ViewCompatCalls)
     writer.put(event, "attempt", attempt)
     writer.put(event, "__version", 2)
     writer.put(event, "__codegen_version", "9.0.3")

@@ -36,7 +36,7 @@ public final class WindowInsetsListener2 implements View.OnApplyWindowInsetsList
         if (i >= 30) {
             return appliedInsets.toWindowInsets();
         }
-        WeakHashMap weakHashMap = spa.a;
+        WeakHashMap weakHashMap = ViewCompatCalls.a;
         androidx.core.view.ViewCompat.requestApplyInsets(view);
         return appliedInsets.toWindowInsets();
     }

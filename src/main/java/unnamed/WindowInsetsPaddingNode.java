@@ -40,9 +40,9 @@ public final class WindowInsetsPaddingNode extends InsetsConsumingModifierNode i
       ViewInsetsHolder holder = B;
       // The last user of the holder removes its listeners from the view.
       if (holder != null && --holder.t == 0) {
-         WeakHashMap listeners = spa.a;
+         WeakHashMap listeners = ViewCompatCalls.a;
          InsetsListenerHelper.l(view, null);
-         spa.m(view, null);
+         ViewCompatCalls.m(view, null);
          view.removeOnAttachStateChangeListener(holder.u);
       }
       super.E0();

@@ -17,7 +17,7 @@ import unnamed.AvatarStyleable;
 import unnamed.GridSpacingItemDecoration2;
 import unnamed.RowAccessibilityDelegate;
 import unnamed.RowAccessibilityInfo;
-import unnamed.spa;
+import unnamed.ViewCompatCalls;
 
 public class TuiRowLayout extends RecyclerView {
     @NonNull
@@ -115,7 +115,7 @@ public class TuiRowLayout extends RecyclerView {
         this.addItemDecoration(spacingItemDecoration);
         this.itemDecoration = spacingItemDecoration;
         typedArray.recycle();
-        spa.k(this, new RowAccessibilityDelegate(this));
+        ViewCompatCalls.k(this, new RowAccessibilityDelegate(this));
     }
     
     // Kotlin default-arguments constructor.

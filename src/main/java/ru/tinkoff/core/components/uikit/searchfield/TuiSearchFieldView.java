@@ -57,7 +57,7 @@ import unnamed.SpannableUtils;
 import unnamed.TextChangeWatcher;
 import unnamed.TouchInterceptLayout;
 import unnamed.TypedArrayUtils;
-import unnamed.spa;
+import unnamed.ViewCompatCalls;
 
 public final class TuiSearchFieldView extends FrameLayout {
     public static final int DEFAULT_VALUE = 0;
@@ -898,7 +898,7 @@ public final class TuiSearchFieldView extends FrameLayout {
         // The background is built here because setCornerRadius, setRippleColor and
         // setViewBackgroundColor skipped it while initialized was false.
         this.updateBackground();
-        final WeakHashMap viewMap = spa.a;
+        final WeakHashMap viewMap = ViewCompatCalls.a;
         // The view itself is never important for accessibility. With screen reader support off,
         // its whole subtree is hidden too.
         this.setImportantForAccessibility(2);

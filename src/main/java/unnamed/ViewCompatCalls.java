@@ -17,11 +17,11 @@ import java.util.WeakHashMap;
 /**
  * View compatibility calls as compiled code reaches them; the work is AndroidX ViewCompat's.
  */
-public final class spa {
+public final class ViewCompatCalls {
     /** Running property animators per view. */
     public static final WeakHashMap<View, ViewPropertyAnimator> a = new WeakHashMap<>();
 
-    private spa() {
+    private ViewCompatCalls() {
     }
 
     /** Sets the view's accessibility delegate. */
