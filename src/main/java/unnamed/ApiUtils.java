@@ -8,8 +8,8 @@ public final class ApiUtils {
      * Whether node is the outermost node of a lookahead scope (Compose's isOutMostLookaheadRoot): it
      * has a lookahead pass and its parent, if any, has none.
      */
-    public static boolean isStandalone(sx4 node) {
-        sx4 parent = node.v();
+    public static boolean isStandalone(LayoutNodeBase node) {
+        LayoutNodeBase parent = node.v();
         return node.Q.lookaheadLayoutNode != null && (parent == null || parent.Q.lookaheadLayoutNode == null);
     }
 

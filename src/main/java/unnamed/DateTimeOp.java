@@ -217,7 +217,7 @@ public final class DateTimeOp extends MergedLambdaBase implements iq3, ActionCal
                     return kga.a;
                 case 20:
                     NodeCoordinator layerCoordinator = (NodeCoordinator) obj;
-                    sx4 layoutNode = layerCoordinator.x;
+                    LayoutNodeBase layoutNode = layerCoordinator.x;
                     try {
                         if (layerCoordinator.t()) {
                             layerCoordinator.s1(true);
@@ -236,7 +236,7 @@ public final class DateTimeOp extends MergedLambdaBase implements iq3, ActionCal
                     }
                     return kga.a;
                 case 22:
-                    sx4 relayoutTarget = (sx4) obj;
+                    LayoutNodeBase relayoutTarget = (LayoutNodeBase) obj;
                     // Cases 22 to 28 act only when H() is true. Cases 22 and 23 do the same thing,
                     // as do 24 and 25.
                     if (relayoutTarget.H()) {
@@ -244,37 +244,37 @@ public final class DateTimeOp extends MergedLambdaBase implements iq3, ActionCal
                     }
                     return kga.a;
                 case 23:
-                    sx4 relayoutTargetAlt = (sx4) obj;
+                    LayoutNodeBase relayoutTargetAlt = (LayoutNodeBase) obj;
                     if (relayoutTargetAlt.H()) {
                         relayoutTargetAlt.W(false);
                     }
                     return kga.a;
                 case 24:
-                    sx4 remeasureTarget = (sx4) obj;
+                    LayoutNodeBase remeasureTarget = (LayoutNodeBase) obj;
                     if (remeasureTarget.H()) {
                         remeasureTarget.U(false);
                     }
                     return kga.a;
                 case 25:
-                    sx4 remeasureTargetAlt = (sx4) obj;
+                    LayoutNodeBase remeasureTargetAlt = (LayoutNodeBase) obj;
                     if (remeasureTargetAlt.H()) {
                         remeasureTargetAlt.U(false);
                     }
                     return kga.a;
                 case 26:
-                    sx4 lookaheadRemeasureTarget = (sx4) obj;
+                    LayoutNodeBase lookaheadRemeasureTarget = (LayoutNodeBase) obj;
                     if (lookaheadRemeasureTarget.H()) {
-                        sx4.V(lookaheadRemeasureTarget, false, 7);
+                        LayoutNodeBase.V(lookaheadRemeasureTarget, false, 7);
                     }
                     return kga.a;
                 case 27:
-                    sx4 lookaheadRelayoutTarget = (sx4) obj;
+                    LayoutNodeBase lookaheadRelayoutTarget = (LayoutNodeBase) obj;
                     if (lookaheadRelayoutTarget.H()) {
-                        sx4.X(lookaheadRelayoutTarget, false, 7);
+                        LayoutNodeBase.X(lookaheadRelayoutTarget, false, 7);
                     }
                     return kga.a;
                 case 28:
-                    sx4 invalidateTarget = (sx4) obj;
+                    LayoutNodeBase invalidateTarget = (LayoutNodeBase) obj;
                     if (invalidateTarget.H()) {
                         invalidateTarget.F();
                     }

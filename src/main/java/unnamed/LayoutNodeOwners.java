@@ -6,7 +6,7 @@ public final class LayoutNodeOwners {
     }
 
     /** The owner node is attached to; a node not attached to one is an error. */
-    public static ComposeOwnerView a(sx4 node) {
+    public static ComposeOwnerView a(LayoutNodeBase node) {
         ComposeOwnerView owner = node.owner;
         if (owner == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");

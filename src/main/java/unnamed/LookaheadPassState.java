@@ -4,7 +4,7 @@ package unnamed;
  * Holds one node's pending measure and layout flags and counts that spread up the parent chain.
  */
 public final class LookaheadPassState {
-    public final sx4 owner;
+    public final LayoutNodeBase owner;
 
     /**
      * Each count is the node's own pending pair, which adds at most 1, plus 1 for every child
@@ -30,7 +30,7 @@ public final class LookaheadPassState {
 
     public final wh5 lookaheadDelegate;
 
-    public LookaheadPassState(sx4 owner) {
+    public LookaheadPassState(LayoutNodeBase owner) {
         this.owner = owner;
         this.state = LayoutNodeState.Idle;
         this.lookaheadDelegate = new wh5(this);
@@ -75,7 +75,7 @@ public final class LookaheadPassState {
             // The state stays LookaheadMeasuring only while the measure block runs, then returns
             // to Idle.
             layoutState.state = LayoutNodeState.LookaheadMeasuring;
-            sx4 owner = layoutState.owner;
+            LayoutNodeBase owner = layoutState.owner;
             layoutState.layoutPending = false;
             lookaheadLayoutNode.I = lookaheadConstraints;
             LookaheadSnapshotObserver snapshotObserver = ((ComposeOwnerView) LayoutNodeOwners.a(owner)).getSnapshotObserver();
@@ -105,7 +105,7 @@ public final class LookaheadPassState {
         int previousLayoutCount = this.layoutCount;
         this.layoutCount = newLayoutCount;
         if ((previousLayoutCount == 0) != (newLayoutCount == 0)) {
-            sx4 parent = this.owner.v();
+            LayoutNodeBase parent = this.owner.v();
             LookaheadPassState parentLookaheadDelegate;
             if (parent != null) {
                 parentLookaheadDelegate = parent.Q;
@@ -133,7 +133,7 @@ public final class LookaheadPassState {
         int previousMeasureCount = measureCountTotal;
         measureCountTotal = newMeasureCount;
         if ((previousMeasureCount == 0) != (newMeasureCount == 0)) {
-            sx4 parent = this.owner.v();
+            LayoutNodeBase parent = this.owner.v();
             LookaheadPassState parentLookaheadDelegate;
             if (parent != null) {
                 parentLookaheadDelegate = parent.Q;
@@ -224,16 +224,16 @@ public final class LookaheadPassState {
         wh5 delegate = this.lookaheadDelegate;
         LookaheadPassState delegateState = delegate.o;
         Object alignmentData = delegate.B;
-        sx4 owner = this.owner;
+        LayoutNodeBase owner = this.owner;
         // Refreshes the data only when flag A is set and old or current data exists, then notifies
         // the parent.
         if ((alignmentData != null || delegateState.getInnerCoordinator().y() != null)
                 && delegate.A) {
             delegate.A = false;
             delegate.B = delegateState.getInnerCoordinator().y();
-            sx4 parent = owner.v();
+            LayoutNodeBase parent = owner.v();
             if (parent != null) {
-                sx4.X(parent, false, 7);
+                LayoutNodeBase.X(parent, false, 7);
             }
         }
 
@@ -256,15 +256,15 @@ public final class LookaheadPassState {
                 lookaheadLayoutNode.H = lookaheadCoordinator.x.y();
                 // Standalone owners notify the parent through X, and others through V.
                 if (ApiUtils.isStandalone(owner)) {
-                    sx4 parent = owner.v();
+                    LayoutNodeBase parent = owner.v();
                     if (parent != null) {
-                        sx4.X(parent, false, 7);
+                        LayoutNodeBase.X(parent, false, 7);
                         return;
                     }
                 } else {
-                    sx4 parent = owner.v();
+                    LayoutNodeBase parent = owner.v();
                     if (parent != null) {
-                        sx4.V(parent, false, 7);
+                        LayoutNodeBase.V(parent, false, 7);
                     }
                 }
             }

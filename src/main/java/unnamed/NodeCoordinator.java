@@ -7,9 +7,9 @@ package unnamed;
  */
 public abstract class NodeCoordinator {
     public id6 U;
-    public final sx4 x;
+    public final LayoutNodeBase x;
 
-    protected NodeCoordinator(sx4 x) {
+    protected NodeCoordinator(LayoutNodeBase x) {
         this.x = x;
     }
 

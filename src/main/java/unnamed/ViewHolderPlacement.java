@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ViewHolderPlacement implements iq3 {
     public final AndroidViewHolderGroup holder;
-    public final sx4 node;
+    public final LayoutNodeBase node;
     public final int kind;
 
-    public ViewHolderPlacement(AndroidViewHolderGroup holder, sx4 node, int kind) {
+    public ViewHolderPlacement(AndroidViewHolderGroup holder, LayoutNodeBase node, int kind) {
         this.holder = holder;
         this.node = node;
         this.kind = kind;

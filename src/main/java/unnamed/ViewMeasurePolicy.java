@@ -11,9 +11,9 @@ import java.util.List;
  */
 public final class ViewMeasurePolicy implements ChildrenMeasurePolicy {
     public final AndroidViewHolderGroup holder;
-    public final sx4 node;
+    public final LayoutNodeBase node;
 
-    public ViewMeasurePolicy(AndroidViewHolderGroup holder, sx4 node) {
+    public ViewMeasurePolicy(AndroidViewHolderGroup holder, LayoutNodeBase node) {
         this.holder = holder;
         this.node = node;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * snapshot-read callbacks (DateTimeOp kinds 20-28) use it: H() is attached; W/U request a new layout /
  * measure; V/X the lookahead measure / layout; F() invalidates its drawing; a0 reports a failure.
  */
-public abstract class sx4 {
+public abstract class LayoutNodeBase {
     /** The chain of the node's modifier nodes; P.e is the node's innermost coordinator. */
     public final ModifierNodeChain P = new ModifierNodeChain();
 
@@ -16,7 +16,7 @@ public abstract class sx4 {
     public ComposeOwnerView owner;
 
     /** The node's parent; null for the root. */
-    public abstract sx4 v();
+    public abstract LayoutNodeBase v();
 
     public abstract boolean H();
 
@@ -35,12 +35,12 @@ public abstract class sx4 {
     public abstract void requestLookaheadRelayout(boolean force);
 
     /** requestLookaheadRemeasure with its default arguments (mask bits) where not given. */
-    public static void V(sx4 node, boolean force, int mask) {
+    public static void V(LayoutNodeBase node, boolean force, int mask) {
         node.requestLookaheadRemeasure((mask & 1) == 0 && force);
     }
 
     /** requestLookaheadRelayout with its default arguments (mask bits) where not given. */
-    public static void X(sx4 node, boolean force, int mask) {
+    public static void X(LayoutNodeBase node, boolean force, int mask) {
         node.requestLookaheadRelayout((mask & 1) == 0 && force);
     }
 }
