@@ -95,42 +95,42 @@ public final class EventClientParametersBuilder extends qs3 implements pk5
     }
     
     public final ProtoExpression buildPartial() {
-        final ProtoExpression ProtoExpression = new ProtoExpression(this);
+        final ProtoExpression message = new ProtoExpression(this);
         final int k = this.bitField;
         // Presence bits 0x1 to 0x10 go to the message unchanged, but the ownership bits do not.
         // For example, bitField 0x27 gives message bits 0x07 and leaves the builder at 0x07.
         int n = ((k & 0x1) == 0x1) ? 1 : 0;
-        ProtoExpression.l = this.firstValue;
+        message.l = this.firstValue;
         if ((k & 0x2) == 0x2) {
             n |= 0x2;
         }
-        ProtoExpression.m = this.secondValue;
+        message.m = this.secondValue;
         if ((k & 0x4) == 0x4) {
             n |= 0x4;
         }
-        ProtoExpression.n = this.mode;
+        message.n = this.mode;
         if ((k & 0x8) == 0x8) {
             n |= 0x8;
         }
-        ProtoExpression.o = this.unknownFields;
+        message.o = this.unknownFields;
         if ((k & 0x10) == 0x10) {
             n |= 0x10;
         }
-        ProtoExpression.p = this.thirdValue;
+        message.p = this.thirdValue;
         if ((k & 0x20) == 0x20) {
             // The frozen list is now shared with the message, so the ownership bit is cleared and
             // any later addition copies first.
             this.items = Collections.unmodifiableList((List<?>)this.items);
             this.bitField &= 0xFFFFFFDF;
         }
-        ProtoExpression.q = this.items;
+        message.q = this.items;
         if ((this.bitField & 0x40) == 0x40) {
             this.extras = Collections.unmodifiableList((List<?>)this.extras);
             this.bitField &= 0xFFFFFFBF;
         }
-        ProtoExpression.r = this.extras;
-        ProtoExpression.k = n;
-        return ProtoExpression;
+        message.r = this.extras;
+        message.k = n;
+        return message;
     }
     
     public final void mergeFromMessage(final ProtoExpression message) {
