@@ -300,7 +300,7 @@ public class MatchApplication extends Application {
           // The cast throws ClassCastException if the application context is not an Application.
           Context applicationContextW = uiRunner.getContext().getApplicationContext();
           Application application = (Application) applicationContextW;
-          WebViewHost webViewHostA = (WebViewHost) ((Clipboard) WebViewRegistry.slot.get()).host.getValue();
+          WebViewHost webViewHostA = ((Clipboard) WebViewRegistry.slot.get()).host.getValue();
           LazyHolder2 lazyHolder2A = (LazyHolder2) Unspecified.slot.get();
           // This relies on the WebViewRegistry and Unspecified factories set just above.
           application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(webViewHostA, lazyHolder2A));

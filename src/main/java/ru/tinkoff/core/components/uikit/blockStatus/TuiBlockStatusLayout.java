@@ -200,7 +200,7 @@ public final class TuiBlockStatusLayout extends RoleViewGroup {
    public final void setTextBlockMaxWidth(Integer value) {
       CommandCheck holder = this.textBlockMaxWidthHolder;
       Object oldValue = holder.value;
-      View view = (View) holder.view;
+      View view = holder.view;
       boolean unchanged = EqualityUtils.areEqual(oldValue, value);
       holder.value = value;
       if (!unchanged && !view.isLayoutRequested()) {
@@ -227,7 +227,7 @@ public final class TuiBlockStatusLayout extends RoleViewGroup {
    @Override
    public final void onMeasure(int widthMeasureSpec, int hSpec) {
       this.contentFitsHeight = true;
-      View content = (View)this.getChildrenByRole$uikit_release().get(StatusRole.CONTENT);
+      View content = this.getChildrenByRole$uikit_release().get(StatusRole.CONTENT);
       // A GONE content child (visibility 8) counts as absent, so the layout is measured once with
       // the incoming spec.
       if (content != null && content.getVisibility() == View.GONE) {

@@ -285,11 +285,11 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         }
         sizeArray.recycle();
         sizeAttributes = sizes;
-        Number minWidth = (Integer) sizeAttributes.minWidth;
+        Number minWidth = sizeAttributes.minWidth;
         if (minWidth != null) {
             setMinimumWidth(minWidth.intValue());
         }
-        Number minHeight = (Integer) sizeAttributes.minHeight;
+        Number minHeight = sizeAttributes.minHeight;
         if (minHeight != null) {
             setMinimumHeight(minHeight.intValue());
         }
@@ -2058,7 +2058,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         Float value = ratio;
         LayoutProperty property = contentNonPriorityMinWidthRatio;
         Object oldValue = property.value;
-        View view = (View) property.view;
+        View view = property.view;
         boolean same = ObjectsUtil.areEqual(oldValue, value);
         property.value = value;
         if (!same && !view.isLayoutRequested()) {
@@ -2069,7 +2069,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
     public final void setContentPriority(ContentPriority priority) {
         LayoutProperty property = contentPriority;
         Object oldValue = property.value;
-        View view = (View) property.view;
+        View view = property.view;
         boolean same = ObjectsUtil.areEqual(oldValue, priority);
         property.value = priority;
         if (!same && !view.isLayoutRequested()) {
@@ -2185,7 +2185,7 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
         Integer value = gravityValue;
         LayoutProperty property = gravity;
         Object oldValue = property.value;
-        View view = (View) property.view;
+        View view = property.view;
         boolean same = ObjectsUtil.areEqual(oldValue, value);
         property.value = value;
         if (!same && !view.isLayoutRequested()) {
@@ -2232,14 +2232,14 @@ public final class UiKitButton extends ViewGroup implements ContentDescriptionOw
     public void setLayoutParams(ViewGroup.LayoutParams params) {
         if (getLayoutParams() == null) {
             SizeAttributes sizes = this.sizeAttributes;
-            Number width = (Integer) sizes.width;
+            Number width = sizes.width;
             if (width != null) {
                 int intValue = width.intValue();
                 if (intValue > 0) {
                     params.width = intValue;
                 }
             }
-            Number height = (Integer) sizes.height;
+            Number height = sizes.height;
             if (height != null) {
                 int intValue = height.intValue();
                 if (intValue > 0) {

@@ -312,7 +312,7 @@ public final class TuiChipGroup extends FlowLayout {
     }
 
     public final void setExpandChipClickListener(View.OnClickListener value) {
-        this.expandChipClickListener = (View.OnClickListener)value;
+        this.expandChipClickListener = value;
     }
 
     public final void setExpandChipContentDescription(String value) {
@@ -335,10 +335,10 @@ public final class TuiChipGroup extends FlowLayout {
      * first measure. The template must accept a single integer argument.
      */
     public final void setExpandTextTemplate(String value) {
-        this.expandTextTemplate = (String)value;
+        this.expandTextTemplate = value;
         TuiChipView chip = this.expandChip;
         Object[] formatArgs = new Object[]{0};
-        chip.setText(String.format((String)value, Arrays.copyOf(formatArgs, 1)));
+        chip.setText(String.format(value, Arrays.copyOf(formatArgs, 1)));
     }
 
     public final void setHorizontalScrollDuration(long duration) {

@@ -919,7 +919,7 @@ public final class TuiChipView extends ViewGroup implements Checkable {
     public final void setContentNonPriorityMinWidthRatio(float value) {
         Float newValue = value;
         CommandCheck commandCheck = this.contentNonPriorityRatioField;
-        View view = (View) commandCheck.view;
+        View view = commandCheck.view;
         boolean same = ComposeHelpers.equalsNullSafe(commandCheck.value, newValue);
         commandCheck.value = newValue;
         // A new value requests layout only when it differs and no layout is already pending. The
@@ -936,7 +936,7 @@ public final class TuiChipView extends ViewGroup implements Checkable {
     public final void setContentPriority(ChipContentPriority chipContentPriority) {
         chipContentPriority.getClass();
         CommandCheck commandCheck = this.contentPriorityField;
-        View view = (View) commandCheck.view;
+        View view = commandCheck.view;
         boolean same = ComposeHelpers.equalsNullSafe(commandCheck.value, chipContentPriority);
         commandCheck.value = chipContentPriority;
         if (!same && !view.isLayoutRequested()) {
@@ -1015,7 +1015,7 @@ public final class TuiChipView extends ViewGroup implements Checkable {
     public final void setGravity(int value) {
         Integer newValue = value;
         CommandCheck commandCheck = this.gravityField;
-        View view = (View) commandCheck.view;
+        View view = commandCheck.view;
         boolean same = ComposeHelpers.equalsNullSafe(commandCheck.value, newValue);
         commandCheck.value = newValue;
         if (!same && !view.isLayoutRequested()) {
@@ -1066,7 +1066,7 @@ public final class TuiChipView extends ViewGroup implements Checkable {
 
     public final void setMaxWidth(Integer num) {
         CommandCheck commandCheck = this.maxWidthField;
-        View view = (View) commandCheck.view;
+        View view = commandCheck.view;
         boolean changed = !ComposeHelpers.equalsNullSafe(commandCheck.value, num);
         commandCheck.value = num;
         if (changed && !view.isLayoutRequested()) {

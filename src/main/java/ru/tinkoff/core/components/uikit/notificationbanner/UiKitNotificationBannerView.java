@@ -329,7 +329,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
         Integer newStartViewMargin =
                 dimensArray.getDimensionPixelOffset(7, ((Number) startViewMargin.value).intValue());
         Object oldStartViewMargin = startViewMargin.value;
-        View startViewMarginOwner = (View) startViewMargin.view;
+        View startViewMarginOwner = startViewMargin.view;
         boolean startViewMarginUnchanged = ComposeHelpers.equalsNullSafe(oldStartViewMargin, newStartViewMargin);
         startViewMargin.value = newStartViewMargin;
         if (!startViewMarginUnchanged && !startViewMarginOwner.isLayoutRequested()) {
@@ -339,7 +339,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
         Integer newDrawablePadding =
                 dimensArray.getDimensionPixelOffset(6, ((Number) drawablePadding.value).intValue());
         Object oldDrawablePadding = drawablePadding.value;
-        View drawablePaddingOwner = (View) drawablePadding.view;
+        View drawablePaddingOwner = drawablePadding.view;
         boolean drawablePaddingUnchanged = ComposeHelpers.equalsNullSafe(oldDrawablePadding, newDrawablePadding);
         drawablePadding.value = newDrawablePadding;
         if (!drawablePaddingUnchanged && !drawablePaddingOwner.isLayoutRequested()) {
@@ -357,7 +357,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
         Integer newContentMarginStart =
                 dimensArray.getDimensionPixelOffset(12, ((Number) contentMarginStart.value).intValue());
         Object oldContentMarginStart = contentMarginStart.value;
-        View contentMarginStartOwner = (View) contentMarginStart.view;
+        View contentMarginStartOwner = contentMarginStart.view;
         boolean contentMarginStartUnchanged =
                 ComposeHelpers.equalsNullSafe(oldContentMarginStart, newContentMarginStart);
         contentMarginStart.value = newContentMarginStart;
@@ -368,7 +368,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
         Integer newContentMarginEnd =
                 dimensArray.getDimensionPixelOffset(13, ((Number) contentMarginEnd.value).intValue());
         Object oldContentMarginEnd = contentMarginEnd.value;
-        View contentMarginEndOwner = (View) contentMarginEnd.view;
+        View contentMarginEndOwner = contentMarginEnd.view;
         boolean contentMarginEndUnchanged = ComposeHelpers.equalsNullSafe(oldContentMarginEnd, newContentMarginEnd);
         contentMarginEnd.value = newContentMarginEnd;
         if (!contentMarginEndUnchanged && !contentMarginEndOwner.isLayoutRequested()) {
@@ -378,7 +378,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
         Integer newContentMarginTop =
                 dimensArray.getDimensionPixelOffset(11, ((Number) contentMarginTop.value).intValue());
         Object oldContentMarginTop = contentMarginTop.value;
-        View contentMarginTopOwner = (View) contentMarginTop.view;
+        View contentMarginTopOwner = contentMarginTop.view;
         boolean contentMarginTopUnchanged = ComposeHelpers.equalsNullSafe(oldContentMarginTop, newContentMarginTop);
         contentMarginTop.value = newContentMarginTop;
         if (!contentMarginTopUnchanged && !contentMarginTopOwner.isLayoutRequested()) {
@@ -388,7 +388,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
         Integer newContentMarginBottom =
                 dimensArray.getDimensionPixelOffset(10, ((Number) contentMarginBottom.value).intValue());
         Object oldContentMarginBottom = contentMarginBottom.value;
-        View contentMarginBottomOwner = (View) contentMarginBottom.view;
+        View contentMarginBottomOwner = contentMarginBottom.view;
         boolean contentMarginBottomUnchanged =
                 ComposeHelpers.equalsNullSafe(oldContentMarginBottom, newContentMarginBottom);
         contentMarginBottom.value = newContentMarginBottom;
@@ -399,7 +399,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
         Integer newEndViewMarginStart =
                 dimensArray.getDimensionPixelOffset(3, ((Number) endViewMarginStart.value).intValue());
         Object oldEndViewMarginStart = endViewMarginStart.value;
-        View endViewMarginStartOwner = (View) endViewMarginStart.view;
+        View endViewMarginStartOwner = endViewMarginStart.view;
         boolean endViewMarginStartUnchanged =
                 ComposeHelpers.equalsNullSafe(oldEndViewMarginStart, newEndViewMarginStart);
         endViewMarginStart.value = newEndViewMarginStart;
@@ -410,7 +410,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
         Integer newEndViewMarginEnd =
                 dimensArray.getDimensionPixelOffset(4, ((Number) endViewMarginEnd.value).intValue());
         Object oldEndViewMarginEnd = endViewMarginEnd.value;
-        View endViewMarginEndOwner = (View) endViewMarginEnd.view;
+        View endViewMarginEndOwner = endViewMarginEnd.view;
         boolean endViewMarginEndUnchanged = ComposeHelpers.equalsNullSafe(oldEndViewMarginEnd, newEndViewMarginEnd);
         endViewMarginEnd.value = newEndViewMarginEnd;
         if (!endViewMarginEndUnchanged && !endViewMarginEndOwner.isLayoutRequested()) {
@@ -420,7 +420,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
         Integer newEndViewMarginTop =
                 dimensArray.getDimensionPixelOffset(2, ((Number) endViewMarginTop.value).intValue());
         Object oldEndViewMarginTop = endViewMarginTop.value;
-        View endViewMarginTopOwner = (View) endViewMarginTop.view;
+        View endViewMarginTopOwner = endViewMarginTop.view;
         boolean endViewMarginTopUnchanged = ComposeHelpers.equalsNullSafe(oldEndViewMarginTop, newEndViewMarginTop);
         endViewMarginTop.value = newEndViewMarginTop;
         if (!endViewMarginTopUnchanged && !endViewMarginTopOwner.isLayoutRequested()) {
@@ -430,7 +430,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
         Integer newEndViewMarginBottom =
                 dimensArray.getDimensionPixelOffset(1, ((Number) endViewMarginBottom.value).intValue());
         Object oldEndViewMarginBottom = endViewMarginBottom.value;
-        View endViewMarginBottomOwner = (View) endViewMarginBottom.view;
+        View endViewMarginBottomOwner = endViewMarginBottom.view;
         boolean endViewMarginBottomUnchanged =
                 ComposeHelpers.equalsNullSafe(oldEndViewMarginBottom, newEndViewMarginBottom);
         endViewMarginBottom.value = newEndViewMarginBottom;
@@ -440,7 +440,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
 
         Boolean newCenterVertically = dimensArray.getBoolean(0, (Boolean) centerVertically.value);
         Object oldCenterVertically = centerVertically.value;
-        View centerVerticallyOwner = (View) centerVertically.view;
+        View centerVerticallyOwner = centerVertically.view;
         boolean centerVerticallyUnchanged = ComposeHelpers.equalsNullSafe(oldCenterVertically, newCenterVertically);
         centerVertically.value = newCenterVertically;
         if (!centerVerticallyUnchanged && !centerVerticallyOwner.isLayoutRequested()) {
@@ -837,7 +837,7 @@ public final class UiKitNotificationBannerView extends ViewGroup implements Cont
         final LayoutProperty drawablePadding = paddingDimens.drawablePadding;
         Integer newValue = padding;
         Object oldValue = drawablePadding.value;
-        View owner = (View) drawablePadding.view;
+        View owner = drawablePadding.view;
         boolean unchanged = ComposeHelpers.equalsNullSafe(oldValue, newValue);
         drawablePadding.value = newValue;
         // Skips the request when the value is equal or a layout is already pending on the owner.

@@ -388,7 +388,7 @@ public final class OnboardingView extends FrameLayout {
             // Skips the split while the title still shows another page's text, such as during the
             // static-title fade. A null and an empty title count as matching.
             if (!ComposeHelpers.areEqual(title.getText(), currentTitleText)
-                    && (((CharSequence) title.getText()).length() != 0 || (currentTitleText != null && currentTitleText.length() != 0))
+                    && (title.getText().length() != 0 || (currentTitleText != null && currentTitleText.length() != 0))
             ) {
                 return;
             }

@@ -239,7 +239,7 @@ public final class TuiLoaderView extends View {
       Integer newSize = value;
       CommandCheck holder = this.loaderSizeHolder;
       Object oldSize = holder.value;
-      View target = (View)holder.view;
+      View target = holder.view;
       boolean unchanged = ComposeHelpers.areEqual(oldSize, newSize);
       holder.value = newSize;
       // Layout is requested only on a real size change and only if none is already pending.
@@ -448,11 +448,11 @@ public final class TuiLoaderView extends View {
 
          float arcStrokeWidth;
          if (this.loaderStrokeWidth != null) {
-            arcStrokeWidth = (Float)this.loaderStrokeWidth;
+            arcStrokeWidth = this.loaderStrokeWidth;
          } else {
             float minWidth;
             if (this.loaderStrokeMinWidth != null) {
-               minWidth = (Float)this.loaderStrokeMinWidth;
+               minWidth = this.loaderStrokeMinWidth;
             } else {
                minWidth = 0.0F;
             }

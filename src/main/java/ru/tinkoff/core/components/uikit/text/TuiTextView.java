@@ -273,7 +273,7 @@ public class TuiTextView extends BaseTextView {
             return value.getDimension(getContext().getResources().getDisplayMetrics());
         }
         if (i == 6) {
-            return value.getFraction((float) getTextSize(), (float) ((getWidth() - getTotalPaddingLeft()) - getTotalPaddingRight()));
+            return value.getFraction(getTextSize(), (float) ((getWidth() - getTotalPaddingLeft()) - getTotalPaddingRight()));
         }
         ErrorThrower.failIllegalState("invalid type");
         return 0.0f;
@@ -865,7 +865,7 @@ public class TuiTextView extends BaseTextView {
             } else {
                 // With no span wanted, the last character is dropped whenever the text contains a
                 // placeholder.
-                builder.append((CharSequence) text, 0, fadeCheck ? text.length() - 1 : text.length());
+                builder.append(text, 0, fadeCheck ? text.length() - 1 : text.length());
             }
             text = builder;
         }

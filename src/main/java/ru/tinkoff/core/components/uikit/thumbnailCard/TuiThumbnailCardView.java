@@ -241,7 +241,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
 
     public final void setIconDrawables(Drawable first, Drawable second, Drawable third) {
         List<BaseImageView> icons = this.iconViews;
-        BaseImageView first1 = (BaseImageView)icons.get(0);
+        BaseImageView first1 = icons.get(0);
         first1.setImageDrawable(first);
         byte visibility;
         if (first != null) {
@@ -250,18 +250,18 @@ public final class TuiThumbnailCardView extends ViewGroup {
             visibility = 8;
         }
         first1.setVisibility(visibility);
-        BaseImageView second1 = (BaseImageView)icons.get(1);
+        BaseImageView second1 = icons.get(1);
         // The substrate is added only when the drawable differs from the one already shown.
         // refreshIcons passes back the current, possibly already wrapped drawable, and this check
         // keeps it from being wrapped a second time.
-        second1.setImageDrawable(!ComposeHelpers.equalsNullSafe(second, ((BaseImageView)icons.get(1)).getDrawable()) && this.drawTopEndIconCircleSubstrate && second != null ? new CircleSubstrateDrawable(second, this.topEndIconSubstratePadding, this.topEndIconCircleSubstrateColor) : second);
+        second1.setImageDrawable(!ComposeHelpers.equalsNullSafe(second, icons.get(1).getDrawable()) && this.drawTopEndIconCircleSubstrate && second != null ? new CircleSubstrateDrawable(second, this.topEndIconSubstratePadding, this.topEndIconCircleSubstrateColor) : second);
         if (second != null) {
             visibility = 0;
         } else {
             visibility = 8;
         }
         second1.setVisibility(visibility);
-        BaseImageView third1 = (BaseImageView)icons.get(2);
+        BaseImageView third1 = icons.get(2);
         third1.setImageDrawable(third);
         if (third != null) {
             visibility = 0;
@@ -283,7 +283,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
             return;
         } else {
             List<BaseImageView> icons = this.iconViews;
-            Drawable avgColor = ((BaseImageView)icons.get(1)).getDrawable();
+            Drawable avgColor = icons.get(1).getDrawable();
             Drawable drawable = null;
 
             DrawableWrapper wrapper;
@@ -294,13 +294,13 @@ public final class TuiThumbnailCardView extends ViewGroup {
             }
             if (wrapper != null && (drawable = wrapper.getDrawable()) != null) {
             } else {
-                drawable = ((BaseImageView)icons.get(1)).getDrawable();
+                drawable = icons.get(1).getDrawable();
                 if (drawable != null) {
                 } else {
                     return;
                 }
             }
-            BaseImageView secondIconView = (BaseImageView)icons.get(1);
+            BaseImageView secondIconView = icons.get(1);
             secondIconView.setImageDrawable(
                     this.drawTopEndIconCircleSubstrate ? (Drawable)(new CircleSubstrateDrawable(
                             drawable,
@@ -772,7 +772,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
         CommandCheck property = this.cardNumberTextMarginStartProperty;
         Object newValue = (Integer)cardNumberTextMarginStart;
         Object oldValue = property.value;
-        View owner = (View)property.view;
+        View owner = property.view;
         boolean unchanged = ComposeHelpers.equalsNullSafe(oldValue, newValue);
         // The value is always stored. A layout request is made only when the value really changed
         // and no layout is already pending, so repeated writes never queue duplicate requests.
@@ -791,7 +791,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
         CommandCheck property = this.cardNumberTextMarginBottomProperty;
         Object newValue = (Integer)cardNumberTextMarginBottom;
         Object oldValue = property.value;
-        View owner = (View)property.view;
+        View owner = property.view;
         boolean unchanged = ComposeHelpers.equalsNullSafe(oldValue, newValue);
         property.value = newValue;
         if (!unchanged && !owner.isLayoutRequested()) {
@@ -808,7 +808,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
         CommandCheck property = this.topStartIconMarginTopProperty;
         Object newValue = (Integer)topStartIconMarginTop;
         Object oldValue = property.value;
-        View owner = (View)property.view;
+        View owner = property.view;
         boolean unchanged = ComposeHelpers.equalsNullSafe(oldValue, newValue);
         property.value = newValue;
         if (!unchanged && !owner.isLayoutRequested()) {
@@ -825,7 +825,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
         CommandCheck property = this.topStartIconMarginStartProperty;
         Object newValue = (Integer)topStartIconMarginStart;
         Object oldValue = property.value;
-        View owner = (View)property.view;
+        View owner = property.view;
         boolean unchanged = ComposeHelpers.equalsNullSafe(oldValue, newValue);
         property.value = newValue;
         if (!unchanged && !owner.isLayoutRequested()) {
@@ -842,7 +842,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
         CommandCheck property = this.topEndIconMarginEndProperty;
         Object newValue = (Integer)topEndIconMarginEnd;
         Object oldValue = property.value;
-        View owner = (View)property.view;
+        View owner = property.view;
         boolean unchanged = ComposeHelpers.equalsNullSafe(oldValue, newValue);
         property.value = newValue;
         if (!unchanged && !owner.isLayoutRequested()) {
@@ -859,7 +859,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
         CommandCheck property = this.topEndIconMarginTopProperty;
         Object newValue = (Integer)topEndIconMarginTop;
         Object oldValue = property.value;
-        View owner = (View)property.view;
+        View owner = property.view;
         boolean unchanged = ComposeHelpers.equalsNullSafe(oldValue, newValue);
         property.value = newValue;
         if (!unchanged && !owner.isLayoutRequested()) {
@@ -876,7 +876,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
         CommandCheck property = this.bottomEndIconMarginEndProperty;
         Object newValue = (Integer)bottomEndIconMarginEnd;
         Object oldValue = property.value;
-        View owner = (View)property.view;
+        View owner = property.view;
         boolean unchanged = ComposeHelpers.equalsNullSafe(oldValue, newValue);
         property.value = newValue;
         if (!unchanged && !owner.isLayoutRequested()) {
@@ -893,7 +893,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
         CommandCheck property = this.bottomEndIconMarginBottomProperty;
         Object newValue = (Integer)bottomEndIconMarginBottom;
         Object oldValue = property.value;
-        View owner = (View)property.view;
+        View owner = property.view;
         boolean unchanged = ComposeHelpers.equalsNullSafe(oldValue, newValue);
         property.value = newValue;
         if (!unchanged && !owner.isLayoutRequested()) {
@@ -910,7 +910,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
         CommandCheck property = this.cardWidthProperty;
         Object newValue = (Integer)cardWidth;
         Object oldValue = property.value;
-        View owner = (View)property.view;
+        View owner = property.view;
         boolean unchanged = ComposeHelpers.equalsNullSafe(oldValue, newValue);
         property.value = newValue;
         if (!unchanged && !owner.isLayoutRequested()) {
@@ -927,7 +927,7 @@ public final class TuiThumbnailCardView extends ViewGroup {
         CommandCheck property = this.cardHeightProperty;
         Object newValue = (Integer)cardHeight;
         Object oldValue = property.value;
-        View owner = (View)property.view;
+        View owner = property.view;
         boolean unchanged = ComposeHelpers.equalsNullSafe(oldValue, newValue);
         property.value = newValue;
         if (!unchanged && !owner.isLayoutRequested()) {

@@ -974,7 +974,7 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
     @Override
     public final ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
         ViewGroup.LayoutParams layoutParams = new FieldLayoutParams(Objects.requireNonNull(this.getContext()), attrs);
-        return (ViewGroup.LayoutParams)layoutParams;
+        return layoutParams;
     }
 
     @Override
@@ -996,6 +996,6 @@ public class ZTextInputLayout extends ViewGroup implements InputFieldView {
             mlp = (ViewGroup.LayoutParams)(new FieldLayoutParams(params));
         }
 
-        return (ViewGroup.LayoutParams)mlp;
+        return mlp;
     }
 }
