@@ -271,7 +271,7 @@ public abstract class AbstractCodedInputStream {
         int[] initialState = expandKeyBlock(ChaChaUtil.toIntArray(nonce), counter);
         // The clone keeps the unshuffled state so it can be added back word by word after
         // shuffling.
-        int[] workingState = (int[]) initialState.clone();
+        int[] workingState = initialState.clone();
         ChaChaUtil.shuffleState(workingState);
         for (int i = 0; i < initialState.length; i++) {
             initialState[i] += workingState[i];

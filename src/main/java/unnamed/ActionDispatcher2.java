@@ -68,7 +68,7 @@ public final class ActionDispatcher2 implements Action {
                     // side effect.
                     node.getClass();
                     // The node is written under the last entry of writer.tags.
-                    writer.putNode(node, (String) CollectionsUtil.last(writer.tags));
+                    writer.putNode(node, CollectionsUtil.last(writer.tags));
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
@@ -234,7 +234,7 @@ public final class ActionDispatcher2 implements Action {
                         map.getClass();
                         AuthLogger.log(event, authLogLevel, map, null, 8);
                     }
-                    JsonCodec json = (JsonCodec) configSource.json.getValue();
+                    JsonCodec json = configSource.json.getValue();
                     // The decoded config is stored on the source and also returned.
                     return configSource.config = (AuthConfig) json.decodeFromJsonElement(new FlexibleSerializer(json), node);
                 }

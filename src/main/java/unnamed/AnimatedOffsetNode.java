@@ -66,7 +66,7 @@ public final class AnimatedOffsetNode extends ModifierNode {
             if (state != null) {
                 AnimatableValue animation = state.animatable;
                 // Restart when the animation rests at a value other than the target.
-                boolean z = !Assertions.areEqual(target, ((Assertions)animation.getCurrentValue()).packedValue) && !((Boolean)animation.runningState.getValue()).booleanValue();
+                boolean z = !Assertions.areEqual(target, ((Assertions)animation.getCurrentValue()).packedValue) && !animation.runningState.getValue().booleanValue();
                 // Restart when the target changed or the animation stopped short of it. The start
                 // is the current value, so the size never jumps.
                 if (!Assertions.areEqual(target, ((Assertions)animation.targetState.getValue()).packedValue) || z) {

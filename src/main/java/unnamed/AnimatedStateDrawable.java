@@ -64,7 +64,7 @@ public final class AnimatedStateDrawable extends JumpableDrawableWrapper {
         if (colorStateList != null) {
             currentDrawable.setTint(colorStateList.getColorForState(currentDrawable.getState(), 0));
         }
-        ValueAnimator valueAnimator = (ValueAnimator) this.animator.valueAnimator;
+        ValueAnimator valueAnimator = this.animator.valueAnimator;
         // Cancelling first restarts a crossfade that is still running instead of continuing it.
         valueAnimator.cancel();
         valueAnimator.start();

@@ -417,7 +417,7 @@ public final class AuthCoordinator {
         if (result.isBackNavigation) {
             OpenScreen screen = this.operationRunner.host.currentScreen;
             if (screen != null) {
-                ((ScreenController) screen.controller).close();
+                screen.controller.close();
             }
         }
     }

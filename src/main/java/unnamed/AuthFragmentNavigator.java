@@ -221,7 +221,7 @@ public abstract class AuthFragmentNavigator implements RouterContract {
                 cachedBackIcon = (Integer) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.mapNotNull(iconFlags, iconPredicate));
 
                 if (cachedBackIcon == null) {
-                    int defaultIcon = ((FallbackResolver) backIconResolver.fallback).resolveDefaultIcon(fragment, ((ResourceProvider) backIconResolver.clock).get());
+                    int defaultIcon = backIconResolver.fallback.resolveDefaultIcon(fragment, backIconResolver.clock.get());
                     backIcon = defaultIcon;
                 } else {
                     backIconCache.put(fragment, cachedBackIcon);
@@ -291,7 +291,7 @@ public abstract class AuthFragmentNavigator implements RouterContract {
         }
 
         if (fragment instanceof SetupPinFragment && navigator.config.router.get() != null) {
-            ValueSupplier5 supplier = (ValueSupplier5) ((Supplier) ((SlotHolder) featureQuery.slot).provider).get();
+            ValueSupplier5 supplier = (ValueSupplier5) ((SlotHolder) featureQuery.slot).provider.get();
             Checks.checkNotNull(supplier);
             StateValue enabled = (StateValue) supplier.getValue();
         }

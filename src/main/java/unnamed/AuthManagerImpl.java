@@ -604,11 +604,11 @@ public final class AuthManagerImpl implements SecureStorage, TokenRefresher {
             PrimaryAuthProvider primary = (PrimaryAuthProvider) providers.primary;
             // Biometry counts as ready if either provider's key file exists in the app's files
             // directory.
-            if (((Context) primary.context).getFileStreamPath(primary.getFileName()).exists()) {
+            if (primary.context.getFileStreamPath(primary.getFileName()).exists()) {
                 bioReady = true;
             } else {
                 AndroidKeyProvider secondary = (AndroidKeyProvider) providers.secondary;
-                if (((Context) secondary.context).getFileStreamPath(secondary.getFileName()).exists()) {
+                if (secondary.context.getFileStreamPath(secondary.getFileName()).exists()) {
                     bioReady = true;
                 } else {
                     bioReady = false;

@@ -23,7 +23,7 @@ public final class AuthRequestStep implements iq3 {
     public final Object A(Object obj) {
         AccessToken accessToken = (AccessToken) obj;
         String accessToken2 = accessToken.value;
-        AuthRepository repository = (AuthRepository) this.owner.state;
+        AuthRepository repository = this.owner.state;
         repository.getClass();
         String str = this.key;
         // key and token must be non-null. getClass() throws on null.

@@ -37,7 +37,7 @@ public final class BackStackPopAction implements ListsEqualityChecker
             // topRecord is set to the last entry before popping, so its fragments are marked
             // first.
             fragmentManager.topRecord = (BackStackRecord)backStack.get(backStack.size() - 1);
-            final Iterator<BackStackOp> iterator = ((ArrayList<BackStackOp>)fragmentManager.topRecord.ops).iterator();
+            final Iterator<BackStackOp> iterator = fragmentManager.topRecord.ops.iterator();
             while (iterator.hasNext()) {
                 final Fragment2 fragment = iterator.next().fragment;
                 if (fragment != null) {

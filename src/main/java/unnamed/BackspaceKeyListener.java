@@ -25,7 +25,7 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
         // 67 is KeyEvent.KEYCODE_DEL and 0 is ACTION_DOWN.
         boolean isBackspace = keyCode == 67;
         boolean isDown = event != null && event.getAction() == 0;
-        CharSequence text = (CharSequence)this.textSource.getText();
+        CharSequence text = this.textSource.getText();
         // Checking for key down makes one press fire once, not also on key up.
         if ((text == null || text.length() == 0) && isBackspace && isDown) {
             BackspaceCallback onBackspaceClickListener = this.inputField.onBackspaceClickListener;

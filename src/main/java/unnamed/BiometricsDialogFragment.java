@@ -78,13 +78,13 @@ public final class BiometricsDialogFragment extends FragmentPresenter {
         // absent; handleAction copes with either one missing.
         BiometricsComponent provider = Channels.biometricsComponent;
         BiometricsStrongboxInformationProvider configInstance = provider != null ?
-                (BiometricsStrongboxInformationProvider) provider.strongboxInfoProvider.get()
+                provider.strongboxInfoProvider.get()
                 : null;
         presenter2 = configInstance;
 
         BiometricsComponent statusProvider = Channels.biometricsComponent;
         BiometricsErrorMapper statusListenerWeakRef =
-                statusProvider != null ? (BiometricsErrorMapper) statusProvider.errorMapperProvider.get() :
+                statusProvider != null ? statusProvider.errorMapperProvider.get() :
                 null;
         statusListener = statusListenerWeakRef;
 

@@ -24,7 +24,7 @@ public final class BiometryAuthCallback implements BiometryListener {
         PinTuiFragment pinTuiFragment = this.fragment;
         ComposeUtils.log(pinTuiFragment, "biometry sensor", message);
         // Without a listener the error is only logged, and no dialog is shown either.
-        PinCallback pinCallback = (PinCallback) pinTuiFragment.viewModel;
+        PinCallback pinCallback = pinTuiFragment.viewModel;
         if (pinCallback == null) {
             return;
         }
@@ -64,7 +64,7 @@ public final class BiometryAuthCallback implements BiometryListener {
         String message = "auth prompt error, code=" + promptError;
         PinTuiFragment pinTuiFragment = this.fragment;
         ComposeUtils.log(pinTuiFragment, "biometry sensor", message);
-        PinCallback pinCallback = (PinCallback) pinTuiFragment.viewModel;
+        PinCallback pinCallback = pinTuiFragment.viewModel;
         // The listener is told first, and the dialog below is shown even when there is no
         // listener.
         if (pinCallback != null) {
@@ -125,7 +125,7 @@ public final class BiometryAuthCallback implements BiometryListener {
         } else {
             pinTuiFragment.getPinView().animateToFilledPins();
         }
-        PinCallback pinCallback = (PinCallback) pinTuiFragment.viewModel;
+        PinCallback pinCallback = pinTuiFragment.viewModel;
         if (pinCallback == null) {
             return;
         }

@@ -222,7 +222,7 @@ public final class BlurDrawable extends Drawable {
                 }
                 // Radius, then scale, then stride, then size. Each change rebuilds the target
                 // bitmap, and a call with nothing changed rebuilds nothing.
-                BlurBitmapState state = (BlurBitmapState) blurEffect.state;
+                BlurBitmapState state = blurEffect.state;
                 float radius = this.getRadius();
                 if (state.clampedRadius != radius) {
                     state.clampedRadius = radius;

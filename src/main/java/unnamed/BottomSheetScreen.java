@@ -79,7 +79,7 @@ public final class BottomSheetScreen extends TypedHolder {
                 // Cleared before removal so isSheetOpen already reports false while the form is
                 // taken down.
                 sheetHost.wasShown = false;
-                BottomSheetFormController sheetForm = (BottomSheetFormController) FormUtils.asForm((Object) sheetHost.getPicker().currentScreen());
+                BottomSheetFormController sheetForm = FormUtils.asForm((Object) sheetHost.getPicker().currentScreen());
                 // getClass() serves as a null check and throws NullPointerException if the form is
                 // missing.
                 sheetForm.getClass();

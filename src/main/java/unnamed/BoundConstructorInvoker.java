@@ -16,7 +16,7 @@ public final class BoundConstructorInvoker extends MemberCaller implements Bound
     public BoundConstructorInvoker(Constructor<?> constructor, Object boundReceiver, int mode) {
         // Mode 1 takes types from c9b.t; otherwise a constructor with two or fewer parameters gets
         // an empty type array.
-        super(constructor, constructor.getDeclaringClass(), mode == 1 ? c9b.t(constructor) : constructor.getGenericParameterTypes().length <= 2 ? (Type[]) new Type[0] : (Type[]) KotlinArrayHelpers.R(1, constructor.getGenericParameterTypes().length - 1, (Object[]) constructor.getGenericParameterTypes()));
+        super(constructor, constructor.getDeclaringClass(), mode == 1 ? c9b.t(constructor) : constructor.getGenericParameterTypes().length <= 2 ? new Type[0] : (Type[]) KotlinArrayHelpers.R(1, constructor.getGenericParameterTypes().length - 1, (Object[]) constructor.getGenericParameterTypes()));
         this.mode = mode;
         this.boundReceiver = boundReceiver;
     }

@@ -30,7 +30,7 @@ public final class BuildParamsAction implements BinaryFunction {
                 String str2 = dialogInput.message;
                 boolean booleanValue = bool.booleanValue();
                 // Copied so the builder never holds the caller's array.
-                KeyValuePair[] extraPairs = (KeyValuePair[]) Arrays.copyOf(pairs, pairs.length);
+                KeyValuePair[] extraPairs = Arrays.copyOf(pairs, pairs.length);
                 adapters.getClass();
                 str.getClass();
                 str2.getClass();

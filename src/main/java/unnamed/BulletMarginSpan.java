@@ -72,7 +72,7 @@ public final class BulletMarginSpan implements LeadingMarginSpan, LineHeightSpan
         TextPaint textPaint = (TextPaint) paint;
         EditBuffer editBuffer = this.config;
         int i8 = editBuffer.radius;
-        ColorStateList colorStateList = (ColorStateList) editBuffer.color;
+        ColorStateList colorStateList = editBuffer.color;
         Integer numValueOf = colorStateList != null ? Integer.valueOf(colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor())) : null;
         // The bullet is drawn once, on the line where the span starts.
         if (((Spanned) charSequence).getSpanStart(this) == i6) {

@@ -232,7 +232,7 @@ public final class ButtonView extends RoleViewGroup {
     }
 
     public final boolean isRoleVisible(CellSlot role) {
-        View view = (View) getChildrenByRole$uikit_release().get(role);
+        View view = getChildrenByRole$uikit_release().get(role);
         // True only if a child holds the role and is VISIBLE.
         return view != null && view.getVisibility() == View.VISIBLE;
     }
@@ -350,7 +350,7 @@ public final class ButtonView extends RoleViewGroup {
     }
 
     public final View getViewToClick$uikit_release() {
-        View view = (View) getChildrenByRole$uikit_release().get(CellSlot.END_VIEW);
+        View view = getChildrenByRole$uikit_release().get(CellSlot.END_VIEW);
         // Returned only when an END_VIEW child exists, is visible and is clickable.
         if (view == null || view.getVisibility() != View.VISIBLE || !view.isClickable()) {
             return null;

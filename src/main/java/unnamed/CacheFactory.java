@@ -30,7 +30,7 @@ public final class CacheFactory implements Provider5 {
                 // lookup fails, 0.2 stays.
                 double scale = 0.2;
                 try {
-                    final ActivityManager activityManager = (ActivityManager) context.getSystemService(ActivityManager.class);
+                    final ActivityManager activityManager = context.getSystemService(ActivityManager.class);
                     if (activityManager.isLowRamDevice()) {
                         scale = 0.15;
                     }
@@ -41,7 +41,7 @@ public final class CacheFactory implements Provider5 {
                 if (scale > 0.0) {
                     int memoryClassMb = 256;
                     try {
-                        final ActivityManager manager = (ActivityManager) context.getSystemService(ActivityManager.class);
+                        final ActivityManager manager = context.getSystemService(ActivityManager.class);
                         // Flag 1048576 is ApplicationInfo.FLAG_LARGE_HEAP. The value stays 256 MB
                         // if the query throws.
                         memoryClassMb =

@@ -68,12 +68,12 @@ public final class CallbackDispatcher implements Action {
                     TypefaceStyles styles = (TypefaceStyles) this.first;
                     TypefaceRequestKey key = (TypefaceRequestKey) this.second;
                     TypefaceResult result = (TypefaceResult) arg$1;
-                    SyncLock lock = (SyncLock) styles.lock;
+                    SyncLock lock = styles.lock;
                     // Put and remove both happen under styles.lock. A non-cacheable result evicts
                     // any earlier entry stored for the same key.
                     synchronized (lock) {
                         boolean cacheable = result.isCacheable();
-                        RequestCache cache = (RequestCache) styles.cache;
+                        RequestCache cache = styles.cache;
                         if (cacheable) {
                             cache.put(key, result);
                         } else {

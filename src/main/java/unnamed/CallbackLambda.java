@@ -58,7 +58,7 @@ public final class CallbackLambda implements Action, okhttp3.Callback {
                     // A type-use annotation returns true at once when it is flagged typeUse or the
                     // context is TYPE_PARAMETER_BOUNDS. Otherwise the target check below decides.
                     if (((DefaultAnnotationDescriptor) annotated).isFreshlySupportedTypeUseAnnotation
-                            || (ApplicabilityType) context.applicabilityType == ApplicabilityType.TYPE_PARAMETER_BOUNDS) {
+                            || context.applicabilityType == ApplicabilityType.TYPE_PARAMETER_BOUNDS) {
                         return true;
                     }
                 }

@@ -75,7 +75,7 @@ public final class CallerCreator implements ActionListener {
                             Class javaClass = container.getJavaClass();
                             // Parameter types come from the JVM descriptor, loaded with the
                             // container class's own loader.
-                            ArrayList parameterTypes = (ArrayList) SignatureParser.parseSignature(
+                            ArrayList parameterTypes = SignatureParser.parseSignature(
                                     ClassLoaderUtils.loaderFor(container.getJavaClass()), desc, false).parameterTypes;
                             executable = null;
                             try {
@@ -133,7 +133,7 @@ public final class CallerCreator implements ActionListener {
                             String desc = (String) resolved.first;
                             Class javaClass = container.getJavaClass();
                             ArrayList parameterTypes = new ArrayList<>();
-                            Named.addParameterTypes(parameterTypes, (ArrayList) SignatureParser.parseSignature(
+                            Named.addParameterTypes(parameterTypes, SignatureParser.parseSignature(
                                     ClassLoaderUtils.loaderFor(container.getJavaClass()), desc, false).parameterTypes, true, false);
                             executable = null;
                             try {

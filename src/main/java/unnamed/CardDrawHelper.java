@@ -879,7 +879,7 @@ public final class CardDrawHelper extends LayerHost implements ChildViewsProvide
       // corner mask from the inner radii, then the canvas goes back to the renderer's saveCount.
       // While the blur is drawing, nothing here restores.
       CardRenderer current = this.renderer;
-      CardDrawHelper owner = (CardDrawHelper) current.owner;
+      CardDrawHelper owner = current.owner;
       if (!owner.isBlurVisible() && current.hasSavedLayer()) {
          if (current instanceof ClippingRenderer) {
             OutlineClipper.drawMask(canvas, owner.getRectF(), owner.getInnerMatrix(), owner.view.getLayoutDirection());

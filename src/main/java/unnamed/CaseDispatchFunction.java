@@ -222,7 +222,7 @@ public final class CaseDispatchFunction implements Action {
                 pinOptions.getClass();
                 allUsers.getClass();
                 // The first user in allUsers is treated as the last logged-in user.
-                SsoUser lastLoginUser = (SsoUser) CollectionsUtil.first(allUsers);
+                SsoUser lastLoginUser = CollectionsUtil.first(allUsers);
                 LocalStorage localStorage = pinFlow.storage;
                 SsoUser currentUser = pinFlow.getCurrentUser();
                 AuthOperationResult result;

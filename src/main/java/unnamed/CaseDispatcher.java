@@ -119,7 +119,7 @@ public final class CaseDispatcher implements iq3 {
                     // Lookup order is the class's own serializer, then the built-in serializers,
                     // then, for interfaces only, a new polymorphic serializer; no type-argument
                     // serializers are passed.
-                    lp4 lookupSerializer = SerializerLookup.constructSerializer(kotlin.jvm.JvmClassMappingKt.getJavaClass(type), (KSerializer2[]) Arrays.copyOf(typeParametersSerializers, 0));
+                    lp4 lookupSerializer = SerializerLookup.constructSerializer(kotlin.jvm.JvmClassMappingKt.getJavaClass(type), Arrays.copyOf(typeParametersSerializers, 0));
                     if (lookupSerializer == null) {
                         lookupSerializer = builtinSerializer(type);
                     }
@@ -133,7 +133,7 @@ public final class CaseDispatcher implements iq3 {
                 case 13:
                     NamedKClass type2 = (NamedKClass) obj;
                     KSerializer2[] typeParametersSerializers2 = new KSerializer2[0];
-                    lp4 lookupSerializer2 = SerializerLookup.constructSerializer(kotlin.jvm.JvmClassMappingKt.getJavaClass(type2), (KSerializer2[]) Arrays.copyOf(typeParametersSerializers2, 0));
+                    lp4 lookupSerializer2 = SerializerLookup.constructSerializer(kotlin.jvm.JvmClassMappingKt.getJavaClass(type2), Arrays.copyOf(typeParametersSerializers2, 0));
                     if (lookupSerializer2 == null) {
                         lookupSerializer2 = builtinSerializer(type2);
                     }

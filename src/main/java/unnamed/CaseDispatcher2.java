@@ -380,7 +380,7 @@ public final class CaseDispatcher2 extends BoundMethodReference implements kotli
                   trackerName.getClass();
                   // Trackers named "statist" use the statist filter and all others the default
                   // filter; a dropped event is logged with its name and tracker, then skipped.
-                  if ((trackerName.equals("statist") ? (StatistEventFilter) mapper.statistFilter : (MultiCaseObject) mapper.defaultFilter).shouldDrop(event)) {
+                  if ((trackerName.equals("statist") ? mapper.statistFilter : mapper.defaultFilter).shouldDrop(event)) {
                      Logger3 logger = LogHolder.logger;
                      KeyValuePair[] params = new KeyValuePair[2];
                      String eventName = event.getName();

@@ -189,7 +189,7 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
                 Objects.requireNonNull(okhttp, "client == null");
                 builder.client(okhttp);
 
-                return (ApiClient) builder.build().create(ApiClient.class);
+                return builder.build().create(ApiClient.class);
             }
             case 3: {
                 final SessionWriter sessionWriter = (SessionWriter) this.invoker;
@@ -237,13 +237,13 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
                 switch (adapter.mode) {
                     case 0: {
                         final SliderBinding binding = (SliderBinding) adapter.target;
-                        SliderUpdater.update((SliderUpdater) binding.slider, binding.valueFor(byOrientation));
+                        SliderUpdater.update(binding.slider, binding.valueFor(byOrientation));
                         break;
                     }
                     default: {
                         final RangeBinding rangeBinding = (RangeBinding) adapter.target;
                         final RangeNode rangeNode = (RangeNode) rangeBinding.node;
-                        final Progress position = (Progress) rangeBinding.position;
+                        final Progress position = rangeBinding.position;
                         // An unset (NaN) position counts as 0, so the first move starts from 0
                         // plus the delta.
                         final float newBarPos =
@@ -258,8 +258,8 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
                         final float limitedBarPos = ComposeUtils2.coerceInFloat(newBarPos,
                                 minVal != null ? minVal.floatValue() : Float.NaN, max);
                         final RangeBinding startMarker = rangeNode.binding;
-                        ((Progress) startMarker.position).setFloat(limitedBarPos);
-                        ((Progress) startMarker.velocity).setFloat(0.0F);
+                        startMarker.position.setFloat(limitedBarPos);
+                        startMarker.velocity.setFloat(0.0F);
                         break;
                     }
                 }
@@ -340,13 +340,13 @@ public final class CaseInvoker implements Action, iq3, ActionCallback {
                 final TaggedTask task = new TaggedTask(engine, 3, finalToggles);
                 final Kind operation = new CallableCompletable(3, task).subscribeOn(engine.scheduler);
                 final IndexedAction onSuccess = new IndexedAction(18);
-                final Action onError = (Action) engine.errorCallback;
+                final Action onError = engine.errorCallback;
                 final ErrorForwarder forwarder = new ErrorForwarder(1, onError);
                 final CompletionReporter reporter = new CompletionReporter(forwarder, 0, onSuccess);
                 // The subscription is also added to the engine's disposables, where it is held
                 // together with the engine's other subscriptions.
                 operation.subscribe(reporter);
-                ((DisposableSet) engine.disposables).add(reporter);
+                engine.disposables.add(reporter);
 
                 final Outcome outcome = Outcome.FAIL;
                 analytics.invoke("SUCCESS", EventOptions.INSTANCE, outcome.keys);

@@ -123,7 +123,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
 			return false;
 		}
 		if (isAscii(str)) {
-			String lowerCase = ((String)str).toLowerCase(Locale.US);
+			String lowerCase = str.toLowerCase(Locale.US);
 			lowerCase.getClass();
 			str = lowerCase;
 		}
@@ -133,10 +133,10 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
 		}
 		for (Object obj : dnsNames) {
 			String pattern = (String)obj;
-			if (!((String)str).isEmpty() && !StringHelper.startsWith((String) str, ".", false) && !StringHelper.endsWith((String) str, "..", false) && pattern != null && !pattern.isEmpty() && !StringHelper.startsWith(pattern, ".", false) && !StringHelper.endsWith(pattern, "..", false)) {
+			if (!str.isEmpty() && !StringHelper.startsWith(str, ".", false) && !StringHelper.endsWith(str, "..", false) && pattern != null && !pattern.isEmpty() && !StringHelper.startsWith(pattern, ".", false) && !StringHelper.endsWith(pattern, "..", false)) {
 				String hostName = str;
-				if (!StringHelper.endsWith((String) str, ".", false)) {
-					hostName = ((String)str).concat(".");
+				if (!StringHelper.endsWith(str, ".", false)) {
+					hostName = str.concat(".");
 				}
 				String patternName = pattern;
 				if (!StringHelper.endsWith(pattern, ".", false)) {

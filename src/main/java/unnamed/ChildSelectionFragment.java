@@ -27,7 +27,7 @@ public final class ChildSelectionFragment extends TypedHolder {
      * Returns the first hint child that is inactive or already selected, or a new one from the producer.
      */
     public final DecoratedNode findSuitableChild(NodeProducer producer) {
-        AnimatedPresenter presenter = (AnimatedPresenter) this.target;
+        AnimatedPresenter presenter = this.target;
         presenter.getClass();
         FieldItem anchorNode = presenter.registry.resolve(presenter, HintNode.class);
         ParentNode parent = anchorNode.parent;
@@ -69,11 +69,11 @@ public final class ChildSelectionFragment extends TypedHolder {
     public final void updateSelection() {
         HintNode node;
         ActionCallback2 fallback;
-        AnimatedPresenter presenter = (AnimatedPresenter) this.target;
+        AnimatedPresenter presenter = this.target;
         if (presenter != null) {
             String str = null;
             if (presenter.isEnabled()) {
-                AnimatedPresenter current = (AnimatedPresenter) this.target;
+                AnimatedPresenter current = this.target;
                 current.getClass();
                 String hint = current.hint;
                 if (hint == null || hint.length() == 0) {
@@ -123,7 +123,7 @@ public final class ChildSelectionFragment extends TypedHolder {
                     }
                 }
                 if (node != null) {
-                    AnimatedPresenter owner = (AnimatedPresenter) this.target;
+                    AnimatedPresenter owner = this.target;
                     owner.getClass();
                     AfterAnchorBase nodeView = (AfterAnchorBase) node;
                     AnimatedVisibilityView.setVisibleWithDefault(nodeView, true, null, 6);
@@ -134,7 +134,7 @@ public final class ChildSelectionFragment extends TypedHolder {
                     }
                     nodeView.setTag(str);
                     Class nodeClass = nodeView.getClass();
-                    AnimatedPresenter anchorNode = (AnimatedPresenter) owner.registry.resolve(owner, nodeClass);
+                    AnimatedPresenter anchorNode = owner.registry.resolve(owner, nodeClass);
                     ParentNode parent = anchorNode.parent;
                     parent.getClass();
                     LinkedHashMap linkedHashMap = parent.childSets;

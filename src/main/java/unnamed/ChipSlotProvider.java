@@ -84,9 +84,9 @@ public final class ChipSlotProvider implements Provider5 {
          return new AccessibilityTextFieldLayout(unit, slots, paddingStart, paddingEnd, paddingTop, paddingBottom, minWidth, minHeight, maxWidth, holder, null, null, 14848);
       }
       case 2:
-         return (View) chip.childrenByRole.get(text);
+         return chip.childrenByRole.get(text);
       case 3:
-         return (View) chip.childrenByRole.get(caption);
+         return chip.childrenByRole.get(caption);
       case 4: {
          // The padding includes the start inset. For example, padding 12 plus inset 4 gives 16.
          // Variant 23 returns padding alone.
@@ -111,7 +111,7 @@ public final class ChipSlotProvider implements Provider5 {
          return maxWidth != null ? maxWidth.intValue() : noLimit;
       }
       case 11:
-         return (View) chip.childrenByRole.get(startIcon);
+         return chip.childrenByRole.get(startIcon);
       case 12:
          return chip.getPaddingTop();
       case 13:
@@ -125,7 +125,7 @@ public final class ChipSlotProvider implements Provider5 {
          return maxWidth != null ? maxWidth.intValue() : noLimit;
       }
       case 17:
-         return (View) chip.childrenByRole.get(text);
+         return chip.childrenByRole.get(text);
       case 18:
          return chip.childrenByRole.get(ChipRole.END_LABEL);
       case 19:
@@ -133,9 +133,9 @@ public final class ChipSlotProvider implements Provider5 {
       case 20:
          return ((Number) chip.getDimens().spacingProperty.value).intValue();
       case 21:
-         return (View) chip.childrenByRole.get(badge);
+         return chip.childrenByRole.get(badge);
       case 22:
-         return (View) chip.childrenByRole.get(endIcon);
+         return chip.childrenByRole.get(endIcon);
       case 23:
          return chip.getPaddingStart();
       // Serves variant 24 and any unlisted variant.

@@ -36,7 +36,7 @@ public final class ClassDescriptorResolver implements Action {
                     ModuleHolder.failNullCheck(11);
                     throw null;
                 }
-                ClassifierDescriptor classifierDescriptor = memberScope.findClass(token, (LookupLocation)LookupLocation.FROM_BUILTINS);
+                ClassifierDescriptor classifierDescriptor = memberScope.findClass(token, LookupLocation.FROM_BUILTINS);
                 if (classifierDescriptor != null) {
                     // Only ClassDescriptorImpl is accepted. Any other classifier raises an
                     // AssertionError naming the token and the result.

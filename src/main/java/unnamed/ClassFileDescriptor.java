@@ -14,7 +14,7 @@ public final class ClassFileDescriptor implements ClassSource {
         AuthTypePair classId = ClassIdMapper.classIdOf(kotlinClass.klass);
         JvmClassName jvmClassName = new JvmClassName(JvmClassName.fromClassId(classId));
         ClassHeader header = kotlinClass.header;
-        String facadeInternalName = (String) header.multifileClassName;
+        String facadeInternalName = header.multifileClassName;
         kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind kind = header.kind;
         // Only multifile class parts have a facade; for other kinds the name is dropped.
         if (kind != kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind.MULTIFILE_CLASS_PART) {

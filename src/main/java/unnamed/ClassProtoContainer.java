@@ -17,7 +17,7 @@ public final class ClassProtoContainer extends BiometricCipherKeyManager {
         this.outerClass = outerClass;
         this.classType = CompareUtils.resolve(nameResolver, descriptorProto.fqNameIndex);
         // Flags with no recognised class kind fall back to CLASS.
-        ProtoClassKind kindValue = (ProtoClassKind) ProtoFlags.CLASS_KIND.get(descriptorProto.flags);
+        ProtoClassKind kindValue = ProtoFlags.CLASS_KIND.get(descriptorProto.flags);
         if (kindValue != null) {
             this.kind = kindValue;
         } else {

@@ -16,7 +16,7 @@ public abstract class CloseableStore {
             }
             AutoCloseable closeable;
             synchronized (store.lock) {
-                closeable = (AutoCloseable) store.map.put(str, autoCloseable);
+                closeable = store.map.put(str, autoCloseable);
             }
             CloseableRegistry.closeSafely(closeable);
         }
@@ -27,7 +27,7 @@ public abstract class CloseableStore {
         if (!(store == null || store.closed)) {
             store.closed = true;
             synchronized (store.lock) {
-                for (AutoCloseable closeSafely : (Collection<AutoCloseable>) store.map.values()) {
+                for (AutoCloseable closeSafely : store.map.values()) {
                     CloseableRegistry.closeSafely(closeSafely);
                 }
                 Iterator iterator = store.closeables.iterator();
@@ -45,7 +45,7 @@ public abstract class CloseableStore {
         if (store != null) {
             AutoCloseable closeable;
             synchronized (store.lock) {
-                closeable = (AutoCloseable) store.map.get(key);
+                closeable = store.map.get(key);
             }
             return closeable;
         }

@@ -33,7 +33,7 @@ public final class ComponentSpec {
 
     public ComponentSpec(Token2 owner, SpecCheck[] wrappers, Action comparator) {
         // wrappers is copied, so later changes to the caller's array do not reach items.
-        this(Objects.requireNonNull(owner), (KeystoreErrorPattern) null, (Collection) null, comparator, (SpecCheck[]) Arrays.copyOf(wrappers, wrappers.length));
+        this(Objects.requireNonNull(owner), (KeystoreErrorPattern) null, (Collection) null, comparator, Arrays.copyOf(wrappers, wrappers.length));
     }
 
     public ComponentSpec(Collection collection, SpecCheck[] wrappers) {
@@ -41,6 +41,6 @@ public final class ComponentSpec {
     }
 
     public ComponentSpec(Collection collection, SpecCheck[] wrappers, Action comparator) {
-        this((Token2) null, (KeystoreErrorPattern) null, Objects.requireNonNull(collection), comparator, (SpecCheck[]) Arrays.copyOf(wrappers, wrappers.length));
+        this((Token2) null, (KeystoreErrorPattern) null, Objects.requireNonNull(collection), comparator, Arrays.copyOf(wrappers, wrappers.length));
     }
 }

@@ -25,7 +25,7 @@ public final class CompositeProvider implements LookupProvider {
         if (n == 0)
             return EmptyList2.INSTANCE;
         if (n == 1)
-            return((LookupProvider)providers[0]).getAll(kind, params);
+            return providers[0].getAll(kind, params);
 
         Collection<Object> results = null;
         int size = providers.length;
@@ -49,7 +49,7 @@ public final class CompositeProvider implements LookupProvider {
         if (n == 0)
             return EmptyList2.INSTANCE;
         if (n == 1)
-            return((LookupProvider)providers[0]).getPrimary(token, params);
+            return providers[0].getPrimary(token, params);
         Collection<Object> results = null;
         int size = providers.length;
         for (int i = 0; i < size; i++) {
@@ -107,7 +107,7 @@ public final class CompositeProvider implements LookupProvider {
         if (n == 0)
             return EmptyList2.INSTANCE;
         if (n == 1)
-            return((LookupProvider)providers[0]).getSecondary(token, params);
+            return providers[0].getSecondary(token, params);
         Collection<Object> results = null;
         int size = providers.length;
         for (int i = 0; i < size; i++) {

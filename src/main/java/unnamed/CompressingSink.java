@@ -18,7 +18,7 @@ implements DataSink {
     public CompressingSink(WrappedSink body) {
         this.kind = 1;
         this.wrapped = body;
-        this.delegate = new ForwardingTimeout(((BufferedSink) body.sink).timeout());
+        this.delegate = new ForwardingTimeout(body.sink.timeout());
     }
 
     @Override
@@ -54,7 +54,7 @@ implements DataSink {
             default: {
                 if (!this.closed) {
                     RangeChecks.checkOffsetAndCount(source.size, 0L, byteCount);
-                    ((BufferedSink) ((WrappedSink) object4).sink).write(source, byteCount);
+                    ((WrappedSink) object4).sink.write(source, byteCount);
                 } else {
                     // Writes after close fail instead of reaching the body.
                     ErrorThrower.failIllegalState("closed");
@@ -191,7 +191,7 @@ implements DataSink {
             default:
                 // Flush after close does nothing.
                 if (!this.closed) {
-                    ((BufferedSink) ((WrappedSink) this.wrapped).sink).flush();
+                    ((WrappedSink) this.wrapped).sink.flush();
                 }
                 return;
         }

@@ -24,12 +24,12 @@ public final class ConsentsActions implements Provider5 {
                 AvatarStyleKey[] properties = ConsentsTuiFragment.delegatedProperties;
                 // The loading flag is logged with the close tap even when the close is then
                 // ignored.
-                boolean loading = ((UiKitButton) consentsTuiFragment.acceptButtonHolder.getValue(consentsTuiFragment, ConsentsTuiFragment.delegatedProperties[0])).isLoading();
+                boolean loading = consentsTuiFragment.acceptButtonHolder.getValue(consentsTuiFragment, ConsentsTuiFragment.delegatedProperties[0]).isLoading();
                 Analytics2.log(consentsTuiFragment, "toolbar close", "isAcceptButtonLoading=" + loading);
                 // Close is ignored while the accept button is loading. A null presenter also makes
                 // it a no-op.
                 if (!loading) {
-                    ConsentsPresenter presenter = (ConsentsPresenter) consentsTuiFragment.presenter;
+                    ConsentsPresenter presenter = consentsTuiFragment.presenter;
                     if (presenter != null) {
                         presenter.onCloseClicked();
                     }

@@ -241,7 +241,7 @@ public final class ContinuationDispatcher2 implements Action {
                 BackCallback backCallback2 = (BackCallback) obj;
                 AvatarStyleKey[] avatarStyleKeyArr3 = SetPasskeyFragment.properties;
                 backCallback2.getClass();
-                SetPasskeyViewModel setPasskeyViewModel = (SetPasskeyViewModel) setPasskeyFragment.viewModel;
+                SetPasskeyViewModel setPasskeyViewModel = setPasskeyFragment.viewModel;
                 if (setPasskeyViewModel != null) {
                     setPasskeyViewModel.onAction(SetPasskeyBackAction.INSTANCE);
                 }

@@ -17,7 +17,7 @@ public final class CredentialRequestHelper extends HelperBase {
 
     public CredentialRequestHelper(Context context) {
         // Fails fast on a null context.
-        this.context = (Context) Objects.requireNonNull(context);
+        this.context = Objects.requireNonNull(context);
         // The handler targets the main looper, so anything posted through it runs on the main
         // thread.
         this.mainThreadDispatcher = new MainThreadDispatcher(this, new Handler(Looper.getMainLooper()), 0);

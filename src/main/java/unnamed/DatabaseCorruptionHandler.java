@@ -64,7 +64,7 @@ public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
                 // every file is deleted, including the main one.
                 if (attachedDbs != null) {
                     for (Pair<String, String> pair : attachedDbs) {
-                        OpenHelperCallback.deleteDatabaseFile((String) pair.second);
+                        OpenHelperCallback.deleteDatabaseFile(pair.second);
                     }
                 } else {
                     String path = sQLiteDatabase1.getPath();

@@ -95,9 +95,9 @@ public final class DeferredAction2 implements Runnable {
                 ResultRegistry registry = (ResultRegistry) target;
                 Serializable result = (Serializable) ((ObjectWrapper) argument).delegate;
                 // A request code with no key is dropped.
-                String key = (String) registry.requestCodeToKey.get(value);
+                String key = registry.requestCodeToKey.get(value);
                 if (key != null) {
-                    CallbackEntry entry = (CallbackEntry) registry.keyToCallback.get(key);
+                    CallbackEntry entry = registry.keyToCallback.get(key);
                     if (entry != null) {
                         ResultCallback callback = entry.callback;
                         // Delivers only for a key still marked as launched and removes that mark,

@@ -64,15 +64,15 @@ public final class DeferredUiAction implements Provider5 {
                 ItemKind role = (ItemKind) argument;
                 // Cases 1, 2, 3, 10 and 11 return the child view that the target's own lookup
                 // holds for the given role.
-                return (View) tuiHeaderLayout.childViewsByRole.get(role);
+                return tuiHeaderLayout.childViewsByRole.get(role);
             case 2:
                 RoleViewGroup cardContentBuilder = (CardContentBuilder) target;
                 Object role2 = argument;
-                return (View) cardContentBuilder.getChildrenByRole$uikit_release().get(role2);
+                return cardContentBuilder.getChildrenByRole$uikit_release().get(role2);
             case 3:
                 TuiLargeCardLayout tuiLargeCardLayout = (TuiLargeCardLayout) target;
                 LargeCardRole role3 = (LargeCardRole) argument;
-                return (View) tuiLargeCardLayout.viewsByRole.get(role3);
+                return tuiLargeCardLayout.viewsByRole.get(role3);
             case 4:
                 ((SuspendFunction) target).invoke(argument, Boolean.TRUE);
                 return unit;

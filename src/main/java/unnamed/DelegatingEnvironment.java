@@ -43,47 +43,47 @@ public final class DelegatingEnvironment implements Environment, ScreenContract 
 
     @Override
     public final ny4 getEndIcon() {
-        return ((ScreenContract) this.delegate).getEndIcon();
+        return this.delegate.getEndIcon();
     }
 
     @Override
     public final long getDuration() {
-        return ((ScreenContract) this.delegate).getDuration();
+        return this.delegate.getDuration();
     }
 
     @Override
     public final List getItems() {
-        return ((ScreenContract) this.delegate).getItems();
+        return this.delegate.getItems();
     }
 
     @Override
     public final ScreenStyle getStyle() {
-        return ((ScreenContract) this.delegate).getStyle();
+        return this.delegate.getStyle();
     }
 
     @Override
     public final Context getContext() {
-        return ((ScreenContract) this.delegate).getContext();
+        return this.delegate.getContext();
     }
 
     @Override
     public final Provider5 getStartIcon() {
-        return ((ScreenContract) this.delegate).getStartIcon();
+        return this.delegate.getStartIcon();
     }
 
     @Override
     public final Map getExtras() {
-        return ((ScreenContract) this.delegate).getExtras();
+        return this.delegate.getExtras();
     }
 
     @Override
     public final Selectable getTitle() {
-        return ((ScreenContract) this.delegate).getTitle();
+        return this.delegate.getTitle();
     }
 
     @Override
     public final ny4 getSubtitle() {
-        return ((ScreenContract) this.delegate).getSubtitle();
+        return this.delegate.getSubtitle();
     }
 
     @Override

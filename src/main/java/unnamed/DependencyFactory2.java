@@ -263,7 +263,7 @@ public final class DependencyFactory2 implements BinaryFunction {
             // Covers every id outside 0 to 28, including negative ones.
             default: {
                 DiScope scope = (DiScope) first;
-                return (AuthHandler) ((AuthenticatorHolder) scope.get(ClassRefProvider.INSTANCE.of(AuthenticatorHolder.class), null, null)).authenticator.handler;
+                return ((AuthenticatorHolder) scope.get(ClassRefProvider.INSTANCE.of(AuthenticatorHolder.class), null, null)).authenticator.handler;
             }
         }
     }

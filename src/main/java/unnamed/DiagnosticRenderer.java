@@ -92,7 +92,7 @@ public final class DiagnosticRenderer implements Action {
         }
         if(variant == 5) {
             Map provider = (Map)input;
-            return (Collection)provider.values();
+            return provider.values();
         }
         if(variant == 6) {
             AbstractKotlinType type = (AbstractKotlinType)input;

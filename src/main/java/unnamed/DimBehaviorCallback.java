@@ -101,7 +101,7 @@ public final class DimBehaviorCallback extends SheetCallback {
                     // A shared dim is written to the registry only while its layer is active, then
                     // all layers are reapplied. Otherwise the window's own dim is set.
                     if (dialog.isDimShared()) {
-                        DimLayer layer = (DimLayer) dialog.dimLayer.getValue();
+                        DimLayer layer = dialog.dimLayer.getValue();
                         if (!DimLayerRegistry.activeLayers.contains(layer)) {
                             break;
                         }

@@ -94,7 +94,7 @@ public final class DispatchAdapter implements FlowFactory, RunnableTask, ValueMa
     @Override // unnamed.TripleCombiner
     public Object combine(Object obj, Object obj2, Object obj3) {
         EventBuilder eventBuilder = (EventBuilder) this.target;
-        return (FingerprintData) eventBuilder.build(obj, obj2, obj3);
+        return eventBuilder.build(obj, obj2, obj3);
     }
 
     @Override // unnamed.BiValueMapper
@@ -165,6 +165,6 @@ public final class DispatchAdapter implements FlowFactory, RunnableTask, ValueMa
 
     @Override // unnamed.RunnableTask
     public void run() {
-        ((ProgressState) ((ProgressTask) this.target).state).inProgress = false;
+        ((ProgressTask) this.target).state.inProgress = false;
     }
 }

@@ -95,7 +95,7 @@ public final class DispatchCallable implements Callable {
                 // Only the key's presence is checked, not its value. Case 20 writes it as true.
                 return ((AuthPair) this.payload).first.preferences.contains("has_passkey_key");
             case 12:
-                ((RoomFeatureToggleRepository) ((ToggleUpdater) this.payload).repository).clear();
+                ((ToggleUpdater) this.payload).repository.clear();
                 return UnitValue.INSTANCE;
             case 13: {
                 RootDetectionConfig rootDetectionConfig = ((RootCheckProvider) this.payload).security.rootConfig;

@@ -164,7 +164,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // event and onAccept run.
                 String string3 = this_apply.getText().toString();
                 Analytics2.log(this$05, string3, null);
-                ((UiKitButton) this$05.acceptButtonHolder.getValue(this$05, ConsentsTuiFragment.delegatedProperties[0])).setLoading(true);
+                this$05.acceptButtonHolder.getValue(this$05, ConsentsTuiFragment.delegatedProperties[0]).setLoading(true);
                 ConsentsViewModel consentsPresenter = this$05.getViewModel();
                 // The permission-granted event is sent only when presenter, user id and back-icon
                 // presenter all exist. onAccept below runs in every case where the presenter
@@ -441,7 +441,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TotpStepFragment this$019 = (TotpStepFragment) this.target;
                 TotpStepScreen totpStepPresenter = (TotpStepScreen) this.payload;
                 DelegatedProperty[] totpStepProperties = TotpStepFragment.delegatedProperties;
-                String string8 = ((UiKitButton) this$019.skipButtonHolder.getValue(this$019, TotpStepFragment.delegatedProperties[1])).getText().toString();
+                String string8 = this$019.skipButtonHolder.getValue(this$019, TotpStepFragment.delegatedProperties[1]).getText().toString();
                 Analytics2.log(this$019, string8, null);
                 this$019.setInputEnabled(true);
                 totpStepPresenter.onEvent(TotpStepEvent.NoCode.INSTANCE);

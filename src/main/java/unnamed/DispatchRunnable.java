@@ -227,7 +227,7 @@ public final class DispatchRunnable implements Runnable {
                 ah.animationState = 3;
                 // Animates from the current value to 0 over 500 ms. The animator must be
                 // float-valued for this cast to work.
-                animator.setFloatValues((float) ((Float) animator.getAnimatedValue()).floatValue(), (float) 0);
+                animator.setFloatValues(((Float) animator.getAnimatedValue()).floatValue(), (float) 0);
                 animator.setDuration(500L);
                 animator.start();
                 return;
@@ -269,9 +269,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 14:
                 CompletionTask ct = (CompletionTask) t;
-                SubscriptionHandle handle = (SubscriptionHandle) ct.subscription;
+                SubscriptionHandle handle = ct.subscription;
                 try {
-                    ((ResultCallback4) ct.callback).onComplete();
+                    ct.callback.onComplete();
                     return;
                 } finally {
                     handle.close();

@@ -205,7 +205,7 @@ public final class DispatchingTask implements Provider5 {
                 // Only the event category is logged; the pin value is never passed to the log.
                 LogDispatcher2.logError(category, null, null, 6);
 
-                PinCallback callback = (PinCallback) pinFragment.viewModel;
+                PinCallback callback = pinFragment.viewModel;
                 // A null view model skips the callback; the log entry is still written.
                 if (callback != null) {
                     callback.submitPin(pin);
@@ -221,7 +221,7 @@ public final class DispatchingTask implements Provider5 {
                 UserEventCategory.UserPinEntered category = UserEventCategory.UserPinEntered.INSTANCE;
                 LogDispatcher2.logError(category, null, null, 6);
 
-                PinCallback callback = (PinCallback) pinTuiFragment.viewModel;
+                PinCallback callback = pinTuiFragment.viewModel;
                 if (callback != null) {
                     callback.submitPin(pin);
                 }
@@ -605,7 +605,7 @@ public final class DispatchingTask implements Provider5 {
                 TuiBlockStatusLayout tuiBlockStatusLayout = (TuiBlockStatusLayout) firstArg;
                 StatusRole role = (StatusRole) secondArg;
                 int defaultValue = TuiBlockStatusLayout.DEFAULT_VALUE;
-                return (View) tuiBlockStatusLayout.getChildrenByRole$uikit_release().get(role);
+                return tuiBlockStatusLayout.getChildrenByRole$uikit_release().get(role);
         }
     }
 

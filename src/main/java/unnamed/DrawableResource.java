@@ -21,14 +21,14 @@ public final class DrawableResource implements Preparable, Resource {
    public void prepare() {
       switch(this.kind) {
          case 0:
-            ((GifFrameLoader)((GifDrawable)this.drawable).holder.frameLoader).firstFrame.prepareToDraw();
+            ((GifDrawable)this.drawable).holder.frameLoader.firstFrame.prepareToDraw();
             return;
          default:
             Drawable drawable = this.drawable;
             if (drawable instanceof BitmapDrawable) {
                ((BitmapDrawable)drawable).getBitmap().prepareToDraw();
             } else if (drawable instanceof GifDrawable) {
-               ((GifFrameLoader)((GifDrawable)drawable).holder.frameLoader).firstFrame.prepareToDraw();
+               ((GifDrawable)drawable).holder.frameLoader.firstFrame.prepareToDraw();
             }
             return;
       }
@@ -42,7 +42,7 @@ public final class DrawableResource implements Preparable, Resource {
             GifDrawable gifDrawable = (GifDrawable)this.drawable;
             gifDrawable.stop();
             gifDrawable.recycled = true;
-            GifFrameLoader loader = ((GifFrameLoader)gifDrawable.holder.frameLoader);
+            GifFrameLoader loader = gifDrawable.holder.frameLoader;
             loader.callbacks.clear();
             Bitmap firstFrame = loader.firstFrame;
             if (firstFrame != null) {
@@ -115,7 +115,7 @@ public final class DrawableResource implements Preparable, Resource {
    public final int getSize() {
       switch(this.kind) {
          case 0:
-            GifFrameLoader loader = ((GifFrameLoader)((GifDrawable)this.drawable).holder.frameLoader);
+            GifFrameLoader loader = ((GifDrawable)this.drawable).holder.frameLoader;
             GifState state = loader.animationState;
             return (state.buffer.limit() + state.dataBuffer.length + state.indexBuffer.length * 4) + loader.byteSize;
          default:

@@ -38,7 +38,7 @@ public final class FeatureToggleListDeserializer implements JsonValueDeserialize
             // Fall back to parsing element by element so one broken toggle does not drop the whole list
             Type[] typeArguments = ((ParameterizedType) type).getActualTypeArguments();
             typeArguments.getClass();
-            Type elementType = (Type) ArrayUtil.firstOrNull(typeArguments);
+            Type elementType = ArrayUtil.firstOrNull(typeArguments);
             // type must be a ParameterizedType whose first argument gives the element type. A
             // wildcard such as "? extends T" resolves to its first upper bound, and a missing
             // argument throws a NullPointerException.

@@ -41,7 +41,7 @@ public final class FieldAccessor extends MutablePropertyReference0Impl {
                 CommandCheck check = attrs.innerPaddingStart;
                 Integer boxed = intValue;
                 Object current = check.value;
-                View view = (View) check.view;
+                View view = check.view;
                 boolean equal = ComposeHelpers.equalsNullSafe(current, boxed);
                 check.value = boxed;
                 // Only relayout when the stored value actually changed

@@ -42,9 +42,9 @@ public final class FingerprintKeyCoroutine extends IndexedBase implements Binary
         // The variant is kept: 0 stays 0, any other value becomes 1.
         switch (timeoutVar) {
             case 0:
-                return new FingerprintKeyCoroutine((FingerprintKeyHolder) manager, (Continuation) continuation, 0);
+                return new FingerprintKeyCoroutine(manager, continuation, 0);
             default:
-                return new FingerprintKeyCoroutine((FingerprintKeyHolder) manager, (Continuation) continuation, 1);
+                return new FingerprintKeyCoroutine(manager, continuation, 1);
         }
     }
 

@@ -100,7 +100,7 @@ public final class FlexibleSerializer implements KSerializer2 {
                     JsonCodec defaultsCodec = (JsonCodec)this.context;
                     AuthConfig defaults = (AuthConfig)((Selectable)this.descriptorSource).getValue();
                     defaultsCodec.getClass();
-                    KSerializer2 configSerializer = (KSerializer2)AuthConfig.Companion.serializer();
+                    KSerializer2 configSerializer = AuthConfig.Companion.serializer();
                     configSerializer.getClass();
                     // Adds default entries for missing keys, and also replaces present values
                     // whose element class differs from the default's.

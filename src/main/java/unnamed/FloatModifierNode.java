@@ -105,12 +105,12 @@ public final class FloatModifierNode extends ModifierBase implements ModifierNod
             default:
                 composeContext.startGroup(296654667);
                 // Passes 0 as the third argument and returns the j field of the provider's result.
-                float raw = ((Dp) ((uq3) provider).invoke(this, composeContext, 0)).j;
+                float raw = ((Dp) provider.invoke(this, composeContext, 0)).j;
                 composeContext.endGroup(false);
                 return raw;
             case 1:
                 composeContext.startGroup(296654667);
-                float raw2 = ((Dp) ((uq3) provider).invoke(this, composeContext, 0)).j;
+                float raw2 = ((Dp) provider.invoke(this, composeContext, 0)).j;
                 composeContext.endGroup(false);
                 return raw2;
         }
@@ -127,12 +127,12 @@ public final class FloatModifierNode extends ModifierBase implements ModifierNod
                 composeContext.startGroup(-901467092);
                 // Only bits 1 to 3 of i are forwarded. For example, 31 & 14 gives 14 and 7 & 14
                 // gives 6.
-                ScaleTransform transform = (ScaleTransform) ((uq3) contentProvider).invoke(this, composeContext, i & 14);
+                ScaleTransform transform = (ScaleTransform) contentProvider.invoke(this, composeContext, i & 14);
                 composeContext.endGroup(false);
                 return transform;
             case 1:
                 composeContext.startGroup(-901467092);
-                ScaleTransform transform2 = (ScaleTransform) ((uq3) contentProvider).invoke(this, composeContext, i & 14);
+                ScaleTransform transform2 = (ScaleTransform) contentProvider.invoke(this, composeContext, i & 14);
                 composeContext.endGroup(false);
                 return transform2;
         }

@@ -173,7 +173,7 @@ abstract class FloatingPointParser extends TextConversionsBase {
             String string = value;
             // parseDouble can still reject text the check accepted. That case is caught below and
             // also gives null.
-            return (double) Double.parseDouble(string);
+            return Double.parseDouble(string);
         } catch (NumberFormatException e) {
             return (Double) null;
         }

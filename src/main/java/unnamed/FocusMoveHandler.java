@@ -36,7 +36,7 @@ public final class FocusMoveHandler extends ViewLambdaBase implements Action {
             case 0: {
                 KeyEvent2 keyEvent = (KeyEvent2) arg0;
                 // If focus has moved away from focusedNode, returns TRUE without searching.
-                if (focusedNode != ((FocusOwnerImpl) ((ContentCaptureView) Async.requireOwner(focusNode)).getFocusOwner()).getFocusedNode()) {
+                if (focusedNode != ((FocusOwnerImpl) Async.requireOwner(focusNode).getFocusOwner()).getFocusedNode()) {
                     valueOf = Boolean.TRUE;
                 } else {
                     boolean moved = BorderAppearanceLoader.searchTwoDimensional(focusNode, (FocusNode) other, direction, unvisitedNodes);
@@ -51,7 +51,7 @@ public final class FocusMoveHandler extends ViewLambdaBase implements Action {
             }
             default: {
                 KeyEvent2 keyEvent2 = (KeyEvent2) arg0;
-                if (focusedNode != ((FocusOwnerImpl) ((ContentCaptureView) Async.requireOwner(focusNode)).getFocusOwner()).getFocusedNode()) {
+                if (focusedNode != ((FocusOwnerImpl) Async.requireOwner(focusNode).getFocusOwner()).getFocusedNode()) {
                     valueOf = Boolean.TRUE;
                 } else {
                     boolean moved = Channels2.searchOneDimensional(direction, unvisitedNodes, focusNode, (Placement) other);

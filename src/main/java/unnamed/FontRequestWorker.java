@@ -56,7 +56,7 @@ public abstract class FontRequestWorker {
         BoundedCache typefaceCache = cache;
         Checks.beginSection("getFontSync");
         try {
-            Typeface typeface = (Typeface) typefaceCache.get(str);
+            Typeface typeface = typefaceCache.get(str);
             if (typeface != null) {
                 return new FontLoadResult(typeface);
             }

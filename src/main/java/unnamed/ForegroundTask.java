@@ -243,7 +243,7 @@ public final class ForegroundTask implements ActionListener {
                             logHolder.logInfo(str, "Moving WorkSpec (" + uuid2 + ") to the foreground");
                             // If the id was not pending, nothing moves and no service starts, but
                             // the notify intent below is still sent.
-                            ForegroundWorkItem foregroundWorkItem = (ForegroundWorkItem) foregroundTracker.pending.remove(uuid2);
+                            ForegroundWorkItem foregroundWorkItem = foregroundTracker.pending.remove(uuid2);
                             if (foregroundWorkItem != null) {
                                 // One wake lock is shared by all active items. It is created and
                                 // acquired only when none is held yet.

@@ -109,10 +109,10 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
             TrackingConfig config = reporter.config;
             // Without an explicit config the reporter's default config is used.
             if (config == null) {
-                config = (TrackingConfig) reporter.defaultConfig.getValue();
+                config = reporter.defaultConfig.getValue();
             }
             if (config == null) {
-                config = (TrackingConfig) reporter.defaultConfig.getValue();
+                config = reporter.defaultConfig.getValue();
             }
             // Only TRACKABLE screens register the handler; onFragmentDestroyed removes it again.
             if (config.mode == TrackingMode.TRACKABLE) {

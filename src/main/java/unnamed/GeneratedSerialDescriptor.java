@@ -44,7 +44,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Indexe
         CollectionsUtil.addAll(names, hashSet);
         this.serialNameSet = hashSet;
         this.elementNames = (String[])(names.toArray(new String[0]));
-        this.elementDescriptors = (SerialDescriptor[]) ListUtils.toArray(builder.elementDescriptors);
+        this.elementDescriptors = ListUtils.toArray(builder.elementDescriptors);
         this.elementAnnotations = (List[]) (builder.elementAnnotations.toArray(new List[0]));
 
         // Unboxes the builder's Boolean flags into a primitive array of the same length and order.
@@ -69,7 +69,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Indexe
         }
         this.elementIndices = MapUtils.fillMap(arrayList, new java.util.LinkedHashMap<Object, Object>());
 
-        this.typeParameterDescriptors = (SerialDescriptor[]) ListUtils.toArray(typeParameters);
+        this.typeParameterDescriptors = ListUtils.toArray(typeParameters);
         this.hashCodeLazy = new LazyValue3(new TaskDispatcher2(10, this));
     }
 

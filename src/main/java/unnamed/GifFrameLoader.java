@@ -138,7 +138,7 @@ public final class GifFrameLoader {
                     continue;
                 }
                 gifDrawable.invalidateSelf();
-                GifFrameLoader owner = (GifFrameLoader) gifDrawable.state.owner;
+                GifFrameLoader owner = gifDrawable.state.owner;
                 DelayTarget current = owner.displayedFrame;
                 int n = -1;
                 if (current != null) {

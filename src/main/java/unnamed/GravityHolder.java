@@ -236,7 +236,7 @@ public class GravityHolder implements com.google.android.gms.common.api.internal
 
     @Override
     public Object apply(Object o) {
-        Object result = ((FlowFactory) ((ZipperHolder) this.target).zipper).apply(new Object[]{o});
+        Object result = ((ZipperHolder) this.target).zipper.apply(new Object[]{o});
         Checks.requireNonNull(result, "The zipper returned a null value");
         return result;
     }

@@ -148,7 +148,7 @@ public abstract class ImmutableListBase extends ImmutableCollection2 implements 
         }
         // The array is cloned, so later writes to the caller's array do not reach the list. The
         // first null aborts the copy with its index in the message.
-        Object[] objArr2 = (Object[]) objArr.clone();
+        Object[] objArr2 = objArr.clone();
         int length2 = objArr2.length;
         for (int i = 0; i < length2; i++) {
             if (objArr2[i] == null) {

@@ -103,7 +103,7 @@ public abstract class ImmutableSet extends ImmutableCollection2 implements Set {
             return true;
         }
         if (obj instanceof ImmutableSet) {
-            ImmutableSet immutableSet = (ImmutableSet) this;
+            ImmutableSet immutableSet = this;
             // Two RegularImmutableSets with different cached hashes are rejected without comparing
             // elements.
             if (immutableSet instanceof RegularImmutableSet) {

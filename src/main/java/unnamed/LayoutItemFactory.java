@@ -185,13 +185,13 @@ public final class LayoutItemFactory implements ActionListener {
                     cursor2.advance(cursor2.indexOf(locationHolder) - cursor2.currentGroup);
                 }
                 List<Group2> groupsTail = Cursor2.collectGroups(cursor2, null, cursor2.currentGroup, null);
-                Group2 firstItem = (Group2) CollectionsUtil.firstOrNull(groupsTail);
+                Group2 firstItem = CollectionsUtil.firstOrNull(groupsTail);
                 Integer previousGroup = firstItem == null ? null : firstItem.parent;
                 List<Group2> groupsHead = groupsFixer.groupsBefore(previousGroup);
                 // The first head group moves to the end and takes previousGroup as its parent.
                 // Example: [A, B, C] becomes [B, C, A'], where A' keeps A's index.
                 if (previousGroup != null && !groupsHead.isEmpty()) {
-                    Group2 headFirst = (Group2) CollectionsUtil.first(groupsHead);
+                    Group2 headFirst = CollectionsUtil.first(groupsHead);
                     List headRest = CollectionsUtil.drop(1, groupsHead);
                     List tail = CollectionsUtil.plus(headRest, ComposeUtils2.listOf(new Group2(headFirst.index, null, previousGroup)));
                     groupsHead = tail;
@@ -252,7 +252,7 @@ public final class LayoutItemFactory implements ActionListener {
                 ButtonView animatedView = (ButtonView) this.first;
                 CellSlot role = (CellSlot) this.second;
                 ActionCallback pred = (ActionCallback) this.third;
-                View view2 = (View) animatedView.getChildrenByRole$uikit_release().get(role);
+                View view2 = animatedView.getChildrenByRole$uikit_release().get(role);
                 // Returns the view for the role only when one exists and the predicate accepts it.
                 // Otherwise it returns null.
                 if (view2 != null && ((Boolean) pred.invoke(view2)).booleanValue()) {

@@ -30,7 +30,7 @@ public final class LayoutParamsProvider implements ActionListener {
             case 1: {
                 IllustrationStyleAttributes attributes = builder.styleAttributes;
                 if (attributes != null) {
-                    Number width = (Integer) attributes.maxWidth.value;
+                    Number width = attributes.maxWidth.value;
                     if (width != null) {
                         // The height of -2 is ViewGroup.LayoutParams.WRAP_CONTENT; the width is
                         // the configured maximum.

@@ -23,12 +23,12 @@ public final class LazyClassMemberScope extends MemberScopeBase {
       this.owner = owner;
       ComponentRegistry components = (ComponentRegistry)owner.context.components;
       this.refiner = refiner;
-      Host functionsHost = (Host)components.host;
+      Host functionsHost = components.host;
       ScopeSupplier functionsSupplier = new ScopeSupplier(this, 0);
       // Both lazy values use the same host. They differ only in the supplier's mode argument: 0
       // here for functions, 1 below for descriptors.
       this.lazyFunctions = new StorageLazyValue(functionsHost, functionsSupplier);
-      Host descriptorsHost = (Host)components.host;
+      Host descriptorsHost = components.host;
       ScopeSupplier descriptorsSupplier = new ScopeSupplier(this, 1);
       this.lazyDescriptors = new StorageLazyValue(descriptorsHost, descriptorsSupplier);
    }
@@ -111,11 +111,11 @@ public final class LazyClassMemberScope extends MemberScopeBase {
       }
 
       TransferStateHolder context = this.context;
-      functions.addAll(((PartsProvider)((ComponentRegistry)context.components).partsProvider).functionsFor(name, this.owner));
+      functions.addAll(((ComponentRegistry)context.components).partsProvider.functionsFor(name, this.owner));
       // The resolver works on this snapshot, so `functions`, which the callback holds, is never
       // iterated while it is being filled.
       ArrayList mutatedDescriptors = new ArrayList(functions);
-      OverrideResolver resolver = ((DefaultCheckerProvider)((ComponentRegistry)context.components).checkerProvider).overrideResolver;
+      OverrideResolver resolver = ((ComponentRegistry)context.components).checkerProvider.overrideResolver;
       CollectingCallback classFilter = new CollectingCallback(functions, 0);
       resolver.resolveOverrides(name, extraDescriptors, mutatedDescriptors, this.owner, classFilter);
    }
@@ -129,7 +129,7 @@ public final class LazyClassMemberScope extends MemberScopeBase {
 
       // Same as for functions, but with no provider-added members before the snapshot.
       ArrayList mutatedDescriptors = new ArrayList(properties);
-      OverrideResolver resolver = ((DefaultCheckerProvider)((ComponentRegistry)this.context.components).checkerProvider).overrideResolver;
+      OverrideResolver resolver = ((ComponentRegistry)this.context.components).checkerProvider.overrideResolver;
       CollectingCallback classFilter = new CollectingCallback(properties, 0);
       resolver.resolveOverrides(name, extraDescriptors, mutatedDescriptors, this.owner, classFilter);
    }
@@ -168,7 +168,7 @@ public final class LazyClassMemberScope extends MemberScopeBase {
 
       // Provider names are appended after supertype names. The LinkedHashSet drops duplicates and
       // keeps the order each name was first seen.
-      result.addAll(((PartsProvider)((ComponentRegistry)this.context.components).partsProvider).namesFor(thisDescriptor));
+      result.addAll(((ComponentRegistry)this.context.components).partsProvider.namesFor(thisDescriptor));
       return result;
    }
 
@@ -185,12 +185,12 @@ public final class LazyClassMemberScope extends MemberScopeBase {
 
    @Override
    public final boolean isDeclaredFunction(FunctionMember function) {
-      return ((DeclarationFilter)((ComponentRegistry)this.context.components).declarationFilter).isAvailable(this.owner, function);
+      return ((ComponentRegistry)this.context.components).declarationFilter.isAvailable(this.owner, function);
    }
 
    public final void checkLookupLocation(Token2 name, LookupLocation location) {
       // Only the presence of the lookup tracker is checked; nothing is recorded.
-      ((LookupTracker)((ComponentRegistry)this.context.components).lookupTracker).getClass();
+      ((ComponentRegistry)this.context.components).lookupTracker.getClass();
       // The getClass() call only throws NullPointerException on a null owner. name and location
       // are unused.
       this.owner.getClass();

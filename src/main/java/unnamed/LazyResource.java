@@ -32,7 +32,7 @@ public final class LazyResource implements ConnectionPool {
     */
    @Override
    public final Object useConnection(boolean readOnly, SuspendFunction block, Continuation2 continuation) {
-      ConnectionElement element = (ConnectionElement)continuation.getContext().get(ConnectionElement.KEY);
+      ConnectionElement element = continuation.getContext().get(ConnectionElement.KEY);
       ConnectionScope current;
       if (element != null) {
          current = element.scope;

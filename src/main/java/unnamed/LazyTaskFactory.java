@@ -135,7 +135,7 @@ public final class LazyTaskFactory implements ActionListener {
                 return new ResultTasksSettings(scope, logger, navigationHandler, requestHandler, permissionManager, fileChooser, runtime, pageContext, downloadHandler, analyticsTracker, themeSettings);
             }
             case 4:
-                return ((RuntimeState) coreWebViewViewModel.getRuntimeState().getValue()).content;
+                return coreWebViewViewModel.getRuntimeState().getValue().content;
             case 5:
                 coreWebViewViewModel.channel.post(ReloadRequest.INSTANCE);
                 break;

@@ -52,8 +52,8 @@ public final class LifecycleObserverHolder implements LifecycleEventObserver {
                         // Opens the editor once; later starts skip this while open stays true.
                         if (!open) {
                             // Swap the waiting list with the spare one, then resume every waiter.
-                            ArrayList awaiters = (ArrayList) editor.awaiters;
-                            editor.awaiters = (ArrayList) editor.spare;
+                            ArrayList awaiters = editor.awaiters;
+                            editor.awaiters = editor.spare;
                             editor.spare = awaiters;
                             editor.open = true;
                             int size = awaiters.size();

@@ -62,7 +62,7 @@ public final class LinkSpan extends ClickableSpan {
                 return;
             default:
                 widget.getClass();
-                PrivacyPolicyState privacyPolicyState = (PrivacyPolicyState) ((PrivacyFragment) this.target).policyState;
+                PrivacyPolicyState privacyPolicyState = ((PrivacyFragment) this.target).policyState;
                 // A missing policy state or URL makes the click a silent no-op.
                 if (privacyPolicyState == null) {
                     return;
@@ -134,21 +134,21 @@ public final class LinkSpan extends ClickableSpan {
                             // This popup is already showing: only refresh its duration and restart
                             // its timeout.
                             if (queue.isCurrent(callback)) {
-                                SnackbarEntry current = (SnackbarEntry) queue.currentEntry;
+                                SnackbarEntry current = queue.currentEntry;
                                 current.duration = recommendedTimeoutMillis;
-                                ((Handler) queue.handler).removeCallbacksAndMessages(current);
-                                queue.scheduleTimeout((SnackbarEntry) queue.currentEntry);
+                                queue.handler.removeCallbacksAndMessages(current);
+                                queue.scheduleTimeout(queue.currentEntry);
                                 return;
                             }
-                            SnackbarEntry next = (SnackbarEntry) queue.nextEntry;
+                            SnackbarEntry next = queue.nextEntry;
                             // A queued entry for the same callback is updated rather than queued
                             // twice.
                             if (next != null && next.callback.get() == callback) {
-                                ((SnackbarEntry) queue.nextEntry).duration = recommendedTimeoutMillis;
+                                queue.nextEntry.duration = recommendedTimeoutMillis;
                             } else {
                                 queue.nextEntry = new SnackbarEntry(recommendedTimeoutMillis, callback);
                             }
-                            SnackbarEntry current = (SnackbarEntry) queue.currentEntry;
+                            SnackbarEntry current = queue.currentEntry;
                             // When cancelling the current entry succeeds, return and leave the new
                             // entry waiting as next; otherwise show it now.
                             if (current != null && queue.cancelEntry(current, 4)) {

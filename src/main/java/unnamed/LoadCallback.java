@@ -26,7 +26,7 @@ public final class LoadCallback extends BuiltinSerializers {
         holder.cachedStore = new DrawContext(holder.cachedFlow, holder.provider.g_2, holder.provider.i, Build.VERSION.SDK_INT >= 34 ? EmptySetFactory.emptyIntArraySet() : gw0.F());
         EmojiCompatState holder2 = this.owner.provider;
         ArrayList listeners = new ArrayList();
-        ((ReadWriteLock) holder2.a).writeLock().lock();
+        holder2.a.writeLock().lock();
         // Pending listeners are moved out and c is set to 1 under the write lock, so no listener
         // is lost between the two steps.
         try {
@@ -34,7 +34,7 @@ public final class LoadCallback extends BuiltinSerializers {
             listeners.addAll(holder2.b);
             holder2.b.clear();
         } finally {
-            ((ReadWriteLock) holder2.a).writeLock().unlock();
+            holder2.a.writeLock().unlock();
         }
         // Listeners are posted after the lock is released, so their callbacks never run while it
         // is held.

@@ -177,7 +177,7 @@ public final class LoadedChatState implements ScreenState {
         if (lastViewedRealtime != null) {
             int unread = 0;
             if (!this.messages.isEmpty()) {
-                for (ChatMessage message : (List<ChatMessage>) this.messages) {
+                for (ChatMessage message : this.messages) {
                     if (message.incoming) {
                         Integer id = message.seq;
                         if (id != null && id.intValue() > lastViewedRealtime.intValue() && ++unread < 0) {

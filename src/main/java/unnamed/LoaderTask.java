@@ -71,7 +71,7 @@ public final class LoaderTask implements Action {
                     SerializableSealedType serializableSealedType = (SerializableSealedType) entry.getValue();
                     // Incoming keys that have an entry in KeyAliases.ALIASES are renamed before
                     // they are copied. All other keys pass through unchanged.
-                    String alias = (String) KeyAliases.ALIASES.get(key);
+                    String alias = KeyAliases.ALIASES.get(key);
                     if (alias != null) {
                         key = alias;
                     }

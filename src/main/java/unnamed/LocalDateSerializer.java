@@ -30,7 +30,7 @@ public final class LocalDateSerializer implements KSerializer2 {
         // Only a format other than the lazily held default uses its own parser. The default path
         // goes through java.time LocalDate.parse.
         if (format != (LocalDateParser) lazyFormat.getValue()) {
-            return (LocalDateValue) format.parse(string);
+            return format.parse(string);
         }
         try {
             return new LocalDateValue(LocalDate.parse(string));

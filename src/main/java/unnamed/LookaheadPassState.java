@@ -37,7 +37,7 @@ public final class LookaheadPassState {
     }
 
     public final NodeCoordinator getInnerCoordinator() {
-        return (NodeCoordinator)this.owner.P.e;
+        return this.owner.P.e;
     }
 
     /**
@@ -78,7 +78,7 @@ public final class LookaheadPassState {
             LayoutNodeBase owner = layoutState.owner;
             layoutState.layoutPending = false;
             lookaheadLayoutNode.I = lookaheadConstraints;
-            LookaheadSnapshotObserver snapshotObserver = ((ComposeOwnerView) LayoutNodeOwners.a(owner)).getSnapshotObserver();
+            LookaheadSnapshotObserver snapshotObserver = LayoutNodeOwners.a(owner).getSnapshotObserver();
             LookaheadMeasureBlock measureBlock = lookaheadLayoutNode.J;
             wa2 observerKey = snapshotObserver.b;
             snapshotObserver.a.c(owner, observerKey, measureBlock);
