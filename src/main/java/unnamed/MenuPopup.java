@@ -55,7 +55,7 @@ public final class MenuPopup extends PopupHelper {
         // anchorButton, or to menuView when that is null.
         if ((subMenuModel.item.flags & 32) != 32) {
             View view2 = toolbarActionsCustomAssembly.anchorButton;
-            this.anchorView = view2 == null ? (View) toolbarActionsCustomAssembly.menuView : view2;
+            this.anchorView = view2 == null ? toolbarActionsCustomAssembly.menuView : view2;
         }
         DisableServiceControllerShell disableServiceControllerShell = toolbarActionsCustomAssembly.popupCallback;
         this.callback = disableServiceControllerShell;

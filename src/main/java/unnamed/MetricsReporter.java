@@ -31,7 +31,7 @@ public final class MetricsReporter implements BinaryFunction {
                 // holder.provider and its configuration holder must have these concrete types, or
                 // the casts throw.
                 DefaultMetricsProvider provider = (DefaultMetricsProvider) holder.provider;
-                ConfigurationHolder configurationHolder = (ConfigurationHolder) provider.configurationHolder;
+                ConfigurationHolder configurationHolder = provider.configurationHolder;
                 AnalyticsConfiguration analyticsConfiguration = configurationHolder.getConfiguration();
                 int ordinal = sourceMode.ordinal();
                 ExecutionMode executionMode;
@@ -76,7 +76,7 @@ public final class MetricsReporter implements BinaryFunction {
                 FingerprintKind mode = (FingerprintKind) fingerprintBlock.first;
                 String tecsVersion = (String) fingerprintBlock.second;
                 DefaultMetricsProvider provider = (DefaultMetricsProvider) metricsProvider;
-                ConfigurationHolder configurationHolder = (ConfigurationHolder) provider.configurationHolder;
+                ConfigurationHolder configurationHolder = provider.configurationHolder;
                 AnalyticsConfiguration analyticsConfiguration = configurationHolder.getConfiguration();
                 int ordinal = mode.ordinal();
                 BlockingOperationCategory.BlockingCollectFingerprint.FingerprintType fingerprintType;

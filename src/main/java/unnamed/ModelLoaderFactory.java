@@ -687,7 +687,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
         view.getClass();
         switch (kind) {
             case 2:
-                Provider5 provider5 = (Provider5) ((RemoteConfig2) this.target).provider;
+                Provider5 provider5 = ((RemoteConfig2) this.target).provider;
                 provider5.reload();
                 return;
 
@@ -1040,7 +1040,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
         // Only a mismatch is reported, and always with reason WRONG. Without a view model the
         // method returns here and no reset is posted.
         if (!ComposeHelpers.equalsNullSafe(enteredPin, repeatedPin)) {
-            SetupPinViewModel state = (SetupPinViewModel) fragment.viewModel;
+            SetupPinViewModel state = fragment.viewModel;
             if (state == null) {
                 return;
             }
@@ -1343,7 +1343,7 @@ public final class ModelLoaderFactory implements BoundsCallback, ViewClickAction
             reporter.sendBiometricsSetupSuccess(strongboxStatus);
         }
 
-        SuccessCallback successAction = (SuccessCallback) fragment.successListener;
+        SuccessCallback successAction = fragment.successListener;
         if (successAction != null) {
             successAction.onSuccess();
         }

@@ -22,7 +22,7 @@ public interface ModifierLocalReader extends ModifierLocalBase, ModifierChainEle
         while (parent != null) {
             // Bit 32 marks modifier-local nodes; a layout node whose aggregate mask lacks it is
             // skipped whole.
-            if ((((Modifier2) parent.coordinator.g_2).aggregateMask & 32) != 0) {
+            if ((parent.coordinator.g_2.aggregateMask & 32) != 0) {
                 while (currentNode != null) {
                     if ((currentNode.kindMask & 32) != 0) {
                         Modifier2 node = currentNode;
@@ -76,7 +76,7 @@ public interface ModifierLocalReader extends ModifierLocalBase, ModifierChainEle
                 if (coordinator != null) {
                     // Resumes at the head of the parent's chain; without a coordinator the walk of
                     // that parent is empty.
-                    currentNode = (ModifierNodeRef) coordinator.f;
+                    currentNode = coordinator.f;
                     continue;
                 }
             }

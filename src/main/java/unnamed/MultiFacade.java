@@ -1124,7 +1124,7 @@ public class MultiFacade
     public MultiFacade(View k) {
         this.kind = 0;
         this.target = k;
-        InputMethodManagerLookup observer = new InputMethodManagerLookup(10, (MultiFacade) this);
+        InputMethodManagerLookup observer = new InputMethodManagerLookup(10, this);
         // holder is built by LazyFactory.lazy with LazyMode.NONE from an observer bound to this instance.
         this.holder = LazyFactory.lazy(LazyMode.NONE, observer);
     }

@@ -42,7 +42,7 @@ public final class MutablePreferences {
     }
 
     public final void checkNotFrozen() {
-        if (!((AtomicBoolean) frozen.value).get()) {
+        if (!frozen.value.get()) {
             return;
         }
         ErrorThrower.checkFailed("Do mutate preferences once returned to DataStore.");

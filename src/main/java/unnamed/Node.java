@@ -145,12 +145,12 @@ public final class Node extends HandlerRegistry {
 		// Runs backwards so that shifting later keys left never skips an index. Drops ids that are
 		// absent from this event.
 		for (int i = pointerIds.size - 1; -1 < i; i--) {
-			long id = ((long[]) pointerIds.keys)[i];
+			long id = pointerIds.keys[i];
 			if (hitPointerList.findPointer(id) < 0) {
 				int sz = pointerIds.size;
 				if (i < sz) {
 					sz--;
-					long[] keys = (long[]) pointerIds.keys;
+					long[] keys = pointerIds.keys;
 					for (int j = i; j < sz; j++) keys[j] = keys[j + 1];
 					pointerIds.size--;
 				}

@@ -196,7 +196,7 @@ public abstract class NodeTreeUtilsKt {
     public static final void replaceChildren(ParentNode parentNode, FieldItem ... fieldItems) {
         // The new items are copied first, so passing the node's current children still works after
         // they are removed.
-        ArrayList list = ArrayUtil.arrayListOf((FieldItem[])Arrays.copyOf(fieldItems, fieldItems.length));
+        ArrayList list = ArrayUtil.arrayListOf(Arrays.copyOf(fieldItems, fieldItems.length));
         ArrayList arrayList = parentNode.children;
         // Children are removed one at a time through detachChild, so per-child removal handling
         // runs. The list shrinks on each call.

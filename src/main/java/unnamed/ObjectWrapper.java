@@ -306,7 +306,7 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
         PresenterHost2 host = (PresenterHost2) delegate;
         // Takes the most recently launched request. An empty stack or an unknown fragment logs and
         // drops the result.
-        PendingActivityResult pending = (PendingActivityResult) host.launchedFragments.pollLast();
+        PendingActivityResult pending = host.launchedFragments.pollLast();
         if (pending == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
@@ -535,7 +535,7 @@ public final class ObjectWrapper implements Subscriber, ValueErrorListener, Valu
             if (isoDep != null) {
                 // Each exchange may take at most 500 ms.
                 isoDep.setTimeout(500);
-                ((IsoDep) nfcTransceiver.connection).connect();
+                nfcTransceiver.connection.connect();
                 return tagProcessor.process(nfcTransceiver);
             }
             throw new IOException("tag not supported");

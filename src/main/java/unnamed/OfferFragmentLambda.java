@@ -25,7 +25,7 @@ public final class OfferFragmentLambda implements Action {
                 OfflineOfferState state = (OfflineOfferState) output;
                 PropertyRef[] properties = OfflineAuthOfferFragment.PROPERTIES;
                 OfflineAuthOfferFragment offlineAuthOfferFragment = this.fragment;
-                TuiOnboardingFlow tuiOnboardingFlow = (TuiOnboardingFlow) offlineAuthOfferFragment.flowView.getValue(offlineAuthOfferFragment, OfflineAuthOfferFragment.PROPERTIES[0]);
+                TuiOnboardingFlow tuiOnboardingFlow = offlineAuthOfferFragment.flowView.getValue(offlineAuthOfferFragment, OfflineAuthOfferFragment.PROPERTIES[0]);
                 OfferAction offerAction = new OfferAction(offlineAuthOfferFragment, 27, state);
                 OfferFragmentHandler handler = new OfferFragmentHandler(offlineAuthOfferFragment, 1);
                 String firstLabel = offlineAuthOfferFragment.getString(2131951764);

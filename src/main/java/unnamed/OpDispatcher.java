@@ -256,7 +256,7 @@ public final class OpDispatcher implements BinaryFunction {
                 return !sourceMap.isEmpty() ? sourceMap : null;
             case 9:
                 ScopeHolder scopeHolder2 = (ScopeHolder) obj;
-                return ((ParcelableMutableState) ((ResolverInput) obj2).wrapper.state).getValue();
+                return ((ResolverInput) obj2).wrapper.state.getValue();
             case 13:
                 DependencyScope scope8 = (DependencyScope) obj;
                 DefinitionParameters paramsHolder8 = (DefinitionParameters) obj2;

@@ -65,7 +65,7 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                     sender.send(event);
                 }
                 // For this button the listener is called after the analytics event has been sent.
-                OtpCallbacks smsListener = (OtpCallbacks) sendFragment.listener;
+                OtpCallbacks smsListener = sendFragment.listener;
                 if (smsListener != null) {
                     smsListener.onSendToAnother();
                 }
@@ -81,7 +81,7 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                 resendFragment.setInputsEnabled(true);
                 // For resend the listener is called before the analytics event, the reverse of the
                 // other branch.
-                OtpCallbacks smsListener2 = (OtpCallbacks) resendFragment.listener;
+                OtpCallbacks smsListener2 = resendFragment.listener;
                 if (smsListener2 != null) {
                     smsListener2.onResend();
                 }

@@ -39,7 +39,7 @@ public final class OtpTuiFragmentAction implements ActionCallback {
                 // Indices 0 and 3 must match the positions of the text view and button delegates.
                 fragment.updateTimerText((TuiTextView) textViewDelegate.getValue(fragment, properties[0]));
                 // 8 == View.GONE
-                ((UiKitButton) fragment.buttonDelegate.getValue(fragment, properties[3])).setVisibility(View.GONE);
+                fragment.buttonDelegate.getValue(fragment, properties[3]).setVisibility(View.GONE);
                 return unit;
             }
         }

@@ -18,7 +18,7 @@ public final class PagerDotsObserver extends DataObserver {
     @Override
     public final void onDataChanged() {
         PagerIndicatorAttacher attacher = this.presenter;
-        this.dotsIndicator.setDotCount(((DataAdapter) attacher.adapter).getItemCount());
+        this.dotsIndicator.setDotCount(attacher.adapter.getItemCount());
         attacher.refresh();
     }
 

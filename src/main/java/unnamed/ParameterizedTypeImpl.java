@@ -24,7 +24,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Serializa
          this.rawType = ByteFormatter.e(rawType);
          // Cloned, so later changes to the caller's array cannot reach this type. Each argument
          // must be non-null and pass f before it is stored.
-         this.typeArguments = (Type[])typeArguments.clone();
+         this.typeArguments = typeArguments.clone();
          int length = this.typeArguments.length;
 
          for(int i = 0; i < length; ++i) {
@@ -39,7 +39,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Serializa
    @Override
    public final Type[] getActualTypeArguments() {
       // A copy, so callers cannot change the stored arguments.
-      return (Type[])this.typeArguments.clone();
+      return this.typeArguments.clone();
    }
 
    @Override

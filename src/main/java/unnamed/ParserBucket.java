@@ -66,7 +66,7 @@ public final class ParserBucket {
         // After restoreState the array may also belong to a SavedState. It is cloned before
         // sorting so that the snapshot is not reordered.
         if (this.savedFieldsShared) {
-            fields = (SavedField[]) fields.clone();
+            fields = fields.clone();
             this.savedFields = fields;
             this.savedFieldsShared = false;
         }

@@ -57,7 +57,7 @@ public final class PinFragmentSupplier implements ActionListener {
                 pinTuiFragment = this.fragment;
                 KPropertyRef[] kPropertyArray7 = PinTuiFragment.delegatedProperties;
                 return new AvatarViewBinder(
-                        (PinCallback) pinTuiFragment.viewModel,
+                        pinTuiFragment.viewModel,
                         (ToolbarController) pinTuiFragment.pinLayoutLazy.getValue(),
                         pinTuiFragment.iconLoader,
                         pinTuiFragment.O(),

@@ -73,7 +73,7 @@ public final class PinScreenObserver implements Action {
                 PinState pinState = (PinState) obj;
                 AvatarStyleKey[] kPropertyArr3 = PinTuiFragment.delegatedProperties;
                 if (pinState instanceof LinkedState) {
-                    PinCallback callback = (PinCallback) pinTuiFragment.viewModel;
+                    PinCallback callback = pinTuiFragment.viewModel;
                     // The secure flag is set only while the callback exists and is active; the
                     // link text below is shown either way.
                     if (callback != null && callback.isActive()) {
@@ -158,7 +158,7 @@ public final class PinScreenObserver implements Action {
                     toastStackView.pendingToasts.add(showAction);
                 }
                 // The view model is notified whether the toast was shown now or queued.
-                PinCallback callback2 = (PinCallback) pinTuiFragment.viewModel;
+                PinCallback callback2 = pinTuiFragment.viewModel;
                 if (callback2 != null) {
                     callback2.notifyToastShown();
                 }

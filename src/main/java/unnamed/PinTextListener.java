@@ -36,7 +36,7 @@ public final class PinTextListener implements PinListener {
             KeyboardKeyRenderer keyAdapter = pinTuiFragment.getAdapter();
             // The view model hears only of the switch to empty, and only if it is set.
             if (this.isEmpty) {
-                PinCallback pinCallback = (PinCallback) pinTuiFragment.viewModel;
+                PinCallback pinCallback = pinTuiFragment.viewModel;
                 if (pinCallback != null) {
                     pinCallback.onPinCleared();
                 }

@@ -169,12 +169,12 @@ public final class PostedActionRunnable implements Runnable {
                 // is followed by the separator: entries "a" and "b" with ";" store "a;b;". An
                 // empty queue stores "".
                 synchronized ((ArrayDeque) saver.queue) {
-                    SharedPreferences.Editor editor = ((SharedPreferences) saver.preferences).edit();
-                    String key = (String) saver.key;
+                    SharedPreferences.Editor editor = saver.preferences.edit();
+                    String key = saver.key;
                     StringBuilder b = new StringBuilder();
-                    for (String r : (ArrayDeque<String>) saver.queue) {
+                    for (String r : saver.queue) {
                         b.append(r);
-                        b.append((String) saver.separator);
+                        b.append(saver.separator);
                     }
                     editor.putString(key, b.toString()).apply();
                 }
@@ -199,18 +199,18 @@ public final class PostedActionRunnable implements Runnable {
 
             case 12: {
                 TextViewRef view = (TextViewRef) target;
-                ((TextView) view.textView).requestLayout();
+                view.textView.requestLayout();
                 break;
             }
 
             case 13: {
                 // apply the queued text input commands
                 InputCommandProcessor holder = (InputCommandProcessor) target;
-                TextInputController inputController = (TextInputController) holder.service;
+                TextInputController inputController = holder.service;
                 // Cleared so later commands can post a new frame.
                 holder.pendingFrame = null;
                 MutableVector commands = holder.commands;
-                View view = (View) holder.view;
+                View view = holder.view;
                 // If another text editor in the window holds focus, the queued commands are
                 // dropped rather than taking the keyboard from it.
                 if (!view.isFocused()) {

@@ -28,7 +28,7 @@ public final class PrefixedAead implements BlockCipher
         this.encryptLock = instance;
         this.decryptLock = instance;
         if (!empty) {
-            final MonitoringClient client = (MonitoringClient)AtomicHolder.INSTANCE.reference.get();
+            final MonitoringClient client = AtomicHolder.INSTANCE.reference.get();
             final MonitoringClient monitoringClient = client == null ? AtomicHolder.DEFAULT_CLIENT : client;
             MonitorRegistry.register(keysetHandle);
             monitoringClient.getClass();

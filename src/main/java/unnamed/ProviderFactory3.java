@@ -103,7 +103,7 @@ public final class ProviderFactory3
             ToggleDataSource toggledataholder = (ToggleDataSource) dependency1.get();
             ResourceNameResolver resourcenameresolver = (ResourceNameResolver) dependency2.get();
             // The language code is fixed to "ru".
-            return new LocalizedResources("ru", (EmptyDelegate) toggledataholder.delegate, resourcenameresolver);
+            return new LocalizedResources("ru", toggledataholder.delegate, resourcenameresolver);
         }
 
         case 8: {

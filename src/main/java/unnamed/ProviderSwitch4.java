@@ -270,7 +270,7 @@ public final class ProviderSwitch4 implements Provider5 {
                 return ((SerializationSettings) SharedSerialization.settingsProvider.get()).getSettings();
             // Any id outside 0–28 falls here and builds a new object from the shared client.
             default:
-                return ((Client) LazyRegistry.client.get()).create();
+                return LazyRegistry.client.get().create();
         }
     }
 

@@ -78,7 +78,7 @@ public final class ProviderTask implements Provider5 {
                         // A multifile facade's scope chains the scopes of every listed part. Any
                         // other class is its own single part.
                         if (headerKind == multifile) {
-                            String[] partNames = (String[]) header.partNames;
+                            String[] partNames = header.partNames;
                             if (headerKind != multifile) {
                                 partNames = null;
                             }
@@ -106,7 +106,7 @@ public final class ProviderTask implements Provider5 {
                                 RelativeName relativeName = NameConversions.topLevel(shortName).relativeName;
                                 relativeName.validate();
                                 ClassFinder finder = (ClassFinder) cache.second;
-                                ((DeserializationSettings) scopeFactory.components().settings).getClass();
+                                scopeFactory.components().settings.getClass();
                                 ClassNameRules.DEFAULT.getClass();
                                 // Nested names use '$' in the lookup name, e.g. "Outer.Inner"
                                 // becomes "Outer$Inner", then "a.b.Outer$Inner" under package
@@ -130,7 +130,7 @@ public final class ProviderTask implements Provider5 {
                         } else {
                             parts = CollectionFactory.singletonList(kotlinClass);
                         }
-                        PackageFragment fragment = new PackageFragment((ModuleHandle) scopeFactory.components().storage, packageName, 0);
+                        PackageFragment fragment = new PackageFragment(scopeFactory.components().storage, packageName, 0);
                         ArrayList partScopes = new ArrayList();
                         Iterator partIterator = parts.iterator();
                         while (partIterator.hasNext()) {

@@ -18,7 +18,7 @@ public final class ProviderUtils {
 	public static ArrayList getInstalledProviders(Context context) {
 		ArrayList list = new ArrayList();
 
-		for (String trustedPackage : (List<String>) TrustedAppSignatures.trustedPackages) {
+		for (String trustedPackage : TrustedAppSignatures.trustedPackages) {
 			ComponentName componentName = new ComponentName(trustedPackage, TinkoffIdProvider.class.getName());
 
 			try {

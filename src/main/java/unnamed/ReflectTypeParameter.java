@@ -60,7 +60,7 @@ public final class ReflectTypeParameter extends JavaTypeParameterBase {
         // When the only bound is Object, as for a plain <T>, it is dropped and the
         // parameter is treated as unbounded.
         if(upperBounds.size() == 1 && ComposeHelpers.equalsNullSafe(first != null ? first.type : null, Object.class)) {
-            upperBounds = (List) EmptyList.INSTANCE;
+            upperBounds = EmptyList.INSTANCE;
         }
 
         boolean empty = upperBounds.isEmpty();

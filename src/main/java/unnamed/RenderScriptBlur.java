@@ -30,45 +30,45 @@ public final class RenderScriptBlur extends BlurEffect {
         float f = v.blurRadius / v.scaleFactor;
         RenderScriptHolder holder = this.renderScriptHolder;
         holder.getClass();
-        Context context = (Context)holder.context;
-        ScriptIntrinsicBlur script = (ScriptIntrinsicBlur)holder.blurScript;
+        Context context = holder.context;
+        ScriptIntrinsicBlur script = holder.blurScript;
         // Built on first use. The context is created before the script because the script needs
         // it.
         if (script == null) {
-            if (((RenderScript)holder.renderScript) == null) {
+            if (holder.renderScript == null) {
                 holder.renderScript = RenderScript.createMultiContext(context.getApplicationContext(), RenderScript.ContextType.NORMAL, 0, context.getApplicationInfo().targetSdkVersion);
             }
-            RenderScript renderScript = (RenderScript)holder.renderScript;
+            RenderScript renderScript = holder.renderScript;
             // U8_4 is four unsigned 8-bit channels per pixel.
             script = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
             holder.blurScript = script;
         }
-        Allocation allocationCreateFromBitmap = Allocation.createFromBitmap((RenderScript)holder.renderScript, bitmap);
+        Allocation allocationCreateFromBitmap = Allocation.createFromBitmap(holder.renderScript, bitmap);
         // The output allocation is reused while the size is unchanged. On a size change the old
         // one is destroyed before it is replaced.
-        if (((Allocation)holder.output) == null || bitmap.getHeight() != holder.height || bitmap.getWidth() != holder.width) {
-            Allocation allocation = (Allocation)holder.output;
+        if (holder.output == null || bitmap.getHeight() != holder.height || bitmap.getWidth() != holder.width) {
+            Allocation allocation = holder.output;
             if (allocation != null) {
                 allocation.destroy();
             }
-            holder.output = Allocation.createTyped((RenderScript)holder.renderScript, allocationCreateFromBitmap.getType());
+            holder.output = Allocation.createTyped(holder.renderScript, allocationCreateFromBitmap.getType());
             holder.width = bitmap.getWidth();
             holder.height = bitmap.getHeight();
         }
-        ScriptIntrinsicBlur scriptIntrinsicBlur2 = (ScriptIntrinsicBlur)holder.blurScript;
+        ScriptIntrinsicBlur scriptIntrinsicBlur2 = holder.blurScript;
         if (scriptIntrinsicBlur2 != null) {
             // setRadius accepts values up to 25, so the radius is kept between 1 and 25.
             scriptIntrinsicBlur2.setRadius(RangesKt.coerceIn(f, 1.0F, 25.0F));
         }
-        ScriptIntrinsicBlur scriptIntrinsicBlur3 = (ScriptIntrinsicBlur)holder.blurScript;
+        ScriptIntrinsicBlur scriptIntrinsicBlur3 = holder.blurScript;
         if (scriptIntrinsicBlur3 != null) {
             scriptIntrinsicBlur3.setInput(allocationCreateFromBitmap);
         }
-        ScriptIntrinsicBlur script2 = (ScriptIntrinsicBlur)holder.blurScript;
+        ScriptIntrinsicBlur script2 = holder.blurScript;
         if (script2 != null) {
-            script2.forEach((Allocation)holder.output);
+            script2.forEach(holder.output);
         }
-        Allocation alloc = (Allocation)holder.output;
+        Allocation alloc = holder.output;
         if (alloc != null) {
             // Copies the result back into the caller's bitmap, overwriting its pixels.
             alloc.copyTo(bitmap);
@@ -81,17 +81,17 @@ public final class RenderScriptBlur extends BlurEffect {
     @Override
     public final void release() {
         RenderScriptHolder holder = this.renderScriptHolder;
-        RenderScript renderScript = (RenderScript)holder.renderScript;
+        RenderScript renderScript = holder.renderScript;
         if (renderScript != null) {
             renderScript.destroy();
         }
 
-        ScriptIntrinsicBlur scriptIntrinsicBlur = (ScriptIntrinsicBlur)holder.blurScript;
+        ScriptIntrinsicBlur scriptIntrinsicBlur = holder.blurScript;
         if (scriptIntrinsicBlur != null) {
             scriptIntrinsicBlur.destroy();
         }
 
-        Allocation allocation = (Allocation)holder.output;
+        Allocation allocation = holder.output;
         if (allocation != null) {
             allocation.destroy();
         }

@@ -23,7 +23,7 @@ public abstract class RenderUtils {
         // only case that skips.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // Alpha runs between 1.0 and 0.5 over a 1000 ms tween, repeated without end.
-            SearchState progress = AccessibilitySettings.animateFloat(AccessibilitySettings.rememberTransition(0, composer), 1.0f, 0.5f, Analytics.infiniteRepeatable(Analytics.tween(1000, 2, (Easing) EasingTokens.INSTANCE.easing), 4), composer, 29112, 0);
+            SearchState progress = AccessibilitySettings.animateFloat(AccessibilitySettings.rememberTransition(0, composer), 1.0f, 0.5f, Analytics.infiniteRepeatable(Analytics.tween(1000, 2, EasingTokens.INSTANCE.easing), 4), composer, 29112, 0);
             MeasurePolicy2 measurePolicy = LayoutUtils.boxMeasurePolicy(Transforms.TOP_START, false);
             int cachedHashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.CompositionLocalMap density = composer.currentLocalMap();

@@ -28,10 +28,10 @@ public final class RequestInvoker implements ActionListener {
      // options, start index, count and callback.
      switch (this.mode) {
         case 0: {
-           return ArrayUtils.wrap(((MailboxApi)((ServiceContainer)owner.container.services).mailboxFlow).queryPaged(this.request, this.options, this.startIndex, this.count, this.callback));
+           return ArrayUtils.wrap(owner.container.services.mailboxFlow.queryPaged(this.request, this.options, this.startIndex, this.count, this.callback));
         }
         default: {
-           return ArrayUtils.wrap(((MailboxApi)((ServiceContainer)owner.container.services).mailboxFlow).queryMore(this.request, this.options, this.startIndex, this.count, this.callback));
+           return ArrayUtils.wrap(owner.container.services.mailboxFlow.queryMore(this.request, this.options, this.startIndex, this.count, this.callback));
         }
      }
    }

@@ -39,14 +39,14 @@ public final class ScheduledNode {
       // A detached node produces no event.
       if (!attached) {
          event = null;
-      } else if ((NodeCoordinates) chain.outer != coordinates) {
+      } else if (chain.outer != coordinates) {
          // Pack the integer offset as float coordinates
          long x = Float.floatToRawIntBits((int) (topLeft >> 32));
          // Each 32-bit half of topLeft is an int, converted to float and repacked. For example,
          // x=3, y=5 becomes the float pair (3.0, 5.0).
          long offset = Float.floatToRawIntBits((int) (topLeft & 0xffffffffL)) & 0xffffffffL | x << 32;
          long size = coordinates.size;
-         NodeCoordinates outer = (NodeCoordinates) chain.outer;
+         NodeCoordinates outer = chain.outer;
          // The position is re-expressed relative to the chain's outer coordinator and rounded. The
          // bottom-right is then rebuilt: position (10,20) with size (30,40) gives (40,60).
          long position = Duration2.round(outer.localPositionOf(coordinates, offset));

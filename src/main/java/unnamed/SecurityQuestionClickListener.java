@@ -91,7 +91,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 // Valid input submits the unformatted text; the buttons then show their loading
                 // state (true is loading), even when no view model is attached.
                 if (field.isValid()) {
-                    InputCallback callback = (InputCallback) fragment.viewModel;
+                    InputCallback callback = fragment.viewModel;
                     if (callback != null) {
                         callback.onTextSubmitted(fragment.getAnswerInputField2().getUnformattedText());
                     }

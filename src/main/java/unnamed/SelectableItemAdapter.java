@@ -203,7 +203,7 @@ public final class SelectableItemAdapter extends DataAdapter {
         if (mask != null) {
             // The background shape is drawn under the ripple. filterNotNull drops the trailing
             // null entry.
-            Drawable[] layers = (Drawable[]) ArrayUtils.filterNotNull(new Drawable[]{shapeStyle,
+            Drawable[] layers = ArrayUtils.filterNotNull(new Drawable[]{shapeStyle,
                     new RippleDrawable(ColorStateList.valueOf(rippleConfig.color), null, mask), null});
             currentView.setBackground(new LayerDrawable(layers));
             if (viewType == 0) {

@@ -295,7 +295,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, AnnotationA
         if (next != null) {
             this.third = next;
             this.fourth = null;
-            final MessageBarCallback callback = (MessageBarCallback) next.a.get();
+            final MessageBarCallback callback = next.a.get();
             if (callback != null) {
                 final Handler handler = TransientBar.w;
                 handler.sendMessage(handler.obtainMessage(0, callback.a));
@@ -767,7 +767,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, AnnotationA
      * a callback.
      */
     public boolean cancel(final SnackbarRecord record, final int event) {
-        final MessageBarCallback callback = (MessageBarCallback) record.a.get();
+        final MessageBarCallback callback = record.a.get();
         if (callback != null) {
             ((Handler) this.second).removeCallbacksAndMessages(record);
             final Handler handler = TransientBar.w;
@@ -793,7 +793,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, AnnotationA
         final ArrayList list = CollectionsKt.arrayListOf(Arrays.copyOf(array, array.length));
         pending.clear();
         final ServiceHolder owner = (ServiceHolder) registry.j;
-        final ResolutionContext context = new ResolutionContext((ContainerLogger) owner.first, (ContainerScope) ((ContainerScopeRegistry) owner.third).l, gh7.a.b(AccessibilitySettings.class));
+        final ResolutionContext context = new ResolutionContext((ContainerLogger) owner.first, ((ContainerScopeRegistry) owner.third).l, gh7.a.b(AccessibilitySettings.class));
         for (final DefinitionInstanceFactory item : (ArrayList<DefinitionInstanceFactory>) list) {
             item.b(context);
         }
@@ -987,7 +987,7 @@ public final class ServiceHolder implements VectorizedAnimationSpec, AnnotationA
     public Enum getEnumValue(final KPropertyRef property, final Object thisRef) {
         property.getClass();
         final kotlin.enums.EnumEntries entries = (kotlin.enums.EnumEntries) this.third;
-        final int index = ((CodedEnum) ((Instruction) this.second).findByNumber(((Number) ((ReflectiveProperty) this.first).get(thisRef)).intValue())).getNumber();
+        final int index = ((Instruction) this.second).findByNumber(((Number) ((ReflectiveProperty) this.first).get(thisRef)).intValue()).getNumber();
         return (Enum) entries.get(index);
     }
 

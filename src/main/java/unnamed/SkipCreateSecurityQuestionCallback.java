@@ -29,7 +29,7 @@ public final class SkipCreateSecurityQuestionCallback implements Provider5 {
                 // Logging and error dismissal happen even when the view model is null. Only the
                 // close call is skipped then.
                 fragment.getErrorRouter().dismiss();
-                OnboardingState viewModel = (OnboardingState) fragment.viewModel;
+                OnboardingState viewModel = fragment.viewModel;
                 if (viewModel != null) {
                     viewModel.close();
                 }

@@ -27,7 +27,7 @@ public final class SmartFieldAttributes {
             if (descriptor2.viewType.isAssignableFrom(view.getClass())) {
                 Action factory = descriptor2.factory;
                 kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
-                return (FieldItem) ((Action) factory).invoke(view);
+                return (FieldItem) factory.invoke(view);
             }
             ErrorReporter.report();
         }

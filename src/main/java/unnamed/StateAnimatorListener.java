@@ -95,7 +95,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
             // viewRef may be unset or already cleared, so layout is requested only while the sheet
             // view is still reachable.
             if (reference != null && reference.get() != null) {
-                ((View) bottomsheetbehavior.viewRef.get()).requestLayout();
+                bottomsheetbehavior.viewRef.get().requestLayout();
             }
             return;
 
@@ -131,7 +131,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
             Reference reference1 = sidesheetbehavior.viewRef;
             // The same null and cleared check as the bottom-sheet case.
             if (reference1 != null && reference1.get() != null) {
-                ((View) sidesheetbehavior.viewRef.get()).requestLayout();
+                sidesheetbehavior.viewRef.get().requestLayout();
             }
             return;
 

@@ -386,7 +386,7 @@ public final class StateHolder9 implements FieldVisitor, ScrollMetrics, FeatureP
             }
         } else {
             int bottomY = textView.getLayout().getLineEnd(lineForVertical2);
-            CharSequence text = ((TextView) textView).getText();
+            CharSequence text = textView.getText();
             int textLength = (text == null) ? 0 : text.length();
             if (bottomY < textLength) {
                 canRight = true;

@@ -33,7 +33,7 @@ public final class StateRecorder {
         ReentrantReadWriteLock.WriteLock writeLock = readWriteLock.writeLock();
         writeLock.lock();
         try {
-            for (ScreenStateListener onStateCollectedListener : (CopyOnWriteArrayList<ScreenStateListener>) store.listeners) {
+            for (ScreenStateListener onStateCollectedListener : store.listeners) {
                 currentState.snapshot();
             }
 

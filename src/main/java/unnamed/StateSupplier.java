@@ -42,7 +42,7 @@ public final class StateSupplier implements ActionListener {
                 // Each call builds a new mapper over the current session state stream.
                 return new MappedStream(mapper, state);
             case 3:
-                DataPair versionPair = (DataPair) this.source.appVersionProvider.execute();
+                DataPair versionPair = this.source.appVersionProvider.execute();
                 // Version and code are copied out of the pair returned on this call.
                 DataPair binding = new DataPair(versionPair.version, versionPair.code);
                 return new DataWrapper(binding);

@@ -49,7 +49,7 @@ public final class StateViewModel extends MutableEventFlow {
         }
         else if (userAction instanceof NfcStateChanged) {
             final StateCell<NfcScanOfferUiState> state = this.state;
-            ((NfcScanOfferUiState)state.getValue()).getClass();
+            state.getValue().getClass();
             // The NFC flag and its scan text are replaced together, so they always match.
             final boolean nfcEnabled = ((NfcStateChanged)userAction).isNfcEnabled;
             final String scanText = nfcScanOfferExecutor.getScanText(nfcEnabled);
@@ -68,8 +68,8 @@ public final class StateViewModel extends MutableEventFlow {
             }
             // Refresh keeps the NFC flag but asks the executor again for the scan text.
             final StateCell<NfcScanOfferUiState> state2 = this.state;
-            final NfcScanOfferUiState nfcScanOfferUiState = (NfcScanOfferUiState)state2.getValue();
-            final String scanText2 = nfcScanOfferExecutor.getScanText(((NfcScanOfferUiState)state2.getValue()).isNfcEnabled);
+            final NfcScanOfferUiState nfcScanOfferUiState = state2.getValue();
+            final String scanText2 = nfcScanOfferExecutor.getScanText(state2.getValue().isNfcEnabled);
             final boolean isNfcEnabled = nfcScanOfferUiState.isNfcEnabled;
             state2.setState(null, new NfcScanOfferUiState(isNfcEnabled, scanText2));
         }

@@ -193,7 +193,7 @@ public final class SwitchedTaskCallback implements iq3 {
                     if (Math.abs(dragScope.h += amount) > 0.5F) {
                         float pending = dragScope.h;
                         int rounded = Math.round(pending);
-                        LazyListLayoutResult measured = ((LazyListLayoutResult) dragScope.f.getValue()).f(rounded, !dragScope.b);
+                        LazyListLayoutResult measured = dragScope.f.getValue().f(rounded, !dragScope.b);
                         if (measured != null) {
                             LazyListLayoutResult previous = dragScope.c;
                             // When a previous measurement exists, it must shift by the same

@@ -53,7 +53,7 @@ public final class SwitchingSupplier implements Provider5 {
                     {
                         // An explicit setting takes precedence. The CookieManager probe runs only
                         // when the setting is null.
-                        Boolean cookiesEnabled = (Boolean) ((CookieSupportHolder) working).cookiesEnabled;
+                        Boolean cookiesEnabled = ((CookieSupportHolder) working).cookiesEnabled;
                         if (cookiesEnabled != null) {
                             enabled = cookiesEnabled;
                         } else {

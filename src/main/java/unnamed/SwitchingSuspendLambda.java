@@ -509,7 +509,7 @@ public final class SwitchingSuspendLambda implements iq3, Action {
 								}
 								scope.item((kotlin.jvm.functions.Function2) label, androidx.compose.ui.Modifier.Companion, true, (kotlin.jvm.functions.Function3) leadingIcon, (kotlin.jvm.functions.Function0) new DispatchingTask(context, 23, classification));
 							} else {
-								RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
+								RemoteAction action = classification.getActions().get(actionIndex);
 								int isFirstAction = actionIndex == 0 ? 1 : 0;
 								RemoteActionLabel label = new RemoteActionLabel(0, action);
 								androidx.compose.runtime.internal.ComposableLambda leadingIcon;

@@ -556,7 +556,7 @@ public final class TaggedTask implements Callable {
                 // it cannot be resolved it stays null, so resolution is tried again on the next
                 // call.
                 synchronized (componentHolder) {
-                    serviceClassName = (String) componentHolder.serviceClassName;
+                    serviceClassName = componentHolder.serviceClassName;
                     if (serviceClassName == null) {
                         ResolveInfo resolveInfo = context.getPackageManager().resolveService(intent, 0);
                         if (resolveInfo == null || resolveInfo.serviceInfo == null) {
@@ -579,7 +579,7 @@ public final class TaggedTask implements Callable {
                                 } else {
                                     componentHolder.serviceClassName = serviceInfo.name;
                                 }
-                                serviceClassName = (String) componentHolder.serviceClassName;
+                                serviceClassName = componentHolder.serviceClassName;
                             }
                         }
                     }

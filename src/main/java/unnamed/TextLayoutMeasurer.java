@@ -51,7 +51,7 @@ public final class TextLayoutMeasurer implements Action {
             int line = paragraphs.lineForPosition(PackedFlags.maxHeight(constraints));
             int start = layout.lineStart(line);
             cm remaining = this.text.subSequence(start, this.text.k.length());
-            List placeholders = (List) InlineContentResolver.resolve(remaining, inlineContents).first;
+            List placeholders = InlineContentResolver.resolve(remaining, inlineContents).first;
             long size = layout.size;
             // size holds width in the high 32 bits and height in the low 32 bits. A width of 300
             // with offset 40 gives 260, and a negative result is clamped to 0.

@@ -40,8 +40,8 @@ public final class TextViewHelper {
     }
 
     public final void setDefaultEnabled(boolean enabled) {
-        ((TextHelperImpl) helper.impl).applyDefault(enabled);
+        helper.impl.applyDefault(enabled);
     }
 
-    public final void setEnabled(boolean enabled) { ((TextHelperImpl) helper.impl).applyEnabled(enabled); }
+    public final void setEnabled(boolean enabled) { helper.impl.applyEnabled(enabled); }
 }

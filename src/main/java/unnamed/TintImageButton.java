@@ -73,7 +73,7 @@ public class TintImageButton extends ImageButton {
         TintInfo tintInfo;
         ImageViewHelper imageViewHelper = this.imageHelper;
         // Null until a tint list or mode has been set through the setters below.
-        if (imageViewHelper == null || (tintInfo = (TintInfo) imageViewHelper.tintInfo) == null) {
+        if (imageViewHelper == null || (tintInfo = imageViewHelper.tintInfo) == null) {
             return null;
         }
         return (ColorStateList) tintInfo.tintList;
@@ -82,7 +82,7 @@ public class TintImageButton extends ImageButton {
     public PorterDuff.Mode getSupportImageTintMode() {
         TintInfo tintInfo;
         ImageViewHelper imageViewHelper = this.imageHelper;
-        if (imageViewHelper == null || (tintInfo = (TintInfo) imageViewHelper.tintInfo) == null) {
+        if (imageViewHelper == null || (tintInfo = imageViewHelper.tintInfo) == null) {
             return null;
         }
         return (PorterDuff.Mode) tintInfo.tintMode;
@@ -91,7 +91,7 @@ public class TintImageButton extends ImageButton {
     @Override
     public final boolean hasOverlappingRendering() {
         // This does not check imageHelper for null, unlike the other overrides.
-        Drawable background = ((ImageView) this.imageHelper.view).getBackground();
+        Drawable background = this.imageHelper.view.getBackground();
         // Returns false whenever the background is a RippleDrawable; otherwise the superclass
         // decides.
         return !(background instanceof RippleDrawable) && super.hasOverlappingRendering();
@@ -141,7 +141,7 @@ public class TintImageButton extends ImageButton {
             if (this.levelSet) {
                 return;
             }
-            Drawable currentDrawable = ((ImageView) currentHelper.view).getDrawable();
+            Drawable currentDrawable = currentHelper.view.getDrawable();
             if (currentDrawable != null) {
                 currentDrawable.setLevel(currentHelper.level);
             }
@@ -159,7 +159,7 @@ public class TintImageButton extends ImageButton {
     public void setImageResource(int resId) {
         Drawable drawable;
         ImageViewHelper imageViewHelper = this.imageHelper;
-        ImageView imageView = (ImageView) imageViewHelper.view;
+        ImageView imageView = imageViewHelper.view;
         // Resource id 0 clears the image instead of loading a drawable.
         if (resId != 0) {
             Context context = imageView.getContext();
@@ -204,10 +204,10 @@ public class TintImageButton extends ImageButton {
         if (imageViewHelper != null) {
             // TintInfo is created on first use. The has-flag marks an explicit set even when the
             // value is null.
-            if (((TintInfo) imageViewHelper.tintInfo) == null) {
+            if (imageViewHelper.tintInfo == null) {
                 imageViewHelper.tintInfo = new TintInfo(0);
             }
-            tintInfo = (TintInfo) imageViewHelper.tintInfo;
+            tintInfo = imageViewHelper.tintInfo;
             tintInfo.tintList = tint;
             tintInfo.hasTintList = true;
             imageViewHelper.applyImageTint();
@@ -219,10 +219,10 @@ public class TintImageButton extends ImageButton {
         ImageViewHelper imageViewHelper = this.imageHelper;
         if (imageViewHelper != null) {
             // Same lazy creation as for the tint list. The list and the mode share one TintInfo.
-            if (((TintInfo) imageViewHelper.tintInfo) == null) {
+            if (imageViewHelper.tintInfo == null) {
                 imageViewHelper.tintInfo = new TintInfo(0);
             }
-            tintInfo = (TintInfo) imageViewHelper.tintInfo;
+            tintInfo = imageViewHelper.tintInfo;
             tintInfo.tintMode = tintMode;
             tintInfo.hasTintMode = true;
             imageViewHelper.applyImageTint();

@@ -36,7 +36,7 @@ public final class ToastAccessibilityDelegate extends AccessibilityDelegateBase 
         // with ". ". For example, "A" and "B" give "A. B".
         messageListCreatePool.add(((ButtonView) host).getContext().getString(R.string.tui_accessibility_live_none));
         ButtonView animatedView = (ButtonView) host;
-        View view = (View) animatedView.getChildrenByRole$uikit_release().get(CellSlot.CONTENT);
+        View view = animatedView.getChildrenByRole$uikit_release().get(CellSlot.CONTENT);
         // A content view that is not visible adds nothing.
         if (view != null && view.getVisibility() != View.VISIBLE) {
             view = null;

@@ -18,8 +18,8 @@ public final class ToggleSettings implements SettingsValue {
 
     public ToggleSettings(ToggleSettingsBuilder builder) {
         // Unboxing throws if builder.enabled is null.
-        this.enabled = (Boolean) builder.enabled;
-        this.label = (String) builder.label;
+        this.enabled = builder.enabled;
+        this.label = builder.label;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class TokenErrorMapper implements BinaryFunction {
                 t.getClass();
 
                 KSerializer2 serializer =
-                        (KSerializer2) AuthErrorResponse.Companion.serializer();
+                        AuthErrorResponse.Companion.serializer();
 
                 AuthErrorResponse errorResponse =
                         (AuthErrorResponse) owner.json.decodeFromString(serializer, body);

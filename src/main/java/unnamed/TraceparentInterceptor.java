@@ -23,7 +23,7 @@ public final class TraceparentInterceptor implements ColorSource {
     public final Response intercept(Chain chain) throws IOException {
         String traceparent;
         Request request = chain.request();
-        TraceContext traceContext = (TraceContext) this.contextHolder.contextRef.get();
+        TraceContext traceContext = this.contextHolder.contextRef.get();
         if (traceContext != null) {
             // Format is version-traceid-spanid-flags with version 00 and flags 01. Example: span
             // id 255 gives 00-<trace id>-00000000000000ff-01.

@@ -572,7 +572,7 @@ public final class TransferStateHolder {
 
         // The app-bar font is read from the ThemeState of the bundle's owning holder, not from one
         // of the font groups above.
-        ThemeState appBarState = (ThemeState) ((TransferStateHolder) bundle.owner).first;
+        ThemeState appBarState = (ThemeState) bundle.owner.first;
         Object appBarValue;
         try {
             DesignToken token = MeasureSpecUtils.lookup(appBarState, "font.appbar");
@@ -802,7 +802,7 @@ public final class TransferStateHolder {
                             }
                             logEvent.eventTimeMs = event.eventTimeMs;
                             logEvent.eventUptimeMs = event.uptimeMs;
-                            String tzOffset = (String) event.extras.get("tz-offset");
+                            String tzOffset = event.extras.get("tz-offset");
                             // A missing tz-offset becomes 0. A present one is parsed as a decimal
                             // number of seconds, so "3600" gives 3600.
                             logEvent.timezoneOffsetSeconds = tzOffset == null ? 0L : Long.valueOf(tzOffset).longValue();

@@ -76,13 +76,13 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                     case 1: {
                         // The loop runs backwards because removeAt(j) shifts later entries down.
                         for (int j = startViewValues.entryCount - 1; j >= 0; j--) {
-                            final View view = (View) startViewValues.keyAt(j);
+                            final View view = startViewValues.keyAt(j);
                             if (view != null && transition.isValidTarget(view)) {
                                 // The end entry is removed even when its target turns out invalid.
                                 // Such a view is then never reported as appearing.
-                                final CapturedValues endValues2 = (CapturedValues) endViewValues.remove(view);
+                                final CapturedValues endValues2 = endViewValues.remove(view);
                                 if (endValues2 != null && transition.isValidTarget(endValues2.view)) {
-                                    final CapturedValues startViewValues2 = (CapturedValues) startViewValues.removeAt(j);
+                                    final CapturedValues startViewValues2 = startViewValues.removeAt(j);
                                     transition.startValuesList.add(startViewValues2);
                                     transition.endValuesList.add(endValues2);
                                 }
@@ -94,14 +94,14 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                         final IndexedArrayMap<String, View> startNameValues = (ArrayHashMap) startValues.quaternary;
                         final IndexedArrayMap<String, View> endNameValues = (ArrayHashMap) endValues.quaternary;
                         for (int size2 = startNameValues.entryCount, k = 0; k < size2; ++k) {
-                            final View startView = (View) startNameValues.valueAt(k);
+                            final View startView = startNameValues.valueAt(k);
                             if (startView != null && transition.isValidTarget(startView)) {
-                                final View endView = (View) endNameValues.get((String) startNameValues.keyAt(k));
+                                final View endView = endNameValues.get(startNameValues.keyAt(k));
                                 if (endView != null && transition.isValidTarget(endView)) {
                                     // Views already paired in an earlier pass are no longer in the
                                     // copies. They return null here and are skipped.
-                                    final CapturedValues startViewValues3 = (CapturedValues) startViewValues.get(startView);
-                                    final CapturedValues endViewValues2 = (CapturedValues) endViewValues.get(endView);
+                                    final CapturedValues startViewValues3 = startViewValues.get(startView);
+                                    final CapturedValues endViewValues2 = endViewValues.get(endView);
                                     if (startViewValues3 != null && endViewValues2 != null) {
                                         transition.startValuesList.add(startViewValues3);
                                         transition.endValuesList.add(endViewValues2);
@@ -121,8 +121,8 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                             if (startView2 != null && transition.isValidTarget(startView2)) {
                                 final View endView2 = endIdValues.get(startIdValues.keyAt(l));
                                 if (endView2 != null && transition.isValidTarget(endView2)) {
-                                    final CapturedValues startViewValues4 = (CapturedValues) startViewValues.get(startView2);
-                                    final CapturedValues endViewValues3 = (CapturedValues) endViewValues.get(endView2);
+                                    final CapturedValues startViewValues4 = startViewValues.get(startView2);
+                                    final CapturedValues endViewValues3 = endViewValues.get(endView2);
                                     if (startViewValues4 != null && endViewValues3 != null) {
                                         transition.startValuesList.add(startViewValues4);
                                         transition.endValuesList.add(endViewValues3);
@@ -138,12 +138,12 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                         final LongKeyedArray<View> startItemIdValues = (LongKeyedArray) startValues.tertiary;
                         final LongKeyedArray<View> endItemIdValues = (LongKeyedArray) endValues.tertiary;
                         for (int size4 = startItemIdValues.size(), n = 0; n < size4; ++n) {
-                            final View startView3 = (View) startItemIdValues.valueAt(n);
+                            final View startView3 = startItemIdValues.valueAt(n);
                             if (startView3 != null && transition.isValidTarget(startView3)) {
-                                final View endView3 = (View) endItemIdValues.get(startItemIdValues.keyAt(n));
+                                final View endView3 = endItemIdValues.get(startItemIdValues.keyAt(n));
                                 if (endView3 != null && transition.isValidTarget(endView3)) {
-                                    final CapturedValues startViewValues5 = (CapturedValues) startViewValues.get(startView3);
-                                    final CapturedValues endViewValues4 = (CapturedValues) endViewValues.get(endView3);
+                                    final CapturedValues startViewValues5 = startViewValues.get(startView3);
+                                    final CapturedValues endViewValues4 = endViewValues.get(endView3);
                                     if (startViewValues5 != null && endViewValues4 != null) {
                                         transition.startValuesList.add(startViewValues5);
                                         transition.endValuesList.add(endViewValues4);
@@ -159,14 +159,14 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
             }
             // Start-only leftovers get a null end, and end-only leftovers below get a null start.
             for (int k = 0; k < startViewValues.entryCount; ++k) {
-                final CapturedValues startValues2 = (CapturedValues) startViewValues.valueAt(k);
+                final CapturedValues startValues2 = startViewValues.valueAt(k);
                 if (transition.isValidTarget(startValues2.view)) {
                     transition.startValuesList.add(startValues2);
                     transition.endValuesList.add(null);
                 }
             }
             for (int j = 0; j < endViewValues.entryCount; ++j) {
-                final CapturedValues endValues3 = (CapturedValues) endViewValues.valueAt(j);
+                final CapturedValues endValues3 = endViewValues.valueAt(j);
                 if (transition.isValidTarget(endValues3.view)) {
                     transition.endValuesList.add(endValues3);
                     transition.startValuesList.add(null);
@@ -178,9 +178,9 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
             // This walks backwards because removeAt(m) may shrink the map. Only animators in this
             // root's window whose view is involved again are touched.
             for (int size = runningAnimators.entryCount, m = size - 1; m >= 0; --m) {
-                final Animator animator = (Animator) runningAnimators.keyAt(m);
+                final Animator animator = runningAnimators.keyAt(m);
                 if (animator != null) {
-                    final RunningAnimationInfo value = (RunningAnimationInfo) runningAnimators.get(animator);
+                    final RunningAnimationInfo value = runningAnimators.get(animator);
                     if (value != null) {
                         final SceneTransition owner = value.transition;
                         final View view = value.view;

@@ -446,12 +446,12 @@ public final class TuiTextField extends ViewGroup {
         TextFieldUnderline holder = this.underlineHelper;
         // The underline paint takes the tint's colour for the current drawable state, falling back
         // to the tint's default colour.
-        ColorStateList tint = (ColorStateList)holder.tertiary;
+        ColorStateList tint = holder.tertiary;
         if (tint != null) {
             int current = tint.getColorForState(
-                    ((TuiTextField)holder.primary).getDrawableState(),
+                    holder.primary.getDrawableState(),
                     tint.getDefaultColor());
-            ((Paint)holder.secondary).setColor(current);
+            holder.secondary.setColor(current);
         }
 
         this.invalidate();
@@ -713,8 +713,8 @@ public final class TuiTextField extends ViewGroup {
             float w = (float)this.getWidth();
             float h = (float)this.getHeight();
             TextFieldUnderline holder = this.underlineHelper;
-            Paint paint = (Paint)holder.secondary;
-            TuiTextField tf = (TuiTextField)holder.primary;
+            Paint paint = holder.secondary;
+            TuiTextField tf = holder.primary;
 
             int[] state = tf.getDrawableState();
             state.getClass();

@@ -1048,7 +1048,7 @@ public final class TuiTextField2 extends ViewGroup {
         if (accessibleImageView != null) {
             // The state icon shows only with a drawable and when the field is read-only, tap-only
             // or disabled.
-            accessibleImageView.setVisibility(((Boolean)(this.stateDrawable != null && (this.readOnly || this.tapOnly || !this.isEnabled()) ? Boolean.TRUE : Boolean.FALSE)).booleanValue() ? View.VISIBLE : View.GONE);
+            accessibleImageView.setVisibility((this.stateDrawable != null && (this.readOnly || this.tapOnly || !this.isEnabled()) ? Boolean.TRUE : Boolean.FALSE).booleanValue() ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -203,7 +203,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 holder.getClass();
                 // With the flag off, returns the default ripple configuration. With it on, the
                 // configuration takes the current content colour, and none without one.
-                if ((Boolean) FeatureFlags.enabled.getValue()) {
+                if (FeatureFlags.enabled.getValue()) {
                     Object timestamp = null;
                     Object config = holder.getCurrentValue(androidx.compose.material.ContentColorKt.getLocalContentColor());
                     if (config != null) {
@@ -279,7 +279,7 @@ public final class TypeAdapterDispatcher implements ActionCallback {
                 } else if (savedAnnotations == null) {
                     annotations = null;
                 } else {
-                    annotations = (List) ((ActionCallback) annotationsSaver.restore).invoke(savedAnnotations);
+                    annotations = (List) annotationsSaver.restore.invoke(savedAnnotations);
                 }
 
                 Object savedText = list.get(0);

@@ -104,7 +104,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 if (ContextUtils.areEqual(biometricUiState, HideProgress.INSTANCE)) {
                     biometricOfferFragment3.setProgressVisible(false);
                 } else if (ContextUtils.areEqual(biometricUiState, ErrorFallback.INSTANCE)) {
-                    BiometricOfferViewModel biometricOfferViewModel = (BiometricOfferViewModel) biometricOfferFragment3.viewModel;
+                    BiometricOfferViewModel biometricOfferViewModel = biometricOfferFragment3.viewModel;
                     // Without a view model, the error fallback is ignored.
                     if (biometricOfferViewModel != null) {
                         DispatcherWrapper dispatcher = biometricOfferViewModel.getDispatcher();
@@ -542,7 +542,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 AuthEvent authEvent = (AuthEvent) obj;
                 PasskeyRequestFragment passkeyRequestFragment = (PasskeyRequestFragment) this.receiver;
                 if (authEvent instanceof ShowMessageEvent) {
-                    MessageHolder messageHolder = (MessageHolder) passkeyRequestFragment.viewHolder.getValue();
+                    MessageHolder messageHolder = passkeyRequestFragment.viewHolder.getValue();
                     // The message resource is chosen by the payload's ordinal, from 0 to 3.
                     // Reordering that enum silently swaps which message is shown.
                     int ordinal = ((ShowMessageEvent) authEvent).payload.ordinal();
@@ -734,7 +734,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                         // on the edit text, so the length limit is applied before them.
                         InputFilter[] filters = {new PasswordLengthFilter(maxLength, setPasswordV2TuiFragment2)};
                         InputFilter[] currentFilters = editText.getFilters();
-                        editText.setFilters((InputFilter[]) ArrayUtils.plus(filters, currentFilters));
+                        editText.setFilters(ArrayUtils.plus(filters, currentFilters));
                     }
                 }
                 // maxSymbols is stored on the smart field before being pushed to its view, so both
@@ -788,7 +788,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                 TotpManualEvent totpManualEvent = (TotpManualEvent) obj;
                 TotpManualSetupFragment totpManualSetupFragment = (TotpManualSetupFragment) this.receiver;
                 if (ContextUtils.areEqual(totpManualEvent, TotpManualEvent.INSTANCE)) {
-                    ((MessageHolder) totpManualSetupFragment.messageHolder.getValue()).show(2131952077, 2131235467);
+                    totpManualSetupFragment.messageHolder.getValue().show(2131952077, 2131235467);
                     return Unit.INSTANCE;
                 }
                 Exhaustive.fail();

@@ -57,7 +57,7 @@ public final class UiKitAccessibilityDelegate extends AccessibilityDelegateBase 
                 ArrayList filteredTexts = new ArrayList();
                 Iterator it = roles.iterator();
                 while (it.hasNext()) {
-                    View childByRole$uikit_release = (View) tuiChipView.getChildrenByRole$uikit_release().get((ChipRole) it.next());
+                    View childByRole$uikit_release = tuiChipView.getChildrenByRole$uikit_release().get((ChipRole) it.next());
                     CharSequence characterSequence = null;
                     if (childByRole$uikit_release != null) {
                         // Only children that are VISIBLE (0) contribute text.

@@ -77,18 +77,18 @@ extends MemoryAccessor {
             case 0 -> {
                 if (UnsafeUtil.IS_BIG_ENDIAN) {
                     // True is stored as 1 and false as 0, so getBoolean reads back the same value.
-                    UnsafeUtil.putByteBigEndian(object, l, (byte)(bl ? (byte)1 : 0));
+                    UnsafeUtil.putByteBigEndian(object, l, bl ? (byte)1 : 0);
                     return;
                 }
-                UnsafeUtil.putByteLittleEndian(object, l, (byte)(bl ? (byte)1 : 0));
+                UnsafeUtil.putByteLittleEndian(object, l, bl ? (byte)1 : 0);
                 return;
             }
         }
         if (UnsafeUtil.IS_BIG_ENDIAN) {
-            UnsafeUtil.putByteBigEndian(object, l, (byte)(bl ? (byte)1 : 0));
+            UnsafeUtil.putByteBigEndian(object, l, bl ? (byte)1 : 0);
             return;
         }
-        UnsafeUtil.putByteLittleEndian(object, l, (byte)(bl ? (byte)1 : 0));
+        UnsafeUtil.putByteLittleEndian(object, l, bl ? (byte)1 : 0);
     }
 
     @Override

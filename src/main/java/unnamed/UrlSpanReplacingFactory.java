@@ -27,7 +27,7 @@ public final class UrlSpanReplacingFactory extends Spannable.Factory {
             // UnderlineFreeUrlSpan with the same URL.
             if (urlSpanWithoutUnderline != null) {
                 String url = urlSpanWithoutUnderline.getURL();
-                replacingSpan = new NoUnderlineUrlSpan((String)Objects.requireNonNull(url));
+                replacingSpan = new NoUnderlineUrlSpan(Objects.requireNonNull(url));
             } else {
                 String url = span.getURL();
                 replacingSpan = new UnderlineFreeUrlSpan(url);

@@ -41,7 +41,7 @@ public final class UserLockedErrorClickListener implements View.OnClickListener 
                 if (isAccessWebLogin) {
                     // With web login enabled, the click is tracked without an availability flag
                     // and the handler returns before the support phone is looked at.
-                    Analytics2.trackClick(fragment, ((UiKitButton) fragment.primaryButtonView.getValue(fragment, UserLockedErrorTuiFragment.viewProperties[2])).getText().toString(), null);
+                    Analytics2.trackClick(fragment, fragment.primaryButtonView.getValue(fragment, UserLockedErrorTuiFragment.viewProperties[2]).getText().toString(), null);
                     SharedAdapters.loadData(fragment, true, 0, false);
                     return;
                 }
@@ -52,7 +52,7 @@ public final class UserLockedErrorClickListener implements View.OnClickListener 
                 if (supportPhone == null || StringChecks.isBlank(supportPhone)) {
                     isSupportPhoneAvailable = false;
                 }
-                Analytics2.trackClick(fragment, ((UiKitButton) fragment.primaryButtonView.getValue(fragment, UserLockedErrorTuiFragment.viewProperties[2])).getText().toString(), "isSupportPhoneAvailable=" + isSupportPhoneAvailable);
+                Analytics2.trackClick(fragment, fragment.primaryButtonView.getValue(fragment, UserLockedErrorTuiFragment.viewProperties[2]).getText().toString(), "isSupportPhoneAvailable=" + isSupportPhoneAvailable);
                 if (isSupportPhoneAvailable) {
                     AuthSession waterfallSession2 = AuthSessionHolder.session;
                     ObservableValue authDataState = waterfallSession2 != null ? waterfallSession2.authDataState() : null;

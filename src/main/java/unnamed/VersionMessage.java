@@ -25,7 +25,7 @@ public final class VersionMessage extends GeneratedMessageLite {
     }
 
     public static VersionMessage parseFrom(ByteString input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (VersionMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
     @Override

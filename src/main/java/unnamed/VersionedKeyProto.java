@@ -27,7 +27,7 @@ public final class VersionedKeyProto extends GeneratedMessageLite {
 
     public static VersionedKeyProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (VersionedKeyProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static void clearVersion(VersionedKeyProto proto) {

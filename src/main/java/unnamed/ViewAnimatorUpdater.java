@@ -72,7 +72,7 @@ public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateLi
       case 3: {
          CrossfadeAnimator holder = (CrossfadeAnimator)this.target;
          ValueAnimator animator = (ValueAnimator)this.extra;
-         Reference drawableRef = (WeakReference)holder.drawableRef;
+         Reference drawableRef = holder.drawableRef;
          Drawable drawable = (AnimatedStateDrawable)drawableRef.get();
          // A collected drawable, or one with no callback, cancels the animator so frames stop.
          if ((drawable != null ? drawable.getCallback() : null) == null) {

@@ -248,7 +248,7 @@ public final class ViewPropertyAccessor extends PropertyReferenceBase {
     private static void updateLayoutValue(LayoutProperty property, int newValue) {
         Integer boxed = newValue;
         Object oldValue = property.value;
-        View view = (View) property.view;
+        View view = property.view;
         boolean unchanged = ComposeHelpers.equalsNullSafe(oldValue, boxed);
         property.value = boxed;
         if (!unchanged && !view.isLayoutRequested()) {

@@ -111,7 +111,7 @@ public final class VisibilityTransitionSet extends TransitionSet {
             View view = transitionValues.view;
             // The cached start visibility replaces whatever was captured, so children that read
             // visibility see the cached value.
-            Integer visibility = (Integer) this.visibilityState.startVisibilities.get(view);
+            Integer visibility = this.visibilityState.startVisibilities.get(view);
             if (visibility != null) {
                 // same key as android.transition.Visibility
                 transitionValues.values.put("android:visibility:visibility", visibility.intValue());

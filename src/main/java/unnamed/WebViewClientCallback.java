@@ -63,7 +63,7 @@ public final class WebViewClientCallback implements Action {
                                         if (baseHost.length() > 0 && StringUtils.contains(HostMatcher.hostOf(string2), baseHost, false)) {
                                             // The key is the prefix plus the full URL, so each URL
                                             // has its own entry. A missing entry writes nothing.
-                                            String saved = (String) ((PrefStore) ssoStore.prefStore).entries.get("CORE_WEB_VIEW_PREF_KEY_".concat(string2));
+                                            String saved = ((PrefStore) ssoStore.prefStore).entries.get("CORE_WEB_VIEW_PREF_KEY_".concat(string2));
                                             if (saved != null) {
                                                 ((CookieWriter) ssoStore.valueWriter).setCookie(string2, saved);
                                             }
@@ -76,10 +76,10 @@ public final class WebViewClientCallback implements Action {
                                         // UrlParts.split of both URLs are equal. state.url must be
                                         // non-null here.
                                         if (state.pendingReset) {
-                                            String str = (String) UrlParts.split(string2).first;
+                                            String str = UrlParts.split(string2).first;
                                             String str2 = state.url;
                                             str2.getClass();
-                                            if (td4.u(str, (String) UrlParts.split(str2).first)) {
+                                            if (td4.u(str, UrlParts.split(str2).first)) {
                                                 state.pendingReset = false;
                                             }
                                         }

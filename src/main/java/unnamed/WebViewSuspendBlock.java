@@ -400,7 +400,7 @@ public final class WebViewSuspendBlock extends SuspendLambda implements TwoArgFu
                   kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("persistentState");
                   throw null;
                }
-               ((DispatchHolder)persistentState.activityRegistry).storeValue(storedValue);
+               persistentState.activityRegistry.storeValue(storedValue);
                return unit;
             }
             case 7: {

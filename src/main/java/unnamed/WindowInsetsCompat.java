@@ -109,7 +109,7 @@ public final class WindowInsetsCompat {
      * and UI visibility are only filled in for an attached view.
      */
     public static WindowInsetsCompat toCompat(WindowInsets windowInsets, View view) {
-        WindowInsetsCompat compatInsets = new WindowInsetsCompat((WindowInsets) Objects.requireNonNull(windowInsets));
+        WindowInsetsCompat compatInsets = new WindowInsetsCompat(Objects.requireNonNull(windowInsets));
         if (view != null && view.isAttachedToWindow()) {
             WindowInsetsCompat rootInsets = ViewInsetsHelper.getRootWindowInsets(view);
             compatInsets.mImpl.setRootWindowInsets(rootInsets);

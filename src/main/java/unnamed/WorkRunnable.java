@@ -72,7 +72,7 @@ public final class WorkRunnable implements Action {
     private Object trackLogout(Object arg) {
         AuthAnalyticsTracker tracker = (AuthAnalyticsTracker) this.receiver;
         LogoutCause cause = (LogoutCause) this.payload;
-        String code = (String) cause.code;
+        String code = cause.code;
         Object logout;
         // A code not listed here falls to default and is tracked as UNKNOWN, the same as
         // UNKNOWN_ERROR.
@@ -106,7 +106,7 @@ public final class WorkRunnable implements Action {
             case "IMPOSSIBLE_SHOW_DIALOG":
             case "HANDLE_BY_UI_IMPOSSIBLE": {
                 // The reason depends on whether the failure came from the server
-                Throwable error = (Throwable) cause.error;
+                Throwable error = cause.error;
                 // SDK_INITIATED is used unless a server HTTP error is found. The check looks one
                 // level deep: the cause of the wrapped error for OperationExecutionException, the
                 // direct cause for OperationNotPerformedException, or the error itself.
@@ -279,7 +279,7 @@ public final class WorkRunnable implements Action {
                         // Keywords are collected from every localization, not only the chosen one.
                         // This lets a country be found by its name in any language and by any
                         // alias word.
-                        for (CountryLocalization entry : (List<CountryLocalization>) country.localizations) {
+                        for (CountryLocalization entry : country.localizations) {
                             // Names and aliases are split on single spaces, and each word is
                             // normalized before it is matched or stored.
                             Iterable words = kotlin.text.StringsKt.split(entry.name, new String[]{" "}, false, 0);
@@ -428,7 +428,7 @@ public final class WorkRunnable implements Action {
                     Object value = this.payload;
                     SharedPreferences.Editor editor = (SharedPreferences.Editor) arg;
                     Object type = key.type;
-                    String name = (String) key.name;
+                    String name = key.name;
                     Class<Integer> intClass = int.class;
                     TypeFactory types = Types.FACTORY;
                     if (Equality.areEqual(type, types.of(intClass))) {

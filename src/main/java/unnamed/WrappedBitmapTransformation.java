@@ -19,14 +19,14 @@ public final class WrappedBitmapTransformation implements ResourceTransformation
     public final ResourceRef transform(Context context, ResourceRef resource, int outWidth, int outHeight) {
         GifImageDrawable drawable = (GifImageDrawable) resource.get();
         BitmapRecycler pool = Glide.get(context).j;
-        Bitmap bitmap = ((GifFrameLoader) drawable.state.frameLoader).firstFrame;
+        Bitmap bitmap = drawable.state.frameLoader.firstFrame;
         RecyclableBitmap bitmapResource = new RecyclableBitmap(pool, bitmap);
         ResourceRef transformed = this.wrapped.transform(context, bitmapResource, outWidth, outHeight);
         if (bitmapResource != transformed) {
             bitmapResource.recycle();
         }
         bitmap = (Bitmap) transformed.get();
-        ((GifFrameLoader) drawable.state.frameLoader).setFrameTransformation(wrapped, bitmap);
+        drawable.state.frameLoader.setFrameTransformation(wrapped, bitmap);
         return resource;
     }
 
