@@ -6,7 +6,6 @@ import com.t.core.auth.performance.logs.LogoutCategory
 import unnamed.LogDispatcher2
 import unnamed.CardApi
 import unnamed.ExecutionState
-import unnamed.PropertySource
 import unnamed.Reason
 import unnamed.SetupSettings
 import unnamed.subscribeWithDefault
@@ -18,9 +17,9 @@ internal class SetPasswordExecutor(
 
     var executionType: ExecutionType? = null
 
-    /** What the step keeps for its screen: the settings it was given, where they are its password rules' source. */
+    /** What the step keeps for its screen: the settings it was given, its password rules' source. */
     @JvmField
-    val executionState: ExecutionState = settingsProvider as? ExecutionState ?: ExecutionState(PropertySource())
+    val executionState: ExecutionState = settingsProvider as ExecutionState
 
     /**
      * The password screen attached/detached. The executor runs only when an input arrives and
