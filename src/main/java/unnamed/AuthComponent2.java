@@ -63,10 +63,10 @@ public final class AuthComponent2 implements ServiceLocator2 {
         delegatedProperties = kPropertyArr;
     }
 
-    public final AuthConfig getAuthConfigManager() {
+    public final AuthConfigManager getAuthConfigManager() {
         // Uses the second delegatedProperties entry as the key for the lazily built value.
         AvatarStyleKey avatarStyleKey = delegatedProperties[1];
-        return (AuthConfig) this.authConfigManager.getValue(avatarStyleKey);
+        return (AuthConfigManager) this.authConfigManager.getValue(avatarStyleKey);
     }
 
     /** The auth config manager, built once (ServiceFactory5 index 5): its current value is the auth config. */
