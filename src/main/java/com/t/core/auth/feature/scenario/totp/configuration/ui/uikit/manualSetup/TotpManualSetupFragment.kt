@@ -63,6 +63,8 @@ class TotpManualSetupFragment : AuthBaseFragment<TotpManualSetupViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ToolbarSetup.setup(this, layoutHolder, null, null, null, BackNavigation(0, NavigateBackAction(12, this)), 14)
+        // A holder made over an earlier view shows its messages over this one.
+        if (messageHolder.isInitialized()) messageHolder.value.attach(view as ViewGroup)
         // The toolbar and its back click are bound before this return, so back navigation works
         // even when no view model is available.
         val viewModel = viewModel ?: return
