@@ -146,13 +146,13 @@ open class OtpTuiFragment : AuthBaseFragment<OtpViewModel>(), InputCompleteListe
         initToolbar(layout, 2131951942)
 
         phoneNumberText = view.findViewById(2131362730)
-        // This runs before sendToContactPressed is read from savedInstanceState, so it sees the
-        // field's current value.
+        sendToContactPressed = savedInstanceState
+            ?.getBoolean(STATE_KEY_SEND_TO_CONTACT_PRESSED) ?: false
+        // This runs after sendToContactPressed is read from savedInstanceState, so a recreated
+        // screen names the number the code was last sent to.
         bindPhoneNumber(phoneNumberText)
 
         contactPhoneButton = view.findViewById(2131361997)
-        sendToContactPressed = savedInstanceState
-            ?.getBoolean(STATE_KEY_SEND_TO_CONTACT_PRESSED) ?: false
         val contactButton = contactPhoneButton
         // Once sending to the contact was pressed the button stays hidden; otherwise it shows only
         // for the CONTACT_NUMBER view type.
