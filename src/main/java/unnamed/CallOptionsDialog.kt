@@ -212,12 +212,12 @@ open class CallOptionsDialog : AccessibleFragment(), ModalConfigProvider {
 
             CallOptionType.ONLINE -> {
 
-                // Only an attached context is required here; no number is handed to the listener
-                if (callListener != null) {
-                    requireContext()
-                }
+                // No number is handed to the listener: the call goes online.
+                callListener?.onSelect(
+                    requireContext(),
+                    null,
+                )
 
-                // The online option never calls the listener. Only the analytics event is sent.
                 presenter?.sendClickOptionEvent(
                     ClickOption.CALL_ONLINE,
                     args.flow,

@@ -18,7 +18,7 @@ fun ModalConfigProvider.trackEvent(event: String) {
     AppLogger.trackEvent(getModalConfig().name, event, emptyMap())
 }
 
-/** Told which number the user chose to call from the call-options sheet. */
+/** Told which number the user chose to call from the call-options sheet (none for the online call). */
 interface CallOptionsListener {
     fun onSelect(context: Context, number: String?)
 }
