@@ -129,12 +129,12 @@ class TuiAppBar @JvmOverloads constructor(
         }
 
     /**
-     * The getter reads from the progress bar and returns null while there is none. The setter
-     * keeps the value in the field so updateProgressBar can apply it later. A null value is stored
-     * but never pushed to the view.
+     * The getter returns the stored value, or the progress bar's own one while none is stored. The
+     * setter keeps the value in the field so updateProgressBar can apply it later. A null value is
+     * stored but never pushed to the view.
      */
     var progressBarBackground: Drawable? = null
-        get() = progressBarView?.progressBackground
+        get() = field ?: progressBarView?.progressBackground
         set(value) {
             if (!ComposeHelpers.equalsNullSafe(field, value)) {
                 field = value
@@ -143,7 +143,7 @@ class TuiAppBar @JvmOverloads constructor(
         }
 
     var progressBarTrack: Drawable? = null
-        get() = progressBarView?.trackBackground
+        get() = field ?: progressBarView?.trackBackground
         set(value) {
             if (!ComposeHelpers.equalsNullSafe(field, value)) {
                 field = value
