@@ -130,8 +130,8 @@ public final class TuiHeaderLayout extends ViewGroup {
         if (screenReaderAccessible) {
              setImportantForAccessibility(1);
              ViewSupport.setAccessibilityDelegate(this, HeaderAccessibilityDelegate.INSTANCE);
+             androidx.core.view.ViewCompat.setScreenReaderFocusable(this, true);
         }
-        androidx.core.view.ViewCompat.setScreenReaderFocusable(this, true);
         setTextCentered(array.getBoolean(9, false));
         // Passing the current value as the default keeps the initial gravity (16, CENTER_VERTICAL
         // for content, 48, TOP for accessories) when the attribute is missing.
