@@ -471,19 +471,17 @@ public class TuiTextView extends BaseTextView {
                 }
                 Integer result = (Integer) obj;
                 int constrainedLines = result != null ? result.intValue() : maxLines;
-                if (constrainedLines == maxLines) {
-                    // When every line fits, measurement ends here. The helper refresh, the
-                    // empty-line trim and the wrap-width adjustment below are all skipped.
-                    return;
+                // When every line fits, no remeasure is needed.
+                if (constrainedLines != maxLines) {
+                    // This remeasures with the height-derived limit so the layout breaks at that
+                    // count, then keeps the first measured size. It then restores an unlimited limit
+                    // without triggering another layout, and adjustedMaxLines keeps the count.
+                    setMaxLinesNoLayout(constrainedLines);
+                    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+                    setMeasuredDimension(measuredWidth, measuredHeight);
+                    setMaxLinesNoLayout(Integer.MAX_VALUE);
+                    this.adjustedMaxLines = Integer.valueOf(constrainedLines);
                 }
-                // This remeasures with the height-derived limit so the layout breaks at that
-                // count, then keeps the first measured size. It then restores an unlimited limit
-                // without triggering another layout, and adjustedMaxLines keeps the count.
-                setMaxLinesNoLayout(constrainedLines);
-                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-                setMeasuredDimension(measuredWidth, measuredHeight);
-                setMaxLinesNoLayout(Integer.MAX_VALUE);
-                this.adjustedMaxLines = Integer.valueOf(constrainedLines);
             }
             ellipsisHelper2.refresh();
             if (hasLimitedMaxLines() && getTrimEmptyLinesWhenCollapsed() && ellipsisHelper2.getLastVisibleLine() < lastLineIndex) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View.MeasureSpec;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -65,5 +66,19 @@ public class TuiTextViewTest {
         large.setAccessibilityMaxLines(6);
         large.setMaxLines(2);
         assertEquals(6, large.getMaxLines());
+    }
+
+    @Test
+    public void textThatFitsItsHeightStillShrinksToItsWidestLine() {
+        TuiTextView view = view();
+        view.setText("Hi");
+        view.setConstrainMaxLinesByHeight(true);
+        view.setAdjustWrapWidth(true);
+
+        view.measure(MeasureSpec.makeMeasureSpec(500, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY));
+
+        int widest = (int) Math.ceil(view.getLayout().getLineWidth(0));
+        assertEquals(widest + view.getTotalPaddingLeft() + view.getTotalPaddingRight(), view.getMeasuredWidth());
     }
 }
