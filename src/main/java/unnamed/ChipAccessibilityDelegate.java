@@ -180,7 +180,7 @@ public final class ChipAccessibilityDelegate extends AccessibilityDelegateBase {
          // Action 16 is ACTION_CLICK. For editable fields, performAction treats it as an
          // edit-focus toggle.
          if(var9.isTextEditable()) {
-            var2.setError((CharSequence)var9.getContext().getString(2131952412));
+            var2.setHintText((CharSequence)var9.getContext().getString(2131952412));
             var2.addAction(new AccessibilityActionCompat(16, (CharSequence)var9.getContext().getString(2131952411)));
          }
 
