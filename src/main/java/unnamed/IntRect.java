@@ -10,10 +10,10 @@ public final class IntRect {
     public int bottom;
 
     public final int getWidth() {
-        return this.bottom - this.top;
+        return this.right - this.left;
     }
 
     public final int getHeight() {
-        return this.right - this.left;
+        return this.bottom - this.top;
     }
 }
