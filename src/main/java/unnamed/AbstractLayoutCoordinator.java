@@ -75,7 +75,7 @@ public abstract class AbstractLayoutCoordinator extends LayoutBox implements Tog
         if (getHasMeasureResult()) {
             int calculator = calculateAlignmentLine(line);
             if (calculator != Integer.MIN_VALUE) {
-                return calculator + (int) (this.placementOffset & 0xFFFFFFFFL);
+                return calculator + (line instanceof MeasureLine ? (int) (this.placementOffset & 0xFFFFFFFFL) : (int) (this.placementOffset >> 32));
             }
         }
         return Integer.MIN_VALUE;
