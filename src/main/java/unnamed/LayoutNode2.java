@@ -88,7 +88,7 @@ public final class LayoutNode2 {
         return fallbackValue;
     }
 
-    /** True if, for any attached edge, the matching edge of that edge's placeable has a parent. */
+    /** True if, for any attached edge, the opposite edge of that edge's placeable has a parent. */
     public final boolean hasUnresolvedEdge() {
         HashSet<LayoutNode2> kids = children;
         // Null children means no attached edges, so there is nothing unresolved.
@@ -98,19 +98,19 @@ public final class LayoutNode2 {
             LayoutNode2 ref = null;
             Placeable cfg = child.config;
             int e = child.edge;
-            // Map the child's edge onto the matching edge of the child's placeable.
+            // Map the child's edge onto the opposite edge of the child's placeable.
             switch (StringFormatter2.ordinalOf(e)) {
             case 1:
-                ref = cfg.leftEdge;
-                break;
-            case 2:
-                ref = cfg.topEdge;
-                break;
-            case 3:
                 ref = cfg.rightEdge;
                 break;
-            case 4:
+            case 2:
                 ref = cfg.bottomEdge;
+                break;
+            case 3:
+                ref = cfg.leftEdge;
+                break;
+            case 4:
+                ref = cfg.topEdge;
                 break;
             case 0:
             case 5:
