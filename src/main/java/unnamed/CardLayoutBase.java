@@ -754,7 +754,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
-                res = renderer.shadowOffsetX;
+                res = renderer.shadowBlur;
             }
         } else {
             if (backgroundEffects != null) {
@@ -790,7 +790,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
-                res = renderer.shadowOffsetY;
+                res = renderer.shadowOffsetX;
             }
         } else {
             if (backgroundEffects != null) {
@@ -808,7 +808,7 @@ public abstract class CardLayoutBase extends ViewGroup {
         BlurBackgroundHelper backgroundEffects = this.legacyRenderer;
         if (isNewCardRendering) {
             if (renderer != null) {
-                res = renderer.shadowBlur;
+                res = renderer.shadowOffsetY;
             }
         } else {
             if (backgroundEffects != null) {
