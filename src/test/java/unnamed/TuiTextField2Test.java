@@ -30,6 +30,6 @@ public class TuiTextField2Test {
         AccessibilityNodeInfo info = field.createAccessibilityNodeInfo();
 
         assertNull(info.getError());
-        assertEquals(app.getString(R.string.chip_accessibility_delegate_error), info.getHintText().toString());
+        assertEquals(app.getString(R.string.chip_accessibility_delegate_hint), info.getHintText().toString());
     }
 }
