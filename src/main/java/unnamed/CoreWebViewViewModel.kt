@@ -559,9 +559,9 @@ internal class CoreWebViewViewModel(
         initialized = true
         val pooled = ServiceFactory.get<ManagerHolder>().manager?.acquire(WebViewKey(config.screenId))?.context
             ?: WebViewContext(WebViewKey(config.screenId), android.webkit.WebView(cookies.context))
-        // The page's script runs, and posts its messages to this screen's session.
+        // The page's script runs, and posts its messages to this screen's session (only a page of the screen's own origin).
         pooled.webView.settings.javaScriptEnabled = true
-        pooled.webView.addJavascriptInterface(PageMessageBridge(session), "nativeApp")
+        pooled.webView.addJavascriptInterface(PageMessageBridge(session, pooled.webView, config.url), "nativeApp")
         // The web view is bound to the screen (WebViewSuspendBlock kind 19): its clients report the page's events here.
         // Its holder's bridge slots are the ones its page's objects hand their calls to; its load errors go to [webClient].
         val holder = pooled.holder.apply { attachWebView(pooled.webView); initialize(pooled.webView.context); key = pooled.key; clientContext.client = webClient }

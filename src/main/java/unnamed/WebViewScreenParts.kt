@@ -235,15 +235,19 @@ internal class WebViewScreenServices(private val contract: ScreenContract) : Ser
 /**
  * The object a web view screen's page reaches as "nativeApp": each message it posts (its type and
  * JSON body) goes, on the main thread, to the session's bridge client, which hands it to the
- * screen's transport.
+ * screen's transport, while [webView] shows a page of the origin (scheme, host and port) of the
+ * screen's [pageUrl]; a page of another origin that it navigated to reaches nothing.
  */
-internal class PageMessageBridge(private val session: WebViewSession) {
+internal class PageMessageBridge(private val session: WebViewSession, private val webView: android.webkit.WebView, private val pageUrl: String) {
     private val main = android.os.Handler(android.os.Looper.getMainLooper())
 
     @android.webkit.JavascriptInterface
     fun postMessage(type: String, body: String) {
-        main.post { session.bridgeClient.value.onIncomingMessage?.invoke(type, body) }
+        main.post { if (origin(webView.url) == origin(pageUrl)) session.bridgeClient.value.onIncomingMessage?.invoke(type, body) }
     }
+
+    private fun origin(url: String?): String? =
+        url?.let { android.net.Uri.parse(it) }?.let { "${it.scheme}://${it.host}:${it.port}".lowercase() }
 }
 
 /** A host's post-message handler ([binding]): it takes the page's message, then the page gets an empty answer. */

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -235,6 +236,19 @@ class CoreWebViewFragmentTest {
 
         // The screen is in the background: the handler does not run and the page is told to retry.
         assertEquals(425.toShort(), answers().single { it.requestId == "r3" }.status)
+    }
+
+    @Test
+    fun takesNothingFromAPageOfAnotherOriginThatTheWebViewWentOnTo() {
+        val webView = webViewOf(openScreen("http://localhost:8080/cards/index.html"))
+        // The user follows a link of the page to another site, whose page posts a message.
+        shadowOf(webView).pushEntryToHistory("http://example.com/news.html")
+        val page = shadowOf(webView).getJavascriptInterface("nativeApp") as PageMessageBridge
+        page.postMessage("setBrowserBackgroundColor", """{"type":"setBrowserBackgroundColor","value":"ff0000","requestId":"r5"}""")
+        ShadowLooper.idleMainLooper()
+
+        // No handler ran for it: nothing is answered.
+        assertTrue(answers().none { it.requestId == "r5" })
     }
 
     @Test
