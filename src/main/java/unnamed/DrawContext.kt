@@ -1036,18 +1036,19 @@ open class DrawContext : KeyedHashFunction, BitmapImageReader, EventRecordStore,
                         return null
                     }
                     if (variant !== noPrefix || tertiary as Int? == null) {
+                        val outputPrefix: ByteSeq
                         if (variant === noPrefix) {
-                            ByteSeq.copyFrom(ByteArray(0))
+                            outputPrefix = ByteSeq.copyFrom(ByteArray(0))
                         } else if (variant === GcmVariant.PREFIX_ZERO) {
-                            ByteSeq.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
+                            outputPrefix = ByteSeq.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
                         } else {
                             if (variant !== GcmVariant.PREFIX_ONE) {
                                 SecurityErrors.valuePrefixed((primary as GcmParams).variant, "Unknown AesGcmParameters.Variant: ")
                                 return null
                             }
-                            ByteSeq.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
+                            outputPrefix = ByteSeq.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
                         }
-                        return GcmKey(18)
+                        return GcmKey(params, material, outputPrefix)
                     }
                     Log2.securityFailure("Cannot create key with ID requirement with parameters without ID requirement")
                     return null

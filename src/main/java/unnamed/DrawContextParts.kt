@@ -306,7 +306,7 @@ class GcmVariant(@JvmField val name: String) {
 
 class GcmParams(@JvmField val keySize: Int, @JvmField val variant: GcmVariant)
 
-class GcmKey(@JvmField val kind: Int)
+class GcmKey(@JvmField val parameters: GcmParams, @JvmField val keyBytes: KeyMaterial, @JvmField val outputPrefix: ByteSeq)
 
 // ---- Emoji (tag 10) ----
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import com.google.crypto.tink.InsecureSecretKeyAccess;
@@ -77,5 +78,21 @@ public class TinkKeyParsingTest {
         byte[] sealed = AesGcmJce.create(key).encrypt(plain, new byte[0]);
         assertArrayEquals(new byte[] {0, 0, 0, 0, 42}, Arrays.copyOf(sealed, 5));
         assertArrayEquals(plain, AesGcmJce.create(key).decrypt(sealed, new byte[0]));
+    }
+
+    @Test
+    public void aGcmKeyIsBuiltWithItsParametersKeyBytesAndIdPrefix() {
+        GcmParams params = new GcmParams(16, GcmVariant.PREFIX_ONE);
+        KeyMaterial material = new KeyMaterial(com.google.crypto.tink.util.Bytes.copyFrom(new byte[16]));
+        DrawContext builder = new DrawContext(0);
+        builder.primary = params;
+        builder.secondary = material;
+        builder.tertiary = 0x01020304;
+
+        GcmKey key = builder.buildGcmKey();
+
+        assertSame(params, key.parameters);
+        assertSame(material, key.keyBytes);
+        assertArrayEquals(new byte[] {1, 1, 2, 3, 4}, key.outputPrefix.toByteArray());
     }
 }
