@@ -1009,7 +1009,7 @@ open class DrawContext : KeyedHashFunction, BitmapImageReader, EventRecordStore,
                                 ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array()
                             )
                         }
-                        return CmacKey(primary as CmacParams, idRequirementBytes)
+                        return CmacKey(primary as CmacParams, material, idRequirementBytes)
                     }
                     Log2.securityFailure("Cannot create key with ID requirement with parameters without ID requirement")
                     return null

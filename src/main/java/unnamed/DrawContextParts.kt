@@ -286,7 +286,7 @@ class VariantMarker(@JvmField val name: String, @JvmField val kind: Int) : Emoji
 
 class CmacParams(@JvmField val keySize: Int, @JvmField val variant: VariantMarker)
 
-class CmacKey(@JvmField val parameters: CmacParams, @JvmField val outputPrefix: ByteSeq)
+class CmacKey(@JvmField val parameters: CmacParams, @JvmField val keyBytes: KeyMaterial, @JvmField val outputPrefix: ByteSeq)
 
 /** A prefix variant of the AES-GCM parameters. */
 class GcmVariant(@JvmField val name: String) {

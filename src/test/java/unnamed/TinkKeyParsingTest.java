@@ -95,4 +95,15 @@ public class TinkKeyParsingTest {
         assertSame(material, key.keyBytes);
         assertArrayEquals(new byte[] {1, 1, 2, 3, 4}, key.outputPrefix.toByteArray());
     }
+
+    @Test
+    public void aCmacKeyIsBuiltWithItsKeyBytes() {
+        KeyMaterial material = new KeyMaterial(com.google.crypto.tink.util.Bytes.copyFrom(new byte[16]));
+        DrawContext builder = new DrawContext(0);
+        builder.primary = new CmacParams(16, VariantMarker.PREFIX_NONE);
+        builder.secondary = material;
+        builder.tertiary = null;
+
+        assertSame(material, builder.buildCmacKey().keyBytes);
+    }
 }
