@@ -82,7 +82,7 @@ public final class AuthFlowStep implements Action {
             if (challenge == null) {
                 challenge = verifier;
             }
-            String challengeMethod = !verifier.equals(challenge) ? "" : "plain";
+            String challengeMethod = !verifier.equals(challenge) ? "S256" : "plain";
             pkce = new DispatchHolder(verifier, challenge, challengeMethod, 19);
             authRepository.tokenHolder.pkceParams = pkce;
         }
