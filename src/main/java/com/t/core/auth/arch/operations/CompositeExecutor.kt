@@ -5,9 +5,10 @@ import unnamed.AuthOperation
 import unnamed.AuthOperationResult
 import unnamed.CallbackObserver
 import unnamed.CloseableHandle
-import unnamed.DefaultCallbacks
 import unnamed.EmptySubscription
+import unnamed.ErrorNotification
 import unnamed.ExecutionEngine
+import unnamed.Notification2
 import unnamed.SchedulerProvider
 
 class CompositeExecutor(
@@ -48,8 +49,12 @@ class CompositeExecutor(
         val publisher = engine.publish(collector, executor, false)
             .deliverOn(SchedulerProvider.scheduler())
         val observer = CallbackObserver(
-            { result ->
-                if (currentIndex == operationExecutors.lastIndex) {
+            { event ->
+                // The child publishes notifications: a failure goes on to the composite's callers as it is.
+                val result = (event as Notification2).value
+                if (result is ErrorNotification) {
+                    publishEvent(event)
+                } else if (currentIndex == operationExecutors.lastIndex) {
                     currentIndex = 0
                     publishSuccess(result as AuthOperationResult)
                 } else {
@@ -57,7 +62,7 @@ class CompositeExecutor(
                     runExecutorAt(currentIndex)
                 }
             },
-            DefaultCallbacks.ERROR_HANDLER,
+            { error -> publishError(error) },
         )
         publisher.subscribe(observer)
         subscription = observer
