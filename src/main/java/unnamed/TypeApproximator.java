@@ -14,7 +14,7 @@ public final class TypeApproximator extends ComposeUtils {
 
 	/**
 	 * A captured type becomes a new captured type for subtyping. A nullable intersection is
-	 * rebuilt from non-null components. Any other type is returned as is.
+	 * rebuilt from nullable components. Any other type is returned as is.
 	 */
 	public static AnnotatedTypeBase approximateCapturedType(
 			AnnotatedTypeBase annotatedTypeBase) {
@@ -61,7 +61,7 @@ public final class TypeApproximator extends ComposeUtils {
 					newConstructor, lowerType,
 					attributes, nullable, 32);
 		}
-		// For a nullable intersection, each component is made not-null, and the result comes from
+		// For a nullable intersection, each component is made nullable, and the result comes from
 		// createMemberScope.
 		if ((constructor instanceof IntersectionType)
 				&& annotatedTypeBase.isMarkedNullable()) {
@@ -71,20 +71,20 @@ public final class TypeApproximator extends ComposeUtils {
 					CollectionUtils.sizeOrDefault(iterable2, 10));
 			boolean changed = false;
 			for (AbstractKotlinType component : (Iterable<AbstractKotlinType>) iterable2) {
-				arrayList2.add(NullabilityUtils.makeNotNull(component));
+				arrayList2.add(component.unwrap().replaceNullability(true));
 				// changed becomes true for any non-empty intersection, so only an empty one keeps
 				// the original.
 				changed = true;
 			}
 			if (changed) {
 				AbstractKotlinType alternative = intersectionType.cachedType;
-				JavaMemberInfo alternativeNotNull = alternative != null ? NullabilityUtils.makeNotNull(alternative) : javaMemberInfo;
+				JavaMemberInfo alternativeNullable = alternative != null ? alternative.unwrap().replaceNullability(true) : javaMemberInfo;
 				arrayList2.isEmpty();
 				// The LinkedHashSet drops duplicate components but keeps their first-seen order.
 				LinkedHashSet linkedHashSet = new LinkedHashSet(arrayList2);
 				linkedHashSet.hashCode();
 				classType = new IntersectionType(linkedHashSet);
-				classType.cachedType = alternativeNotNull;
+				classType.cachedType = alternativeNullable;
 			}
 			annotatedTypeBase = (classType != null ? classType : intersectionType).createMemberScope();
 		}
