@@ -64,6 +64,10 @@ public interface EncoderBase {
 
     void encodeNull();
 
+    /** Marks that a non-null value follows; a format that writes no presence flag does nothing. */
+    default void encodeNotNullMark() {
+    }
+
     void encodeEnum(d68 enumDescriptor, int index);
 
     EncoderBase encodeInline(d68 descriptor);

@@ -147,6 +147,7 @@ class KotlinxEncoder(val encoder: KxEncoder) : KotlinxCompositeEncoder(encoder a
     override fun encodeDouble(value: Double) = encoder.encodeDouble(value)
     override fun encodeBoolean(value: Boolean) = encoder.encodeBoolean(value)
     override fun encodeNull() = encoder.encodeNull()
+    override fun encodeNotNullMark() = encoder.encodeNotNullMark()
     override fun encodeEnum(enumDescriptor: d68, index: Int) = encoder.encodeEnum(kx(enumDescriptor), index)
     override fun encodeInline(descriptor: d68): EncoderBase = KotlinxEncoder(encoder.encodeInline(kx(descriptor)))
 }

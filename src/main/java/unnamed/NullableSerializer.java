@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Lets the delegate's type be null. A null value is written with encodeNull, and on reading a
- * false flag yields null without calling the delegate.
+ * Lets the delegate's type be null. A null value is written with encodeNull and any other after
+ * encodeNotNullMark, and on reading a false flag yields null without calling the delegate.
  */
 public final class NullableSerializer implements KSerializer2 {
     public final KSerializer2 delegate;
@@ -18,6 +18,7 @@ public final class NullableSerializer implements KSerializer2 {
     @Override
     public final void write(Encoder encoder, Object obj) {
         if (obj != null) {
+            encoder.encodeNotNullMark();
             encoder.encodeSerializableValue(this.delegate, obj);
             return;
         }
