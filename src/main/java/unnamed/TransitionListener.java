@@ -11,18 +11,18 @@ public interface TransitionListener {
     }
 
     /**
-     * The animated defaults route to the opposite callback: onEnterAnimated calls onExit, and
-     * onExitAnimated calls onEnter.
+     * The animated defaults route to the plain callback: onEnterAnimated calls onEnter, and
+     * onExitAnimated calls onExit.
      */
     default void onEnterAnimated(TransitionEvent transitionEvent) {
-        onExit(transitionEvent);
+        onEnter(transitionEvent);
     }
 
     default void onExit(TransitionEvent transitionEvent) {
     }
 
     default void onExitAnimated(TransitionEvent transitionEvent) {
-        onEnter(transitionEvent);
+        onExit(transitionEvent);
     }
 
     default void onUpdate(TransitionEvent transitionEvent) {
