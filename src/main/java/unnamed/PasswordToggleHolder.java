@@ -77,10 +77,9 @@ public final class PasswordToggleHolder extends TrailingIconHolder {
             TextFieldView parent = ViewUtils.getParentOfView(this);
             ZEditText editText = parent != null ? parent.getEditText() : null;
             if (editText != null) {
-                PasswordTransformationMethod transformation = PasswordTransformationMethod.getInstance();
                 int selectionEnd = editText.getSelectionEnd();
                 int selectionStart = editText.getSelectionStart();
-                editText.setTransformationMethod(transformation);
+                editText.setTransformationMethod(null);
                 editText.setSelection(selectionStart, selectionEnd);
             }
         } else {
@@ -90,9 +89,10 @@ public final class PasswordToggleHolder extends TrailingIconHolder {
             TextFieldView parent = ViewUtils.getParentOfView(this);
             ZEditText editText = parent != null ? parent.getEditText() : null;
             if (editText != null) {
+                PasswordTransformationMethod transformation = PasswordTransformationMethod.getInstance();
                 int selectionEnd = editText.getSelectionEnd();
                 int selectionStart = editText.getSelectionStart();
-                editText.setTransformationMethod(null);
+                editText.setTransformationMethod(transformation);
                 editText.setSelection(selectionStart, selectionEnd);
             }
         }
