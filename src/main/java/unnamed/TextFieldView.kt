@@ -320,6 +320,11 @@ class TextFieldView(
         return sf
     }
 
+    // Children are saved and restored only through the two methods above, never through the
+    // window-wide container.
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) = dispatchFreezeSelfOnly(container)
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = dispatchThawSelfOnly(container)
+
     fun setAppendix(value: String?) {
         appendixProp.setValue(this, PROPERTIES[6], value)
     }
