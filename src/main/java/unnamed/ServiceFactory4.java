@@ -82,7 +82,7 @@ public final class ServiceFactory4 implements SuspendFunction {
          Certificate primaryCertificate = ComposableLambdaFactory.readCertificate(primaryStream);
          String secondaryName = ((Context)context).getString(2131952376);
          secondaryName.getClass();
-         InputStream secondaryStream = ((Context)context).getResources().openRawResource(2131886572);
+         InputStream secondaryStream = ((Context)context).getResources().openRawResource(2131886570);
          secondaryStream.getClass();
          Certificate secondaryCertificate = ComposableLambdaFactory.readCertificate(secondaryStream);
          // entries starts empty and is handed over as a mutable map.
