@@ -2,4 +2,5 @@ package unnamed;
 
 /** Told of each screen state StateRecorder collects. */
 public interface ScreenStateListener {
+    void onStateCollected(ScreenEntry state);
 }

@@ -34,7 +34,7 @@ public final class StateRecorder {
         writeLock.lock();
         try {
             for (ScreenStateListener onStateCollectedListener : store.listeners) {
-                currentState.snapshot();
+                onStateCollectedListener.onStateCollected(currentState.snapshot());
             }
 
             LinkedList statesDeque = new LinkedList(store.history);

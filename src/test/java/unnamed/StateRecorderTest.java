@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 
 /** Screens opened, closed and initialized are kept as the last screens the user saw. */
@@ -71,5 +74,18 @@ public class StateRecorderTest {
         ScreenEntry oldest = (ScreenEntry) store.history.getFirst();
         assertSame(screens[1], oldest.destination);
         assertEquals(ScreenLifecycleState.INITIALIZED, oldest.state);
+    }
+
+    @Test
+    public void anInitializedScreenIsPassedToTheStoresListeners() {
+        ScreenDestination card = screen();
+        List<ScreenEntry> collected = new ArrayList<>();
+        store.listeners.add(collected::add);
+
+        recorder.recordInitialized(card, 0);
+
+        assertEquals(1, collected.size());
+        assertSame(card, collected.get(0).destination);
+        assertEquals(ScreenLifecycleState.INITIALIZED, collected.get(0).state);
     }
 }
