@@ -446,7 +446,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                                 }
                                 if (entry != null) {
                                     for (SessionStoreListener listener : (CopyOnWriteArrayList<SessionStoreListener>) store.listeners) {
-                                        entry.snapshot();
+                                        listener.onEntryChanged(entry.snapshot());
                                     }
                                 }
                                 SessionEntry current = store.current;
