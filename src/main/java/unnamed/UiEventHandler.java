@@ -341,7 +341,7 @@ public final class UiEventHandler extends CallableReferenceImpl implements Funct
                     newInstance.show(openBankingFragment2.getChildFragmentManager(), "tag_cancel_scenario_dialog");
                 } else if (openBankingUiEvent instanceof OpenExternalLink) {
                     try {
-                        openBankingFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(null)));
+                        openBankingFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((OpenExternalLink) openBankingUiEvent).url)));
                     } catch (ActivityNotFoundException unused) {
                     }
                 } else if (openBankingUiEvent instanceof OpenSupportChat) {
