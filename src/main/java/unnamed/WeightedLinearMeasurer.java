@@ -407,7 +407,7 @@ public abstract class WeightedLinearMeasurer implements LayoutChild {
                     Object id = layoutChild8.getId();
                     int spacingBefore = z ? dividersProvider.getStartSpacing(id) : dividersProvider.getTopSpacing(id);
                     Object id2 = layoutChild8.getId();
-                    setChildMeasure(layoutChild8, makeMeasureSpec4, ViewGroup.getChildMeasureSpec(makeMeasureSpec3, (z ? dividersProvider.getEndSpacing(id2) : dividersProvider.getBottomSpacing(id2)) + spacingBefore, -1));
+                    setChildMeasure(layoutChild8, makeMeasureSpec4, ViewGroup.getChildMeasureSpec(makeMeasureSpec3, intValue5 + intValue6 + (z ? dividersProvider.getEndSpacing(id2) : dividersProvider.getBottomSpacing(id2)) + spacingBefore, -1));
                 }
             }
         }

@@ -52,4 +52,18 @@ public class WeightedLinearMeasurerTest {
         assertEquals(200, two.getMeasuredHeight());
         assertEquals(200, two.getMeasuredWidth());
     }
+
+    @Test
+    public void fillingRowKeepsOutOfTheSidePaddingWhenWidthIsNotExact() {
+        ViewLayoutHolder row = child("row", new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 20));
+        WeightedLinearMeasurer column = new AccessibilityTextFieldLayout("column", List.of(row),
+                new AccessibilityTextFieldLayout.Constant(10), new AccessibilityTextFieldLayout.Constant(10),
+                null, null, null, null, null, null, null, null, 0x39F0);
+
+        column.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.AT_MOST),
+                MeasureSpec.makeMeasureSpec(100, MeasureSpec.AT_MOST));
+
+        assertEquals(200, column.getMeasuredWidth());
+        assertEquals(180, row.getMeasuredWidth());
+    }
 }
