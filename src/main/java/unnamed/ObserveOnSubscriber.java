@@ -21,8 +21,11 @@ extends FusedQueueBase implements ResultCallback4, Runnable {
 
     @Override
     public final int requestFusion(int mode) {
-        this.outputFused = true;
-        return 2;
+        if ((mode & 2) != 0) {
+            this.outputFused = true;
+            return 2;
+        }
+        return 0;
     }
 
     @Override
