@@ -31,14 +31,14 @@ public final class ResultHandler2 extends LooperHandler {
             return;
         }
         Pair tuple = (Pair) message.obj;
-        // A non-null first element is reported through ErrorReporter and nothing further runs.
-        if (tuple.first != null) {
+        // The first element is the callback; a null one is reported through ErrorReporter and nothing further runs.
+        if (tuple.first == null) {
             ErrorReporter.raise();
             return;
         }
         com.google.android.gms.common.api.Result result = (com.google.android.gms.common.api.Result) tuple.second;
         try {
-            throw null;
+            ((com.google.android.gms.common.api.ResultCallback) tuple.first).onResult(result);
         } catch (RuntimeException e) {
             BasePendingResult.zal(result);
             throw e;
