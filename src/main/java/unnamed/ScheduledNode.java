@@ -98,8 +98,8 @@ public final class ScheduledNode {
                   current = following;
                }
             }
-            // This entry heads the chain. Its successor takes the slot. With no successor, a
-            // placed node's rect entry is updated with false.
+            // This entry heads the chain. Its successor takes the slot. With no successor, the slot
+            // is freed and a placed node's rect entry is updated with false.
             ScheduledNode following = this.next;
             this.next = null;
             if (following != null) {
@@ -110,6 +110,7 @@ public final class ScheduledNode {
                values[slot] = following;
                return;
             }
+            nodes.values[nodes.findSlot(hash)] = null;
             LayoutNodeInfo layoutNode = NodeLookup.requireLayoutNode(this.node.getNode());
             if (layoutNode.placed) {
                ((ContentCaptureView) OwnerLookup.requireOwner(layoutNode)).getRectManager().rects.update(layoutNode.id, false);
