@@ -573,9 +573,9 @@ public class PinPresenter extends PinCallback {
     }
 
     /**
-     * Unlike the constructor, PIN_CHANGING has its own aim here. Biometric models throw a
-     * NullPointerException, and an unknown model fails, returning null only if failIllegalArgument
-     * returns.
+     * Unlike the constructor, PIN_CHANGING has its own aim here. The biometric and fast-auth setup
+     * models get the biometrics-change aims, and an unknown model fails, returning null only if
+     * failIllegalArgument returns.
      */
     @Override
     public final PinTypeModel getFlowType() {
@@ -592,7 +592,8 @@ public class PinPresenter extends PinCallback {
             return PinAimValues.PIN_CHANGING;
         }
         if (model instanceof BiometricPinTypeModel) {
-            throw null;
+            return model instanceof BiometricPinTypeModel.SetupFastAuthPinTypeModel
+                    ? new ChangeBiometricsAutoAim() : new ChangeBiometricsAim();
         }
         if (ComposeHelpers.equalsNullSafe(model, PartnerAdditionalPinTypeModel.INSTANCE)) {
             return MultiTypeHelper.MODE_8;
