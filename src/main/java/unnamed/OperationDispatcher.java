@@ -27,6 +27,7 @@ import com.t.core.auth.auth.auth.operations.error.UserLockedErrorExecutor;
 import com.t.core.auth.auth.authInteraction.inputConnection.phone.PhoneAuthInteraction;
 import com.t.core.auth.sso.auth.operation.ConsentsExecutor;
 import com.t.core.auth.sso.auth.operation.CrossAuthPinExecutor;
+import com.t.core.auth.sso.auth.operation.SsoPinExecutor;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -78,7 +79,7 @@ public final class OperationDispatcher {
     } else if (executor instanceof ConsentsExecutor) {
       ConsentsExecutor consents = (ConsentsExecutor) executor;
       presenter = new ConsentsPresenter(consents);
-    } else if (executor instanceof PinExecutor) {
+    } else if (executor instanceof SsoPinExecutor) {
       PinExecutor pin = (PinExecutor) executor;
       presenter = new PinOperation2(
           pin,

@@ -9,6 +9,8 @@ import android.app.Application;
 import com.t.core.auth.arch.shared.UserInputExecutor;
 import com.t.core.auth.auth.auth.operations.CallCustomNumberActionExecutor;
 import com.t.core.auth.auth.auth.operations.ContactCallCenterActionOperation;
+import com.t.core.auth.auth.auth.operations.DefaultPinTypeModel;
+import com.t.core.auth.auth.auth.operations.PinExecutor;
 import com.t.core.auth.feature.step.totp.domain.TotpStepExecutor;
 
 import io.reactivex.observers.TestObserver;
@@ -108,5 +110,15 @@ public class OperationDispatcherTest {
         }
         screens.assertValueCount(1);
         assertEquals(null, dispatcher.state.handlers.get("unknown"));
+    }
+
+    @Test
+    public void aPinStepGetsThePinScreensPresenter() {
+        PinExecutor pin = PinPresenterTest.pinExecutor(DefaultPinTypeModel.AUTH);
+        pin.tag = "pin";
+
+        dispatcher.execute(pin);
+
+        assertEquals(PinPresenter.class, dispatcher.state.handlers.get("pin").getClass());
     }
 }
