@@ -49,7 +49,7 @@ public final class TotpConfirmationViewModel extends BaseTotpConfirmationViewMod
 
     @Override
     public final void onStop() {
-        this.executor.reportUnsupported();
+        this.executor.step = null;
     }
 
     @Override
