@@ -777,7 +777,7 @@ public final class MultiLambda implements SuspendFunction2 {
                 if (params != null && params.isCaptureEnabled() && (acceptTypes = params.getAcceptTypes()) != null && ArrayUtil.contains("image/*", acceptTypes)) {
                     CameraResultHandler camera = handler.getCameraResultHandler();
                     camera.getViewModel().config.cameraOptions.getClass();
-                    camera.getViewModel().getCookies().filterUris(null);
+                    camera.getViewModel().getChromeClientActions().tryEmit(new CaptureImage());
                     camera.getStorage().put(null, "camera_uri_key");
                 } else {
                     handler.getChromeClientActions().tryEmit(new FileChooserParamsWrapper(params));

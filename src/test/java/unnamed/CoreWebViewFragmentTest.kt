@@ -252,6 +252,26 @@ class CoreWebViewFragmentTest {
     }
 
     @Test
+    fun opensTheCameraWhenThePagesFileChooserAsksForAPhoto() {
+        val screen = openScreen("http://localhost:8080/cards/index.html") as CoreWebViewFragment
+        // The page's file input asks for a photo: capture is on and it accepts images.
+        val params = object : android.webkit.WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = true
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = android.content.Intent()
+        }
+        val chosen = ArrayList<Any?>()
+        MultiLambda(-1, MemoCache(screen.viewModel)).invoke(webViewOf(screen), android.webkit.ValueCallback<Any?> { chosen.add(it) }, params)
+        ShadowLooper.idleMainLooper()
+        // The camera opens, and the page's callback waits for its picture.
+        assertEquals("android.media.action.IMAGE_CAPTURE", shadowOf(screen.requireActivity()).nextStartedActivity?.action)
+        assertTrue(chosen.isEmpty())
+    }
+
+    @Test
     fun reportsWhatThePagePostsToTheBanksStatistServer() {
         val server = BankServer.start(0)
         try {
