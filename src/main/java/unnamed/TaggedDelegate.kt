@@ -53,7 +53,6 @@ import io.michaelrocks.libphonenumber.android.internal.RegexCache
 
 import java.io.InputStream
 import java.lang.reflect.InvocationHandler
-import java.lang.reflect.Proxy
 import java.security.GeneralSecurityException
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
@@ -205,7 +204,7 @@ class TaggedDelegate : ValueSource2, BoundsCallback, OverScrollHost, Named, Biom
     fun getServiceWorkerSettings(): ServiceWorkerWebSettings {
         if ((target as ServiceWorkerWebSettings?) == null) {
             val converter = WebViewGlueCommunicator.getFactory().webkitToCompatConverter
-            val handler: InvocationHandler = Proxy.getInvocationHandler(null)
+            val handler: InvocationHandler = WebViewGlueCommunicator.getFactory().serviceWorkerController.serviceWorkerWebSettings
             target = converter.convertServiceWorkerSettings(handler) as ServiceWorkerWebSettings
         }
         return target as ServiceWorkerWebSettings
