@@ -291,13 +291,13 @@ public final class MultiLambda implements SuspendFunction2 {
                 int start = (Integer) arg1;
                 int end = (Integer) arg2;
                 boolean flag = (Boolean) arg3;
-                // Offsets are tracked whenever flag is false. This happens before the editable
-                // check, so a non-editable field still records them.
+                // With flag false the offsets are in the shown (transformed) text and are mapped
+                // back to the field's own text first.
                 if (!flag) {
-                    controller.source.getOffsetMapping().transformedToOriginal(start);
+                    start = controller.source.getOffsetMapping().transformedToOriginal(start);
                 }
                 if (!flag) {
-                    controller.source.getOffsetMapping().transformedToOriginal(end);
+                    end = controller.source.getOffsetMapping().transformedToOriginal(end);
                 }
                 boolean changedSelection;
                 if (controller.expanded) {
