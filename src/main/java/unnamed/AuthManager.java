@@ -226,7 +226,7 @@ public final class AuthManager implements BooleanCallback, LogoutHandler, PhoneN
     synchronized (sessionExpirationStorage) {
       sessionExpirationStorage.expiration = null;
       sessionExpirationStorage.setExpirationActive(false);
-      sessionExpirationStorage.refreshing = false;
+      sessionExpirationStorage.preferences.put(sessionExpirationStorage.refreshing, Boolean.FALSE);
     }
     SessionStore2 tokenStore = this.sessionStore;
     SessionExpirationDispatcher.stopDispatching(tokenStore.scheduler, source);

@@ -8,7 +8,8 @@ public final class SessionStorage implements SessionReader {
     public final String loggedInKey = "logged_in";
     public final String sessionTokenKey = "session_token";
     public final Preferences preferences = new Preferences();
-    public boolean refreshing;
+    /** The key of the stored flag that tells a session refresh is running. */
+    public final String refreshing = "refreshing";
 
     public synchronized void setExpirationActive(boolean active) {
         preferences.put(loggedInKey, Boolean.valueOf(active));
@@ -23,7 +24,7 @@ public final class SessionStorage implements SessionReader {
         preferences.put(loggedInKey, null);
         preferences.put(sessionTokenKey, null);
         expiration = null;
-        refreshing = false;
+        preferences.put(refreshing, null);
     }
 
     /** The stored values by key. */
