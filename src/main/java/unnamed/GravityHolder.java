@@ -181,11 +181,14 @@ public class GravityHolder implements com.google.android.gms.common.api.internal
         }
     }
 
+    // Each relay method hands the line to every relay in RelayRegistry. A relay takes it under the
+    // tag that setThreadValue gave the calling thread, and that tag ends with the line; the relay
+    // writes no output of its own.
     public static void relayDebug(Object... args) {
         for (GravityHolder relay : RelayRegistry.relays) {
             Object[] arr = Arrays.copyOf(args, args.length);
             relay.getClass();
-            relayDebug(arr);
+            ((ThreadLocal) relay.target).remove();
         }
     }
 
