@@ -32,4 +32,10 @@ public class GravityHolderTest {
         GravityHolder.relayDebug("line");
         assertNull(threadTag());
     }
+
+    @Test
+    public void aWarningLineReachesTheRelayUnderTheThreadTag() {
+        GravityHolder.relayWarning("line");
+        assertNull(threadTag());
+    }
 }
