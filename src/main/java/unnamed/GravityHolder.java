@@ -204,7 +204,7 @@ public class GravityHolder implements com.google.android.gms.common.api.internal
         for (GravityHolder relay : RelayRegistry.relays) {
             Object[] arr = Arrays.copyOf(args, args.length);
             relay.getClass();
-            relayInfo(arr);
+            ((ThreadLocal) relay.target).remove();
         }
     }
 

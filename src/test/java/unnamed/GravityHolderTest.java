@@ -38,4 +38,10 @@ public class GravityHolderTest {
         GravityHolder.relayWarning("line");
         assertNull(threadTag());
     }
+
+    @Test
+    public void anInfoLineReachesTheRelayUnderTheThreadTag() {
+        GravityHolder.relayInfo("line");
+        assertNull(threadTag());
+    }
 }
