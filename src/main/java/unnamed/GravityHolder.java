@@ -211,7 +211,7 @@ public class GravityHolder implements com.google.android.gms.common.api.internal
     public static void relayStop() {
         for (GravityHolder relay : RelayRegistry.relays) {
             relay.getClass();
-            relayStop();
+            ((ThreadLocal) relay.target).remove();
         }
     }
 

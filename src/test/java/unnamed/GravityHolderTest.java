@@ -44,4 +44,10 @@ public class GravityHolderTest {
         GravityHolder.relayInfo("line");
         assertNull(threadTag());
     }
+
+    @Test
+    public void aStopReachesTheRelayUnderTheThreadTag() {
+        GravityHolder.relayStop();
+        assertNull(threadTag());
+    }
 }
