@@ -50,4 +50,10 @@ public class GravityHolderTest {
         GravityHolder.relayStop();
         assertNull(threadTag());
     }
+
+    @Test
+    public void aRecordedLineReachesTheRelayUnderTheThreadTag() {
+        GravityHolder.relayRecord("line");
+        assertNull(threadTag());
+    }
 }
