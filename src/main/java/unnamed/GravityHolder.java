@@ -227,7 +227,7 @@ public class GravityHolder implements com.google.android.gms.common.api.internal
         for (GravityHolder relay : RelayRegistry.relays) {
             Object[] arr = Arrays.copyOf(args, args.length);
             relay.getClass();
-            relayWrite(arr);
+            ((ThreadLocal) relay.target).remove();
         }
     }
 

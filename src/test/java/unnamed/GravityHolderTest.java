@@ -56,4 +56,10 @@ public class GravityHolderTest {
         GravityHolder.relayRecord("line");
         assertNull(threadTag());
     }
+
+    @Test
+    public void aWrittenLineReachesTheRelayUnderTheThreadTag() {
+        GravityHolder.relayWrite("line");
+        assertNull(threadTag());
+    }
 }
