@@ -80,8 +80,8 @@ internal class EventSender(
     private fun startFlushJob() {
         val newFlushJob = scope.launch(dispatcher) {
             // The wait uses the backoff value read when the job starts running, not when it was
-            // scheduled.
-            delay(retryBackoff.position.seconds)
+            // scheduled, or the time left of the server's retry-after delay when that is longer.
+            delay(maxOf(retryBackoff.position * 1000L, throttle.remaining?.toMillis() ?: 0L))
             // The stored records go in flight as one batch; the server's answer completes the
             // batch or schedules it again (SuspendBlock2 kind 4). With nothing to send, the next
             // flush is scheduled.

@@ -93,6 +93,16 @@ class EventSenderTest {
     }
 
     @Test
+    fun aServerRetryAfterDelayHoldsTheNextUpload() {
+        val sender = startSender()
+        spool.storage.offer("first")
+
+        runBlocking { sender.scheduleRetry(15) }
+
+        assertNull(server.takeRequest(2, TimeUnit.SECONDS))
+    }
+
+    @Test
     fun aPropertyReportReachesTheServerAsTheV1Request() {
         ids = ClientIds("d1", "u1", "android", "1.0", "bundle")
         val sender = startSender()
