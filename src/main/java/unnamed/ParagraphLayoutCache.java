@@ -66,9 +66,9 @@ public final class ParagraphLayoutCache {
         if (softWrap && PackedFlags.hasMaxLines(constraints)) {
             maxWidth = PackedFlags.limitOf(constraints);
         }
-        // When the minimum equals the maximum, that width is used as is. Otherwise the minimum
+        // When the minimum equals the maximum, that width is used as is. Otherwise the maximum
         // intrinsic width is rounded up and clamped into range.
-        int width = minWidth != maxWidth ? ClampUtil.coerceIn((int) ((float) Math.ceil(paragraphIntrinsicsImpl.getMinIntrinsicWidth())), minWidth, maxWidth) : maxWidth;
+        int width = minWidth != maxWidth ? ClampUtil.coerceIn((int) ((float) Math.ceil(paragraphIntrinsicsImpl.intrinsics.getMaxIntrinsicWidth())), minWidth, maxWidth) : maxWidth;
         ParagraphInfo paragraphInfo3 = new ParagraphInfo(paragraphIntrinsicsImpl, PositionCalculator.Constraints(0, width, 0, PackedFlags.minLineOf(constraints)), maxLines, 1);
         ParagraphResult paragraphResult3 = new ParagraphResult(paragraphInput, paragraphInfo3, ConstraintsUtil.constrain(constraints, ((long) ((int) ((float) Math.ceil(paragraphInfo3.width)))) << 32 | ((int) ((float) Math.ceil(paragraphInfo3.height))) & 4294967295L));
         if (drawContext == null) {
