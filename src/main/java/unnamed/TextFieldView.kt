@@ -281,10 +281,7 @@ class TextFieldView(
     override fun getPropListeners(): Map<KProperty<*>, Set<Action>> = propListeners
     fun getPseudoFocused(): Boolean = textInputLayout.pseudoFocused
     fun getSymbolsCounterExceedListener(): SymbolCounterExceedListener? {
-        // Always yields null; a set listener goes through CastErrors.fail() first.
-        if (symbolsCounterExceedListenerProp.getValue(PROPERTIES[17]) == null) return null
-        CastErrors.fail()
-        return null
+        return symbolsCounterExceedListenerProp.getValue(PROPERTIES[17]) as SymbolCounterExceedListener?
     }
     fun getSymbolsCounterTextProvider(): SymbolCounterTextProvider? { return symbolsCounterTextProviderProp.getValue(PROPERTIES[16]) as SymbolCounterTextProvider? }
     fun getText(): String = textInputLayout.text
