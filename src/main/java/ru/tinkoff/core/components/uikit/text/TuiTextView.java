@@ -157,11 +157,11 @@ public class TuiTextView extends BaseTextView {
     // Changes max lines while layout requests are suppressed.
     private final void setMaxLinesNoLayout(int maxLines) {
         // Every measure pass in onMeasure calls this. The flag turns requestLayout into a no-op,
-        // so changing the limit does not schedule a new layout pass. This goes through the
-        // overridden setMaxLines, so maxLinesBeforeExpand is updated and the accessibility limit
-        // may replace the value.
+        // so changing the limit does not schedule a new layout pass. This bypasses the
+        // overridden setMaxLines, so maxLinesBeforeExpand stays and the accessibility limit does
+        // not replace the value.
         this.layoutSuppressed = true;
-        setMaxLines(maxLines);
+        super.setMaxLines(maxLines);
         this.layoutSuppressed = false;
     }
 

@@ -69,6 +69,20 @@ public class TuiTextViewTest {
     }
 
     @Test
+    public void textCutByItsHeightStaysUnlimitedAndCannotCollapse() {
+        TuiTextView view = view();
+        view.setText("one\ntwo\nthree\nfour\nfive");
+        view.setCollapsible(true);
+        view.setConstrainMaxLinesByHeight(true);
+
+        view.measure(MeasureSpec.makeMeasureSpec(500, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(view.getLineHeight() * 2, MeasureSpec.EXACTLY));
+
+        assertEquals(Integer.MAX_VALUE, view.getMaxLines());
+        assertFalse(view.getCanCollapse());
+    }
+
+    @Test
     public void textThatFitsItsHeightStillShrinksToItsWidestLine() {
         TuiTextView view = view();
         view.setText("Hi");
