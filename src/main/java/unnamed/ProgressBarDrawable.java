@@ -55,10 +55,11 @@ public final class ProgressBarDrawable extends Drawable {
         setFraction(fraction);
     }
 
-    /** Takes a new done fraction and recomputes the filled part. */
+    /** Takes a new done fraction, recomputes the filled part and redraws. */
     public final void applyLevel(float fraction) {
         level = Math.max(0f, Math.min(fraction, 1f));
         updateFillBounds(getBounds());
+        invalidateSelf();
     }
 
     private void updateFillBounds(Rect bounds) {

@@ -1,10 +1,12 @@
 package ru.tinkoff.core.components.uikit.progress;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View.MeasureSpec;
@@ -16,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import unnamed.ProgressBarDrawable;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -51,5 +55,30 @@ public class UiKitProgressBarViewTest {
         progress.setProgress(-0.5f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         assertEquals(0f, progress.spinnerDrawable.rotation, 0f);
+    }
+
+    @Test
+    public void anAnimationStepRedrawsTheBarWithItsNewProgress() {
+        ProgressBarDrawable bar = new ProgressBarDrawable(RuntimeEnvironment.getApplication(), 8);
+        bar.setBounds(0, 0, 100, 8);
+        boolean[] redrawn = {false};
+        bar.setCallback(new Drawable.Callback() {
+            @Override
+            public void invalidateDrawable(Drawable who) {
+                redrawn[0] = true;
+            }
+
+            @Override
+            public void scheduleDrawable(Drawable who, Runnable what, long when) {
+            }
+
+            @Override
+            public void unscheduleDrawable(Drawable who, Runnable what) {
+            }
+        });
+
+        bar.setProgress(0.5f);
+
+        assertTrue(redrawn[0]);
     }
 }
