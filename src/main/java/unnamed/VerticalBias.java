@@ -18,8 +18,9 @@ public final class VerticalBias {
         return Float.hashCode(bias);
     }
 
-    /** Where content size px long starts in space px: 0 at bias -1, centred at 0, at the far end at 1. */
+    /** Where content size px long starts in space px: at the start edge at bias -1, centred at 0, at the end edge at 1. */
     public int align(int size, int space, LayoutDirection layoutDirection) {
-        return Math.round((space - size) / 2.0f * (1.0f + bias));
+        float resolvedBias = layoutDirection == LayoutDirection.Ltr ? bias : -bias;
+        return Math.round((space - size) / 2.0f * (1.0f + resolvedBias));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
@@ -48,5 +49,12 @@ public class SpacedAlignmentTest {
     public void anItemNeverEndsPastTheAvailableSpace() {
         // 30 + 10 + 30 needs 70 of 50: the second item is pulled back to end at 50, nothing left to align.
         assertArrayEquals(new int[]{0, 20}, place(false, LayoutDirection.Ltr, 50, 30, 30));
+    }
+
+    @Test
+    public void aStartBiasPlacesContentAtTheRightEdgeInRtl() {
+        // 40 px of content in 100 px: the start edge is x 0 left to right and x 60 right to left.
+        assertEquals(0, new VerticalBias(-1f).align(40, 100, LayoutDirection.Ltr));
+        assertEquals(60, new VerticalBias(-1f).align(40, 100, LayoutDirection.Rtl));
     }
 }
