@@ -3,7 +3,7 @@ package unnamed;
 import com.t.core.auth.ui.base.views.dialog.AuthErrorDialog;
 
 /**
- * An error dialog (and whether closing it ends the flow) kept until a screen can show it.
+ * An error dialog (and whether it ends the flow) kept until a screen can show it.
  */
 public final class DialogCloseAction implements PendingCommand {
     public final AuthErrorDialog dialog;

@@ -19,7 +19,7 @@ val PendingRequest.arguments: ConnectionInfo get() = connection
 /** An error dialog to show on the waiting screen (AuthFragmentNavigator.e). */
 typealias ShowErrorCommand = DialogCloseAction
 
-/** Whether closing the dialog ends the flow. */
+/** Whether the error ends the flow (the screen releases its view model before showing the dialog). */
 val DialogCloseAction.cancelable: Boolean get() = closeFlow
 
 /** A reset of the current screen (AuthFragmentNavigator.f). */

@@ -29,6 +29,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.t.core.auth.ui.uikit.R;
 
+import unnamed.AuthBaseFragment;
+import unnamed.AuthViewModel;
+import unnamed.DialogCloseActionCallback;
+import unnamed.Lifecycle;
 import unnamed.LogDispatcher2;
 import unnamed.LogEvent;
 import unnamed.LogHandler;
@@ -122,5 +126,26 @@ public class AuthErrorDialogTest {
 
         assertEquals(1, dismissed[0]);
         assertEquals("dismiss", loggedPress(0).get("button"));
+    }
+
+    @Test
+    public void anErrorThatEndsTheFlowReleasesTheWaitingScreensViewModel() {
+        boolean[] cancelled = {false};
+        AuthBaseFragment<AuthViewModel> screen = new AuthBaseFragment<AuthViewModel>() {
+            @Override
+            public Lifecycle getErrorRouter() {
+                return null;
+            }
+
+            @Override
+            public Class<?> viewModelClass() {
+                return AuthViewModel.class;
+            }
+        };
+        screen.viewModel = () -> cancelled[0] = true;
+
+        new DialogCloseActionCallback(true, null, 0).invoke(screen);
+
+        assertTrue(cancelled[0]);
     }
 }
