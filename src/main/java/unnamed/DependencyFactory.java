@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
  * (EventContext.screenIdProvider); 4, 5, 7: AuthSettingsResponse's options, choices and items lists
  * (kept as JSON: no line names their elements); 6: its validation; 17: the device id generator
  * ({@link DeviceIdUtils}); 19: an HTTP client; 20-22: the log storage's sizes (quota, file size, files
- * read per send); 25: the log lines' clientTimestamp format.
+ * read per send); 24: the target handed in (the log sender's setup error reporter: the event sender);
+ * 25: the log lines' clientTimestamp format.
  */
 public final class DependencyFactory implements Function0<Object> {
     public final int variant;
@@ -53,6 +54,8 @@ public final class DependencyFactory implements Function0<Object> {
             case 22:
                 // The log files read per send.
                 return 10L;
+            case 24:
+                return target;
             case 25: {
                 // The log line's clientTimestamp format (JsonLogSerializer): ISO-8601 in UTC, as the
                 // app's other timestamps for the bank's servers (ObjectFactory2 21).

@@ -20,7 +20,8 @@ import ru.zentafen.mobile.stub.BankServer;
 /**
  * The plain log sender (the one the application starts) keeps its lines in the log storage and sends
  * them stamped with the server's clock; lines stored before a restart are sent by the next sender;
- * a batch the server did not get is reported and sent at the next flush.
+ * a batch the server did not get is reported and sent at the next flush; the builder's setup error
+ * reporter hands out the event sender it was made with.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -109,5 +110,17 @@ public class LogSenderTimeTest {
         assertEquals(2, metrics.size());
         assertTrue(metrics.get(0), metrics.get(0).startsWith("logsSending.fail") && metrics.get(0).contains("rejectedLogsCount=1"));
         assertTrue(metrics.get(1), metrics.get(1).startsWith("logsSending.success") && metrics.get(1).contains("acceptedLogsCount=1"));
+    }
+
+    @Test
+    public void theSetupErrorReporterHandsOutItsEventSender() {
+        // As MatchApplication sets the builder's error handler before the sender starts.
+        NetworkModuleBuilder builder = new NetworkModuleBuilder();
+        builder.errorHandler = new DependencyFactory(24, (SuspendFunction2) (name, params, destinations) -> metrics.add(name + " " + params));
+
+        ((SuspendFunction2) builder.errorHandler.invoke()).sendEvent("sdkErrors.fatalError", java.util.Collections.emptyMap(), java.util.Collections.emptyList());
+
+        assertEquals(1, metrics.size());
+        assertTrue(metrics.get(0), metrics.get(0).startsWith("sdkErrors.fatalError"));
     }
 }
