@@ -6,6 +6,14 @@ public final class DefaultValueChecks {
     }
 
     public static boolean a(fna parameter) {
-        return parameter.declaresDefaultValue();
+        if (parameter.declaresDefaultValue()) {
+            return true;
+        }
+        for (Object overridden : parameter.getOverriddenDescriptors()) {
+            if (a((fna) overridden)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
