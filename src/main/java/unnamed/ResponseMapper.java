@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * response: a successful one to its decoded body (ApiResponse), any other fails the request with
  * retrofit's HttpException.
  */
-public final class ResponseMapper implements Function1<Object, Object> {
+public final class ResponseMapper implements Function1<Object, Object>, BinaryFunction {
     public final ClockHolder clock;
     public final int kind;
 
@@ -27,5 +27,10 @@ public final class ResponseMapper implements Function1<Object, Object> {
     public Object invoke(Object value) {
         retrofit2.Response response = (retrofit2.Response) new Mapper(kind).invoke(value);
         return new ApiResponse(response.body());
+    }
+
+    @Override
+    public Object apply(Object header, Object failed) {
+        return new LambdaDispatcher(0, 26, this).apply(header, failed);
     }
 }

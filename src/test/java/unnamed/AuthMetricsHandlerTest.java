@@ -18,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A logged SSO call becomes the auth metrics events: its request count, its result and its latency. */
+/**
+ * A logged SSO call becomes the auth metrics events: its request count, its result and its latency;
+ * a get-content response maps to its result stamped by the mapper's clock.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AuthMetricsHandlerTest {
@@ -53,5 +56,25 @@ public class AuthMetricsHandlerTest {
         assertEquals("unknown", result.get("errorText"));
         assertEquals(result.get("latency"), sent.get(2).getParams().get("time"));
         assertTrue((Integer) result.get("latency") >= 20);
+    }
+
+    @Test
+    public void aGetContentResponseMapsToItsResultAtTheMappersClock() {
+        ResponseMapper mapper = new ResponseMapper(new ClockHolder(new Provider5() {
+            @Override
+            public Object get() {
+                return 1234L;
+            }
+        }));
+        Map<String, Object> response = new HashMap<>();
+        response.put("errorStatusCode", "503");
+
+        TimedItem ok = (TimedItem) mapper.apply(null, false);
+        TimedItem failed = (TimedItem) mapper.apply(response, false);
+
+        assertEquals(ResultStatus.SUCCESS, ok.status);
+        assertEquals(1234L, ok.time);
+        assertEquals(ResultStatus.SERVER_ERROR, failed.status);
+        assertEquals(1234L, failed.time);
     }
 }
