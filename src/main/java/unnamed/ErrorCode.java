@@ -26,11 +26,6 @@ public interface ErrorCode extends RawErrorCode {
     Biometric ILLEGAL_BLOCK_SIZE_KEY_NOT_AUTHENTICATED = Biometric.ILLEGAL_BLOCK_SIZE_KEY_NOT_AUTHENTICATED;
     Biometric KEYSTORE_NOT_INITIALIZED = Biometric.KEYSTORE_NOT_INITIALIZED;
 
-    /** The code's position among its enum's constants (Enum.ordinal); -1 for a code of no enum. */
-    default int ordinal() {
-        return -1;
-    }
-
     /** The codes of the server's error answers. */
     enum Server implements ErrorCode {
         // The providers' mapper switches on this order (RoleErrorCode's).
